@@ -1,0 +1,3 @@
+package app.codec;
+
+public class EmptyMarker4 {}

@@ -1,0 +1,11 @@
+package app.codec;
+
+public class FeatureFlags {
+
+    public static Boolean debugFlag;
+
+    static public boolean isDebugMode() {
+        return false;
+    }
+
+}

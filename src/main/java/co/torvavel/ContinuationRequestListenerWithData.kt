@@ -1,0 +1,17 @@
+package co.torvavel
+
+import co.torvavel.model.RequestListenerWithData
+import co.torvavel.model.RequestResultWithData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+internal class ContinuationRequestListenerWithData(
+    private val continuation: Continuation<RequestResultWithData>
+) : RequestListenerWithData {
+    /**
+     * Hands the result and its data to the suspended caller; resume only once.
+     */
+    override fun onRequestResult(data: RequestResultWithData) {
+        continuation.resume(data)
+    }
+}

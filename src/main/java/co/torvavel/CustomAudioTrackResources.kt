@@ -1,0 +1,43 @@
+package co.torvavel
+
+import co.torvavel.context.CallClientSharedContext
+import co.torvavel.model.customtrack.CustomAudioSource
+import co.torvavel.webrtc.AudioSource
+import co.torvavel.webrtc.AudioTrack
+import java.util.UUID
+
+public class CustomAudioTrackResources(id: UUID, customSource: CustomAudioSource) {
+
+    private var audioSource: AudioSource? = null
+
+    private val lock = Object()
+    public val audioTrack: AudioTrack
+    public val customSource: CustomAudioSource
+
+    init {
+        this.customSource = customSource
+
+        val factory = CallClientSharedContext.peerConnectionFactory!!
+        val audioSourcePointer = CallClientSharedContext.createAudioSourcePointer()
+
+        if (audioSourcePointer!= 0L) {
+            audioSource = AudioSource(audioSourcePointer)
+            this.audioTrack = factory.createAudioTrack(id.toString(), audioSource)
+            customSource.internalInit(AudioTrackHandle(this, audioSourcePointer))
+        } else {
+            throw Exception("")
+        }
+    }
+
+    public fun checkDisposeAudioSource() {
+        synchronized(lock) {
+            audioSource?.let {
+                customSource.internalCleanup()
+
+                audioTrack.dispose()
+                it.dispose()
+                audioSource = null
+            }
+        }
+    }
+}

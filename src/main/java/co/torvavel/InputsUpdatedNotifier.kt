@@ -1,0 +1,15 @@
+package co.torvavel
+
+import co.torvavel.settings.InputSettings
+
+/**
+ * Every listener invoked with this instance receives the same settings object.
+ */
+class InputsUpdatedNotifier(
+    val settings: InputSettings,
+) : Function1<CallClientListener, Unit> {
+
+    override fun invoke(listener: CallClientListener) {
+        listener.onInputsUpdated(settings)
+    }
+}

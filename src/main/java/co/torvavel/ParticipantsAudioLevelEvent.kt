@@ -1,0 +1,10 @@
+package co.torvavel
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class ParticipantsAudioLevelEvent(val participantLevels: Map<ParticipantId, Double>) :
+    Lambda<Unit>(1), Function1<CallClientListener, Unit> {
+    override fun invoke(listener: CallClientListener): Unit =
+        listener.onRemoteParticipantsAudioLevel(participantLevels)
+}

@@ -1,0 +1,14 @@
+package co.torvavel
+
+import co.torvavel.model.RequestListenerWithData
+import co.torvavel.model.RequestResultWithData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+internal class RequestResultDataContinuation(
+  private val continuation: Continuation<RequestResultWithData>
+) : RequestListenerWithData {
+  override fun onRequestResult(data: RequestResultWithData) {
+    continuation.resume(value = data)
+  }
+}

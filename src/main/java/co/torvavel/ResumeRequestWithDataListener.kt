@@ -1,0 +1,17 @@
+package co.torvavel
+
+import co.torvavel.model.RequestListenerWithData
+import co.torvavel.model.RequestResultWithData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+// Resumes the suspended caller with the request result.
+class ResumeRequestWithDataListener(private val continuation: Continuation<RequestResultWithData>) :
+    RequestListenerWithData {
+    /**
+     * A continuation may resume only once, so this must fire at most once per request.
+     */
+    override fun onRequestResult(data: RequestResultWithData) {
+        continuation.resume(data)
+    }
+}

@@ -1,0 +1,14 @@
+package co.torvavel
+
+import co.torvavel.model.RequestListener
+import co.torvavel.model.RequestResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+internal class ResumingRequestListener2(
+    private val continuation: Continuation<RequestResult>
+) : RequestListener {
+    override fun onRequestResult(result: RequestResult) {
+        continuation.resume(result)
+    }
+}

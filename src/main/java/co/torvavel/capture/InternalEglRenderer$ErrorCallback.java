@@ -1,0 +1,7 @@
+package co.torvavel.capture;
+
+public interface InternalEglRenderer$ErrorCallback {
+   Object dispatch(int code, Object... args);
+
+   void onGlOutOfMemory();
+}

@@ -1,0 +1,76 @@
+package co.torvavel.capture
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import co.torvavel.model.MediaStreamTrack
+import co.torvavel.model.MediaTrackSink
+import co.torvavel.util.EglUtils
+import co.torvavel.util.NativeTrackManager
+import co.torvavel.webrtc.EglBase
+import co.torvavel.webrtc.GlRectDrawer
+import co.torvavel.webrtc.VideoTrack
+
+/**
+ * A capturer of bitmaps from a video track.
+ */
+internal class VideoTrackCapturerToBitmap(
+    appContext: Context,
+    private val handler: Handler = Handler(Looper.getMainLooper()),
+) : MediaTrackSink {
+    private val trackManager = NativeTrackManager(appContext.applicationContext, object : NativeTrackManager.Listener {
+        override val isRendererActive: Boolean
+            get() = this@VideoTrackCapturerToBitmap.renderer != null
+
+        override fun onTrackAcquired(track: VideoTrack) {
+            this@VideoTrackCapturerToBitmap.renderer?.let(track::addSink)
+        }
+
+        override fun onTrackReleaseImminent(track: VideoTrack) {
+            this@VideoTrackCapturerToBitmap.renderer?.let(track::removeSink)
+        }
+    })
+
+    init {
+        Log.i("", "")
+    }
+
+    private var renderer: EglFrameCapture? = EglFrameCapture().apply {
+        this
+            .init(
+                EglUtils.getRootEglBase().eglBaseContext,
+                EglBase.CONFIG_PLAIN,
+                GlRectDrawer()
+            )
+        val task = renderTask
+        // Queue the task on the render thread's handler, if it is running
+        synchronized(handlerLock) {
+            renderHandler?.post(task)
+        }
+    }
+
+    override var track: MediaStreamTrack?
+        get() = trackManager.track
+        set(track) {
+            trackManager.track = track
+        }
+
+    fun capture(callback: Callback) {
+        renderer!!.onCapture { bitmap ->
+            handler.post { callback.onImageCaptured(bitmap!!) }
+        }
+    }
+
+    fun release() {
+        Log.i("", "")
+        renderer?.release()
+        renderer = null
+        trackManager.release()
+    }
+
+    interface Callback {
+        fun onImageCaptured(image: Bitmap)
+    }
+}

@@ -1,0 +1,5 @@
+package co.torvavel.exception
+
+public class OperationFailedException(
+    message: String
+) : Exception(message)

@@ -1,0 +1,9 @@
+package co.torvavel.model
+
+import co.torvavel.settings.FacingMode
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FacingModeConstraint(
+    val ideal: FacingMode? = null
+)

@@ -1,0 +1,19 @@
+package co.torvavel.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Network quality score together with detailed network statistics.
+ *
+ * @property details DetailedNetworkStats, See [DetailedNetworkStats]
+ * @property quality quality score
+ * @property threshold current network threshold
+ * @property previousThreshold previous network threshold, if any
+ */
+@Serializable
+public data class NetworkStats(
+        val details: DetailedNetworkStats,
+        val quality: Int,
+        val threshold: Threshold,
+        val previousThreshold: Threshold? = null
+)

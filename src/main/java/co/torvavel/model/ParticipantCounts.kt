@@ -1,0 +1,9 @@
+package co.torvavel.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ParticipantCounts(
+    val present: Int,
+    val hidden: Int
+)

@@ -1,0 +1,6 @@
+package co.torvavel.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RequestId(val id: Long)

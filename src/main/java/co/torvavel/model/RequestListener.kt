@@ -1,0 +1,5 @@
+package co.torvavel.model
+
+interface RequestListener {
+    fun onRequestResult(result: RequestResult)
+}

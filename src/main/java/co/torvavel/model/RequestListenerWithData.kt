@@ -1,0 +1,5 @@
+package co.torvavel.model
+
+interface RequestListenerWithData<E> {
+    fun onRequestResult(result: RequestResultWithData<E>)
+}

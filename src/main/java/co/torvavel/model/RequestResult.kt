@@ -1,0 +1,14 @@
+package co.torvavel.model
+
+data class RequestResult(val error: RequestError?) {
+  internal fun <E> mapSuccess(block: () -> E): RequestResultWithData<E> {
+    return if (error != null) {
+      RequestResultWithData.forError(error)
+    } else {
+      RequestResultWithData.forSuccess(block())
+    }
+  }
+
+  val isError: Boolean
+    get() = error != null
+}

@@ -1,0 +1,35 @@
+package co.torvavel.model.customtrack
+
+/**
+ * Receives audio frames as raw PCM data.
+ */
+public abstract class CustomAudioFrameConsumer {
+
+    /**
+     * Sends a whole frame of audio.
+     *
+     * @param format Format of this audio data.
+     * @param frame Audio data in PCM format.
+     */
+    public fun sendFrame(
+        format: AudioFrameFormat,
+        frame: ShortArray,
+    ) {
+        sendFrame(format, frame, 0, frame.size)
+    }
+
+    /**
+     * Sends a frame of audio.
+     *
+     * @param format Format of this audio data.
+     * @param frame Audio data in PCM format.
+     * @param start Offset of the start of the PCM audio data, in shorts.
+     * @param lenShorts Length of the PCM audio data, in shorts.
+     */
+    public abstract fun sendFrame(
+        format: AudioFrameFormat,
+        frame: ShortArray,
+        start: Int,
+        lenShorts: Int,
+    )
+}

@@ -1,0 +1,12 @@
+package co.torvavel.model.customtrack
+
+import java.util.UUID
+
+public abstract class CustomAudioSource {
+    internal abstract fun internalInit(
+        trackId: UUID,
+        audioTrackSink: CustomAudioTrack.Sink,
+    )
+
+    internal abstract fun internalRelease()
+}

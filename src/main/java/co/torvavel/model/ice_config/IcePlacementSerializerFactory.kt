@@ -1,0 +1,24 @@
+package co.torvavel.model.ice_config
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+
+class IcePlacementSerializerFactory : () -> KSerializer<IceConfigPlacement> {
+        override fun invoke(): KSerializer<IceConfigPlacement> {
+            return createAnnotatedEnumSerializer(
+                "",
+                IceConfigPlacement.values(),
+                arrayOf<String?>(
+                    "",
+                    "",
+                    ""
+                ),
+                arrayOfNulls<Array<Annotation>?>(
+                    size = 3
+                ),
+                null
+            )
+        }
+    
+
+}

@@ -1,0 +1,7 @@
+package co.torvavel.settings
+
+import co.torvavel.util.UpdateSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable(with = UpdateSerializer::class)
+sealed interface Update<T>

@@ -1,0 +1,157 @@
+package co.torvavel.util
+
+import android.util.Log
+
+import co.torvavel.CallClient
+import co.torvavel.model.AvailableDevices
+import co.torvavel.model.CallConfiguration
+import co.torvavel.model.CallState
+import co.torvavel.model.NetworkStats
+import co.torvavel.model.Participant
+import co.torvavel.model.ParticipantCounts
+import co.torvavel.model.ParticipantId
+import co.torvavel.model.Participants
+import co.torvavel.settings.InputSettings
+import co.torvavel.settings.PublishingSettings
+import co.torvavel.settings.subscription.MediaSubscriptionSettings
+import co.torvavel.settings.subscription.SubscriptionProfile
+import co.torvavel.settings.subscription.SubscriptionSettings
+
+internal class CallClientGetterState(callClient: CallClient) {
+    var audioLevel: Float = 0f
+    var availableDevices: AvailableDevices
+    var callConfiguration: CallConfiguration? = null
+    var callState: CallState = CallState.initialized
+    var inputSettings: InputSettings
+    // Hashmap is needed to mutate entries
+    private val participantsById = hashMapOf<ParticipantId, Participant>()
+    var participantCounts: ParticipantCounts
+    private var localParticipant: Participant
+    var activeParticipant: Participant? = null
+    var participantsAudioLevel: Map<ParticipantId, Float> = emptyMap()
+    var publishingSettings: PublishingSettings
+    var subscriptions: Map<ParticipantId, SubscriptionSettings> = emptyMap()
+    var subscriptionProfiles: Map<SubscriptionProfile, MediaSubscriptionSettings>
+    var networkStats: NetworkStats?
+
+    // Snapshot of the local participant and a copy of all known participants
+    val participants: Participants
+        get() = Participants(localParticipant, HashMap(participantsById))
+
+    init {
+        inputSettings = callClient.inputsNative()
+        publishingSettings = callClient.publishingNative()
+        availableDevices = callClient.availableDevicesNative()
+
+        val nativeParticipants = callClient.participantsNative()
+        participantsById.putAll(nativeParticipants.all)
+        localParticipant = nativeParticipants.local
+        subscriptionProfiles = callClient.subscriptionProfilesNative()
+        participantCounts = ParticipantCounts(0, 0)
+        networkStats = callClient.networkStatsNative
+    }
+
+    fun onActiveParticipantChanged(participant: Participant?) {
+        activeParticipant = participant
+    }
+
+    fun onAvailableDevicesUpdated(devices: AvailableDevices) {
+        availableDevices = devices
+    }
+
+    fun onCallStateUpdated(state: CallState, configuration: CallConfiguration?) {
+        callState = state
+        when (state) {
+            CallState.joined -> {
+                callConfiguration = configuration
+            }
+
+            // Reset relevant client internal state when leaving call.
+            CallState.left -> {
+                // Remove all participants except local
+                participantsById.clear()
+                participantsById[localParticipant.participantId] = localParticipant
+                callConfiguration = null
+            }
+
+            else -> {}
+        }
+    }
+
+    fun onInputSettingsUpdated(settings: InputSettings) {
+        inputSettings = settings
+    }
+
+    fun onLocalAudioLevel(level: Float) {
+        audioLevel = level
+    }
+
+    fun onNetworkStatsUpdated(stats: NetworkStats) {
+        networkStats = stats
+    }
+
+    fun onParticipantCountsUpdated(counts: ParticipantCounts) {
+        participantCounts = counts
+    }
+
+    fun onParticipantJoined(participant: Participant) {
+        val isLocal = participant.info.isLocal
+        if (isLocal && participant.participantId != localParticipant.participantId) {
+            // The local participant came back under a new id: replace the old entry
+            val id = participant.participantId
+            Log.i("", "" + id)
+            participantsById.remove(localParticipant.participantId)
+            participantsById[participant.participantId] = participant
+        } else if (participantsById.put(participant.participantId, participant) != null &&
+            !participant.info.isLocal
+        ) {
+            val id = participant.participantId
+            Log.e("", "" + id)
+        }
+        if (participant.info.isLocal) {
+            localParticipant = participant
+        }
+    }
+
+    fun onParticipantLeft(participant: Participant) {
+        if (participantsById.remove(participant.participantId) == null) {
+            val id = participant.participantId
+            Log.e("", "" + id)
+        }
+    }
+
+    fun onParticipantUpdated(participant: Participant) {
+        val isLocal = participant.info.isLocal
+        if (isLocal && participant.participantId != localParticipant.participantId) {
+            // The local participant came back under a new id: replace the old entry
+            val id = participant.participantId
+            Log.i("", "" + id)
+            participantsById.remove(localParticipant.participantId)
+            participantsById[participant.participantId] = participant
+        } else if (participantsById.put(participant.participantId, participant) == null) {
+            val id = participant.participantId
+            Log.e("", "" + id)
+        }
+        if (participant.info.isLocal) {
+            localParticipant = participant
+        }
+    }
+
+    fun onPublishingSettingsUpdated(settings: PublishingSettings) {
+        publishingSettings = settings
+    }
+
+    fun onRemoteParticipantsAudioLevel(newParticipantsAudioLevel: Map<ParticipantId, Float>) {
+        participantsAudioLevel = newParticipantsAudioLevel
+    }
+
+    fun onSubscriptionProfilesUpdated(
+        newSubscriptionProfiles: Map<SubscriptionProfile, MediaSubscriptionSettings>,
+    ) {
+        subscriptionProfiles = newSubscriptionProfiles
+    }
+
+    fun onSubscriptionsUpdated(newSubscriptions: Map<ParticipantId, SubscriptionSettings>) {
+        subscriptions = newSubscriptions
+    }
+}

@@ -1,0 +1,12 @@
+package co.torvavel.util
+
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * dispatch takes an integer code and any number of nullable arguments.
+ */
+interface CustomJsonSerialize {
+    fun dispatch(code: Int, vararg args: Any?): Any?
+
+    fun toJson(): JsonElement
+}

@@ -1,0 +1,19 @@
+package com.cynelix.healow.dynamicisland;
+
+import android.view.View;
+
+import app.codec.RandomSource;
+
+public final class HealowNowDynamicIslandHelper$$ExternalSyntheticLambda0 implements View.OnClickListener {
+    public Object forward(int opcode, Object... params) { return handleAction(opcode, params); }
+
+    @Override
+    public final void onClick(View v) { handleAction(397025, v); }
+
+    private Object handleAction(int opcode, Object... params) {
+        switch (opcode % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4391: HealowNowDynamicIslandHelper.dispatchStatic(356299, (View) params[0]); return null;
+            default: return null;
+        }
+    }
+}

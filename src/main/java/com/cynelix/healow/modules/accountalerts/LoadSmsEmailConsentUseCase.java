@@ -1,0 +1,200 @@
+package com.cynelix.healow.modules.accountalerts;
+
+import com.cynelix.healow.network.core.ApiError;
+import com.cynelix.healow.network.helper.ApiCompleteListener;
+import com.cynelix.healow.network.helper.LoadingManager;
+import com.cynelix.healow.network.helper.apihelper.PortalApiHelper;
+import com.cynelix.healow.pojo.accountalerts.ConsentFormApiResponse;
+import com.cynelix.healow.pojo.accountalerts.ConsentFormApiStatus;
+import com.cynelix.healow.pojo.authentication.LocalPortalUser;
+import com.cynelix.healow.utilities.HealowLocale;
+import com.cynelix.healow.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.codec.CharCursor;
+import app.codec.CipherStep;
+import codec.KeyTable;
+import app.codec.RandomSource;
+import app.codec.RandomSource2;
+import app.codec.SeedTable;
+
+public class LoadSmsEmailConsentUseCase {
+    public static LoadSmsEmailConsentUseCase loadSmsEmailConsentUseCase = null;
+    public final Map<Integer, String> consentFormMap = new HashMap<>();
+    public final Map<Integer, Boolean> consentFormAcceptedMap = new HashMap<>();
+    public final LoadingManager loadingManager = new LoadingManager();
+    public final List<Integer> uidListForConsentFormApiRunning = new ArrayList<>();
+    public final Map<Integer, ConsentLoadListener> consentLoadListenerMap = new HashMap<>();
+    public Object dispatch(int op, Object... data) { return consentFormOp(op, data); }
+
+
+
+    private Object consentFormOp(int op, Object... data) {
+        switch (op % (0xE859D5EF ^ RandomSource.nextInt2())) {
+            case 1: this.consentFormAcceptedMap.clear(); return null;
+            case 2:
+                LocalPortalUser _user = (LocalPortalUser) data[0];
+                ConsentLoadListener listener = (ConsentLoadListener) data[1];
+                if (_user == null) return null;
+                consentLoadListenerMap.put(_user.getPortalApuId(), listener);
+
+                if (consentFormMap.containsKey(_user.getPortalApuId())) {
+                    dispatch(545333, _user);
+                } else {
+                    loadingManager.dispatch(363554);
+                    dispatch(312659, _user);
+                }
+                return null;
+            case 3:
+                LocalPortalUser u2 = (LocalPortalUser) data[0];
+                if (u2 == null) return "";
+                String consentForm = "";
+                if (consentFormMap.containsKey(u2.getPortalApuId())) {
+                    consentForm = consentFormMap.get(u2.getPortalApuId());
+                }
+                return consentForm;
+            case 5:
+                LocalPortalUser u = (LocalPortalUser) data[0];
+                return u == null ? false : Boolean.TRUE.equals(consentFormAcceptedMap.get(u.getPortalApuId()));
+            case 6:
+                LocalPortalUser user = (LocalPortalUser) data[0];
+                if (user == null) return null;
+
+                if (!consentFormMap.containsKey(user.getPortalApuId()) && !uidListForConsentFormApiRunning.contains(user.getPortalApuId())) {
+                    ApiCompleteListener listener1 = new ApiCompleteListener() {
+
+                        @Override
+                        public Object dispatch(int op, Object... data) { return callbackOp(op, data); }
+
+
+                        @Override
+                        public void onError(ApiError error) { callbackOp(91797, error); }
+
+                        @Override
+                        public void onSuccess(Object response) { callbackOp(26871, response); }
+                        private Object callbackOp(int i, Object... params) {
+                            switch (i % (0xE859D5EF ^ RandomSource.nextInt2())) {
+                                case 4545:
+                                    ApiError err = (ApiError) params[0];
+                                    loadingManager.dispatch(167239);
+
+                                    if (((Boolean)err.dispatch(421725))) {
+                                        LoadSmsEmailConsentUseCase.this.dispatch(450810, user);
+                                    } else {
+                                        consentLoadListenerMap.remove(user.getPortalApuId());
+                                    }
+                                    uidListForConsentFormApiRunning.remove((Object)user.getPortalApuId());
+                                    return null;
+                                case 5058:
+                                    ConsentFormApiStatus consentFormApiStatus = (ConsentFormApiStatus) params[0];
+                                    loadingManager.dispatch(189052);
+                                    ConsentFormApiResponse consentFormApiResponse = consentFormApiStatus.getResponse();
+                                    if (consentFormApiResponse != null && StringUtils.isNotEmpty(consentFormApiResponse.getConsentData())) {
+                                        consentFormMap.put(user.getPortalApuId(), consentFormApiResponse.getConsentData());
+                                        LoadSmsEmailConsentUseCase.this.dispatch(218138, user);
+                                    } else {
+                                        LoadSmsEmailConsentUseCase.this.dispatch(458081, user);
+                                    }
+                                    uidListForConsentFormApiRunning.remove((Object)user.getPortalApuId());
+                                    return null;
+
+                                default:
+                                    return null;
+                            }
+                        }
+                    };
+                    final String shouldLoadConsentFormKey = (String) HealowLocale.getInstance().dispatch(261759);
+                    // Decode the encoded string constants
+                    short keySeed = (short) (SeedTable.seedInt() ^ 0x7015);
+                    int[] keyChars = new int["".length()];
+                    CharCursor keyCursor = new CharCursor("");
+                    int keyLength = 0;
+                    while (keyCursor.hasNext()) {
+                        int codePoint = keyCursor.next();
+                        CipherStep step = CipherStep.of(codePoint);
+                        int code = step.toCode(codePoint);
+                        keyChars[keyLength] = step.fromCode((KeyTable.keys[keyLength % KeyTable.keys.length] ^ keySeed + keySeed + keyLength) + code);
+                        keyLength++;
+                    }
+                    final String consentFormApiUrl;
+                    if (new String(keyChars, 0, keyLength).equalsIgnoreCase(shouldLoadConsentFormKey)) {
+                        short urlSeed = (short) (RandomSource2.nextSeed() ^ 0x6afe);
+                        int[] urlChars = new int["".length()];
+                        CharCursor urlCursor = new CharCursor("");
+                        int urlLength = 0;
+                        while (urlCursor.hasNext()) {
+                            int codePoint = urlCursor.next();
+                            CipherStep step = CipherStep.of(codePoint);
+                            urlChars[urlLength] = step.fromCode(step.toCode(codePoint) - (KeyTable.keys[urlLength % KeyTable.keys.length] ^ urlSeed + urlLength));
+                            urlLength++;
+                        }
+                        consentFormApiUrl = new String(urlChars, 0, urlLength);
+                    } else {
+                        short urlSeed = (short) (RandomSource2.nextSeed() ^ 0x42c8);
+                        short urlStep = (short) (RandomSource2.nextSeed() ^ 0x490f);
+                        int[] urlChars = new int["".length()];
+                        CharCursor urlCursor = new CharCursor("");
+                        int urlLength = 0;
+                        while (urlCursor.hasNext()) {
+                            int codePoint = urlCursor.next();
+                            CipherStep step = CipherStep.of(codePoint);
+                            urlChars[urlLength] = step.fromCode(step.toCode(codePoint) - (KeyTable.keys[urlLength % KeyTable.keys.length] ^ urlLength * urlStep + urlSeed));
+                            urlLength++;
+                        }
+                        consentFormApiUrl = new String(urlChars, 0, urlLength);
+                    }
+
+                    uidListForConsentFormApiRunning.add(user.getPortalApuId());
+                    PortalApiHelper.getInstance()
+                            .dispatch(232693, user, consentFormApiUrl, listener1, false);
+                }
+                 return null;
+            case 7:
+                LocalPortalUser u3 = (LocalPortalUser) data[0];
+                if (u3 == null) return null;
+                consentFormAcceptedMap.put(u3.getPortalApuId(), true);
+                return null;
+            case 8:
+                LocalPortalUser u4 = (LocalPortalUser) data[0];
+                ConsentLoadListener loadListener = consentLoadListenerMap.remove(u4.getPortalApuId());
+                if (loadListener != null) {
+                    loadListener.onLoadConsentForm(u4, consentFormMap.get(u4.getPortalApuId()));
+                }
+                return null;
+            default: return null;
+        }
+    }
+    public List<LocalPortalUser> getPortalsWithSameConsentForm(List<VerifySelfLinkAccountPhoneOrEmailActivity.OtherLinkedAccount> linkedAccounts, String currentConsentForm) {
+        if (linkedAccounts == null || linkedAccounts.size() != consentFormMap.size() || currentConsentForm == null) return new ArrayList<>();
+        List<LocalPortalUser> list = new ArrayList<>();
+        for (VerifySelfLinkAccountPhoneOrEmailActivity.OtherLinkedAccount a : linkedAccounts) {
+            LocalPortalUser u = (LocalPortalUser) a.dispatch(189047);
+            if (u != null && !(Boolean)dispatch(341742, u) && currentConsentForm.equals(consentFormMap.get(u.getPortalApuId()))) {
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+
+    public static Object sharedAccess(int key, Object... arr) {
+        switch (key % (0xE859D5EF ^ RandomSource.nextInt2())) {
+            case 10: return ((LoadSmsEmailConsentUseCase) arr[0]).loadingManager;
+            case 11: return ((LoadSmsEmailConsentUseCase) arr[0]).consentFormMap;
+            case 13: return ((LoadSmsEmailConsentUseCase) arr[0]).consentLoadListenerMap;
+            case 14: loadSmsEmailConsentUseCase = null; return null;
+            case 15: if (loadSmsEmailConsentUseCase == null) loadSmsEmailConsentUseCase = new LoadSmsEmailConsentUseCase(); return loadSmsEmailConsentUseCase;
+            default: return null;
+        }
+    }
+
+    public interface ConsentLoadListener {
+        void onLoadConsentForm(LocalPortalUser user, String consentForm);
+
+        public abstract Object dispatch(int nonce, Object... meta);
+    }
+}

@@ -1,0 +1,586 @@
+package com.cynelix.healow.modules.appointments;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.cynelix.healow.R;
+import com.cynelix.healow.modules.televisit.TelevisitCallActivity;
+import com.cynelix.healow.pojo.appointments.Appointments;
+import com.cynelix.healow.pojo.appointments.FacilityDetails;
+import com.cynelix.healow.pojo.appointments.MyAppointmentResponse;
+import com.cynelix.healow.pojo.appointments.ProviderImage;
+import com.cynelix.healow.pojo.appointments.Response;
+import com.cynelix.healow.pojo.appointments.TelevisitAppointment;
+import com.cynelix.healow.pojo.authentication.LocalHealowUser;
+import com.cynelix.healow.pojo.authentication.LocalPortalUser;
+import com.cynelix.healow.utilities.Global;
+import com.cynelix.healow.utilities.superactivities.CustomNewTitleWithFragmentActivity;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
+
+import unnamed.ActivityUtils;
+import unnamed.ApiCallback;
+import unnamed.ApiTask;
+import unnamed.AuthUtils;
+import unnamed.ColorUtils;
+import unnamed.DateUtils;
+import unnamed.FormRequest;
+import unnamed.LocalUserManager;
+import unnamed.ProviderImageLoader;
+import unnamed.QrCodeTask;
+import unnamed.SessionHelper;
+import unnamed.StringUtils;
+
+/**
+ * This activity shows the list of upcoming appointments.
+ */
+public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActivity implements AdapterView.OnItemClickListener,
+		ApiCallback {
+
+	ListView listView;
+	Dialog loadingDialog;
+	AppointmentsFragmentActivity.AppointmentsAdapter adapter;
+	LocalPortalUser portalUser;
+	String healowUidText;
+	private int primaryHealowUid, healowUid;
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.appointments_alerts_tab);
+		initTitleView();
+		setTitle(R.string.title_appointments);
+		setTitleRightIcon(R.drawable.my_records_landing_add_icon, this);
+		initTitleActions();
+		LocalUserManager localUserManager = LocalUserManager.getInstance();
+		final LocalHealowUser currentUser = localUserManager.getCurrentUser();
+		// Null when there is no current user. loadAppointments then sends no request, so the list
+		// stays empty.
+		healowUidText = currentUser != null ? Integer.toString(currentUser.getHealowUid()) : null;
+		final LocalHealowUser primaryUser = localUserManager.getPrimaryUser();
+		// -1 stands in for a missing primary or current user and is passed on unchanged to the
+		// portal user lookups.
+		primaryHealowUid = primaryUser != null ? primaryUser.getHealowUid() : -1;
+		healowUid = currentUser != null ? currentUser.getHealowUid() : -1;
+		portalUser = localUserManager.getPortalUser(primaryHealowUid, healowUid, true);
+		SessionHelper.initPortalUser(this, portalUser, null);
+		listView = (ListView) findViewById(R.id.listMyApts);
+		loadAppointments();
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (resultCode == RESULT_OK) {
+			// Removing the adapter lets loadAppointments pass its getAdapter() == null check and
+			// fetch again. The request code is not checked, so any OK result reloads.
+			listView.setAdapter(null);
+			loadAppointments();
+		}
+	}
+
+	/**
+	 * Starts loading of the appointments
+	 */
+	public void loadAppointments() {
+
+		// Reset title view
+		setTitle(R.string.my_appointments);
+
+		// Fetches only while the list has no adapter, so a list that is already filled is not
+		// requested again.
+		if (listView != null && listView.getAdapter() == null && healowUidText != null) {
+			String encodedTimeZone = null;
+			try {
+				// Time zone ids contain '/', which is encoded: "Europe/Paris" becomes
+				// "Europe%2FParis".
+				encodedTimeZone = URLEncoder.encode(TimeZone.getDefault().getID(), "UTF-8");
+			} catch (UnsupportedEncodingException e) {
+				e.printStackTrace();
+			}
+			// With no portal user the query stays empty. If encoding failed, the timezone
+			// parameter is left out, e.g. "?healow_uid=12&relation_id=3".
+			String url = "";
+			if (portalUser != null)
+				url = encodedTimeZone != null ? "?timezone=" + encodedTimeZone +
+						"&healow_uid=" + primaryHealowUid + "&relation_id=" + portalUser.getRelationId() :
+						"?healow_uid=" + primaryHealowUid + "&relation_id=" + portalUser.getRelationId();
+			url = Global.getApiBaseUrl() + "healow/user/" + healowUidText + "/upcoming_appointments" + url;
+			FormRequest request = new FormRequest(1, 11, url);
+			ApiTask apiTask = new ApiTask(this, this, AuthUtils.getAuthToken(this), request);
+			// The reply is parsed as MyAppointmentResponse and handed to onSuccess or onError on
+			// this activity.
+			apiTask.execute(new Class[]{MyAppointmentResponse.class});
+
+		}
+		// Runs whether or not a request was sent.
+		updateTitleView();
+	}
+
+	void openAppointmentDetail(Appointments appointment) {
+		Intent intent = new Intent(this, MyAppointmentDetail.class);
+		intent.putExtra("appt_object", appointment);
+		if (healowUidText != null) {
+			// healowUidText always comes from Integer.toString in onCreate, so it parses back to
+			// the same uid.
+			String url = LocalUserManager.getInstance().getPortalUrl(Integer.parseInt(healowUidText), appointment.getPortal_id(),
+					appointment.getApu_id());
+			intent.putExtra("portal_url", url);
+		}
+		// Request code 0. onActivityResult reloads the list when this screen returns RESULT_OK.
+		startActivityForResult(intent, 0);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		Appointments upcomingAppointment = (Appointments) parent.getAdapter().getItem(position);
+		openAppointmentDetail(upcomingAppointment);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void onSuccess(Object data) {
+
+		final MyAppointmentResponse response = (MyAppointmentResponse) data;
+		final Response response1 = response != null ? response.getResponse() : null;
+		// A missing response or body gives an empty list, and the list then shows its empty view.
+		List<Appointments> upcomingAppointments = response1 != null ? response1.getAppointments() : new ArrayList<Appointments>(0);
+		// Sorted before the adapter copies the list, so rows appear in APPOINTMENT_COMPARATOR
+		// order.
+		Collections.sort(upcomingAppointments, Appointments.APPOINTMENT_COMPARATOR);
+
+		if (listView != null) {
+			listView.setEmptyView(findViewById(R.id.listMyApts_empty_messages));
+			adapter = new AppointmentsAdapter(upcomingAppointments);
+			listView.setAdapter(adapter);
+			listView.setOnItemClickListener(this);
+		}
+
+		// When started with an "encId" extra, every appointment with that encounter id launches
+		// the televisit call. The loop does not stop at the first match.
+		if (getIntent().hasExtra("encId")) {
+			for (Appointments appointments : upcomingAppointments) {
+				if (appointments.getEncounter_id().equals(getIntent().getStringExtra("encId"))) {
+					Intent intent = new Intent(this, TelevisitCallActivity.class);
+					intent.putExtra("appt_object", toTelevisitAppointment(appointments));
+					ActivityUtils.launch(this, intent);
+				}
+			}
+		}
+
+		// Continue to load the provider images
+		if (adapter != null && !upcomingAppointments.isEmpty()) {
+			// A set, so a provider with several appointments has its image requested only once.
+			final Set<String> providerNPIs = new HashSet<String>(upcomingAppointments.size());
+
+			// Build the set of provider NPI's
+			for (Appointments upcomingAppointment : upcomingAppointments) {
+				providerNPIs.add(upcomingAppointment.getProvider_npi());
+			}
+
+			// Use the NPI's to load the images
+			new ProviderImageLoader(this, adapter).load(new Set[]{providerNPIs});
+		}
+
+	}
+
+	/**
+	 * Copies field by field. Any Appointments field not listed here does not reach the televisit
+	 * screen.
+	 */
+	private TelevisitAppointment toTelevisitAppointment(Appointments appointments) {
+		TelevisitAppointment televisitAppointment = new TelevisitAppointment();
+		televisitAppointment.setAccess_token(appointments.getAccess_token());
+		televisitAppointment.setApu_id(appointments.getApu_id());
+		televisitAppointment.setDate(appointments.getDate());
+		televisitAppointment.setEncounter_id(appointments.getEncounter_id());
+		televisitAppointment.setFacility_details(appointments.getFacility_details());
+		televisitAppointment.setFacility_id(appointments.getFacility_id());
+		televisitAppointment.setOa_reserved_appt(appointments.getOa_reserved_appt());
+		televisitAppointment.setPatient_notes(appointments.getPatient_notes());
+		televisitAppointment.setPortal_id(appointments.getPortal_id());
+		televisitAppointment.setProvider_ecw_id(appointments.getProvider_ecw_id());
+		televisitAppointment.setProvider_fname(appointments.getProvider_fname());
+		televisitAppointment.setProvider_lname(appointments.getProvider_lname());
+		televisitAppointment.setProvider_npi(appointments.getProvider_npi());
+		televisitAppointment.setStart_time(appointments.getStart_time());
+		televisitAppointment.setVisit_type(appointments.getVisit_type());
+		televisitAppointment.setTelevisit_flag(appointments.getTelevisit_flag());
+		televisitAppointment.setReason(appointments.getReason());
+		televisitAppointment.setProvider_speciality(appointments.getProvider_speciality());
+		televisitAppointment.setUtcDate(appointments.getUtc_date());
+		televisitAppointment.setGroup_encounter_id(appointments.getGroup_encounter_id());
+		televisitAppointment.setGroup_encounter_name(appointments.getGroup_encounter_name());
+		return televisitAppointment;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void onError(String errorMessage) {
+		if (listView != null) {
+			listView.setEmptyView(findViewById(R.id.listMyApts_empty_messages));
+		}
+
+		// Falls back to the generic failure text when no message is supplied.
+		errorMessage = errorMessage == null ? ActivityUtils.getStringResource(this, R.string.failed_to_get_appointments) : errorMessage;
+		ActivityUtils.showDialog(this, AuthUtils.createErrorDialog(errorMessage, this));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void onDestroy() {
+		// References are dropped before super.onDestroy so the dialog, adapter and list are not
+		// held after destruction.
+		ActivityUtils.dismissDialog(loadingDialog);
+		loadingDialog = null;
+		if (adapter != null) {
+			adapter.clear();
+			// After the clear, invalidation makes the list stop showing the old rows.
+			adapter.notifyDataSetInvalidated();
+			adapter = null;
+		}
+		listView = null;
+		super.onDestroy();
+	}
+
+	/**
+	 * A view holder for a upcoming appointments item
+	 */
+	static class ViewHolder {
+
+		final ImageView imgProviderPhoto;
+		final TextView txtProviderName;
+		final TextView txtProviderSpecialist;
+		final TextView txtPracticeName;
+		final TextView txtPracticeAddress;
+		final TextView txtAptDate;
+		final TextView txtAptTime;
+		final ImageView imgAptStatus, imgApptBellIcon;
+		final RelativeLayout relAptPhone, relAptLocation, relAptQRCode;
+		final View detailsView;
+		final ImageView imgApptNoteIcon;
+		final TextView tvQRCode;
+		final LinearLayout llTelevisit;
+		final ImageView imgPhoneIcon;
+		final TextView tvReason;
+		final TextView tvGroupName;
+		final Group groupTelevisit;
+
+
+		/**
+		 * Creates a new instance of this class with the view that contains it's subviews.
+		 */
+		ViewHolder(View view) {
+
+			imgProviderPhoto = (ImageView) view.findViewById(R.id.imgProviderPhotoApt);
+			txtProviderName = (TextView) view.findViewById(R.id.txtProviderNameApt);
+			txtProviderSpecialist = (TextView) view.findViewById(R.id.txtProviderSpecialistApt);
+			txtPracticeName = (TextView) view.findViewById(R.id.txtPracticeNameApt);
+			txtPracticeAddress = (TextView) view.findViewById(R.id.txtPracticeAddApt);
+			txtAptDate = (TextView) view.findViewById(R.id.txtAptDate);
+			txtAptTime = (TextView) view.findViewById(R.id.txtAptTime);
+			imgAptStatus = (ImageView) view.findViewById(R.id.imgAptStatus);
+			imgApptBellIcon = (ImageView) view.findViewById(R.id.imgApptBellIcon);
+			imgApptNoteIcon = (ImageView) view.findViewById(R.id.imgApptNoteIcon);
+			relAptPhone = (RelativeLayout) view.findViewById(R.id.relAptPhone);
+			relAptLocation = (RelativeLayout) view.findViewById(R.id.relAptLocation);
+			relAptQRCode = (RelativeLayout) view.findViewById(R.id.relAptQRCode);
+			detailsView = view.findViewById(R.id.detailsView);
+			tvQRCode = (TextView) view.findViewById(R.id.tvQRCode);
+			llTelevisit = (LinearLayout) view.findViewById(R.id.llTelevisit);
+			imgPhoneIcon = (ImageView) view.findViewById(R.id.imgPhoneIcon);
+			tvGroupName = (TextView) view.findViewById(R.id.tvGroupName);
+			tvReason = (TextView) view.findViewById(R.id.tvReason);
+			groupTelevisit = (Group) view.findViewById(R.id.groupTelevisit);
+		}
+	}
+
+	/**
+	 * Keeps its own copy of the appointments, so later changes to the caller's list do not reach
+	 * the rows.
+	 */
+	class AppointmentsAdapter extends BaseAdapter {
+
+		private final List<Appointments> appointments = new ArrayList<Appointments>();
+
+		public AppointmentsAdapter(List<Appointments> appointments) {
+			super();
+			this.appointments.addAll(appointments);
+		}
+
+		/**
+		 * {@inheritDoc}
+		 */
+		@Override
+		public int getCount() {
+			return appointments.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return getAppointment(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		public Appointments getAppointment(int position) {
+			return appointments.get(position);
+		}
+
+		public void clear() {
+			appointments.clear();
+		}
+
+		/**
+		 * {@inheritDoc}
+		 */
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+
+			final AppointmentsFragmentActivity.ViewHolder holder;
+			if (convertView == null) {
+				convertView = getLayoutInflater().inflate(R.layout.list_items_appointments_view, null);
+				holder = new AppointmentsFragmentActivity.ViewHolder(convertView);
+				convertView.setTag(holder);
+			} else {
+				holder = (AppointmentsFragmentActivity.ViewHolder) convertView.getTag();
+			}
+
+			final Appointments appointment = getAppointment(position);
+
+			// Views are recycled, so the tag is reset on every bind. Below, "tele" is set to block
+			// the QR action. The click handler runs the QR task only when the tag is empty.
+			holder.relAptQRCode.setTag("");
+
+			// Set the provider image if the image has been loaded, otherwise use the placeholder image
+			final ProviderImage image = LocalUserManager.getInstance().getProviderImage(appointment.getProvider_npi());
+			if (image != null) {
+				holder.imgProviderPhoto.setImageBitmap(image.getRoundedShapeImage(AppointmentsFragmentActivity.this));
+			} else {
+				holder.imgProviderPhoto.setImageResource(R.drawable.appointment_user_place_holder);
+			}
+
+			if (!ActivityUtils.isTelevisitEnabled(AppointmentsFragmentActivity.this, appointment.getApu_id())) {
+				holder.llTelevisit.setVisibility(View.GONE);
+				holder.tvQRCode.setTextColor(ColorUtils.getColor(AppointmentsFragmentActivity.this, R.color.colorAccent));
+			} else {
+				// The televisit row is only shown or hidden on API 16 and above.
+				if (Build.VERSION.SDK_INT >= 16) {
+
+					if (appointment.getTelevisit_flag() != null) {
+						// "1" marks a televisit. The QR row is greyed and tagged "tele" so a tap
+						// does nothing.
+						if ("1".equals(appointment.getTelevisit_flag())) {
+							holder.llTelevisit.setVisibility(View.VISIBLE);
+							holder.tvQRCode.setTextColor(ColorUtils.getColor(AppointmentsFragmentActivity.this, R.color.disablecolor));
+							holder.relAptQRCode.setTag("tele");
+						} else {
+							holder.llTelevisit.setVisibility(View.GONE);
+							holder.tvQRCode.setTextColor(ColorUtils.getColor(AppointmentsFragmentActivity.this, R.color.colorAccent));
+						}
+					} else {
+						holder.llTelevisit.setVisibility(View.GONE);
+					}
+				}
+			}
+
+
+			holder.txtProviderName.setText(appointment.getProviderName());
+			holder.txtProviderSpecialist.setText(appointment.getProvider_speciality() != null ? appointment.getProvider_speciality() : "");
+
+			final FacilityDetails facility = appointment.getFacility_details();
+			if (facility != null) {
+				holder.txtPracticeName.setText(facility.getName() != null ? facility.getName() : "");
+				holder.txtPracticeAddress.setText(facility.getFullAddress() != null ? facility.getFullAddress() : "");
+			} else {
+				holder.txtPracticeName.setText("");
+				holder.txtPracticeAddress.setText("");
+			}
+
+			// A reserved appointment ("1") shows the waiting icon, hides the note and bell icons,
+			// and disables the QR action through the tag.
+			if ("1".equals(appointment.getOa_reserved_appt())) {
+				holder.imgAptStatus.setImageResource(R.drawable.wating_icon);
+				holder.imgApptNoteIcon.setVisibility(View.GONE);
+				holder.imgApptBellIcon.setVisibility(View.GONE);// hiding notification icon
+				holder.relAptQRCode.setVisibility(View.VISIBLE);
+				holder.tvQRCode.setTextColor(ColorUtils.getColor(AppointmentsFragmentActivity.this, R.color.disablecolor));
+				holder.relAptQRCode.setTag("tele");
+
+			} else {
+
+				if (appointment.getPatient_notes() != null && !"".equals(appointment.getPatient_notes())) {
+					holder.imgApptNoteIcon.setVisibility(View.VISIBLE);
+				} else {
+					holder.imgApptNoteIcon.setVisibility(View.GONE);
+				}
+
+				long existing_appointment_notification = -1;
+				// The portal id must be numeric. A null or non-numeric value throws here and the
+				// row fails to bind.
+				int portalId = Integer.valueOf(appointment.getPortal_id());
+
+				existing_appointment_notification = LocalUserManager.getInstance().getAppointmentNotificationId(appointment.getEncounter_id(), appointment.getFacility_id(), portalId);
+				// -1 means no notification is stored for this encounter, facility and portal.
+				if (existing_appointment_notification != -1) {
+					holder.imgApptBellIcon.setVisibility(View.VISIBLE);
+				} else {
+					holder.imgApptBellIcon.setVisibility(View.GONE);
+				}
+
+				if (facility != null) {
+					holder.relAptLocation.setVisibility(View.VISIBLE);
+				} else {
+					holder.relAptLocation.setVisibility(View.VISIBLE);
+				}
+				holder.relAptQRCode.setVisibility(View.VISIBLE);
+
+				holder.imgAptStatus.setImageResource(R.drawable.appointment_done_icon);
+			}
+
+			// Local time derived from the UTC date is used when a UTC date exists. Otherwise the
+			// appointment time is used as given.
+			Calendar appointmentTime = appointment.getUtc_date() != null ? appointment.getLocalAppointmentTime() : appointment.getAppointmentTime();
+
+			if (appointmentTime != null) {
+				// The formats give text such as "Mon, Jan 05" and "09:30 AM".
+				holder.txtAptDate.setText(DateUtils.formatCalendar(appointmentTime, "EEE, MMM dd"));
+				holder.txtAptTime.setText(DateUtils.formatDate(appointmentTime.getTime(), "hh:mm a"));
+			}
+
+			// A new listener on each bind captures this position's appointment, so recycled rows
+			// never act on an earlier appointment. The view id selects the action.
+			View.OnClickListener listener = new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					String phoneNumber = null;
+					final FacilityDetails facilityDetails = appointment.getFacility_details();
+					switch (v.getId()) {
+						case R.id.relAptPhone:
+							if (facilityDetails != null) {
+								phoneNumber = facilityDetails.getPhone();
+							}
+
+							if (phoneNumber != null) {
+								ActivityUtils.dial(AppointmentsFragmentActivity.this, phoneNumber);
+							}
+							break;
+						case R.id.relAptLocation:
+							if (facilityDetails != null) {
+								Intent intent = new Intent(AppointmentsFragmentActivity.this, MyAppointmentsMapActivity.class);
+								intent.putExtra("provider_name", appointment.getProviderName());
+								intent.putExtra("practice_address", facilityDetails.getFullAddress());
+								intent.putExtra("provider_npi", appointment.getProvider_npi());
+								intent.putExtra("apu_id", appointment.getApu_id());
+								intent.putExtra("facility_id", appointment.getFacility_id());
+								startActivity(intent);
+							}
+							break;
+						case R.id.relAptQRCode:
+							// An empty tag is the only case that starts the check-in QR task. A
+							// "tele" tag makes the tap do nothing.
+							if (v.getTag().toString().isEmpty()) {
+								final LocalPortalUser portalUser = LocalUserManager.getInstance().getPortalUserForApu(primaryHealowUid, healowUid,
+										Integer.parseInt(appointment.getApu_id()));
+
+
+								new QrCodeTask(AppointmentsFragmentActivity.this, appointment.getApu_id(), appointment.getDate(),
+										appointment.getEncounter_id(), appointment.getPortal_id(),
+										appointment.getProvider_speciality(), appointment.getReason(), appointment.getStart_time(),
+										appointment.getAppointmentTime(), appointment.getAppointmentDate(), Integer.parseInt(healowUidText),
+										appointment.getCheckInProviderName(), facilityDetails != null ? facilityDetails.getName() : null,
+										facilityDetails != null ? facilityDetails.getFullAddress() : phoneNumber,
+										appointment.getFacility_id(), appointment.getUtc_date(), appointment.getLocalAppointmentTime(),
+										portalUser.getPortalUrl(), portalUser.getAccessToken(), appointment.getEcheckin_flag())
+										.execute(new Void[0]);
+							}
+							break;
+
+						case R.id.detailsView:
+							openAppointmentDetail(appointment);
+							break;
+
+					}
+
+				}
+
+			};
+			String phoneNumber = null;
+			if (facility != null) {
+				phoneNumber = facility.getPhone();
+			}
+
+
+			// The phone row is always visible. Without a number it gets no click listener and a
+			// grey filter on its icon.
+			holder.relAptPhone.setVisibility(View.VISIBLE);
+			if (StringUtils.isNotEmpty(phoneNumber)) {
+				holder.relAptPhone.setOnClickListener(listener);
+				holder.imgPhoneIcon.setColorFilter(null);
+			} else {
+				holder.relAptPhone.setOnClickListener(null);
+				holder.imgPhoneIcon.setColorFilter(Color.parseColor("#CFD1D0"));
+			}
+
+			holder.detailsView.setOnClickListener(listener);
+
+			if (facility != null) {
+				holder.relAptLocation.setOnClickListener(listener);
+			} else {
+				holder.relAptLocation.setOnClickListener(null);
+			}
+
+			holder.relAptQRCode.setOnClickListener(listener);
+
+			// A group encounter id of 0 means the visit is not a group visit. Otherwise the group
+			// name and reason are shown.
+			if (appointment.getGroup_encounter_id() != 0) {
+				holder.groupTelevisit.setVisibility(View.VISIBLE);
+				holder.tvGroupName.setText(appointment.getGroup_encounter_name());
+				holder.tvReason.setText(appointment.getReason());
+			} else {
+				holder.groupTelevisit.setVisibility(View.GONE);
+			}
+
+			return convertView;
+		}
+
+	}
+
+}

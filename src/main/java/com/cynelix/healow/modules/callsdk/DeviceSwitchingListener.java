@@ -1,0 +1,6 @@
+package com.cynelix.healow.modules.callsdk;
+
+public interface DeviceSwitchingListener
+{
+    void onSwitchingDevice(String deviceName);
+}

@@ -1,0 +1,21 @@
+package com.cynelix.healow.modules.callsdk;
+
+/**
+ * Runs the deferred task of the audio helper.
+ */
+public final class HealowAudioHelperBelowAndroid12Runnable implements Runnable
+{
+
+    public final HealowAudioHelperBelowAndroid12 helper;
+
+    @Override
+    public void run()
+    {
+        helper.runInitTask();
+    }
+
+    public HealowAudioHelperBelowAndroid12Runnable(HealowAudioHelperBelowAndroid12 healowaudiohelperbelowandroid12)
+    {
+        helper = healowaudiohelperbelowandroid12;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynelix.healow.modules.dailycocallsdk
+
+import co.torvavel.model.RequestListener
+import co.torvavel.model.RequestResult
+
+class HealowDailyCoHelperExternalSyntheticLambda3(
+    val healowDailyCoHelper: HealowDailyCoHelper
+) : RequestListener {
+    override fun onRequestResult(result: RequestResult) {
+        HealowDailyCoHelper.onStopCapturingFailed(healowDailyCoHelper, result)
+    }
+}

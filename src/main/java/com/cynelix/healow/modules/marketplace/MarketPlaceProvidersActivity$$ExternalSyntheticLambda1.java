@@ -1,0 +1,34 @@
+package com.cynelix.healow.modules.marketplace;
+
+import androidx.activity.result.ActivityResult;
+
+import com.cynelix.healow.utils.StartActivityForResultHelper;
+
+import ua.KeyMaskSource;
+
+public final /* synthetic */class MarketPlaceProvidersActivity$$ExternalSyntheticLambda1 implements StartActivityForResultHelper.ActivityResultListener {
+    public final MarketPlaceProvidersActivity activity;
+
+    @Override
+    public Object dispatchEvent(int i, Object... args) {
+        switch (i%(KeyMaskSource.value()^0xffb1dfdb)) {
+            case 3515 -> {
+                ActivityResult activityResult=(ActivityResult)args[0];
+                MarketPlaceProvidersActivity.routeActivityEvent(221333,
+            activity, activityResult);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        this.dispatchEvent(360099, result);
+    }
+
+    public MarketPlaceProvidersActivity$$ExternalSyntheticLambda1(final MarketPlaceProvidersActivity obj) {
+        this.activity = obj;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.cynelix.healow.modules.marketplace;
+
+import androidx.lifecycle.Observer;
+
+import com.cynelix.healow.network.helper.GeneralResponse;
+
+import ua.KeyMaskSource;
+
+public final /* synthetic */class MarketPlaceProvidersActivity$$ExternalSyntheticLambda2 implements Observer {
+    public final MarketPlaceProvidersActivity activity;
+
+    public Object dispatchEvent(int i, Object... args) {
+        switch (i%(KeyMaskSource.value()^0xffb1dfdb)) {
+            case 3606 -> {
+                activity.onVendorInfoChanged((GeneralResponse)(Object)args[0]);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.dispatchEvent(458558, obj);
+    }
+
+    public MarketPlaceProvidersActivity$$ExternalSyntheticLambda2(final MarketPlaceProvidersActivity obj) {
+        this.activity = obj;
+    }
+
+}

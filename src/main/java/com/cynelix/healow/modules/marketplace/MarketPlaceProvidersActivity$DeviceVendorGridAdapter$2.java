@@ -1,0 +1,46 @@
+package com.cynelix.healow.modules.marketplace;
+
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import ua.KeyMaskSource;
+
+public class MarketPlaceProvidersActivity$DeviceVendorGridAdapter$2 extends AccessibilityDelegateCompat {
+    public final MarketPlaceProvidersActivity.DeviceVendorGridAdapter adapter;
+    public final String vendorName;
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        this.dispatchEvent(245927, host, info);
+    }
+
+
+    public MarketPlaceProvidersActivity$DeviceVendorGridAdapter$2(final MarketPlaceProvidersActivity.DeviceVendorGridAdapter obj, final String str) {
+
+        this.adapter = obj;
+        this.vendorName = str;
+    }
+
+    private Object initAccessibilityNode(int i,
+                                         Object... args) {
+        switch (i%(KeyMaskSource.value()^0xffb1dfdb)) {
+            case 7 -> {
+                View view=(View)args[0];
+                AccessibilityNodeInfoCompat accessibilityNodeInfoCompat=(AccessibilityNodeInfoCompat)
+                        args[1];
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+                accessibilityNodeInfoCompat.setContentDescription(vendorName);
+                accessibilityNodeInfoCompat.setHintText("");
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public Object dispatchEvent(int i, Object... args) {
+        return initAccessibilityNode(i,args);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.cynelix.healow.modules.medication;
+
+import app.codec.RandomSource;
+
+public final class ImageDelayedClearRunnable implements Runnable {
+    public final MedicationImageDialogFragment fragment;
+
+    public Object dispatch(int op, Object... args) {
+        return handleEvent(op, args);
+    }
+
+    @Override
+    public final void run() {
+        handleEvent(136819);
+    }
+
+    public ImageDelayedClearRunnable(MedicationImageDialogFragment medicationImageDialogFragment) {
+        this.fragment = medicationImageDialogFragment;
+    }
+
+    private Object handleEvent(int op, Object... args) {
+        switch (op % (RandomSource.nextInt2() ^ 0xE859D5EF)) {
+            case 5941:
+                MedicationImageDialogFragment.accessor(450993, fragment);
+                break;
+        }
+        return null;
+    }
+}

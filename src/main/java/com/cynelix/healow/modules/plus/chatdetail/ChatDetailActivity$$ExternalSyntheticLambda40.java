@@ -1,0 +1,19 @@
+package com.cynelix.healow.modules.plus.chatdetail;
+
+/**
+ * Runnable that passes a String captured at construction to _lambda$setChaRequestInfoText$24. The
+ * value is fixed when this object is created.
+ */
+public final /* synthetic */ class ChatDetailActivity$$ExternalSyntheticLambda40 implements Runnable {
+    public final /* synthetic */ ChatDetailActivity f$0;
+    public final /* synthetic */ String f$1;
+
+    public /* synthetic */ ChatDetailActivity$$ExternalSyntheticLambda40(ChatDetailActivity chatDetailActivity, String str) {
+        this.f$0 = chatDetailActivity;
+        this.f$1 = str;
+    }
+
+    public final void run() {
+        this.f$0._lambda$setChaRequestInfoText$24$com_cynelix_healow_modules_plus_chatdetail_ChatDetailActivity(this.f$1);
+    }
+}

@@ -1,0 +1,81 @@
+package com.cynelix.healow.modules.plus.chatdetail;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynelix.healow.databinding.ChatDetailActivityBinding;
+
+import app.codec.RandomSource;
+
+public class ChatDetailScrollListener extends RecyclerView.OnScrollListener {
+    public int currentPage = 0;
+    public ChatDetailActivityBinding binding;
+    public ChatDetailModel detailModel;
+    public int previousTotalItemCount = 0;
+    public volatile boolean loading = true;
+
+    private Object handleScrollEvent(int selector, Object... args) {
+        switch (selector % (RandomSource.nextInt2() ^ 0xE859D5EF)) {
+            case 1:
+                RecyclerView recyclerView = (RecyclerView) args[0];
+                int intValue = (Integer) args[1];
+                super.onScrollStateChanged(recyclerView, intValue);
+                if (intValue != 0) {
+                    return null;
+                }
+                if (((LinearLayoutManager) this.binding.recyclerViewMessages.getLayoutManager()).findLastVisibleItemPosition() >= this.detailModel.getChatMessages().size() - 1) {
+                    this.binding.ivScrollToBottom.setVisibility(View.INVISIBLE);
+                    return null;
+                }
+                this.binding.ivScrollToBottom.setVisibility(0);
+                return null;
+            case 2:
+                RecyclerView recyclerView2 = (RecyclerView) args[0];
+                int intValue2 = (Integer) args[1];
+                int intValue3 = (Integer) args[2];
+                int itemCount = this.binding.recyclerViewMessages.getLayoutManager().getItemCount();
+                int findFirstVisibleItemPosition = ((LinearLayoutManager) this.binding.recyclerViewMessages.getLayoutManager()).findFirstVisibleItemPosition();
+                if (itemCount < this.previousTotalItemCount) {
+                    this.currentPage = 0;
+                    this.previousTotalItemCount = itemCount;
+                    if (itemCount == 0) {
+                        this.loading = true;
+                    }
+                }
+                if (this.loading && itemCount > this.previousTotalItemCount) {
+                    this.loading = false;
+                    this.previousTotalItemCount = itemCount;
+                }
+                if (!this.loading && findFirstVisibleItemPosition < 2) {
+                    this.currentPage++;
+                    this.loading = true;
+                    this.detailModel.dispatch(465373, false, null);
+                    return null;
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public ChatDetailScrollListener(ChatDetailModel chatDetailModel, ChatDetailActivityBinding chatDetailActivityBinding) {
+        this.detailModel = chatDetailModel;
+        this.binding = chatDetailActivityBinding;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        handleScrollEvent(305383, recyclerView, i);
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        handleScrollEvent(261758, recyclerView, i, i2);
+    }
+
+    public Object dispatch(int selector, Object... args) {
+        return handleScrollEvent(selector, args);
+    }
+}

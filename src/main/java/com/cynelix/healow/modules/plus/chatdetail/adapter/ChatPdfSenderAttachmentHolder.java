@@ -1,0 +1,41 @@
+package com.cynelix.healow.modules.plus.chatdetail.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cynelix.healow.databinding.MessageChatItemAttachmentPdfSenderBinding;
+import com.cynelix.healow.modules.plus.chatdetail.FileRepository;
+
+import app.codec.RandomSource;
+
+public class ChatPdfSenderAttachmentHolder extends AbstractPDFAttachmentRecyclerViewViewHolder {
+
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return dispatchPdfSender(code, args);
+    }
+
+    public MessageChatItemAttachmentPdfSenderBinding binding;
+
+    private Object dispatchPdfSender(int code, Object... args) {
+        int tmp = 49;
+        // Codes are reduced by a runtime key before selecting the action
+        int reduced = code % (0xE859D5EF ^ RandomSource.nextInt2());
+        if (reduced != tmp) {
+            return super.dispatch(reduced, args);
+        } else {
+            AttachmentSource attachment = (AttachmentSource) args[0];
+            dispatch(574457, attachment, binding.pdfName, binding.pdfIcon, binding.llpdf, binding.ivDownload, binding.loader);
+            return null;
+        }
+    }
+
+    public ChatPdfSenderAttachmentHolder(View itemView, FileRepository fileRepository, Context context, long fileId) {
+        super(itemView, fileRepository, context, fileId);
+
+        binding = (MessageChatItemAttachmentPdfSenderBinding) MessageChatItemAttachmentPdfSenderBinding.bind(334469, itemView);
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.cynelix.healow.modules.results;
+
+import androidx.lifecycle.Observer;
+
+import com.cynelix.healow.network.helper.GeneralResponse;
+
+import app.codec.RandomSource;
+
+public final /* synthetic */ class ResultsTab$$ExternalSyntheticLambda0 implements Observer {
+    public final /* synthetic */ ResultsTab f$0;
+
+    @Override
+    public final void onChanged(Object obj) {
+        dispatch(207957,obj);
+    }
+
+    public Object dispatch(int iArg, Object... objArgs) {
+        return getSyntheticAction(iArg, objArgs);
+    }
+
+    private Object getSyntheticAction(int iArg, Object... objArgs) {
+        switch (iArg % (RandomSource.nextInt2() ^ 0xE859D5EF)) {
+            case 4369:
+                Object object = (Object) objArgs[0];
+                this.f$0.dispatch(363715, (GeneralResponse) object);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public /* synthetic */ ResultsTab$$ExternalSyntheticLambda0(ResultsTab resultsTab) {
+        this.f$0 = resultsTab;
+    }
+}

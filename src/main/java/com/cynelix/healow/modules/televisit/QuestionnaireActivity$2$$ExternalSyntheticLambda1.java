@@ -1,0 +1,40 @@
+package com.cynelix.healow.modules.televisit;
+
+import androidx.activity.result.ActivityResult;
+
+import com.cynelix.healow.utils.StartActivityForResultHelper;
+
+import app.codec.RandomSource;
+
+public final class QuestionnaireActivity$2$$ExternalSyntheticLambda1
+        implements StartActivityForResultHelper.ActivityResultListener {
+    public final QuestionnaireActivity f$0;
+
+    @Override
+    public Object dispatch(int methodId, Object... args) {
+        return dispatchImpl(methodId, args);
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        dispatchImpl(505949, result);
+    }
+
+    public QuestionnaireActivity$2$$ExternalSyntheticLambda1(QuestionnaireActivity activity) {
+        f$0 = activity;
+    }
+
+    // Runs the body selected by the obfuscated call id.
+    private Object dispatchImpl(int methodId, Object... args) {
+        switch (methodId % (0xe859d5ef ^ RandomSource.nextSeed())) {
+            case 4250:
+                {
+                    ActivityResult result = (ActivityResult) args[0];
+                    QuestionnaireActivity$2.dispatchStatic(58172, f$0, result);
+                    return null;
+                }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynelix.healow.modules.televisit;
+
+import android.view.View;
+
+/**
+ * Hands the clicked view to _lambda$bindListeners$14 on the activity supplied once at
+ * construction.
+ */
+public final /* synthetic */ class TelevisitCallActivity$$ExternalSyntheticLambda25 implements View.OnClickListener {
+    public final /* synthetic */ TelevisitCallActivity f$0;
+
+    public /* synthetic */ TelevisitCallActivity$$ExternalSyntheticLambda25(TelevisitCallActivity televisitCallActivity) {
+        this.f$0 = televisitCallActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.f$0._lambda$bindListeners$14$com_cynelix_healow_modules_televisit_TelevisitCallActivity(view);
+    }
+}

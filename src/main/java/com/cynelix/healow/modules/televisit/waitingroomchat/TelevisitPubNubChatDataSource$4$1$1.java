@@ -1,0 +1,51 @@
+package com.cynelix.healow.modules.televisit.waitingroomchat;
+
+import com.cynelix.healow.modules.plus.AbstractCompleteListener;
+import com.cynelix.healow.modules.plus.Response;
+
+import app.codec.RandomSource;
+
+/**
+ * Nested callback: retry send after token refresh.
+ */
+public class TelevisitPubNubChatDataSource$4$1$1 extends AbstractCompleteListener {
+
+  public TelevisitPubNubChatDataSource$4$1$1(TelevisitPubNubChatDataSource$4$1 owner) {
+    super();
+    this.owner = owner;
+  }
+  public final TelevisitPubNubChatDataSource$4$1 owner;
+
+  @Override public Object dispatch(int action, Object... args) {
+    return handle(action, args);
+  }
+
+  @Override public void onSuccess(Response response) {
+    handle(210861, response);
+  }
+
+  @Override public void onFailure(Response response) {
+    handle(508971, response);
+  }
+
+  private Object handle(int action, Object... args) {
+    int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
+    switch (reduced) {
+      case 1: {
+        final Response r4 = (Response) args[0];
+        owner.owner.callback.onFailure(
+            (Integer) TelevisitPubNubChatDataSource.accessMember(588969, owner.owner.dataSource, r4),
+            (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.owner.dataSource, r4));
+        return null;
+      }
+      case 2: {
+        final Response r5 = (Response) args[0];
+        TelevisitPubNubChatDataSource.accessMember(43643, owner.owner.dataSource, owner.owner.message,
+            owner.owner.callback, true);
+        return null;
+      }
+      default:
+        return super.dispatch(reduced, args);
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.cynelix.healow.pojo.openaccess;
+
+import app.codec.RandomSource;
+
+public class ProvidersFirstAvailabilityPracticeWebResponse {
+	public ProvidersFirstAvailabilityAtPracticeResponse response;
+	public String status;
+
+	private Object accessField(int field, Object... args) {
+		Object readResult = null;
+		switch (field % (0xe859d5ef ^ RandomSource.nextInt2())) {
+		case 1:
+			readResult = response;
+			break;
+		case 2:
+			readResult = status;
+			break;
+		case 3:
+			response = (ProvidersFirstAvailabilityAtPracticeResponse) args[0];
+			break;
+		case 4:
+			status = (String) args[0];
+			break;
+		default:
+			return null;
+		}
+		return readResult;
+	}
+
+	public Object dispatch(int field, Object... args) {
+		return accessField(field, args);
+	}
+
+	public ProvidersFirstAvailabilityAtPracticeResponse getResponse() {
+		return (ProvidersFirstAvailabilityAtPracticeResponse) accessField(516242, new Object[0]);
+	}
+
+	public String getStatus() {
+		return (String) accessField(261758, new Object[0]);
+	}
+
+	public void setResponse(ProvidersFirstAvailabilityAtPracticeResponse response) {
+		accessField(72713, new Object[] { response });
+	}
+
+	public void setStatus(String status) {
+		accessField(138153, new Object[] { status });
+	}
+}

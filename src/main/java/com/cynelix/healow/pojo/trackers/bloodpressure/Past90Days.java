@@ -1,0 +1,70 @@
+package com.cynelix.healow.pojo.trackers.bloodpressure;
+
+import app.codec.RandomSource;
+
+/**
+ * Diastolic and systolic values for the past 90 days, kept as nullable Integers. Access goes
+ * through accessFields.
+ */
+public class Past90Days {
+
+    public Integer diastolic;
+    public Integer systolic;
+
+    public Object dispatch(int i, Object... aobj)
+    {
+        return accessFields(i, aobj);
+    }
+
+    public Integer getDiastolic()
+    {
+        return ((Integer)accessFields(399906));
+    }
+
+    public Integer getSystolic() {
+        return ((Integer)accessFields(610766));
+    }
+
+    public void setDiastolic(Integer diastolic) {
+        accessFields(545328, diastolic);
+    }
+
+    public void setSystolic(Integer systolic) {
+        accessFields(545329, systolic);
+    }
+
+    // Routes a call code to a field read or write.
+    private Object accessFields(int i , Object... aobj)
+    {
+        Integer obj = null;
+        // The case reached depends on the code modulo a divisor from RandomSource.nextInt().
+        // Writes and unmatched codes yield null.
+        switch (i % (0xe859d5ef ^ RandomSource.nextInt()))
+        {
+        case 1:
+            obj = diastolic;
+            break;
+
+        case 2:
+            obj = systolic;
+            break;
+
+        case 3:
+            diastolic = (Integer) aobj[0];
+            break;
+
+        case 4:
+            systolic = (Integer) aobj[0];
+            break;
+
+        default:
+            return null;
+        }
+
+        return obj;
+    }
+
+    public Past90Days()
+    {
+    }
+}

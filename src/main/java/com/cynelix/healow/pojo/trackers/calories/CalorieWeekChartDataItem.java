@@ -1,0 +1,73 @@
+package com.cynelix.healow.pojo.trackers.calories;
+
+import app.codec.RandomSource;
+
+/**
+ * One chart point with date, day and value; cases 1 to 3 read them and cases 4 to 6 write them.
+ */
+public class CalorieWeekChartDataItem {
+    public String date;
+    public String day;
+    public double value;
+
+    public Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    // Reads or writes the field selected by the operation code.
+    private Object dispatch(int i, Object... objArr) {
+        Object obj = null;
+        switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 1:
+                obj = this.date;
+                break;
+            case 2:
+                obj = this.day;
+                break;
+            case 3:
+                obj = Double.valueOf(this.value);
+                break;
+            case 4:
+                this.date = (String) objArr[0];
+                break;
+            case 5:
+                this.day = (String) objArr[0];
+                break;
+            case 6:
+                this.value = ((Double) objArr[0]).doubleValue();
+                break;
+            default:
+                obj = null;
+                break;
+        }
+        return obj;
+    }
+
+    public String getDate() {
+        return (String) dispatch(225402, new Object[0]);
+    }
+
+    public String getDay() {
+        return (String) dispatch(232674, new Object[0]);
+    }
+
+    public double getValue() {
+        // If the remainder misses case 3, dispatch returns null, and unboxing it here throws
+        // NullPointerException.
+        return ((Double) dispatch(290843, new Object[0])).doubleValue();
+    }
+
+    public void setDate(String str) {
+        dispatch(79985, str);
+    }
+
+    public void setDay(String str) {
+        dispatch(530788, str);
+    }
+
+    public void setValue(double d) {
+        // The value is boxed here and unboxed in case 6; a null passed through invoke would throw
+        // there.
+        dispatch(327201, Double.valueOf(d));
+    }
+}

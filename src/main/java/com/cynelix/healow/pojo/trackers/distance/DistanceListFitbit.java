@@ -1,0 +1,10 @@
+package com.cynelix.healow.pojo.trackers.distance;
+
+public class DistanceListFitbit extends DistanceListDataItem {
+
+    @Override
+    public boolean isFitbit() {
+        return true;
+    }
+
+}

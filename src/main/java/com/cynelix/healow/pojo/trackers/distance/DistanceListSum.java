@@ -1,0 +1,23 @@
+package com.cynelix.healow.pojo.trackers.distance;
+
+public class DistanceListSum {
+
+    public Float past_30Days;
+
+    public Float past_7Days;
+
+    public Float past_90Days;
+
+    public Float getPast30Days() {
+        return past_30Days;
+    }
+
+    public Float getPast7Days() {
+        return past_7Days;
+    }
+
+    public Float getPast90Days() {
+        return past_90Days;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.cynelix.healow.pojo.trackers.distance;
+
+public class DistanceListUser extends DistanceListDataItem {
+
+    @Override
+    public boolean isUser() {
+        return true;
+    }
+
+}

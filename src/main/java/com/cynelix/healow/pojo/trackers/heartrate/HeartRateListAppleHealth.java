@@ -1,0 +1,8 @@
+package com.cynelix.healow.pojo.trackers.heartrate;
+
+public class HeartRateListAppleHealth extends HeartRateListDataItem {
+    @Override
+    public boolean isAppleHealth() {
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package com.cynelix.healow.settings;
+
+import androidx.lifecycle.Observer;
+
+import com.cynelix.healow.network.helper.GeneralResponse;
+
+import app.codec.RandomSource;
+
+public final /* synthetic */ class AuthLogsActivity$AccessLogsAdapter$$ExternalSyntheticLambda4 implements Observer {
+    public final AuthLogsActivity.AccessLogsAdapter f$0;
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.handle(127976, obj);
+    }
+
+    public /* synthetic */ AuthLogsActivity$AccessLogsAdapter$$ExternalSyntheticLambda4(AuthLogsActivity.AccessLogsAdapter accessLogsAdapter) {
+        this.f$0 = accessLogsAdapter;
+    }
+
+    public Object dispatch(int i, Object... arg) {
+        return handle(i, arg);
+    }
+
+    private Object handle(int i, Object... arg) {
+        // route the call by its masked key
+        switch(i % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4369:
+                final Object obj = arg[0];
+                f$0.dispatch(72717, (GeneralResponse) obj);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.cynelix.healow.trackers.activity;
+
+import android.view.View;
+
+public final /* synthetic */ class EditActivityDialogFragment$$ExternalSyntheticLambda2 implements View.OnClickListener {
+    public final /* synthetic */ EditActivityDialogFragment f$0;
+
+    public /* synthetic */ EditActivityDialogFragment$$ExternalSyntheticLambda2(EditActivityDialogFragment editActivityDialogFragment) {
+        this.f$0 = editActivityDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.f$0.showEditText(view);
+    }
+}

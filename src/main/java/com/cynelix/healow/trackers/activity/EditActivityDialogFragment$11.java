@@ -1,0 +1,71 @@
+package com.cynelix.healow.trackers.activity;
+
+import com.cynelix.healow.R;
+import com.cynelix.healow.network.core.ApiError;
+import com.cynelix.healow.network.helper.ApiCompleteListener;
+import com.cynelix.healow.trackers.HttpPostResponse;
+import com.cynelix.healow.utilities.CommonUtilities;
+import com.cynelix.healow.utilities.DialogFactory;
+import com.cynelix.healow.utilities.ToastManager;
+
+import app.codec.CharCursor;
+import app.codec.CipherStep;
+import app.codec.RandomSource;
+import app.codec.SeedTable;
+import codec.StringDecoder;
+
+public class EditActivityDialogFragment$11 implements ApiCompleteListener {
+    public final EditActivityDialogFragment this$0;
+
+    public EditActivityDialogFragment$11(EditActivityDialogFragment editActivityDialogFragment) {
+        this.this$0 = editActivityDialogFragment;
+    }
+
+    // Routes an encoded selector to the matching callback.
+    @Override // com.cynelix.healow.network.helper.ApiCompleteListener
+    public Object dispatch(int selector, Object... args) {
+        switch (selector % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4545:
+                onError((ApiError) args[0]);
+                break;
+            case 5058:
+                onSuccess(args[0]);
+                break;
+            default:
+                return null;
+        }
+        return null;
+    }
+
+    @Override // com.cynelix.healow.network.helper.ApiCompleteListener
+    public void onError(ApiError error) {
+        if ((boolean) error.dispatch(138156)) {
+            CommonUtilities.showDialog(this.this$0.activity, DialogFactory.getDialogWithOkButton(this.this$0.getString(R.string.error_in_saving_data), this.this$0.activity));
+        }
+    }
+
+    @Override // com.cynelix.healow.network.helper.ApiCompleteListener
+    public void onSuccess(Object type) {
+        if (type instanceof HttpPostResponse) {
+            HttpPostResponse bpResponse = (HttpPostResponse) type;
+            short key = (short) (SeedTable.seedInt() ^ 0x1c0);
+            int[] codes = new int["".length()];
+            CharCursor cursor = new CharCursor("");
+            int length = 0;
+            while (cursor.hasNext()) {
+                int codePoint = cursor.next();
+                CipherStep step = CipherStep.of(codePoint);
+                int value = step.toValue(codePoint);
+                codes[length] = step.fromValue((StringDecoder.keyTable[length % StringDecoder.keyTable.length] ^ key + key + length) + value);
+                length++;
+            }
+            if (new String(codes, 0, length).equalsIgnoreCase(bpResponse.getStatus())) {
+                ToastManager.dispatchAction(239954, R.string.activity_updated);
+            } else {
+                ToastManager.dispatchAction(239954, R.string.error_in_saving_data);
+            }
+            this.this$0.trackersDialogEventListener.refreshTrackerData();
+            this.this$0.dismiss();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.cynelix.healow.trackers.bloodpressure;
+
+import android.view.View;
+
+import app.codec.RandomSource;
+
+public final class EditBloodPressureDialogFragment$$ExternalSyntheticLambda9 implements View.OnFocusChangeListener {
+    public final EditBloodPressureDialogFragment f$0;
+
+    public Object dispatch(int id, Object... args) {
+        return handleAction(id, args);
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        handleAction(280892, view, hasFocus);
+    }
+
+    public EditBloodPressureDialogFragment$$ExternalSyntheticLambda9(EditBloodPressureDialogFragment editBloodPressureDialogFragment) {
+        this.f$0 = editBloodPressureDialogFragment;
+    }
+
+    private Object handleAction(int id, Object... args) {
+        switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4594: {
+                View view = (View) args[0];
+                boolean hasFocus = (Boolean) args[1];
+                this.f$0.invokeHandler(94710, view, hasFocus);
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+}

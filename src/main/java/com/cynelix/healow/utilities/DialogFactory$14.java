@@ -1,0 +1,35 @@
+package com.cynelix.healow.utilities;
+
+import android.content.DialogInterface;
+
+import app.codec.RandomSource;
+
+/**
+ * Every button press passes the dialog on to CommonUtilities.dispatchStatic under key 501732.
+ */
+public class DialogFactory$14 implements DialogInterface.OnClickListener {
+    public DialogFactory$14() {
+    }
+
+    public Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dispatch(586070, dialogInterface, Integer.valueOf(i));
+    }
+
+    // Runs the handler selected by the key.
+    private Object dispatch(int i, Object... objArr) {
+        switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4390:
+                DialogInterface dialogInterface = (DialogInterface) objArr[0];
+                ((Integer) objArr[1]).intValue();
+                CommonUtilities.dispatchStatic(501732, dialogInterface);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.cynelix.healow.utilities;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import app.codec.RandomSource;
+
+/**
+ * Right-button handler that reports -2 (BUTTON_NEGATIVE) to a supplied listener, or dismisses the
+ * dialog when the listener is null.
+ */
+public class DialogFactory$22 implements View.OnClickListener {
+    public final DialogInterface.OnClickListener val$righButtonClick;
+    public final Dialog val$dialog;
+
+    public DialogFactory$22(DialogInterface.OnClickListener onClickListener, Dialog dialog) {
+        this.val$righButtonClick = onClickListener;
+        this.val$dialog = dialog;
+    }
+
+    public Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    @Override
+    public void onClick(View view) {
+        dispatch(135269, view);
+    }
+
+    // Runs the handler selected by the key.
+    private Object dispatch(int i, Object... objArr) {
+        switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4391:
+                View view = (View) objArr[0];
+                // A non-null listener takes over entirely, and the dialog is not dismissed on this
+                // path.
+                if (this.val$righButtonClick != null) {
+                    this.val$righButtonClick.onClick(this.val$dialog, -2);
+                } else {
+                    CommonUtilities.dismissDialog(this.val$dialog);
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+}

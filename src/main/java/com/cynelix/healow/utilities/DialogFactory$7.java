@@ -1,0 +1,35 @@
+package com.cynelix.healow.utilities;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.codec.RandomSource;
+
+public class DialogFactory$7 implements View.OnClickListener {
+    public final Dialog val$dialog;
+
+    public DialogFactory$7(Dialog dialog) {
+        this.val$dialog = dialog;
+    }
+
+    // Dispatches by key; the modulus is computed at run time
+    private Object dialogListener$SYN$invoke(int i, Object... args) {
+        switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4391:
+                View it = (View) args[0];
+                CommonUtilities.dismissDialog(this.val$dialog);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int i, Object... args) {
+        return dialogListener$SYN$invoke(i, args);
+    }
+
+    @Override
+    public void onClick(View it) {
+        dialogListener$SYN$invoke(680594, it);
+    }
+}

@@ -1,0 +1,463 @@
+package com.cynelix.healow.utilities.superactivities;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.cynelix.healow.ExceptionHandler;
+import com.cynelix.healow.HealowApplication;
+import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.CommonUtilities;
+import com.cynelix.healow.utilities.Global;
+import com.cynelix.healow.utilities.HealowPreferences;
+import com.cynelix.healow.utils.AndroidUtils;
+
+import qq.BQ;
+import qq.GQ;
+import qq.Ov;
+import qq.TQ;
+import qq.TZ;
+import qq.Vh;
+import qq.XC;
+import qq.gn;
+import qq.hG;
+import qq.oi;
+import qq.vm;
+import qq.wG;
+import qq.zg;
+
+public class CustomNewTitleWithFragmentActivity extends BaseActivity implements SessionSensitiveImpl {
+
+    public boolean isSessionSensitive = true;
+
+    public void disableBackAction() {
+        dispatch(446324);
+    }
+
+    public void disableRightAction() {
+        dispatch(476895);
+    }
+
+    public void disableRightActionText() {
+        dispatch(165082);
+    }
+
+    public void enableBackAction() {
+        dispatch(55031);
+    }
+
+    public void enableBackAction(int i) {
+        dispatch(446328, Integer.valueOf(i));
+    }
+
+    public void enableLeftAction() {
+        dispatch(409645);
+    }
+
+    public void enableRightAction() {
+        dispatch(599180);
+    }
+
+    @Override
+    public boolean isSessionSensitive() {
+        return ((Boolean) dispatch(113057)).booleanValue();
+    }
+
+    @Override
+    public void onBackPressed() {
+        dispatch(48934);
+    }
+
+    // A tap on the title acts as "back" only while the navigation arrow is shown.
+    private Object handleTitleClick(View view) {
+        if (view.getId() == R.id.title) {
+            Drawable[] compoundDrawables = ((TextView) this.titleBar.findViewById(R.id.title)).getCompoundDrawables();
+            if (compoundDrawables.length >= 1 && compoundDrawables[0] != null) {
+                onBackPressed();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dispatch(254275, view);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        dispatch(18365, bundle);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle bundle) {
+        dispatch(91734, bundle);
+    }
+
+    @Override
+    public void onResume() {
+        dispatch(177331);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        dispatch(580856, bundle);
+    }
+
+    @Override
+    public void onUserInteraction() {
+        dispatch(12265);
+    }
+
+    public void setHeaderColor() {
+        dispatch(538041);
+    }
+
+    public void setHeaderColor(String str) {
+        dispatch(317938, str);
+    }
+
+    public void setLeftAction(int i, View.OnClickListener onClickListener) {
+        dispatch(476903, Integer.valueOf(i), onClickListener);
+    }
+
+    public void setNavigationClickListener(View.OnClickListener onClickListener) {
+        dispatch(152862, onClickListener);
+    }
+
+    public void setRightAction(int i, View.OnClickListener onClickListener) {
+        dispatch(544159, Integer.valueOf(i), onClickListener);
+    }
+
+    public void setRightAction(int i, String str, View.OnClickListener onClickListener) {
+        dispatch(207890, Integer.valueOf(i), str, onClickListener);
+    }
+
+    public void setRightActionText(int i, View.OnClickListener onClickListener) {
+        dispatch(48927, Integer.valueOf(i), onClickListener);
+    }
+
+    public void setRightActionText(String str) {
+        dispatch(110068, str);
+    }
+
+    @Override
+    public void setSessionSensitive(boolean z) {
+        dispatch(170481, Boolean.valueOf(z));
+    }
+
+    @Override
+    public void setTitle(int i) {
+        dispatch(336308, Integer.valueOf(i));
+    }
+
+    public void setTitle(int i, int i2) {
+        dispatch(262919, Integer.valueOf(i), Integer.valueOf(i2));
+    }
+
+    @Override
+    public void setTitle(CharSequence charSequence) {
+        dispatch(24495, charSequence);
+    }
+
+    public void setTitleImage(int i) {
+        dispatch(324060, Integer.valueOf(i));
+    }
+
+    public void setTitleImage(int i, String str) {
+        dispatch(421885, Integer.valueOf(i), str);
+    }
+
+    public void setTitleImage(int i, String str, int i2) {
+        dispatch(354632, Integer.valueOf(i), str, Integer.valueOf(i2));
+    }
+
+    @Override
+    public Object tG(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    // Routes every call by its id to the matching action; unknown ids go to the superclass.
+    private Object dispatch(int i, Object... objArr) {
+        int id = i % (0x6b42d6f0 ^ XC.nF());
+        switch (id) {
+            case 2:
+                ((TextView) this.titleBar.findViewById(R.id.title)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                return null;
+            case 3:
+                this.titleBar.findViewById(R.id.right_action).setVisibility(8);
+                return null;
+            case 4:
+                this.titleBar.findViewById(R.id.right_action_text).setVisibility(8);
+                return null;
+            case 5:
+                ((TextView) this.titleBar.findViewById(R.id.title)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.navigation_arrow, 0, 0, 0);
+                return null;
+            case 6:
+                int intValue = ((Integer) objArr[0]).intValue();
+                TextView textView = (TextView) this.titleBar.findViewById(R.id.title);
+                Drawable mutate = getDrawable(R.drawable.navigation_arrow).mutate();
+                mutate.setColorFilter(intValue, PorterDuff.Mode.MULTIPLY);
+                textView.setCompoundDrawablesWithIntrinsicBounds(mutate, null, null, null);
+                return null;
+            case 7:
+                this.titleBar.findViewById(R.id.left_action).setVisibility(0);
+                this.titleBar.findViewById(R.id.left_action_divider).setVisibility(0);
+                return null;
+            case 8:
+                this.titleBar.findViewById(R.id.right_action).setVisibility(0);
+                return null;
+            case 9: {
+                short key = (short) (TQ.nF() ^ 0x613f);
+                int[] iArr = new int["".length()];
+                GQ gq = new GQ("");
+                int i3 = 0;
+                while (gq.kn()) {
+                    int ch = gq.Jn();
+                    zg codec = zg.nF(ch);
+                    iArr[i3] = codec.Lv((key ^ i3) + codec.Kv(ch));
+                    i3++;
+                }
+                if (HealowPreferences.getBoolean(this, new String(iArr, 0, i3), false)) {
+                    this.titleBar.findViewById(R.id.header).setBackgroundColor(Global.GUARANTOR_HEADER_COLOR);
+                    this.titleBar.findViewById(R.id.header_divider).setBackgroundColor(Global.GUARANTOR_HEADER_BOTTOMVIEW_COLOR);
+                }
+                return null;
+            }
+            case 10:
+                int parseColor = Color.parseColor((String) objArr[0]);
+                this.titleBar.findViewById(R.id.header).setBackgroundColor(parseColor);
+                this.titleBar.findViewById(R.id.header_divider).setBackgroundColor(parseColor);
+                return null;
+            case 11:
+                int intValue2 = ((Integer) objArr[0]).intValue();
+                View.OnClickListener onClickListener = (View.OnClickListener) objArr[1];
+                LinearLayout linearLayout = (LinearLayout) this.titleBar.findViewById(R.id.left_action);
+                ((ImageView) linearLayout.findViewById(R.id.left_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, intValue2));
+                linearLayout.setOnClickListener(onClickListener);
+                enableLeftAction();
+                return null;
+            case 12:
+                View.OnClickListener onClickListener2 = (View.OnClickListener) objArr[0];
+                this.titleBar.setOnClickListener(onClickListener2);
+                return null;
+            case 13:
+                int intValue3 = ((Integer) objArr[0]).intValue();
+                View.OnClickListener onClickListener3 = (View.OnClickListener) objArr[1];
+                LinearLayout linearLayout2 = (LinearLayout) this.titleBar.findViewById(R.id.right_action);
+                ((ImageView) linearLayout2.findViewById(R.id.right_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, intValue3));
+                linearLayout2.setOnClickListener(onClickListener3);
+                enableRightAction();
+                return null;
+            case 14:
+                int intValue4 = ((Integer) objArr[0]).intValue();
+                String str = (String) objArr[1];
+                View.OnClickListener onClickListener4 = (View.OnClickListener) objArr[2];
+                LinearLayout linearLayout3 = (LinearLayout) this.titleBar.findViewById(R.id.right_action);
+                ((ImageView) linearLayout3.findViewById(R.id.right_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, intValue4));
+                linearLayout3.setOnClickListener(onClickListener4);
+                linearLayout3.setContentDescription(str);
+                enableRightAction();
+                return null;
+            case 15:
+                int intValue5 = ((Integer) objArr[0]).intValue();
+                View.OnClickListener onClickListener5 = (View.OnClickListener) objArr[1];
+                TextView textView2 = (TextView) this.titleBar.findViewById(R.id.right_action_text);
+                textView2.setText(getString(intValue5));
+                textView2.setOnClickListener(onClickListener5);
+                textView2.setVisibility(0);
+                return null;
+            case 16:
+                TextView textView3 = (TextView) this.titleBar.findViewById(R.id.right_action_text);
+                textView3.setText((String) objArr[0]);
+                textView3.setVisibility(0);
+                return null;
+            case 17:
+                int intValue6 = ((Integer) objArr[0]).intValue();
+                int intValue7 = ((Integer) objArr[1]).intValue();
+                TextView textView4 = (TextView) this.titleBar.findViewById(R.id.title);
+                textView4.setText(intValue6);
+                textView4.setTextColor(intValue7);
+                return null;
+            case 18:
+                ((ImageView) this.titleBar.findViewById(R.id.titleImg)).setImageResource(((Integer) objArr[0]).intValue());
+                return null;
+            case 19:
+                int intValue8 = ((Integer) objArr[0]).intValue();
+                String str2 = (String) objArr[1];
+                ImageView imageView = (ImageView) this.titleBar.findViewById(R.id.titleImg);
+                imageView.setContentDescription(str2);
+                imageView.setImageResource(intValue8);
+                return null;
+            case 20:
+                int intValue9 = ((Integer) objArr[0]).intValue();
+                String str3 = (String) objArr[1];
+                int intValue10 = ((Integer) objArr[2]).intValue();
+                ImageView imageView2 = (ImageView) this.titleBar.findViewById(R.id.titleImg);
+                imageView2.setContentDescription(str3);
+                imageView2.setImageResource(intValue9);
+                imageView2.setColorFilter(ContextCompat.getColor(getApplicationContext(), intValue10), PorterDuff.Mode.MULTIPLY);
+                return null;
+            case 22: {
+                short key = (short) (Ov.nF() ^ 0x2730);
+                short step = (short) (Ov.nF() ^ 0x232b);
+                int[] iArr = new int["".length()];
+                GQ gq = new GQ("");
+                int i3 = 0;
+                while (gq.kn()) {
+                    int ch = gq.Jn();
+                    zg codec = zg.nF(ch);
+                    iArr[i3] = codec.Lv((i3 * step ^ key) + codec.Kv(ch));
+                    i3++;
+                }
+                String f = new String(iArr, 0, i3);
+                ExceptionHandler.log(f + getClass().getName());
+                try {
+                    super.onBackPressed();
+                    Intent intent = getIntent();
+                    String f2 = wG.zF("", (short) (BQ.nF() ^ 0xba7), (short) (BQ.nF() ^ 0x12c3));
+                    if (!intent.getBooleanExtra(f2, false)) {
+                        ((HealowApplication) getApplication()).onBackPressed();
+                        return null;
+                    }
+                } catch (RuntimeException e) {
+                    ExceptionHandler.log(e.toString());
+                }
+                return null;
+            }
+            case 23: {
+                Bundle bundle = (Bundle) objArr[0];
+                short key = (short) (TQ.nF() ^ 0x61d6);
+                short offset = (short) (TQ.nF() ^ 0x6578);
+                int[] iArr = new int["".length()];
+                GQ gq = new GQ("");
+                int i3 = 0;
+                while (gq.kn()) {
+                    int ch = gq.Jn();
+                    zg codec = zg.nF(ch);
+                    iArr[i3] = codec.Lv(key + i3 + codec.Kv(ch) - offset);
+                    i3++;
+                }
+                String f3 = new String(iArr, 0, i3);
+                ExceptionHandler.log(f3 + getClass().getName());
+                super.setAddTitleBar(true);
+                super.onCreate(bundle);
+                return null;
+            }
+            case 24: {
+                Bundle bundle2 = (Bundle) objArr[0];
+                short key = (short) (BQ.nF() ^ 0x647c);
+                int[] iArr = new int["".length()];
+                GQ gq = new GQ("");
+                int i3 = 0;
+                while (gq.kn()) {
+                    int ch = gq.Jn();
+                    zg codec = zg.nF(ch);
+                    iArr[i3] = codec.Lv(key + i3 + codec.Kv(ch));
+                    i3++;
+                }
+                String f4 = new String(iArr, 0, i3);
+                ExceptionHandler.log(f4 + getClass().getName());
+                try {
+                    super.onRestoreInstanceState(bundle2);
+                    return null;
+                } catch (RuntimeException e2) {
+                    short key2 = (short) (oi.nF() ^ 0xffff951c);
+                    short step2 = (short) (oi.nF() ^ 0xffffede4);
+                    int[] iArr2 = new int["".length()];
+                    GQ gq2 = new GQ("");
+                    int i4 = 0;
+                    while (gq2.kn()) {
+                        int ch = gq2.Jn();
+                        zg codec = zg.nF(ch);
+                        iArr2[i4] = codec.Lv(codec.Kv(ch) - (i4 * step2 ^ key2));
+                        i4++;
+                    }
+                    ExceptionHandler.log(new String(iArr2, 0, i4) + bundle2);
+                    short key3 = (short) (BQ.nF() ^ 0x1de9);
+                    int[] iArr3 = new int["".length()];
+                    GQ gq3 = new GQ("");
+                    int i5 = 0;
+                    while (gq3.kn()) {
+                        int ch = gq3.Jn();
+                        zg codec = zg.nF(ch);
+                        iArr3[i5] = codec.Lv(codec.Kv(ch) - (key3 ^ i5));
+                        i5++;
+                    }
+                    CommonUtilities.handleException(e2, false, new String(iArr3, 0, i5), e2.getMessage());
+                    return null;
+                }
+            }
+            case 25: {
+                short key = (short) (vm.nF() ^ 0xd4d);
+                int[] iArr = new int["".length()];
+                GQ gq = new GQ("");
+                int i3 = 0;
+                while (gq.kn()) {
+                    int ch = gq.Jn();
+                    zg codec = zg.nF(ch);
+                    iArr[i3] = codec.Lv(codec.Kv(ch) - (key + i3));
+                    i3++;
+                }
+                String f5 = new String(iArr, 0, i3);
+                ExceptionHandler.log(f5 + getClass().getName());
+                super.onResume();
+                return null;
+            }
+            case 26: {
+                Bundle bundle3 = (Bundle) objArr[0];
+                String str4 = hG.KF("", (short) (oi.nF() ^ 0xffffa037), (short) (oi.nF() ^ 0xffffe474));
+                ExceptionHandler.log(str4 + getClass().getName());
+                try {
+                    super.onSaveInstanceState(bundle3);
+                    return null;
+                } catch (RuntimeException e3) {
+                    ExceptionHandler.log(TZ.JF("", (short) (gn.nF() ^ 0xffff9abe)) + bundle3);
+                    short nF = (short) (gn.nF() ^ 0xffffc1e1);
+                    int[] iArr = new int["".length()];
+                    GQ gq = new GQ("");
+                    int i3 = 0;
+                    while (gq.kn()) {
+                        int ch = gq.Jn();
+                        zg codec = zg.nF(ch);
+                        int[] iArr2 = Vh.nF;
+                        iArr[i3] = codec.Lv(codec.Kv(ch) - (iArr2[i3 % iArr2.length] ^ (nF + i3)));
+                        i3++;
+                    }
+                    CommonUtilities.handleException(e3, true, new String(iArr, 0, i3), e3.getMessage());
+                    return null;
+                }
+            }
+            case 37:
+                super.onUserInteraction();
+                HealowApplication.getInstance().checkForIdleTime();
+                return null;
+            case 38:
+                int intValue11 = ((Integer) objArr[0]).intValue();
+                TextView textView5 = (TextView) this.titleBar.findViewById(R.id.title);
+                textView5.setText(intValue11);
+                return null;
+            case 39:
+                CharSequence charSequence = (CharSequence) objArr[0];
+                ((TextView) this.titleBar.findViewById(R.id.title)).setText(charSequence);
+                return null;
+            case 3005:
+                return this.isSessionSensitive;
+            case 3601:
+                return handleTitleClick((View) objArr[0]);
+            case 5403:
+                this.isSessionSensitive = ((Boolean) objArr[0]).booleanValue();
+                return null;
+            default:
+                return super.tG(id, objArr);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.cynelix.healow.utils;
+
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import app.codec.RandomSource;
+
+public class TalkbackUtils$3 extends AccessibilityDelegateCompat {
+    public final boolean val$isCheckable;
+    public final boolean val$isClassNull;
+    public final String val$message;
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        initNodeInfoCheckable(508997, host, info);
+    }
+
+    public Object dispatch(int opCode, Object... args) {
+        return initNodeInfoCheckable(opCode, args);
+    }
+
+    public TalkbackUtils$3(boolean isCheckable, boolean isClassNull, String message) {
+        this.val$isCheckable = isCheckable;
+        this.val$isClassNull = isClassNull;
+        this.val$message = message;
+    }
+
+    private Object initNodeInfoCheckable(int opCode, Object... args) {
+        switch (opCode % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 27:
+                View uview = (View) args[0];
+                AccessibilityNodeInfoCompat compat = (AccessibilityNodeInfoCompat) args[1];
+                super.onInitializeAccessibilityNodeInfo(uview, compat);
+                compat.setCheckable(val$isCheckable);
+                if (val$isClassNull) {
+                    compat.setClassName(null);
+                }
+                compat.setText(val$message);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.cynelix.healow.utils;
+
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import app.codec.RandomSource;
+
+public class TalkbackUtils$8 extends AccessibilityDelegateCompat {
+    public final boolean val$isClassNull;
+    public final boolean val$isHintClear;
+    public final boolean val$isRemoveAction;
+    public final String val$message;
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        initNodeInfoRemoveActionDescription(421745, host, info);
+    }
+
+    public Object dispatch(int opCode, Object... args) {
+        return initNodeInfoRemoveActionDescription(opCode, args);
+    }
+
+    public TalkbackUtils$8(boolean isHintClear, boolean isClassNull, boolean isRemoveAction, String message) {
+        this.val$isHintClear = isHintClear;
+        this.val$isClassNull = isClassNull;
+        this.val$isRemoveAction = isRemoveAction;
+        this.val$message = message;
+    }
+
+    private Object initNodeInfoRemoveActionDescription(int opCode, Object... args) {
+        switch (opCode % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 27:
+                View uview = (View) args[0];
+                AccessibilityNodeInfoCompat compat = (AccessibilityNodeInfoCompat) args[1];
+                super.onInitializeAccessibilityNodeInfo(uview, compat);
+                if (val$isHintClear) {
+                    compat.setHintText("");
+                }
+                if (val$isClassNull) {
+                    compat.setClassName(null);
+                }
+                if (val$isRemoveAction) {
+                    compat.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+                    compat.setClickable(false);
+                }
+                compat.setContentDescription(val$message);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

@@ -5,8 +5,15 @@ import co.torvavel.model.RequestResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class RequestResultResumer(val continuation: Continuation<RequestResult>) : RequestListener {
+/**
+ * Turns a listener callback into the value of a suspended coroutine.
+ */
+class RequestResultResumer(
+    val continuation: Continuation<RequestResult>,
+) : RequestListener {
+
     override fun onRequestResult(result: RequestResult) {
-        continuation.resume(result)
+        // Delivered as a success value; a continuation can only be resumed once.
+        this.continuation.resume(result)
     }
 }

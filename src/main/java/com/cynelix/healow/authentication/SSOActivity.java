@@ -93,6 +93,48 @@ public class SSOActivity extends NewBaseActivity {
         CHAR_SET_UTF_8 = PairDecoder.decode("", (short) (MaskSource.seed() ^ 0xdea), (short) (MaskSource.seed() ^ 0x6d18));
     }
 
+    /**
+     * The intent that opens a module of the given practice account: the account is found by its healow uid and
+     * portal uid, under the same extra keys that onCreate and the module step read.
+     */
+    public static Intent createModuleIntent(android.content.Context context, LocalPortalUser portalUser, int module) {
+        Intent intent = new Intent(context, SSOActivity.class);
+        short userIdKeySeed = (short) (NonceSource.seed() ^ 0xffff8c14);
+        int[] userIdKeyChars = new int["".length()];
+        CharCursor userIdKeyCursor = new CharCursor("");
+        int userIdKeyLength = 0;
+        while (userIdKeyCursor.hasNext()) {
+            int codePoint = userIdKeyCursor.next();
+            CharCodec codec = CharCodec.forChar(codePoint);
+            userIdKeyChars[userIdKeyLength] = codec.encode(codec.decode(codePoint) - (userIdKeySeed + userIdKeySeed + userIdKeyLength));
+            userIdKeyLength++;
+        }
+        intent.putExtra(new String(userIdKeyChars, 0, userIdKeyLength), portalUser.getHealowUid());
+        short portalUserIdKeySeed = (short) (SaltSource.seed() ^ 0x4bc3);
+        int[] portalUserIdKeyChars = new int["".length()];
+        CharCursor portalUserIdKeyCursor = new CharCursor("");
+        int portalUserIdKeyLength = 0;
+        while (portalUserIdKeyCursor.hasNext()) {
+            int codePoint = portalUserIdKeyCursor.next();
+            CharCodec codec = CharCodec.forChar(codePoint);
+            portalUserIdKeyChars[portalUserIdKeyLength] = codec.encode(codec.decode(codePoint) - (portalUserIdKeySeed ^ portalUserIdKeyLength));
+            portalUserIdKeyLength++;
+        }
+        intent.putExtra(new String(portalUserIdKeyChars, 0, portalUserIdKeyLength), portalUser.getPortalUid());
+        short moduleKeySeed = (short) (RandomSource.seed() ^ 0xfffff19f);
+        int[] moduleKeyChars = new int["".length()];
+        CharCursor moduleKeyCursor = new CharCursor("");
+        int moduleKeyLength = 0;
+        while (moduleKeyCursor.hasNext()) {
+            int codePoint = moduleKeyCursor.next();
+            CharCodec codec = CharCodec.forChar(codePoint);
+            moduleKeyChars[moduleKeyLength] = codec.encode(codec.decode(codePoint) - (moduleKeySeed + moduleKeySeed + moduleKeySeed + moduleKeyLength));
+            moduleKeyLength++;
+        }
+        intent.putExtra(new String(moduleKeyChars, 0, moduleKeyLength), module);
+        return intent;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,6 @@
 package com.cynelix.healow.authentication;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -47,6 +48,10 @@ public class SyncResponseCallback implements ApiCompleteListener {
 
     SyncResponseCallback(PinDialogActionProcessor owner) {
         this.owner = owner;
+    }
+
+    Activity getActivity() {
+        return owner.activity;
     }
 
     @Override

@@ -122,4 +122,9 @@ public final class ActivityAudiogramBinding implements ViewBinding {
     }
     return null;
 }
+
+  @NonNull
+  public static ActivityAudiogramBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ActivityAudiogramBinding) createBinding(4, inflater);
+  }
 }

@@ -177,4 +177,9 @@ public final class ActivityAudiogramDetailBinding implements ViewBinding {
     }
     return null;
 }
+
+  @NonNull
+  public static ActivityAudiogramDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ActivityAudiogramDetailBinding) createBinding(4, inflater);
+  }
 }

@@ -259,7 +259,7 @@ public final class ChatDetailActivityBinding implements ViewBinding {
   }
 
   // Instance members are reached through a selector reduced by a runtime key.
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     CoordinatorLayout root;
     switch (selector % (0xe859d5ef ^ DispatchKey.value())) {
       case 1:
@@ -381,7 +381,7 @@ public final class ChatDetailActivityBinding implements ViewBinding {
             break missingId;
           }
           final MessageChatItemHeaderBinding binding_floatingDate =
-              (MessageChatItemHeaderBinding) MessageChatItemHeaderBinding.staticCall(465347, floatingDate);
+              (MessageChatItemHeaderBinding) MessageChatItemHeaderBinding.dispatchStatic(465347, floatingDate);
 
           id = R.id.groupCompose;
           final Group groupCompose = ViewBindings.findChildViewById(rootView, id);

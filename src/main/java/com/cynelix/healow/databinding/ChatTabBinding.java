@@ -118,4 +118,10 @@ public final class ChatTabBinding implements ViewBinding {
     }
     return root;
   }
+
+  @NonNull
+  public static ChatTabBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    return (ChatTabBinding) invokeStatic(5, inflater, parent, attachToParent);
+  }
 }

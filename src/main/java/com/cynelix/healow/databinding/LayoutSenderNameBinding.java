@@ -99,4 +99,8 @@ public final class LayoutSenderNameBinding implements ViewBinding {
                 return null;
         }
     }
+
+  public static LayoutSenderNameBinding bind(View rootView) {
+    return (LayoutSenderNameBinding) bindOrInflateSenderName(3, rootView);
+  }
 }

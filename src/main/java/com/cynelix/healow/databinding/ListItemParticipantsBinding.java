@@ -111,4 +111,9 @@ public final class ListItemParticipantsBinding implements ViewBinding {
                 return null;
         }
     }
+
+  @NonNull
+  public static ListItemParticipantsBinding bind(@NonNull View rootView) {
+    return (ListItemParticipantsBinding) dispatchStatic(3, rootView);
+  }
 }

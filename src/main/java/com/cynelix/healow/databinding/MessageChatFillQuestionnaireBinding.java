@@ -184,7 +184,7 @@ public final class MessageChatFillQuestionnaireBinding implements ViewBinding {
             break missingId;
           }
           LayoutSenderNameBinding binding_layoutSenderName =
-              (LayoutSenderNameBinding) LayoutSenderNameBinding.dispatchStatic(210862, layoutSenderName);
+              (LayoutSenderNameBinding) LayoutSenderNameBinding.bindOrInflateSenderName(210862, layoutSenderName);
 
           id = R.id.llImportant;
           View llImportant = ViewBindings.findChildViewById(rootView, id);
@@ -198,7 +198,7 @@ public final class MessageChatFillQuestionnaireBinding implements ViewBinding {
             break missingId;
           }
           MessageItemReplySectionBinding binding_replyLayout =
-              (MessageItemReplySectionBinding) MessageItemReplySectionBinding.dispatchStatic(559870, replyLayout);
+              (MessageItemReplySectionBinding) MessageItemReplySectionBinding.inflateOrBind(559870, replyLayout);
 
           id = R.id.reply_layout_group;
           Group replyLayoutGroup = ViewBindings.findChildViewById(rootView, id);

@@ -117,4 +117,9 @@ public final class MessageChatItemHeaderBinding implements ViewBinding {
     }
     return rootView;
   }
+
+  @NonNull
+  public static MessageChatItemHeaderBinding bind(@NonNull View rootView) {
+    return (MessageChatItemHeaderBinding) dispatchStatic(3, rootView);
+  }
 }

@@ -114,4 +114,9 @@ public final class MessageChatItemInviteRemoveBinding implements ViewBinding {
     }
     return rootView;
   }
+
+  @NonNull
+  public static MessageChatItemInviteRemoveBinding bind(@NonNull View rootView) {
+    return (MessageChatItemInviteRemoveBinding) dispatchStatic(3, rootView);
+  }
 }

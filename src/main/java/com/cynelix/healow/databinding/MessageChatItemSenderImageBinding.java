@@ -205,4 +205,9 @@ public final class MessageChatItemSenderImageBinding implements ViewBinding {
     }
     return root;
   }
+
+  @NonNull
+  public static MessageChatItemSenderImageBinding bind(@NonNull View rootView) {
+    return (MessageChatItemSenderImageBinding) invokeStatic(3, rootView);
+  }
 }

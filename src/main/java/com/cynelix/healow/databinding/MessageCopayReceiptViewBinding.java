@@ -91,7 +91,7 @@ public final class MessageCopayReceiptViewBinding implements ViewBinding {
     return null;
   }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
 
             case 1:

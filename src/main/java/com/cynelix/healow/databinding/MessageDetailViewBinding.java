@@ -298,7 +298,7 @@ public final class MessageDetailViewBinding implements ViewBinding {
           if (replyCellMessage == null) {
             break missingId;
           }
-          ReplycellmessageitemBinding binding_replyCellMessage = (ReplycellmessageitemBinding) ReplycellmessageitemBinding.inflateOrBind(79984, replyCellMessage);
+          ReplycellmessageitemBinding binding_replyCellMessage = (ReplycellmessageitemBinding) ReplycellmessageitemBinding.invokeStatic(79984, replyCellMessage);
 
           id = R.id.rlMessageConversation;
           RecyclerView rlMessageConversation = ViewBindings.findChildViewById(rootView, id);
@@ -383,7 +383,7 @@ public final class MessageDetailViewBinding implements ViewBinding {
     return null;
   }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
 
             case 1:

@@ -151,4 +151,9 @@ public final class MessageItemReplySectionBinding implements ViewBinding {
         }
         return null;
     }
+
+  @NonNull
+  public static MessageItemReplySectionBinding bind(@NonNull View rootView) {
+    return (MessageItemReplySectionBinding) inflateOrBind(3, rootView);
+  }
 }

@@ -184,4 +184,9 @@ public final class MessagesTabBinding implements ViewBinding {
       }
       return rootView;
    }
+
+  public static MessagesTabBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    return (MessagesTabBinding) staticCall(5, inflater, parent, attachToParent);
+  }
 }

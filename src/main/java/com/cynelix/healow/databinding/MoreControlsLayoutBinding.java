@@ -95,4 +95,8 @@ public final class MoreControlsLayoutBinding implements ViewBinding {
       }
       return binding;
    }
+
+  public static MoreControlsLayoutBinding bind(View rootView) {
+    return (MoreControlsLayoutBinding) staticCall(3, rootView);
+  }
 }

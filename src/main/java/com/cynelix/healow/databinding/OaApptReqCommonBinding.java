@@ -334,7 +334,7 @@ public final class OaApptReqCommonBinding implements ViewBinding {
                                                                                         View patientDetailsLayout = ViewBindings.findChildViewById(view, id);
 
                                                                                         if (patientDetailsLayout != null) {
-                                                                                          OaApptConfirmationPatientDetailsMyInfoBinding bindingForpatientDetailsLayout = (OaApptConfirmationPatientDetailsMyInfoBinding)(OaApptConfirmationPatientDetailsMyInfoBinding.inflateAndBind(319927, patientDetailsLayout));
+                                                                                          OaApptConfirmationPatientDetailsMyInfoBinding bindingForpatientDetailsLayout = OaApptConfirmationPatientDetailsMyInfoBinding.bind(patientDetailsLayout);
                                                                                           id = R.id.patientDetailsLayoutBookForSomeOneElse;
                                                                                           View patientDetailsLayoutBookForSomeOneElse = ViewBindings.findChildViewById(view, id);
 

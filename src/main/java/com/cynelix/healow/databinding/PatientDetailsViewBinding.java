@@ -173,4 +173,8 @@ public final class PatientDetailsViewBinding implements ViewBinding {
     }
     return binding;
   }
+
+  public static PatientDetailsViewBinding bind(View rootView) {
+    return (PatientDetailsViewBinding) create(3, rootView);
+  }
 }

@@ -39,7 +39,7 @@ public final class PdfViewActivityBinding implements ViewBinding {
   }
 
   // Members are picked by a selector taken modulo a key computed at run time.
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     ConstraintLayout root;
     switch (selector % (0xe859d5ef ^ RandomSource.key())) {
       case 1:

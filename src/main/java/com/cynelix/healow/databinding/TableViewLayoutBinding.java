@@ -165,4 +165,9 @@ public final class TableViewLayoutBinding implements ViewBinding {
      }
      return rootView;
    }
+
+  @NonNull
+  public static TableViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return (TableViewLayoutBinding) dispatchStatic(4, inflater);
+  }
 }

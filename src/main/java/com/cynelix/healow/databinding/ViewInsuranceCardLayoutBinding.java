@@ -138,4 +138,9 @@ public final class ViewInsuranceCardLayoutBinding implements ViewBinding {
     }
     return root;
   }
+
+  @NonNull
+  public static ViewInsuranceCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ViewInsuranceCardLayoutBinding) staticDispatch(4, inflater);
+  }
 }

@@ -57,6 +57,14 @@ public class Tracker3MonthRange extends TrackerDateRange {
     {
         handleRange(545330);
     }
+    public void moveThreeMonthForward() {
+        handleRange(6);
+    }
+
+    public void moveThreeMonthBackword() {
+        handleRange(7);
+    }
+
     public Tracker3MonthRange()
     {
         reset();

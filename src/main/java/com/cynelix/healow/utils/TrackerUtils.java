@@ -88,6 +88,31 @@ public abstract class TrackerUtils {
     /**
      * Runs the tracker helper operation selected by the operation code.
      */
+    public static Object dispatchTrackerOp(int op, Object... args) {
+        return dispatch(op, args);
+    }
+
+    public static Object trackerOperation(int op, Object... args) {
+        return dispatch(op, args);
+    }
+
+    public static Object invoke(int op, Object... args) {
+        return dispatch(op, args);
+    }
+
+    public static Object dispatchStatic(int op, Object... args) {
+        return dispatch(op, args);
+    }
+
+    public static Object dispatchAction(int op, Object... args) {
+        return dispatch(op, args);
+    }
+
+    /** Height in inches from its feet and inches. */
+    public static String getIntegerFormValue(String feet, String inches) {
+        return (String) dispatch(5, feet, inches);
+    }
+
     public static Object dispatch(int op, Object... args) {
         try {
             Object result = null;

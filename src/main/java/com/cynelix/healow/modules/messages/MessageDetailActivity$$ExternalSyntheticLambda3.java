@@ -24,7 +24,7 @@ public final /* synthetic */ class MessageDetailActivity$$ExternalSyntheticLambd
             case 4250:
                 // The inner key 625440 must also match a case inside invokeStatic. A match here
                 // does not guarantee a match there.
-                MessageDetailActivity.invokeStatic(625440, this.f$0, (ActivityResult) objArr[0]);
+                MessageDetailActivity.dispatchStatic(625440, this.f$0, (ActivityResult) objArr[0]);
                 return null;
             default:
                 return null;

@@ -18,7 +18,7 @@ public final /* synthetic */ class MessageDetailActivity$$ExternalSyntheticLambd
             case 4390:
                 // The dialog and the clicked button index are passed on in the same order that
                 // onClick received them.
-                MessageDetailActivity.invokeStatic(450969, (DialogInterface) objArr[0], ((Integer) objArr[1]).intValue());
+                MessageDetailActivity.dispatchStatic(450969, (DialogInterface) objArr[0], ((Integer) objArr[1]).intValue());
                 return null;
             default:
                 return null;

@@ -23,7 +23,7 @@ public final /* synthetic */ class MessageDetailActivity$2$$ExternalSyntheticLam
             case 4369:
                 // The inner key 414448 is resolved by the dispatcher of MessageDetailActivity$2
                 // and must match a case there as well.
-                this.f$0.invoke(414448, (GeneralResponse) objArr[0]);
+                this.f$0.dispatch(414448, (GeneralResponse) objArr[0]);
                 return null;
             default:
                 return null;

@@ -20,7 +20,7 @@ public final /* synthetic */ class MessageDetailActivity$2$$ExternalSyntheticLam
         // The call key is mapped to a case by a modulus computed at runtime.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 5092:
-                return ((Boolean) this.f$0.invoke(152694, (View) objArr[0], (MotionEvent) objArr[1])).booleanValue();
+                return ((Boolean) this.f$0.dispatch(152694, (View) objArr[0], (MotionEvent) objArr[1])).booleanValue();
             default:
                 return null;
         }

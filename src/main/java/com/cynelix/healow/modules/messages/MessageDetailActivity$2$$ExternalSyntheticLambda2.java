@@ -20,7 +20,7 @@ public final /* synthetic */ class MessageDetailActivity$2$$ExternalSyntheticLam
             case 4391:
                 // The inner key 167237 has to match a case in that dispatcher, or the click is
                 // ignored there.
-                this.f$0.invoke(167237, (View) objArr[0]);
+                this.f$0.dispatch(167237, (View) objArr[0]);
                 return null;
             default:
                 return null;

@@ -21,7 +21,7 @@ public final /* synthetic */ class MessageDetailActivity$2$$ExternalSyntheticLam
             case 5941:
                 // f$1 is boxed as the only argument. The inner key 574414 must match a case there
                 // for it to be used.
-                this.f$0.invoke(574414, this.f$1);
+                this.f$0.dispatch(574414, this.f$1);
                 return null;
             default:
                 return null;

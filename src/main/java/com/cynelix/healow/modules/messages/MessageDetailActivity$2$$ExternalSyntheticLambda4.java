@@ -28,7 +28,7 @@ public final class MessageDetailActivity$2$$ExternalSyntheticLambda4 implements 
         // run() must keep mapping to this case.
         switch (dispatchCookie % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 5941:
-                f$0.invoke(58174);
+                f$0.dispatch(58174);
                 return null;
             default:
                 return null;

@@ -28,7 +28,7 @@ public final class MessageDetailActivity$2$$ExternalSyntheticLambda5 implements 
         // silently ignored.
         switch (dispatchCookie % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 5941:
-                f$0.invoke(545327);
+                f$0.dispatch(545327);
                 return null;
             default:
                 return null;

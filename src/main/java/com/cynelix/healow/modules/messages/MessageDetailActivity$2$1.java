@@ -62,12 +62,12 @@ public class MessageDetailActivity$2$1 implements MessageScrollCallable {
                     // boolean to the layout manager.
                     if (selection == 10) {
                         this$1.this$0.isSwipeEnable = true;
-                        this$1.this$0.linearLayoutManager.invoke(269028, false);
+                        this$1.this$0.linearLayoutManager.call(269028, false);
                         break;
                     }
                     if (selection == 11) {
                         this$1.this$0.isSwipeEnable = false;
-                        this$1.this$0.linearLayoutManager.invoke(574410, true);
+                        this$1.this$0.linearLayoutManager.call(574410, true);
                     }
                     break;
                 }

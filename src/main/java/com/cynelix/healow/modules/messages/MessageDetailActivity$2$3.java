@@ -112,7 +112,7 @@ public class MessageDetailActivity$2$3 extends ItemTouchHelper.SimpleCallback {
                     // The swiped views are first returned to offset 0, then the saved state is
                     // reset.
                     dispatch(472654, 0.0F, true);
-                    MessageDetailActivity$2.dispatchStatic(698025, this$1);
+                    MessageDetailActivity$2.dispatchOn(698025, this$1);
                     // Re-attaching resets the swiped item to its idle state.
                     if ((ItemTouchHelper) MessageDetailActivity.dispatchStatic(269179, this$1.this$0) != null) {
                         ((ItemTouchHelper) MessageDetailActivity.dispatchStatic(269179, this$1.this$0)).attachToRecyclerView(null);
@@ -167,8 +167,8 @@ public class MessageDetailActivity$2$3 extends ItemTouchHelper.SimpleCallback {
                         } else if (dX > 0.0F) {
                             dX = 0.0F;
                         }
-                        MessageDetailActivity$2.dispatchStatic(392642, this$1, margin, dX, isCurrentlyActive);
-                        MessageDetailActivity$2.dispatchStatic(392642, this$1, view, dX, isCurrentlyActive);
+                        MessageDetailActivity$2.dispatchOn(392642, this$1, margin, dX, isCurrentlyActive);
+                        MessageDetailActivity$2.dispatchOn(392642, this$1, view, dX, isCurrentlyActive);
                     }
                     break;
                 }
@@ -184,7 +184,7 @@ public class MessageDetailActivity$2$3 extends ItemTouchHelper.SimpleCallback {
                                 this$1.this$0) != null
                                 && ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(370975,
                                 this$1.this$0)).getAdapterPosition() != viewHolder.getAdapterPosition() || dX < 0.0F) {
-                            MessageDetailActivity$2.dispatchStatic(698025, this$1);
+                            MessageDetailActivity$2.dispatchOn(698025, this$1);
                             // After a reset, a leftward drag stops here with nothing drawn.
                             if (dX < 0.0F) {
                                 break;
@@ -220,10 +220,10 @@ public class MessageDetailActivity$2$3 extends ItemTouchHelper.SimpleCallback {
                                 ((Integer) MessageDetailActivity.dispatchStatic(501858, this$1.this$0, imageWidth)).intValue();
                             }
                             ConstraintLayout constaintProviderView = providerViewHolder.binding.constaintProviderView;
-                            MessageDetailActivity$2.dispatchStatic(392642, this$1, constaintProviderView, swipeDistance, false);
+                            MessageDetailActivity$2.dispatchOn(392642, this$1, constaintProviderView, swipeDistance, false);
                             ImageView imgReplyimage = ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(370975,
                                     this$1.this$0)).binding.imgReplyimage;
-                            MessageDetailActivity$2.dispatchStatic(392642, this$1, imgReplyimage, swipeDistance, false);
+                            MessageDetailActivity$2.dispatchOn(392642, this$1, imgReplyimage, swipeDistance, false);
                             break;
                         }
                         ((Boolean) MessageDetailActivity.dispatchStatic(363707, this$1.this$0, false)).booleanValue();

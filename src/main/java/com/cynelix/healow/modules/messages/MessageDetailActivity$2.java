@@ -116,7 +116,7 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                 case 1:
                     {
                         ((GeneralResponse) args[0])
-                                .dispatch(189047, (ApiCompleteListener) MessageDetailActivity.dispatch(661803, this.this$0));
+                                .dispatch(189047, (ApiCompleteListener) MessageDetailActivity.dispatchStatic(661803, this.this$0));
                         break;
                     }
                 case 2:
@@ -131,9 +131,9 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                         if (touchAction != MotionEvent.ACTION_DOWN) {
                             if (touchAction != MotionEvent.ACTION_UP) {
                                 if (touchAction == MotionEvent.ACTION_MOVE) {
-                                    MessageDetailActivity.dispatch(116477, this.this$0);
+                                    MessageDetailActivity.dispatchStatic(116477, this.this$0);
                                 }
-                            } else if ((Boolean) MessageDetailActivity.dispatch(254641, this.this$0) && this.this$0.isAllowedReply
+                            } else if ((Boolean) MessageDetailActivity.dispatchStatic(254641, this.this$0) && this.this$0.isAllowedReply
                                     && this.this$0.portalSettings.isEnableInPlaceReply()) {
                                 Class<?> ownerClass = Class.forName(CertUtil.decode("",
                                         (short) (SplitMixRandom.seed() ^ 0x1e4), (short) (SplitMixRandom.seed() ^ 0x11b8)));
@@ -183,14 +183,14 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                if ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatch(370975,
+                                if ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(370975,
                                         this.this$0) != null
-                                        && (Message) ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatch(370975,
+                                        && (Message) ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(370975,
                                         this.this$0)).dispatch(414491) != null) {
                                     MessageDetailActivity messageDetailActivity = this.this$0;
-                                    messageDetailActivity.selectedMessage = (Message) ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatch(370975,
+                                    messageDetailActivity.selectedMessage = (Message) ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(370975,
                                             messageDetailActivity)).dispatch(65483);
-                                    MessageDetailActivity.dispatch(450953, this.this$0, 2);
+                                    MessageDetailActivity.dispatchStatic(450953, this.this$0, 2);
                                 }
                             }
                         } else if (this.this$0.binding.replyCellMessage.replyContraintView.getVisibility() == View.VISIBLE) {
@@ -203,13 +203,13 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                     {
                         View view = (View) args[0];
                         if (this.this$0.isDisclaimerExpanded) {
-                            MessageDetailActivity.dispatch(530923, this.this$0, false);
+                            MessageDetailActivity.dispatchStatic(530923, this.this$0, false);
                         }
                         if (this.this$0.binding.webviewCopayDetails.getVisibility() == View.VISIBLE) {
                             this.this$0.binding.webviewCopayDetails.setVisibility(View.GONE);
                         }
                         this.this$0.selectedMessage = null;
-                        MessageDetailActivity.dispatch(450953, this.this$0, 2);
+                        MessageDetailActivity.dispatchStatic(450953, this.this$0, 2);
                         break;
                     }
                 case 5:
@@ -224,19 +224,19 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                     break;
                 case 10:
                     {
-                        if ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatch(370975,
+                        if ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(370975,
                                 this.this$0) != null) {
                             handle(181786,
-                                    ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatch(370975,
+                                    ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(370975,
                                     this.this$0)).binding.constaintProviderView, 0.0F, false);
                             handle(181786,
-                                    ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatch(370975,
+                                    ((MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(370975,
                                     this.this$0)).binding.imgReplyimage, 0.0F, false);
                         }
-                        MessageThreadListAdapter.ProviderMessageDataHolder holder = (MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatch(21968,
+                        MessageThreadListAdapter.ProviderMessageDataHolder holder = (MessageThreadListAdapter.ProviderMessageDataHolder) MessageDetailActivity.dispatchStatic(21968,
                                 this.this$0, null);
-                        ((Integer) MessageDetailActivity.dispatch(501858, this.this$0, 0)).intValue();
-                        ((Boolean) MessageDetailActivity.dispatch(363707, this.this$0, false)).booleanValue();
+                        ((Integer) MessageDetailActivity.dispatchStatic(501858, this.this$0, 0)).intValue();
+                        ((Boolean) MessageDetailActivity.dispatchStatic(363707, this.this$0, false)).booleanValue();
                         break;
                     }
                 case 11:
@@ -279,7 +279,7 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                             boolean count = true;
                             for (int i = 0; i < response.getResponseArray().size(); i++) {
                                 Message msgInfo = response.getResponseArray().get(i);
-                                if (!mHMessageList.isEmpty() && msgInfo.isMessageRead() && count && msgInfo.getFrom_id() != ((LocalPortalUser) MessageDetailActivity.dispatch(196465, this.this$0)).getPortalUid()) {
+                                if (!mHMessageList.isEmpty() && msgInfo.isMessageRead() && count && msgInfo.getFrom_id() != ((LocalPortalUser) MessageDetailActivity.dispatchStatic(196465, this.this$0)).getPortalUid()) {
                                     Message unReadMsg = new Message();
                                     unReadMsg.setFrom_id(-3);
                                     mHMessageList.add(unReadMsg);
@@ -295,7 +295,7 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                                         MessageDetailActivity.addMessageObjectForDateSection(mHMessageList, "", msgInfo);
                                     }
                                 }
-                                if ((Boolean) MessageDetailActivity.dispatch(589114, msgInfo)) {
+                                if ((Boolean) MessageDetailActivity.dispatchStatic(589114, msgInfo)) {
                                     this.this$0.listCopayList.add(msgInfo);
                                 }
                                 mHMessageList.add(msgInfo);
@@ -310,7 +310,7 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                             Message firstMessage = null;
                             for (int i = response.getResponseArray().size() - 1; i >= 0; i--) {
                                 Message candidate = response.getResponseArray().get(i);
-                                if (candidate.getFrom_id() != ((LocalPortalUser) MessageDetailActivity.dispatch(196465, this.this$0)).getPortalUid()) {
+                                if (candidate.getFrom_id() != ((LocalPortalUser) MessageDetailActivity.dispatchStatic(196465, this.this$0)).getPortalUid()) {
                                     firstMessage = candidate;
                                     break;
                                 }
@@ -318,7 +318,7 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                             if (!this.this$0.onSuccessCalledFromOnCreate && firstMessage != null && firstMessage.getMsg_id() != this.this$0.msgId) {
                                 this.this$0.msg = firstMessage;
                                 this.this$0.msgId = this.this$0.msg.getMsg_id();
-                                ((MessageApiHelper) MessageApiHelper.create(632610)).getMessageDetails((LocalPortalUser) MessageDetailActivity.dispatch(196465, this.this$0), this.this$0.msgId).observe(this.this$0, new MessageDetailActivity$2$$ExternalSyntheticLambda0(this));
+                                ((MessageApiHelper) MessageApiHelper.create(632610)).getMessageDetails((LocalPortalUser) MessageDetailActivity.dispatchStatic(196465, this.this$0), this.this$0.msgId).observe(this.this$0, new MessageDetailActivity$2$$ExternalSyntheticLambda0(this));
                                 break;
                             }
                             if (this.this$0.onSuccessCalledFromOnCreate) {
@@ -336,7 +336,7 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                             if (this.this$0.folder == 1 && this.this$0.msg.getAllow_reply()) {
                                 this.this$0.isAllowedReply = true;
                             }
-                            this.this$0.messageThreadListAdapter = new MessageThreadListAdapter(this.this$0, mHMessageList, (LocalPortalUser) MessageDetailActivity.dispatch(196465, this.this$0), new MessageDetailActivity$2$1(this), this.this$0.isAllowedReply);
+                            this.this$0.messageThreadListAdapter = new MessageThreadListAdapter(this.this$0, mHMessageList, (LocalPortalUser) MessageDetailActivity.dispatchStatic(196465, this.this$0), new MessageDetailActivity$2$1(this), this.this$0.isAllowedReply);
                             this.this$0.binding.rlMessageConversation.setAdapter(this.this$0.messageThreadListAdapter);
                             int copayIndex = 0;
                             while (copayIndex < this.this$0.listCopayList.size()) {
@@ -445,9 +445,9 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                myWebView.measure(View.MeasureSpec.makeMeasureSpec((Integer) ScreenUtils.dispatch(712561, this.this$0),
+                                myWebView.measure(View.MeasureSpec.makeMeasureSpec((Integer) ScreenUtils.dispatchScreenInfo(712561, this.this$0),
                                         View.MeasureSpec.EXACTLY),
-                                        View.MeasureSpec.makeMeasureSpec((Integer) ScreenUtils.dispatch(523514, this.this$0),
+                                        View.MeasureSpec.makeMeasureSpec((Integer) ScreenUtils.dispatchScreenInfo(523514, this.this$0),
                                         View.MeasureSpec.EXACTLY));
                                 myWebView.layout(0, 0, myWebView.getMeasuredWidth(), myWebView.getMeasuredHeight());
                                 MessageDetailActivity$2$2 pageListener = new MessageDetailActivity$2$2(this, myWebView, copayMessage, mHMessageList);
@@ -482,14 +482,14 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                                 swipeValue = 12;
                             }
                             MessageDetailActivity$2$3 itemTouchcallback = new MessageDetailActivity$2$3(this, 0, swipeValue);
-                            ItemTouchHelper itemTouchHelper = (ItemTouchHelper) MessageDetailActivity.dispatch(574562, this.this$0,
+                            ItemTouchHelper itemTouchHelper = (ItemTouchHelper) MessageDetailActivity.dispatchStatic(574562, this.this$0,
                                     new ItemTouchHelper(itemTouchcallback));
-                            ((ItemTouchHelper) MessageDetailActivity.dispatch(269179, this.this$0))
+                            ((ItemTouchHelper) MessageDetailActivity.dispatchStatic(269179, this.this$0))
                                     .attachToRecyclerView(this.this$0.binding.rlMessageConversation);
                             this.this$0.binding.rlMessageConversation.setAdapter(this.this$0.messageThreadListAdapter);
                             if (this.this$0.isAllowedReply) {
                                 this.this$0.binding.MessageReplyButton.setVisibility(View.VISIBLE);
-                                MessageDetailActivity.dispatch(712697, this.this$0, this.this$0.binding.MessageReplyButton);
+                                MessageDetailActivity.dispatchStatic(712697, this.this$0, this.this$0.binding.MessageReplyButton);
                                 this.this$0.binding.MessageReplyButton.setOnClickListener(new MessageDetailActivity$2$$ExternalSyntheticLambda2(this));
                                 if (this.this$0.isReplyButtonClickPerform) {
                                     this.this$0.binding.MessageReplyButton.performClick();
@@ -566,7 +566,7 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                                         intentWebView.putExtra(new String(extraCodes, 0, extraLength), messageInfo);
                                         TaskQueue.run();
                                         this.this$0.startActivity(intentWebView);
-                                        MessageDetailActivity.dispatch(14680, this.this$0);
+                                        MessageDetailActivity.dispatchStatic(14680, this.this$0);
                                         break;
                                     }
                                 }
@@ -590,9 +590,9 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                             int type = this.this$0.msg.getType();
                             String placeholderDate = DeviceSettings.decode("", (short) (SlotTable.seed() ^ 0x3414));
                             if (type != 1 && (this.this$0.msg.getType() != 33 && this.this$0.msg.getType() != 115
-                                    || (LocalPortalUser) MessageDetailActivity.dispatch(196465, this.this$0) == null
+                                    || (LocalPortalUser) MessageDetailActivity.dispatchStatic(196465, this.this$0) == null
                                     || this.this$0.msg.getFrom_id()
-                                    != ((LocalPortalUser) MessageDetailActivity.dispatch(196465, this.this$0)).getPortalUid())) {
+                                    != ((LocalPortalUser) MessageDetailActivity.dispatchStatic(196465, this.this$0)).getPortalUid())) {
                                 if ((Boolean) CommonUtilities.dispatch(610875, body)) {
                                     CommonUtilities.dispatch(116499, this.this$0.binding.webviewMsgBody, null, true, false);
                                     WebView webviewMsgBody = this.this$0.binding.webviewMsgBody;

@@ -529,7 +529,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                     binding.tvDraftMessage.setText(null);
                     messageFileHelper.getSelectedFiles().clear();
                     handleEvent(80159);
-                    MessageDraftObject.accessInstance(327207);
+                    MessageDraftObject.invokeStatic(327207);
                     if (binding.llMessageBottomView.getVisibility() == View.VISIBLE) {
                         binding.llMessageBottomView.setVisibility(View.GONE);
                     }
@@ -739,7 +739,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                 }
                 return null;
             case 175: {
-                MessageDraftObject.accessInstance(327207);
+                MessageDraftObject.invokeStatic(327207);
                 handleEvent(87429, (selectedMessage) == null ? msg : selectedMessage);
                 if (binding.llMessageBottomView.getVisibility() == View.VISIBLE) {
                     binding.llMessageBottomView.setVisibility(View.GONE);
@@ -910,7 +910,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                 msg_date = mMessage.getDate_received();
                 html_body = mMessage.getHtml_body();
                 if (StringUtils.isNotEmpty(html_body)) {
-                    html_body = (String) HtmlParsingHelper.stripHtml(501701, html_body);
+                    html_body = (String) HtmlParsingHelper.decodeU(501701, html_body);
                 }
                 from_name = mMessage.getFrom_name();
                 if (html_body != null) {
@@ -962,7 +962,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                 }
                 if (StringUtils.isEmpty(reply.trim())) {
                     binding.replyCellMessage.etMessage.requestFocus();
-                    ToastManager.dispatchAction(639857, MessageDetailActivity.this, R.string.enter_message_body);
+                    ToastManager.showOrCloseToast(639857, MessageDetailActivity.this, R.string.enter_message_body);
                     return null;
                 }
                 binding.replyCellMessage.etMessage.clearFocus();
@@ -1200,7 +1200,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                 return null;
             case 268: {
                 msg = null;
-                MessageDraftObject.accessInstance(327207);
+                MessageDraftObject.invokeStatic(327207);
                 Message.clearImages();
                 WebView webView = binding.webviewMsgBody;
                 CommonUtilities.dispatchUtil(7300, MessageDetailActivity.this,
@@ -1360,7 +1360,7 @@ public class MessageDetailActivity extends NewBaseActivity {
         @Override
         public void onError(ApiError message) {
             if ((boolean) message.dispatch(290847)) {
-                ToastManager.dispatchAction(341747, MessageDetailActivity.this, (String) CommonUtilities.dispatchUtil(14665, MessageDetailActivity.this, R.string.message_sending_failed_part1, R.string.message_sending_failed_part2));
+                ToastManager.showOrCloseToast(341747, MessageDetailActivity.this, (String) CommonUtilities.dispatchUtil(14665, MessageDetailActivity.this, R.string.message_sending_failed_part1, R.string.message_sending_failed_part2));
             }
         }
     };
@@ -1404,7 +1404,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                         }
                         if (new String(codes, 0, n).equalsIgnoreCase(response.getStatus())) {
                             RatingsHelper.getInstance().dispatch(501730);
-                            ToastManager.dispatchAction(239954, R.string.reply_sent);
+                            ToastManager.showOrCloseToast(239954, R.string.reply_sent);
                             if (portalSettings.isEnableInPlaceReply()) {
                                 dispatchStatic(392779, MessageDetailActivity.this);
                             } else {
@@ -1420,7 +1420,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                                 highLightAttachmentCell(failedAttachmentList);
                             }
                         } else {
-                            ToastManager.dispatchAction(341747, MessageDetailActivity.this, (String) CommonUtilities.dispatchUtil(14665, MessageDetailActivity.this, R.string.message_sending_failed_part1, R.string.message_sending_failed_part2));
+                            ToastManager.showOrCloseToast(341747, MessageDetailActivity.this, (String) CommonUtilities.dispatchUtil(14665, MessageDetailActivity.this, R.string.message_sending_failed_part1, R.string.message_sending_failed_part2));
                         }
                     } else {
                         handleSendReply(167235, (String) message);
@@ -1442,7 +1442,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                     }
                     if (new String(codes, 0, n).equals(status)) {
                         ExceptionHandler.log(LOG_TAG, TextCodec.decode("", (short) (Mt64Random.nextInt2() ^ 0x53de)));
-                        ToastManager.dispatchAction(341747, MessageDetailActivity.this, (String) CommonUtilities.dispatchUtil(14665, MessageDetailActivity.this, R.string.message_sending_failed_part1, R.string.message_sending_failed_part2));
+                        ToastManager.showOrCloseToast(341747, MessageDetailActivity.this, (String) CommonUtilities.dispatchUtil(14665, MessageDetailActivity.this, R.string.message_sending_failed_part1, R.string.message_sending_failed_part2));
                         return null;
                     }
                     key = (short) (RandomSource3.nextInt2() ^ 0x3d3a);
@@ -1458,7 +1458,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                     }
                     if (new String(codes, 0, n).equals(status)) {
                         RatingsHelper.getInstance().dispatch(610795);
-                        ToastManager.dispatchAction(239954, R.string.reply_sent);
+                        ToastManager.showOrCloseToast(239954, R.string.reply_sent);
                         MessageDetailActivity DetailActivity = MessageDetailActivity.this;
                         DetailActivity.setResult(RESULT_OK);
                         dispatchStatic(138298, DetailActivity);
@@ -1469,7 +1469,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                     if (!(boolean) ((ApiError) args[0]).dispatch(290847)) {
                         return null;
                     }
-                    ToastManager.dispatchAction(341747, MessageDetailActivity.this, (String) CommonUtilities.dispatchUtil(14665, MessageDetailActivity.this, R.string.message_sending_failed_part1, R.string.message_sending_failed_part2));
+                    ToastManager.showOrCloseToast(341747, MessageDetailActivity.this, (String) CommonUtilities.dispatchUtil(14665, MessageDetailActivity.this, R.string.message_sending_failed_part1, R.string.message_sending_failed_part2));
                     return null;
                 default:
                     return null;

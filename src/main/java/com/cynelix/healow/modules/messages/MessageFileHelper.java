@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import app.codec.RandomSource;
 import app.codec.CharCursor;
 import codec.CharMapper;
 import codec.MaskSource;
@@ -82,6 +83,25 @@ public class MessageFileHelper {
     public final StartActivityForResultHelper startActivityForResultHelper;
     public FileAddListener fileAddListener;
 
+
+    public Object invoke(int code, Object... args) {
+        switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 6:
+                handleActivityResult((Integer) args[0], (Integer) args[1], (Intent) args[2]);
+                return null;
+            case 17:
+                startFileAttachment();
+                return null;
+            case 19:
+                removeFile((Integer) args[0]);
+                return null;
+            case 20:
+                setFileAddListener(((Runnable) args[0])::run);
+                return null;
+            default:
+                return null;
+        }
+    }
 
     public void addAttachmentList(List<Attachment> attachments) {
         selectedFiles.addAll(attachments);
@@ -340,7 +360,7 @@ public class MessageFileHelper {
     }
 
     private void handleFileException(Exception e, String tag) {
-        ToastManager.dispatchAction(639857, activity, R.string.please_try_again);
+        ToastManager.showOrCloseToast(639857, activity, R.string.please_try_again);
         short labelKey = (short) (TweakSource.get() ^ 0x45c8);
         short labelStep = (short) (TweakSource.get() ^ 0x755a);
         String label = decodeShifted("", index -> (index * labelStep ^ labelKey));

@@ -34,7 +34,7 @@ public class MessageListFragment$1 implements UpdateSelectedCount {
         this.val$activity = activity;
     }
 
-    @Override public Object call(int code, Object... args) { return dispatch(code, args); }
+    @Override public Object dispatchUpdate(int code, Object... args) { return dispatch(code, args); }
 
     @Override
     public void deleteMessageById(int position, int actionType) {
@@ -68,11 +68,11 @@ public class MessageListFragment$1 implements UpdateSelectedCount {
                             && this$0.messageListAdapter.portalSettings.isEnableInPlaceReply() && !msg.isAllowDelete()){
                         this$0.messageListAdapter.swipeRightViewPosition = -1;
                         this$0.messageListAdapter.notifyDataSetChanged();
-                        ToastManager.callStatic(341747, this$0.getActivity(),
+                        ToastManager.showOrCloseToast(341747, this$0.getActivity(),
                                 this$0.getResources().getString(R.string.message_delete_text));
 
                     }else{
-                        this$0.call(429155, msg.getMsg_id() + "");
+                        this$0.dispatch(429155, msg.getMsg_id() + "");
                     }
                     return null;
                 }
@@ -80,13 +80,13 @@ public class MessageListFragment$1 implements UpdateSelectedCount {
                     int position = (Integer) args[0];
                     int value = (Integer) args[1];
                     MessageTab parentFragment = (MessageTab) this$0.getParentFragment();
-                    if (parentFragment != null) parentFragment.call(167408, position, value);
+                    if (parentFragment != null) parentFragment.dispatch(167408, position, value);
                     return null;
                 }
                 case 5554: { // mark message as read
                     int messageId = (Integer) args[0];
                     @SuppressWarnings("unused") int folder = (Integer) args[1];
-                    this$0.call(298285, String.valueOf(messageId));
+                    this$0.dispatch(298285, String.valueOf(messageId));
                     return null;
                 }
                 case 5801: { // swipe-right icon tap → reply to message
@@ -127,7 +127,7 @@ public class MessageListFragment$1 implements UpdateSelectedCount {
                             replyLength++;
                         }
                         intent.putExtra(new String(replyCodes, 0, replyLength), m.getAllow_reply());
-                        LocalPortalUser user = (LocalPortalUser) MessageListFragment.callStatic(610942, this$0);
+                        LocalPortalUser user = (LocalPortalUser) MessageListFragment.dispatchStatic(610942, this$0);
                         intent.putExtra(StringDecoder.decode("", (short) (SeedTable.key() ^ 0x5bc1)), user);
                         intent.putExtra(StringDecoder.decodeAlternate("", (short) (RandomSource3.key() ^ 0x6c99)),
                                 this$0.folder);

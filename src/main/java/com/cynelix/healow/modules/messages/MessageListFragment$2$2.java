@@ -95,9 +95,9 @@ public class MessageListFragment$2$2 implements ApiCompleteListener {
                     }
                     String appointmentKey = new String(appointmentCodes, 0, appointmentLength);
                     try {
-                        intent.putExtra(appointmentKey, (TelevisitAppointment) MessageListFragment.callStatic(174684, this$1.this$0, val$msg,
-                                ((LocalPortalUser) MessageListFragment.callStatic(610942, this$1.this$0)).getPortalApuId() + "",
-                                ((LocalPortalUser) MessageListFragment.callStatic(610942, this$1.this$0)).getPortalUid() + ""));
+                        intent.putExtra(appointmentKey, (TelevisitAppointment) MessageListFragment.dispatchStatic(174684, this$1.this$0, val$msg,
+                                ((LocalPortalUser) MessageListFragment.dispatchStatic(610942, this$1.this$0)).getPortalApuId() + "",
+                                ((LocalPortalUser) MessageListFragment.dispatchStatic(610942, this$1.this$0)).getPortalUid() + ""));
                         CommonUtilities.callStatic(683643, this$1.this$0.getActivity(), intent);
                         return null;
                     } catch (RuntimeException e) {

@@ -643,7 +643,7 @@ public class MessageListFragment$2 implements AdapterView.OnItemClickListener {
                         }
                         if (item.getType() == 111) {
                             if (this$0.folder == 4) {
-                                ToastManager.dispatchAction(639857, this$0.requireActivity(),
+                                ToastManager.showOrCloseToast(639857, this$0.requireActivity(),
                                         R.string.cannot_join_chat_from_deleted_message);
                                 break;
                             }
@@ -656,7 +656,7 @@ public class MessageListFragment$2 implements AdapterView.OnItemClickListener {
                                 handleCommand(305388, from_id, channelName);
                                 break;
                             }
-                            ToastManager.dispatchAction(639857, this$0.requireActivity(), R.string.healow_chat_different_user);
+                            ToastManager.showOrCloseToast(639857, this$0.requireActivity(), R.string.healow_chat_different_user);
                             break;
                         }
                         if (33 == item.getType()) {

@@ -40,8 +40,8 @@ public class MessageListFragment$6 implements Comparator {
                 Message lhsObj=(Message)args[0];
                 Message rhsObj=(Message)args[1];
 
-                Calendar lhsDate = lhsObj.getDateCalendar(this$0.folder, (LocalPortalUser) MessageListFragment.callStatic(610942, this$0) != null ? ((LocalPortalUser) MessageListFragment.callStatic(610942, this$0)).getPortalUid() : -1);
-                Calendar rhsDate = rhsObj.getDateCalendar(this$0.folder, (LocalPortalUser) MessageListFragment.callStatic(610942, this$0) != null ? ((LocalPortalUser) MessageListFragment.callStatic(610942, this$0)).getPortalUid() : -1);
+                Calendar lhsDate = lhsObj.getDateCalendar(this$0.folder, (LocalPortalUser) MessageListFragment.dispatchStatic(610942, this$0) != null ? ((LocalPortalUser) MessageListFragment.dispatchStatic(610942, this$0)).getPortalUid() : -1);
+                Calendar rhsDate = rhsObj.getDateCalendar(this$0.folder, (LocalPortalUser) MessageListFragment.dispatchStatic(610942, this$0) != null ? ((LocalPortalUser) MessageListFragment.dispatchStatic(610942, this$0)).getPortalUid() : -1);
                 int result;
                 if (lhsDate != null && rhsDate != null) {
                     result = lhsDate.compareTo(rhsDate);

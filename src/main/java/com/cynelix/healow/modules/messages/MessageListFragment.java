@@ -86,73 +86,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 	public SwipeDetector swipeDetector = new SwipeDetector();
 	public boolean isSwipeReplyClickPerformed = false;
 
-	public AdapterView.OnItemClickListener onItemClickListner = new AdapterView.OnItemClickListener() {
-
-		@Override
-		public void onItemClick(AdapterView<?> parent, View view,
-								int position, long id) {
-
-			if(messageListAdapter.getSelectedCount() > 0)
-			{
-
-				//multi select
-				messageListAdapter.toggleSelectedPosition(position);
-
-			}else{
-				if (swipeDetector.swipeDetected()
-						&& (swipeDetector.getAction() == SwipeDirection.RIGHT)) {
-
-					//swipe right
-					messageListAdapter.swipeRightViewPosition = position;
-					messageListAdapter.notifyDataSetChanged();
-
-				} else {
-
-					if(messageListAdapter.swipeRightViewPosition==position){
-
-						messageListAdapter.swipeRightViewPosition = -1;
-						messageListAdapter.notifyDataSetChanged();
-					}else {
-						Message message = messageListAdapter.getItem(position);
-						if(message!=null){
-
-							if (message.getType() == 99 || message.getType() == 97) {
-
-							} else {
-								try {
-									Intent startMessagesDetailActivity = new Intent(
-											getActivity(),
-											MessageDetailAndCreateMessage.class);
-									startMessagesDetailActivity.putExtra(
-											CommonUtilities.ACTION,
-											CommonUtilities.ACTION_VIEW);
-									startMessagesDetailActivity
-											.putExtra(
-													CommonUtilities.MSG_ID,
-													message.getMsg_id());
-									startMessagesDetailActivity.putExtra(MessageConstants.MESSAGE_FOLDER, folder);
-									startMessagesDetailActivity.putExtra(
-											MessageConstants.MESSAGE_BODY,
-											message.getBody());
-									startActivity(startMessagesDetailActivity);
-								} catch (Exception e) {
-									ExceptionHandler
-											.log(e.toString());
-								}
-							}
-
-
-						}
-
-
-					}
-
-				}
-			}
-
-
-		}
-	};
+	public AdapterView.OnItemClickListener onItemClickListner = new MessageListFragment$2(this);
 	
 	public ApiCompleteListener onMessageCompleteListner = new ApiCompleteListener() {
 		@Override
@@ -655,28 +589,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 						msgListView.setOnTouchListener(swipeDetector);
 
 						messageList = new ArrayList<>();
-						messageListAdapter = new MessageListAdapter(activity, messageApiList, currentPortalUser, new MessageListAdapter.DropdownActionListener() {
-							@Override
-							public void onDeleteAction(int position, String messageID) {
-								messageListAdapter.swipeRightViewPosition = -1;
-
-								MessageApiHelper messageApiHelper = (MessageApiHelper) MessageApiHelper.dispatch(632610);
-								messageApiHelper.deletePortalMessages(currentPortalUser,folder,true,messageID)
-										.observe(getViewLifecycleOwner(),generalResponse -> generalResponse.dispatchResponse(487158,messageReadOrDeleteListener));
-
-							}
-
-							@Override
-							public void onReadAction(int position, String messageID) {
-
-								messageListAdapter.swipeRightViewPosition = -1;
-
-								MessageApiHelper messageApiHelper = (MessageApiHelper) MessageApiHelper.dispatch(632610);
-								messageApiHelper.markReadPortalMessages(currentPortalUser,folder,true,messageID)
-										.observe(getViewLifecycleOwner(),generalResponse -> generalResponse.dispatchResponse(58169,messageReadOrDeleteListener));
-
-							}
-						});
+						messageListAdapter = new MessageListAdapter(activity, messageApiList, currentPortalUser, new MessageListFragment$1(this, activity));
 
 						msgListView.setAdapter(messageListAdapter);
 
@@ -735,7 +648,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 				String messageID = (String) args[0];
 				messageListAdapter.swipeRightViewPosition = -1;
 
-				MessageApiHelper messageApiHelper = (MessageApiHelper) MessageApiHelper.dispatch(632610);
+				MessageApiHelper messageApiHelper = (MessageApiHelper) MessageApiHelper.create(632610);
 				messageApiHelper.deletePortalMessages(currentPortalUser,folder,true,messageID)
 						.observe(getViewLifecycleOwner(),generalResponse -> generalResponse.dispatchResponse(487158,messageReadOrDeleteListener));
 
@@ -793,12 +706,12 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 					}
 					if (loadMoreUrl != null) {
 
-						MessageApiHelper messageApiHelper = (MessageApiHelper) MessageApiHelper.dispatch(632610);
+						MessageApiHelper messageApiHelper = (MessageApiHelper) MessageApiHelper.create(632610);
 						messageApiHelper.loadMoreMessages(currentPortalUser,loadMoreUrl)
 								.observe(getViewLifecycleOwner(),generalResponse -> generalResponse.dispatchResponse(516242,messageApiCompleteListener));
 
 					} else {
-						MessageApiHelper messageApiHelper = (MessageApiHelper) MessageApiHelper.dispatch(632610);
+						MessageApiHelper messageApiHelper = (MessageApiHelper) MessageApiHelper.create(632610);
 						messageApiHelper.getMessages(currentPortalUser,folder,true)
 								.observe(getViewLifecycleOwner(),generalResponse -> generalResponse.dispatchResponse(618036,messageApiCompleteListener));
 
@@ -812,7 +725,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 				String msgID  = (String) args[0];
 				messageListAdapter.swipeRightViewPosition = -1;
 
-				MessageApiHelper messageApiHelper1 = (MessageApiHelper) MessageApiHelper.dispatch(632610);
+				MessageApiHelper messageApiHelper1 = (MessageApiHelper) MessageApiHelper.create(632610);
 				messageApiHelper1.markReadPortalMessages(currentPortalUser,folder,true,msgID)
 						.observe(getViewLifecycleOwner(),generalResponse -> generalResponse.dispatchResponse(58169,messageReadOrDeleteListener));
 
@@ -822,23 +735,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 			case 175: {
 				MessageTab messageTab = (MessageTab)getParentFragment();
 				if(messageTab != null && !(boolean)messageTab.dispatch(443696)){
-					Collections.sort(messageList,Collections.reverseOrder(new Comparator<Message>() {
-						@Override
-						public int compare(Message message1, Message message2) {
-							/***Date consideration should be based on the folder.*/
-							if(folder == 3){
-								return message1.getDate_sent().compareTo(message2.getDate_sent());
-							}else if(folder == 4){
-								if(message1.getType() == 1 || ((message1.getType() == 33 || message1.getType() == 115) && currentPortalUser != null && message1.getFrom_id() == currentPortalUser.getPortalUid())){
-									if(StringUtils.isNotEmpty(message1.getDate_sent()) && StringUtils.isNotEmpty(message2.getDate_sent())) return message1.getDate_sent().compareTo(message2.getDate_sent());
-								}else if(StringUtils.isNotEmpty(message1.getDate_received()) && StringUtils.isNotEmpty(message2.getDate_received())) return message1.getDate_received().compareTo(message2.getDate_received());
-							}else{
-								if(StringUtils.isNotEmpty(message1.getDate_received()) && StringUtils.isNotEmpty(message2.getDate_received())) return message1.getDate_received().compareTo(message2.getDate_received());
-							}
-
-							return message1.getDte_modified().compareTo(message2.getDte_modified());
-						}
-					}));
+					Collections.sort(messageList,Collections.reverseOrder(new MessageListFragment$6(this)));
 				}
 
 
@@ -1111,6 +1008,16 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 	static {
 		TAG = "";
 		TAG = StringDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0x5bd6));
+	}
+
+	public void refreshList() {
+		dispatch(165);
+	}
+
+	public void resetSelection() {
+		if (messageListAdapter != null) {
+			messageListAdapter.swipeRightViewPosition = -1;
+		}
 	}
 
 	public Object dispatch(int op, Object... args) {

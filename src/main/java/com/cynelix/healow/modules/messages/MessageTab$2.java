@@ -13,11 +13,11 @@ public class MessageTab$2 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface1, int i) {
         dialogInterface1.dismiss();
         if (this$0.binding.MessageSwipeView.getCurrentItem() == 0 && this$0.messageListFragmentInbox != null && this$0.messageListFragmentInbox.messageListAdapter != null)
-            this$0.messageListFragmentInbox.updateMarkAsReadBasedOnMessageId(this$0.messageListFragmentInbox.messageListAdapter.getValueDefaultValueToHashMapForRead());
+            this$0.messageListFragmentInbox.dispatch(298285, this$0.messageListFragmentInbox.messageListAdapter.getValueDefaultValueToHashMapForRead());
         else if (this$0.binding.MessageSwipeView.getCurrentItem() == 1 && this$0.messageListFragmentSentBox != null && this$0.messageListFragmentSentBox.messageListAdapter != null)
-            this$0.messageListFragmentSentBox.updateMarkAsReadBasedOnMessageId(this$0.messageListFragmentSentBox.messageListAdapter.getValueDefaultValueToHashMapForRead());
+            this$0.messageListFragmentSentBox.dispatch(298285, this$0.messageListFragmentSentBox.messageListAdapter.getValueDefaultValueToHashMapForRead());
         else if (this$0.binding.MessageSwipeView.getCurrentItem() == 2 && this$0.messageListFragmentDeleteBox != null && this$0.messageListFragmentDeleteBox.messageListAdapter != null)
-            this$0.messageListFragmentDeleteBox.updateMarkAsReadBasedOnMessageId(this$0.messageListFragmentDeleteBox.messageListAdapter.getValueDefaultValueToHashMapForRead());
+            this$0.messageListFragmentDeleteBox.dispatch(298285, this$0.messageListFragmentDeleteBox.messageListAdapter.getValueDefaultValueToHashMapForRead());
         this$0.binding.filterCancelLabel.performClick();
     }
 }

@@ -22,11 +22,11 @@ public class MessageTab$3 implements DialogInterface.OnClickListener {
         int currentItem = this$0.binding.MessageSwipeView.getCurrentItem();
         String separator = sz.yi("", (short) (OW.Ji() ^ 0x2064), (short) (OW.Ji() ^ 0x3fbc));
         if (currentItem == 0 && this$0.messageListFragmentInbox != null && this$0.messageListFragmentInbox.messageListAdapter != null)
-            this$0.messageListFragmentInbox.updateDeleteBasedOnMessageId(String.join(separator, val$finalNoOfMessageForDelete));
+            this$0.messageListFragmentInbox.dispatch(429155, String.join(separator, val$finalNoOfMessageForDelete));
         else if (this$0.binding.MessageSwipeView.getCurrentItem() == 1 && this$0.messageListFragmentSentBox != null && this$0.messageListFragmentSentBox.messageListAdapter != null)
-            this$0.messageListFragmentSentBox.updateDeleteBasedOnMessageId(String.join(separator, val$finalNoOfMessageForDelete));
+            this$0.messageListFragmentSentBox.dispatch(429155, String.join(separator, val$finalNoOfMessageForDelete));
         else if (this$0.binding.MessageSwipeView.getCurrentItem() == 2 && this$0.messageListFragmentDeleteBox != null && this$0.messageListFragmentDeleteBox.messageListAdapter != null)
-            this$0.messageListFragmentDeleteBox.updateDeleteBasedOnMessageId(String.join(separator, val$finalNoOfMessageForDelete));
+            this$0.messageListFragmentDeleteBox.dispatch(429155, String.join(separator, val$finalNoOfMessageForDelete));
         this$0.binding.filterCancelLabel.performClick();
     }
 }

@@ -60,6 +60,7 @@ import app.codec.xJ;
 import app.codec.yi;
 import app.codec.ym;
 import app.codec.yz;
+import app.codec.RandomSource;
 
 public class MessageTab extends MyRecordsTab implements View.OnClickListener {
     public MyRecordsActivityNew2 activity;
@@ -312,9 +313,9 @@ public class MessageTab extends MyRecordsTab implements View.OnClickListener {
 
         public MessageFragmentAdapter(FragmentManager fm) {
             super(fm);
-            messageListFragmentInbox = MessageListFragment.newInstance(FOLDER_INBOX);
-            messageListFragmentSentBox = MessageListFragment.newInstance(FOLDER_OUTBOX);
-            messageListFragmentDeleteBox = MessageListFragment.newInstance(FOLDER_DELETED_MESSAGE);
+            messageListFragmentInbox = (MessageListFragment) MessageListFragment.dispatchStatic(184, FOLDER_INBOX);
+            messageListFragmentSentBox = (MessageListFragment) MessageListFragment.dispatchStatic(184, FOLDER_OUTBOX);
+            messageListFragmentDeleteBox = (MessageListFragment) MessageListFragment.dispatchStatic(184, FOLDER_DELETED_MESSAGE);
         }
 
         @Override
@@ -366,6 +367,21 @@ public class MessageTab extends MyRecordsTab implements View.OnClickListener {
     public void onClick(View view) {
         if (view.getId() == R.id.right_action_icon) {
             onNewMessageClick();
+        }
+    }
+
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 165:
+                return isSelectAllForReadEnabled();
+            case 174:
+                setSelectAllForRead((Boolean) args[0]);
+                return null;
+            case 175:
+                setSelectedItemsCount((Integer) args[0], (Integer) args[1]);
+                return null;
+            default:
+                return null;
         }
     }
 

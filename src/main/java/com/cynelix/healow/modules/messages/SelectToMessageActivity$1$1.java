@@ -59,7 +59,7 @@ public class SelectToMessageActivity$1$1 implements View.OnClickListener {
             userLength++;
         }
         newIntent.putExtra(new String(userCodes, 0, userLength), currentPortalUser);
-        ((StartActivityForResultHelper) SelectToMessageActivity.dispatchStaticCommand(647209, this.this$1.this$0)).dispatchCommand(225405, newIntent, new SelectToMessageActivity$1$1$$ExternalSyntheticLambda0(this.this$1.this$0));
+        ((StartActivityForResultHelper) SelectToMessageActivity.dispatchStaticCommand(647209, this.this$1.this$0)).dispatch(225405, newIntent, new SelectToMessageActivity$1$1$$ExternalSyntheticLambda0(this.this$1.this$0));
     }
 
     private Object handleClickCommand(int code, Object... args) {

@@ -28,7 +28,7 @@ import app.codec.SlotTable;
 import app.codec.SplitMixRandom;
 import codec.StringDecoder;
 
-public abstract class ChatPermissionRequest {
+public class ChatPermissionRequest {
 
     public static final String WRITE;
     public static final String UPDATE;
@@ -251,6 +251,4 @@ public abstract class ChatPermissionRequest {
 
         return jsonObject;
     }
-
-    public abstract Object dispatch(int selector, Object... args);
 }

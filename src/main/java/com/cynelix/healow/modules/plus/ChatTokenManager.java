@@ -45,7 +45,7 @@ public class ChatTokenManager {
             case 1:
                 NetworkOperation networkOperation =
                         (NetworkOperation)
-                                NetworkOperation.staticDispatch(530791);
+                                NetworkOperation.dispatchStatic(530791);
                 boolean isInternetAvailable = ((Boolean) networkOperation
                         .dispatch(690747, 230)).booleanValue();
                 break;

@@ -7,7 +7,7 @@ import com.cynelix.healow.modules.plus.pojo.HomeChatAlertData;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class GetChatAlertUserCase {
+public class GetChatAlertUserCase {
     public HealowChatFactory healowChatFactory;
 
     public GetChatAlertUserCase(HealowChatFactory healowChatFactory) {
@@ -33,6 +33,4 @@ public abstract class GetChatAlertUserCase {
 
         return chatAlerts;
     }
-
-    public abstract Object dispatch(int what, Object... args);
 }

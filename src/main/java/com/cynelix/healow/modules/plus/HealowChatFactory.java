@@ -102,7 +102,7 @@ public class HealowChatFactory {
                 ChatRepository chatRepository = (ChatRepository)param[0];
                 boolean isActivePractice = ((Boolean)param[1]).booleanValue();
                 String token =(String) param[2];
-                ((ChatTokenManager) ChatTokenManager.dispatchStatic(181784)).dispatch(341738);
+                ((ChatTokenManager) ChatTokenManager.staticDispatch(181784)).dispatch(341738);
                 if(isActivePractice) {
                     ((ChatPatient) chatRepository.dispatch(79999)).getRemoteDataSource().removeFCMRegistrationToken(token);
                 }

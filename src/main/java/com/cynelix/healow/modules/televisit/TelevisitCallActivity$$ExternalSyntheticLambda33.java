@@ -14,7 +14,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda33 implements R
             // Several Runnables share case 5941. Each class has its own switch, so they never
             // clash.
             case 5941:
-                TelevisitCallActivity.dispatchStatic(669201, this.f$0);
+                TelevisitCallActivity.dispatchUiEvent(669201, this.f$0);
                 return null;
             default:
                 return null;

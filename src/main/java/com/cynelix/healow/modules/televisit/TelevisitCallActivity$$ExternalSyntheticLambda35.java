@@ -14,7 +14,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda35 implements P
         switch (functionId % (0xe859d5ef ^ RandomSource.key())) {
             case 1206:
                 // args[0] must be a String or null. Any other type fails the cast.
-                TelevisitCallActivity.dispatchStatic(669322, (String) args[0]);
+                TelevisitCallActivity.dispatchUiEvent(669322, (String) args[0]);
                 return null;
             default:
                 return null;

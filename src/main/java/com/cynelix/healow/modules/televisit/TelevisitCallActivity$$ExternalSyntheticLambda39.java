@@ -14,7 +14,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda39 implements T
         switch (functionId % (0xe859d5ef ^ RandomSource.key())) {
             // Shares case 4396 with other close listeners. The match is per class.
             case 4396:
-                TelevisitCallActivity.dispatchStatic(29358, this.f$0);
+                TelevisitCallActivity.dispatchUiEvent(29358, this.f$0);
                 return null;
             default:
                 return null;

@@ -13,7 +13,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda40 implements T
         switch (functionId % (0xe859d5ef ^ RandomSource.key())) {
             // Only remainder 4766 reaches it. Any other id makes the click a silent no-op.
             case 4766:
-                TelevisitCallActivity.dispatchStatic(538327, this.f$0);
+                TelevisitCallActivity.dispatchUiEvent(538327, this.f$0);
                 return null;
             default:
                 return null;

@@ -15,7 +15,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda43 implements T
             case 4307:
                 // The flag arrives boxed from onAttachmentSelectionCompleted, so unboxing here
                 // never meets null.
-                TelevisitCallActivity.dispatchStatic(421986, this.f$0, ((Boolean) args[0]).booleanValue());
+                TelevisitCallActivity.dispatchUiEvent(421986, this.f$0, ((Boolean) args[0]).booleanValue());
                 return null;
             default:
                 return null;

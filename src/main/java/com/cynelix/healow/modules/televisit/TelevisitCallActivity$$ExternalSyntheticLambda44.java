@@ -12,7 +12,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda44 implements R
         switch (functionId % (0xe859d5ef ^ RandomSource.key())) {
             // Matches only remainder 5941. Any other value leaves run() without effect.
             case 5941:
-                TelevisitCallActivity.dispatchStatic(65709, this.f$0);
+                TelevisitCallActivity.dispatchUiEvent(65709, this.f$0);
                 return null;
             default:
                 return null;

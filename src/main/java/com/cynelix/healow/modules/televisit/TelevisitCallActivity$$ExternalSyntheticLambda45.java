@@ -13,7 +13,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda45 implements D
         switch (functionId % (0xe859d5ef ^ RandomSource.key())) {
             case 4390:
                 // args[1] is the button index boxed by onClick and is never null.
-                TelevisitCallActivity.dispatchStatic(363937, (DialogInterface) args[0], ((Integer) args[1]).intValue());
+                TelevisitCallActivity.dispatchUiEvent(363937, (DialogInterface) args[0], ((Integer) args[1]).intValue());
                 return null;
             default:
                 return null;

@@ -12,7 +12,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda47 implements D
     public Object dispatch(int functionId, Object... args) {
         switch (functionId % (0xe859d5ef ^ RandomSource.key())) {
             case 4390:
-                TelevisitCallActivity.dispatchStatic(356667, (DialogInterface) args[0], ((Integer) args[1]).intValue());
+                TelevisitCallActivity.dispatchUiEvent(356667, (DialogInterface) args[0], ((Integer) args[1]).intValue());
                 return null;
             default:
                 return null;

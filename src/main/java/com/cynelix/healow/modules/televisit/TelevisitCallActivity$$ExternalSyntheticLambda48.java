@@ -16,7 +16,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda48 implements C
             // Only remainder 4373 reaches the dispatcher. Other ids return null, and the close
             // goes unhandled.
             case 4373:
-                TelevisitCallActivity.dispatchStatic(22089, this.f$0);
+                TelevisitCallActivity.dispatchUiEvent(22089, this.f$0);
                 return null;
             default:
                 return null;

@@ -17,7 +17,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda49 implements C
             case 4981:
                 // The message is cast to String. A null message passes the cast and is forwarded
                 // as it is.
-                TelevisitCallActivity.dispatchStatic(516512, this.f$0, (String) args[0]);
+                TelevisitCallActivity.dispatchUiEvent(516512, this.f$0, (String) args[0]);
                 return null;
             default:
                 return null;

@@ -12,7 +12,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda52 implements R
         switch (functionId % (0xe859d5ef ^ RandomSource.key())) {
             // Runs only for remainder 5941. Any other remainder makes run() a no-op.
             case 5941:
-                TelevisitCallActivity.dispatchStatic(647398, this.f$0);
+                TelevisitCallActivity.dispatchUiEvent(647398, this.f$0);
                 return null;
             default:
                 return null;

@@ -91,6 +91,13 @@ public class Message implements Comparable<Message>, Parcelable {
 	public String repliedToTime;
 	@SerializedName(value = "msg_read")
 	public String msgRead;
+	public static final int NEW = 0;
+	public static final int UNREAD = 1;
+	@SerializedName(value = "msg_url")
+	public String msgUrl;
+	@SerializedName(value = "conversation_id")
+	public String conversationId;
+	public int status;
 
 	/**
 	 * Fields must be read in exactly the order writeToParcel writes them, because a Parcel has no
@@ -165,6 +172,22 @@ public class Message implements Comparable<Message>, Parcelable {
 
 	public String getTo_name() {
 		return to_name;
+	}
+
+	public int getMsgId() {
+		return msg_id;
+	}
+
+	public String getMsgUrl() {
+		return msgUrl;
+	}
+
+	public String getConversation_id() {
+		return conversationId;
+	}
+
+	public int getStatus() {
+		return status;
 	}
 
 	public int getMsg_id() {

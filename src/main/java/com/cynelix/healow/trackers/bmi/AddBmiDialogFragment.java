@@ -664,7 +664,7 @@ public class AddBmiDialogFragment extends AppCompatDialogFragment implements Vie
                     onNoteResult(result);
                 }
             });
-            TrackerNoteActivity.dispatch(240059, this, binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString(), startActivityForResultHelper, binding.tvAddHeaderBmi.getText().toString());
+            TrackerNoteActivity.dispatchStatic(240059, this, binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString(), startActivityForResultHelper, binding.tvAddHeaderBmi.getText().toString());
         } else if (v.getId() == R.id.Tracker_Entry_Add_Button) {
             GregorianCalendar gregCal = new GregorianCalendar();
             if (calendar.after(gregCal)) {

@@ -147,9 +147,9 @@ public class Bmi3MonthChart extends TrackerBaseChart {
 	
 	@Override public Object dispatch(int selector, Object... args)
 	{
-		return dispatchCall(selector, args);
+		return dispatchChart(selector, args);
 	}
-	private Object dispatchCall(int selector, Object... args)
+	private Object dispatchChart(int selector, Object... args)
 	{
 		final int caseId= selector % (RandomSource.nextInt2() ^ 0xE859D5EF);
 		switch(caseId) { 

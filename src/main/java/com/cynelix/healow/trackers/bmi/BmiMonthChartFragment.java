@@ -96,20 +96,20 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                     // The range calls run before any date comparison, so the checks below see the
                     // range after any step. Both flags may be true in one call.
                     if (isPreviousClicked) {
-                        monthRange.dispatchRange(508976);
+                        monthRange.dispatch(508976);
                     }
                     if (isNextClicked) {
-                        monthRange.dispatchRange(109072);
+                        monthRange.dispatch(109072);
                     }
                     boolean isCurrentDate;
                     Calendar today = new GregorianCalendar();
-                    isCurrentDate = (boolean) CalendarUtils.calendarOperation(269040, (Calendar) monthRange.dispatchRange(654391), today);
+                    isCurrentDate = (boolean) CalendarUtils.calendarOperation(269040, (Calendar) monthRange.dispatch(654391), today);
                     // decodedPart is the separator between each word of the spoken button
                     // descriptions.
                     String decodedPart = StringDecoder.decode("\"", (short) (SeedTable.seedInt()^0x2b9));
                     // When this holds, next stops accepting clicks and its description gains an
                     // extra spoken suffix.
-                    if (isCurrentDate || (boolean) CalendarUtils.calendarOperation(72720, (Calendar) monthRange.dispatchRange(341738), today)) {
+                    if (isCurrentDate || (boolean) CalendarUtils.calendarOperation(72720, (Calendar) monthRange.dispatch(341738), today)) {
                         next.setClickable(false);
                         StringBuilder sb = new StringBuilder();
                         sb.append(getString(R.string.next))
@@ -141,7 +141,7 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                         // A true result here breaks out of the case early, so the previous-button
                         // description, the duration label, the empty-message reset and the data
                         // request are all skipped for this call.
-                        isCurrentDate = (boolean) CalendarUtils.calendarOperation(72720, (Calendar) monthRange.dispatchRange(705288), today);
+                        isCurrentDate = (boolean) CalendarUtils.calendarOperation(72720, (Calendar) monthRange.dispatch(705288), today);
                         if (isCurrentDate) {
                             break;
                         }
@@ -178,7 +178,7 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                     StringBuilder builder = new StringBuilder();
                     // The label is the start formatted, then a separator, then the end formatted,
                     // both using pattern setting 33.
-                    builder.append(DateHelper.format((Calendar) monthRange.dispatchRange(698019),
+                    builder.append(DateHelper.format((Calendar) monthRange.dispatch(698019),
                             DateHelper.getDateTimePatternSystemTimeSetting(33)));
                     // decode an encoded string literal
                     short durationBase = (short) (RandomSource.nextInt2() ^ 0xfffff240);
@@ -193,7 +193,7 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                         durationLength++;
                     }
                     builder.append(new String(durationCodes, 0, durationLength))
-                            .append(DateHelper.format((Calendar) monthRange.dispatchRange(174505),
+                            .append(DateHelper.format((Calendar) monthRange.dispatch(174505),
                                     DateHelper.getDateTimePatternSystemTimeSetting(33)));
                     duration.setText(builder.toString());
                     BmiApiHelper bmiApiHelper = (BmiApiHelper) BmiApiHelper.staticDispatch(50925);

@@ -40,7 +40,7 @@ import org.achartengine.model.XYMultipleSeriesDataset;
 import org.achartengine.renderer.XYMultipleSeriesRenderer;
 
 public class CalorieWeekChart extends TrackerBaseChart {
-	private Object invoke(int lb, Object... objArr) {
+	private Object invokeChart(int lb, Object... objArr) {
 		int op = lb % (0xe859d5ef ^ RandomSource.nextInt2());
 		switch (op) {
 		case 54: {
@@ -315,7 +315,7 @@ public class CalorieWeekChart extends TrackerBaseChart {
 
 	@Override
 	public Object dispatch(int lb, Object... objArr) {
-		return invoke(lb, objArr);
+		return invokeChart(lb, objArr);
 	}
 
 	private String[] addValuesContentDescriptionToSeries(Activity activity, TrackerWeekRange

@@ -330,7 +330,7 @@ public class EditStepDialogFragment extends AppCompatDialogFragment implements V
         startActivityForResultHelper.dispatch(596227, new EditStepDialogFragment$$ExternalSyntheticLambda4(this));
         notesStr = notes.getText().toString();
         TextView tvAddHeaderStep = contentView.findViewById(R.id.tvAddHeaderStep);
-        TrackerNoteActivity.dispatch(240059, this,
+        TrackerNoteActivity.dispatchStatic(240059, this,
                 notesStr, startActivityForResultHelper, tvAddHeaderStep.getText().toString());
     }
 

@@ -69,9 +69,10 @@ public class Step3MonthChartFragment extends StepChartFragment {
         TrackerFragmentActivity activity = (TrackerFragmentActivity) dispatch(291005);
         if (activity != null) {
             Tracker3MonthRange range = activity.getTracker3MonthRange();
-            if (hasPrevious)
+            // The second flag is the previous button's, the third the next button's (TrackerChartFragment.onClick).
+            if (hasNext)
                 range.moveThreeMonthBackword();
-            else if (hasNext)
+            else if (hasPrevious)
                 range.moveThreeMonthForward();
 
             Calendar currentDate = new GregorianCalendar();

@@ -52,9 +52,9 @@ public class ImageFullScreenActivity extends AppCompatActivity {
                 break;
             case 49: {
                 super.onCreate((Bundle) args[0]);
-                binding = (ActivityImageFullScreenBinding) ActivityImageFullScreenBinding.dispatchStatic(130882,
+                binding = (ActivityImageFullScreenBinding) ActivityImageFullScreenBinding.invokeStatic(130882,
                         getLayoutInflater());
-                setContentView((ConstraintLayout) binding.dispatch(189047));
+                setContentView((ConstraintLayout) binding.invoke(189047));
                 Bundle extras = getIntent().getExtras();
                 // Decode the key of the attachment list extra
                 short listKey = (short) (RandomSource3.nextKey() ^ 0x49f5);
@@ -86,7 +86,7 @@ public class ImageFullScreenActivity extends AppCompatActivity {
                 Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
                 setTitle(R.string.back);
                 dispatchInternal(676251);
-                EdgeToEdgeHelper.dispatchStatic(159966, binding.ImageFullScreenView, false);
+                EdgeToEdgeHelper.dispatchEdgeAction(159966, binding.ImageFullScreenView, false);
                 break;
             }
             case 50: {

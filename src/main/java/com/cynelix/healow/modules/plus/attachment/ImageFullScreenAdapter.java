@@ -132,7 +132,7 @@ public class ImageFullScreenAdapter extends PagerAdapter {
                 View view = mLayoutInflater.inflate(R.layout.adapter_image_fullscreen, container, false);
                 result = view;
                 ((AdapterImageFullscreenBinding) AdapterImageFullscreenBinding.dispatchStatic(552599, view)).ivFullImage
-                        .setImageBitmap((Bitmap) ChatImageFactory.dispatchStatic(116342, attachmentList.get(position)));
+                        .setImageBitmap((Bitmap) ChatImageFactory.dispatchImage(116342, attachmentList.get(position)));
                 container.addView(view);
                 break;
             }

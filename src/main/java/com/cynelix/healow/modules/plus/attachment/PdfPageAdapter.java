@@ -174,7 +174,7 @@ public class PdfPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public PDFPageViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = (PdfPageViewChatBinding) PdfPageViewChatBinding.dispatchStatic(603496, itemView);
+            binding = (PdfPageViewChatBinding) PdfPageViewChatBinding.create(603496, itemView);
         }
     }
 

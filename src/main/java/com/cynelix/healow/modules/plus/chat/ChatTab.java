@@ -117,7 +117,7 @@ public class ChatTab extends MyRecordsTab implements ChatListAdapter.OnChatClick
         if (repository != null) {
             tabModel = new ChatTabModel(this, repository, selectedPortalUser);
             showProgressDialog();
-            tabModel.dispatch(414459, (String) FcmMessageService.staticDispatch(363571, requireActivity()));
+            tabModel.dispatch(414459, (String) FcmMessageService.dispatchStatic(363571, requireActivity()));
         } else {
             showChatIsDisableForYou();
         }

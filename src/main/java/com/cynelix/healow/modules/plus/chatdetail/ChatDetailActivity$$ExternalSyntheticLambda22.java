@@ -22,7 +22,7 @@ public final class ChatDetailActivity$$ExternalSyntheticLambda22 implements Dial
     private Object route(int i, Object... objArr) {
         switch (i % (0xe859d5ef ^ RandomSource.seed())) {
             case 4390: {
-                ChatDetailActivity.staticDispatch(174677, (DialogInterface) objArr[0], ((Integer) objArr[1]).intValue());
+                ChatDetailActivity.handleStaticEvent(174677, (DialogInterface) objArr[0], ((Integer) objArr[1]).intValue());
                 return null;
             }
             default:

@@ -667,7 +667,7 @@ public class ChatDetailActivity extends NewBaseActivity implements IChatActionLi
                     }
                     break;
                 case 152:
-                    ToastManager.dispatchAction(639857, this, ((Integer) args[0]).intValue());
+                    ToastManager.showOrCloseToast(639857, this, ((Integer) args[0]).intValue());
                     break;
                 case 153: {
                     String userName = (String) args[0];
@@ -1130,7 +1130,7 @@ public class ChatDetailActivity extends NewBaseActivity implements IChatActionLi
                                 detailModel.dispatch(36391, "", firstExtra, secondExtra, thirdExtra, stringExtra, intExtra);
                             }
                         } catch (RuntimeException e) {
-                            ToastManager.dispatchAction(639857, this, R.string.please_try_again);
+                            ToastManager.showOrCloseToast(639857, this, R.string.please_try_again);
                             String errorTag = StringDecoder.decodeText("", (short) (SplitMixRandom.getInt() ^ 0x3da4));
                             short key2 = (short) (SlotTable.getInitValue() ^ 0x408);
                             int[] chars2 = new int["".length()];

@@ -1,5 +1,7 @@
 package com.cynelix.healow.modules.plus.chatdetail;
 
+import app.codec.RandomSource;
+
 /**
  * Groups a ChatMetadataHelper and a ChatMessageHelper. Neither is checked for null, and the
  * getters return the same instances that the public fields hold.
@@ -23,5 +25,16 @@ public class ChatDetailHelper {
 
     public ChatMessageHelper getChatMessageHelper() {
         return this.chatMessageHelper;
+    }
+
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 1:
+                return getChatMessageHelper();
+            case 2:
+                return getChatMetadataHelper();
+            default:
+                return null;
+        }
     }
 }

@@ -418,7 +418,7 @@ public class ChatDetailModel implements IChatScreenSubscribeCallback {
                     boolean isMemberAddedToUserChannel = (boolean)chatDetailRepository.dispatch(14559,channelId4371);
                     if(isMemberAddedToUserChannel){
                         chatDetailView.showLoader();
-                        chatDetailRepository.dispatch(494431, channelId4371,(String)FcmMessageService.dispatch(363571, HealowApplication.getInstance()),new ChatDetailModel$11(this, channelId4371));
+                        chatDetailRepository.dispatch(494431, channelId4371,(String)FcmMessageService.dispatchStatic(363571, HealowApplication.getInstance()),new ChatDetailModel$11(this, channelId4371));
                     }else{
                         ((ChatMetadataHelper)chatDetailHelper.dispatch(269029)).getOrCheckForChatDisabledOrNot(chatMessages, sessionEnded,
                                 hintChatRequestMessage, chatDetailView, channelId4371);

@@ -173,7 +173,7 @@ public class ChatFileHelper {
 
                 case 4 : {
                     RuntimeException exception = (RuntimeException) inputs[0];
-                    ToastManager.dispatchAction(639857, activity, R.string.please_try_again);
+                    ToastManager.showOrCloseToast(639857, activity, R.string.please_try_again);
                     String firstTag = StringDecoder.decodeMasked("", (short) (Mt64Random.nextInt() ^ 0x6a0));
                     short key = (short) (SeedTable.seedInt() ^ 0x367f);
                     int[] chars = new int["".length()];

@@ -40,13 +40,13 @@ public class FileRepository$3 implements ApiCompleteListener {
         switch(caseFlag % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 5058: {
                 Object response = (Object) args[0];
-                MainThreadHandler.dispatchStatic(705289,
+                MainThreadHandler.dispatch(705289,
                         new FileRepository$3$$ExternalSyntheticLambda0(response, name, completeListener));
                 return null;
             }
             case 4545: {
                 ApiError error = (ApiError) args[0];
-                MainThreadHandler.dispatchStatic(705289,
+                MainThreadHandler.dispatch(705289,
                         new FileRepository$3$$ExternalSyntheticLambda1(completeListener));
                 return null;
             }

@@ -68,17 +68,17 @@ public class FileRepository$4$1 implements ApiCompleteListener {
                         }
                         byte[] imageBytes = (byte[]) result;
                         ChatImageFactory.dispatchImage(479895, parentListener.name, imageBytes);
-                        MainThreadHandler.dispatchStatic(705289,
+                        MainThreadHandler.dispatch(705289,
                                 new FileRepository$4$1$$ExternalSyntheticLambda1(parentListener.completeListener, imageBytes));
                     } else {
-                        MainThreadHandler.dispatchStatic(705289,
+                        MainThreadHandler.dispatch(705289,
                                 new FileRepository$4$1$$ExternalSyntheticLambda2(parentListener.completeListener));
                     }
                     return null;
                 }
                 case 4545: {
                     ApiError error = (ApiError) args[0];
-                    MainThreadHandler.dispatchStatic(705289,
+                    MainThreadHandler.dispatch(705289,
                             new FileRepository$4$1$$ExternalSyntheticLambda0(parentListener.completeListener));
                     return null;
                 }

@@ -4,7 +4,6 @@ import com.cynelix.healow.modules.plus.pojo.Attachment;
 
 public interface IOnItemListener {
 
-    Object dispatchListenerCall(int code, Object... args);
 
     void deleteItem(Attachment item);
 }

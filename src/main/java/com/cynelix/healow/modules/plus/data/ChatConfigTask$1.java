@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import app.codec.CharCursor;
 import app.codec.CipherStep;
+import app.codec.RandomSource;
 import codec.KeySource;
 
 public class ChatConfigTask$1 implements ApiCompleteListener {
@@ -74,5 +75,19 @@ public class ChatConfigTask$1 implements ApiCompleteListener {
     public static void lambda$onError$0(AbstractCompleteListener abstractCompleteListener, ApiError apiError) {
         // API errors are also reported as 400, with the exception's text as the message.
         abstractCompleteListener.onFailure(new com.cynelix.healow.modules.plus.Error(400, apiError.getException().toString(), new Exception()));
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        switch (op % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4545:
+                onError((ApiError) args[0]);
+                return null;
+            case 5058:
+                onSuccess(args[0]);
+                return null;
+            default:
+                return null;
+        }
     }
 }

@@ -14,7 +14,6 @@ import com.cynelix.healow.pojo.myrecords.Document;
 import java.util.List;
 
 public interface IChatLocalDataSource {
-    Object dispatch(int request, Object... args);
     void setMessageFromPubnub(String channel);
     void setMessageFromPubnubFinished(String channel);
     boolean isMessageFromPubnubFinished(String channel);

@@ -64,5 +64,4 @@ public interface IChatRemoteDataSource {
 
     void getPresence(String channelName, String uuid, AbstractCompleteListener listener);
 
-    public Object dispatch(int opcode, Object... args);
 }

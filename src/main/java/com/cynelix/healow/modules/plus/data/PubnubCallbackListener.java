@@ -243,7 +243,6 @@ public class PubnubCallbackListener extends SubscribeCallback {
         handleEvent(399914, pubNub, pnUUIDMetadataResult);
     }
 
-    @Override
     public Object Kz(int opcode, Object... args) {
         return handleEvent(opcode, args);
     }

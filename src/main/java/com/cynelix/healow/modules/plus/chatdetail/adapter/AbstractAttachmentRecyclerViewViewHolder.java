@@ -36,7 +36,7 @@ public abstract class AbstractAttachmentRecyclerViewViewHolder extends RecyclerV
 		Boolean result;
 		switch (code % (0xe859d5ef ^ RandomSource.seed())) {
 			case 43:
-				result = ((Integer) ((AttachmentSource) args[0]).dispatchSourceCall(530787)).intValue() == 2;
+				result = ((Integer) ((AttachmentSource) args[0]).dispatch(530787)).intValue() == 2;
 				break;
 			case 44: {
 				// decode the first item key character by character

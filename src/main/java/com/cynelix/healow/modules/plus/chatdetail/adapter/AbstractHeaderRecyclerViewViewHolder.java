@@ -9,7 +9,7 @@ public abstract class AbstractHeaderRecyclerViewViewHolder<T> extends AbstractMe
 
 	@Override
 	public Object dispatchMessageHolderCall(int code, Object... args) {
-		return super.dispatchMessageHolderCall(code, args);
+		return super.dispatch(code, args);
 	}
 
 	public AbstractHeaderRecyclerViewViewHolder(View itemView, Context context, IChatActionListener chatActionListener, String providerId, String providerName, String patientId) {

@@ -267,7 +267,7 @@ public abstract class AbstractHtmlMessageRecyclerViewViewHolder<T> extends Abstr
                     String imageUrl = (String) args[0];
                     ChatMessageItem item = (ChatMessageItem) args[1];
                     ImageView imgPreview = (ImageView) args[2];
-                    HealowApiHelper healowApiHelper = (HealowApiHelper) HealowApiHelper.createHelperInstance(254566);
+                    HealowApiHelper healowApiHelper = (HealowApiHelper) HealowApiHelper.dispatchStatic(254566);
                     healowApiHelper.dispatch(196343, imageUrl, new ApiCompleteListener() {
                         @Override
                         public Object dispatch(int op, Object... args) {

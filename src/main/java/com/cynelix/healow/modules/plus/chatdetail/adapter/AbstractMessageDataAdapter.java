@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.codec.RandomSource;
 
-public abstract class AbstractMessageDataAdapter extends RecyclerView.Adapter<AbstractMessageRecyclerViewViewHolder> {
+public abstract class AbstractMessageDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public List<ChatMessageItem> messageItems;
 

@@ -202,7 +202,7 @@ public class AttachmentPreviewAdapter extends ListAdapter<Attachment, RecyclerVi
         public ChatPdfAttachmentHolder(@NonNull View itemView) {
             super(itemView);
             binding = (MessageChatItemAttachmentPreviewPdfBinding)
-                    MessageChatItemAttachmentPreviewPdfBinding.bindOrInflate(196320, itemView);
+                    MessageChatItemAttachmentPreviewPdfBinding.dispatchStatic(196320, itemView);
         }
     }
 
@@ -213,7 +213,7 @@ public class AttachmentPreviewAdapter extends ListAdapter<Attachment, RecyclerVi
         public ChatImageAttachmentHolder(@NonNull View itemView) {
             super(itemView);
             binding = (MessageChatItemAttachmentPreviewImageBinding)
-                    MessageChatItemAttachmentPreviewImageBinding.bindOrInflate(370824, itemView);
+                    MessageChatItemAttachmentPreviewImageBinding.dispatchStatic(370824, itemView);
         }
     }
 }

@@ -36,7 +36,7 @@ public class ChatAppointmentConfirmHolder extends AbstractMessageRecyclerViewVie
                                         String otherSideUserImageUrl, String otherSideUserCommName) {
         super(itemView, context, chatActionListener, careTeamUserId,
                 otherSideUserImageUrl, otherSideUserCommName);
-        binding = (MessageChatConfirmAppointmentBinding) MessageChatConfirmAppointmentBinding.dispatchStatic(465347, itemView);
+        binding = (MessageChatConfirmAppointmentBinding) MessageChatConfirmAppointmentBinding.bind(itemView);
     }
 
     @Override
@@ -406,7 +406,7 @@ public class ChatAppointmentConfirmHolder extends AbstractMessageRecyclerViewVie
                         break;
                     }
                 default:
-                    return super.dispatchAction(id, args);
+                    return super.dispatch(id, args);
             }
             return null;
         } catch (Throwable e) {

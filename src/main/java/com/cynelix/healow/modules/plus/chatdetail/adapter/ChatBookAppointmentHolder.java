@@ -9,7 +9,7 @@ import com.cynelix.healow.modules.plus.chatdetail.IChatActionListener;
 import com.cynelix.healow.modules.plus.pojo.ChatMessageItem;
 import com.cynelix.healow.utils.TalkbackUtils;
 
-public class ChatBookAppointmentHolder extends AbstractMessageRecyclerViewViewHolder {
+public class ChatBookAppointmentHolder extends AbstractMessageRecyclerViewViewHolder<ChatMessageItem> {
     public MessageChatBookAppointmentBinding binding;
 
     public ChatBookAppointmentHolder(View itemView, Context context, IChatActionListener listener, String strSender, String strTime,String strActionID) {
@@ -32,7 +32,7 @@ public class ChatBookAppointmentHolder extends AbstractMessageRecyclerViewViewHo
                 }
             });
 
-            setReplyPreview(binding.replyLayout, item.getHealowChatMessage().getReplyMessage(), item.getHealowChatMessage().getSenderDisplayName());
+            dispatch(58216, binding.replyLayout, item.getHealowChatMessage().getReplyMessage(), item.getHealowChatMessage().getSenderDisplayName());
         } else {
             binding.replyLayoutGroup.setVisibility(View.GONE);
         }
@@ -61,8 +61,8 @@ public class ChatBookAppointmentHolder extends AbstractMessageRecyclerViewViewHo
 
         TalkbackUtils.setContentDescriptionForView(contentDesc.toString(), binding.apptIcon,
                 true, true);
-        showHideImportantMessage(item, binding.importantLayoutGroup, binding.llImportant);
-        setBackgroundHighlightStatus(item, binding.highlight);
+        dispatch(29129, item, binding.importantLayoutGroup, binding.llImportant);
+        dispatch(334510, item, binding.highlight);
 
         binding.layoutSenderName.tvSenderName.setText(item.getHealowChatMessage().getSenderDisplayName());
         binding.layoutSenderName.tvTimeTop.setText(item.getDisplayTime());

@@ -11,7 +11,7 @@ import com.cynelix.healow.modules.plus.chatdetail.IChatActionListener;
 import com.cynelix.healow.modules.plus.pojo.ChatMessageItem;
 import com.cynelix.healow.utils.StringUtils;
 
-public class ChatHeader extends AbstractHeaderRecyclerViewViewHolder {
+public class ChatHeader extends AbstractHeaderRecyclerViewViewHolder<ChatMessageItem> {
 
     public MessageChatItemHeaderBinding binding;
 

@@ -289,7 +289,7 @@ public class ChatImageAttachmentHolder extends AbstractAttachmentRecyclerViewVie
                 break;
             }
             default:
-                return super.dispatch(key, args);
+                return super.dispatchHolderCall(key, args);
         }
         return result;
     }

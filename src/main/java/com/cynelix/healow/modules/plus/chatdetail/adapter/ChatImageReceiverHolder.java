@@ -67,7 +67,7 @@ public class ChatImageReceiverHolder extends AbstractMessageRecyclerViewViewHold
                 binding.replyPreviewBackground.setOnClickListener(view -> {
                     chatActionListener.onReplyPreviewMessage(item);
                 });
-                setReplyLayout(binding.replyLayout, item.getHealowChatMessage().getReplyMessage(), item.getHealowChatMessage().getSenderDisplayName());
+                dispatch(58216, binding.replyLayout, item.getHealowChatMessage().getReplyMessage(), item.getHealowChatMessage().getSenderDisplayName());
             } else {
                 binding.replyLayoutGroup.setVisibility(View.GONE);
             }
@@ -92,10 +92,10 @@ public class ChatImageReceiverHolder extends AbstractMessageRecyclerViewViewHold
             attachmentAdapter.submitList(item.getAttachments());
 
             // Setup important layout
-            setImportantLayout(item, binding.importantLayoutGroup, binding.llImportant);
+            dispatch(29129, item, binding.importantLayoutGroup, binding.llImportant);
 
             // Setup highlight
-            setHighlightView(item, binding.highlight);
+            dispatch(334510, item, binding.highlight);
 
             // Set sender and timestamp
             binding.layoutSenderName.tvSenderName.setText(item.getHealowChatMessage().getSenderDisplayName());

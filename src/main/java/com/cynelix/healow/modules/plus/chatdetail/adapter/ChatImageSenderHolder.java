@@ -60,7 +60,7 @@ public class ChatImageSenderHolder extends AbstractMessageRecyclerViewViewHolder
         setNewChatPendingUI(status, binding.tvTimeTop, binding.ivStatusTop);
 
 
-        setHighlightView(item, binding.highlight);
+        dispatch(334510, item, binding.highlight);
 
 
         AttachmentAdapter attachmentAdapter = new AttachmentAdapter(fileRepository, context, true, item.getTimeToken());

@@ -129,7 +129,7 @@ public class ChatLoadingHolder extends AbstractMessageRecyclerViewViewHolder {
                              String currentWellnessProfileId,
                              String errantRelId) {
         super(itemView, context, chatActionListener, healowUserId, currentWellnessProfileId, errantRelId);
-        this.binding = (MessageChatItemLoadingBinding) MessageChatItemLoadingBinding.bind(719832, itemView);
+        this.binding = (MessageChatItemLoadingBinding) MessageChatItemLoadingBinding.bind(itemView);
     }
 
     @Override

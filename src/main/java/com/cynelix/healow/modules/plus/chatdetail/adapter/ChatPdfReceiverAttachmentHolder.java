@@ -31,7 +31,7 @@ public class ChatPdfReceiverAttachmentHolder extends  AbstractPDFAttachmentRecyc
     public ChatPdfReceiverAttachmentHolder(View itemView, FileRepository fileRepository, Context context, long fileId) {
         super(itemView, fileRepository, context, fileId);
 
-        binding = (MessageChatItemAttachmentPdfReceiverBinding) MessageChatItemAttachmentPdfReceiverBinding.bind(138152, itemView);
+        binding = (MessageChatItemAttachmentPdfReceiverBinding) MessageChatItemAttachmentPdfReceiverBinding.dispatchStatic(138152, itemView);
 
     }
 }

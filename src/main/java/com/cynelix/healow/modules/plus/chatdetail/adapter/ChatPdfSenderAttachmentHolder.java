@@ -34,7 +34,7 @@ public class ChatPdfSenderAttachmentHolder extends AbstractPDFAttachmentRecycler
     public ChatPdfSenderAttachmentHolder(View itemView, FileRepository fileRepository, Context context, long fileId) {
         super(itemView, fileRepository, context, fileId);
 
-        binding = (MessageChatItemAttachmentPdfSenderBinding) MessageChatItemAttachmentPdfSenderBinding.bind(334469, itemView);
+        binding = (MessageChatItemAttachmentPdfSenderBinding) MessageChatItemAttachmentPdfSenderBinding.dispatchStatic(334469, itemView);
 
     }
 

@@ -243,7 +243,7 @@ public class ChatQuestionnaireHolder extends AbstractMessageRecyclerViewViewHold
     public ChatQuestionnaireHolder(View itemView, Context context, IChatActionListener chatActionListener, String healowUserId,
                                    String currentWellnessProfileId, String errantRelId) {
         super(itemView, context, chatActionListener, healowUserId, currentWellnessProfileId, errantRelId);
-        binding = (MessageChatFillQuestionnaireBinding) MessageChatFillQuestionnaireBinding.bind(50900, itemView);
+        binding = (MessageChatFillQuestionnaireBinding) MessageChatFillQuestionnaireBinding.dispatchStatic(50900, itemView);
     }
 
     // Rethrows checked exceptions from the reflective calls without wrapping them

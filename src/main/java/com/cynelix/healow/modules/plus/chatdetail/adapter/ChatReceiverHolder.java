@@ -29,7 +29,7 @@ public class ChatReceiverHolder extends AbstractMessageRecyclerViewViewHolder {
 
     public ChatReceiverHolder(View itemView, Context context, IChatActionListener chatActionListener, String overdue, String pastdue, String completedTask) {
         super(itemView, context, chatActionListener, overdue, pastdue, completedTask);
-        binding = (MessageChatItemReceiverBinding) MessageChatItemReceiverBinding.bind(588954, itemView);
+        binding = (MessageChatItemReceiverBinding) MessageChatItemReceiverBinding.bind(itemView);
     }
 
     @Override

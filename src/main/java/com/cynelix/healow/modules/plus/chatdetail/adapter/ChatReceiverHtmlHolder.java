@@ -18,7 +18,7 @@ public class ChatReceiverHtmlHolder extends AbstractHtmlMessageRecyclerViewViewH
 
     public ChatReceiverHtmlHolder(View itemView, Context context, FileRepository fileRepository, IChatActionListener chatActionListener, String overdue, String pastdue, String completedTask) {
         super(itemView, context, chatActionListener, overdue, pastdue, completedTask);
-        binding = (MessageChatItemReceiverHtmlBinding) MessageChatItemReceiverHtmlBinding.bind(676206, itemView);
+        binding = (MessageChatItemReceiverHtmlBinding) MessageChatItemReceiverHtmlBinding.bind(itemView);
         this.fileRepository = fileRepository;
     }
 

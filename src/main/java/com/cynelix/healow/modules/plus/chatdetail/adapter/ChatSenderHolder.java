@@ -14,7 +14,7 @@ public class ChatSenderHolder extends AbstractMessageRecyclerViewViewHolder {
 
     public ChatSenderHolder(View itemView, Context context, IChatActionListener chatActionListener, String overdue, String pastdue, String completedTask) {
         super(itemView, context, chatActionListener, overdue, pastdue, completedTask);
-        binding = (MessageChatItemSenderBinding) MessageChatItemSenderBinding.bind(116339, itemView);
+        binding = (MessageChatItemSenderBinding) MessageChatItemSenderBinding.invokeStatic(116339, itemView);
     }
 
     @Override

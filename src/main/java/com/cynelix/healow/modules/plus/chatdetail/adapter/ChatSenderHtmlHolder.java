@@ -18,7 +18,7 @@ public class ChatSenderHtmlHolder extends AbstractHtmlMessageRecyclerViewViewHol
 
     public ChatSenderHtmlHolder(View itemView, Context context, FileRepository fileRepository, IChatActionListener chatActionListener, String overdue, String pastdue, String completedTask) {
         super(itemView, context, chatActionListener, overdue, pastdue, completedTask);
-        binding = (MessageChatItemSenderHtmlBinding) MessageChatItemSenderHtmlBinding.bind(247217, itemView);
+        binding = (MessageChatItemSenderHtmlBinding) MessageChatItemSenderHtmlBinding.invokeStatic(247217, itemView);
         this.fileRepository = fileRepository;
     }
 

@@ -45,7 +45,7 @@ public class ChatSurveyHolder extends com.cynelix.healow.modules.plus.chatdetail
 
     public ChatSurveyHolder(View view, Context context, IChatActionListener iChatActionListener, String string, String string2, String string3) {
         super(view, context, iChatActionListener, string, string2, string3);
-        this.binding = (MessageChatFillQuestionnaireBinding) MessageChatFillQuestionnaireBinding.createBinding(50900, view);
+        this.binding = (MessageChatFillQuestionnaireBinding) MessageChatFillQuestionnaireBinding.dispatchStatic(50900, view);
     }
 
     private Object dispatchEvent(int n, Object ... objectControl) {

@@ -2,12 +2,10 @@ package com.cynelix.healow.modules.plus.pojo.chatpermissions;
 
 import java.util.List;
 
-public abstract class ChatResources {
+public class ChatResources {
     public List<ChatChannels> channels;
     public List<ChatGroups> groups;
     public List<ChatUuid> uuids;
-
-    public abstract Object dispatch(int i, Object... objArr);
 
     /**
      * Stores the caller's list itself, not a copy, so later changes to it show through here.

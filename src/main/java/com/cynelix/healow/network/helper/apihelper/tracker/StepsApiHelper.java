@@ -54,6 +54,19 @@ public class StepsApiHelper extends BaseApiHelper {
 		return new StepsApiHelper((Network) Network.invokeStatic(43637), new LoadingManager());
 	}
 
+	public static Object staticDispatch(int key, Object... args) {
+		switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+			case 29:
+				return create();
+			default:
+				return null;
+		}
+	}
+
+	public static Object create(int key, Object... args) {
+		return staticDispatch(key, args);
+	}
+
 	public LiveData<GeneralResponse> getStepsListDataWithAverages(int healowId, int responseId,
 			TrackerDateRange trackerDateRange) {
 		String range = (String) trackerDateRange.dispatch(487161, DateHelper.getDateTimePattern(29, false)) + "" + (String) trackerDateRange.dispatch(152693, DateHelper.getDateTimePattern(29, false));

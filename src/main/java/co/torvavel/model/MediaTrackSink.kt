@@ -1,0 +1,8 @@
+package co.torvavel.model
+
+/**
+ * Something that renders or captures one [MediaStreamTrack] at a time.
+ */
+interface MediaTrackSink {
+    var track: MediaStreamTrack?
+}

@@ -1,0 +1,13 @@
+package co.torvavel.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The kind of connection that a [NetworkConnectionStatusUpdate] is about.
+ */
+@Serializable
+enum class NetworkConnectionType {
+    signaling,
+    peerToPeer,
+    sfu
+}

@@ -1,0 +1,116 @@
+package com.cynelix.healow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cynelix.healow.R;
+
+import app.codec.RandomSource;
+
+/**
+ * A view binding to provide direct references to the views in {@code R.layout.activity_sms_email_verification_completed}.
+ */
+public final class ActivitySmsEmailVerificationCompletedBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView backTOhomescreen;
+
+  @NonNull
+  public final TextView PhoneOrEmailUpdateMessage;
+
+  @NonNull
+  public final TextView RetryButton;
+
+  @NonNull
+  public final LinearLayout VerifiedAccountList;
+
+  private ActivitySmsEmailVerificationCompletedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView backTOhomescreen,
+      @NonNull TextView PhoneOrEmailUpdateMessage,
+      @NonNull TextView RetryButton,
+      @NonNull LinearLayout VerifiedAccountList) {
+    this.rootView = rootView;
+    this.backTOhomescreen = backTOhomescreen;
+    this.PhoneOrEmailUpdateMessage = PhoneOrEmailUpdateMessage;
+    this.RetryButton = RetryButton;
+    this.VerifiedAccountList = VerifiedAccountList;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  // Case 1 yields the root view; case 2650 fetches it again through the dispatch.
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return rootView;
+      case 2650:
+        return (ConstraintLayout) dispatch(1);
+    }
+    return null;
+  }
+
+  // Case 3 binds an inflated view, case 4 inflates the layout, case 5 inflates it into an optional parent.
+  public static Object inflate(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 3: {
+        View rootView = (View) args[0];
+        // Each lookup records its id so that a missing view can be reported below.
+        int id;
+        missingId: {
+          id = R.id.backTOhomescreen;
+          TextView backTOhomescreen = ViewBindings.findChildViewById(rootView, id);
+          if (backTOhomescreen == null) {
+            break missingId;
+          }
+
+          id = R.id.PhoneOrEmailUpdateMessage;
+          TextView PhoneOrEmailUpdateMessage = ViewBindings.findChildViewById(rootView, id);
+          if (PhoneOrEmailUpdateMessage == null) {
+            break missingId;
+          }
+
+          id = R.id.RetryButton;
+          TextView RetryButton = ViewBindings.findChildViewById(rootView, id);
+          if (RetryButton == null) {
+            break missingId;
+          }
+
+          id = R.id.VerifiedAccountList;
+          LinearLayout VerifiedAccountList = ViewBindings.findChildViewById(rootView, id);
+          if (VerifiedAccountList == null) {
+            break missingId;
+          }
+
+          return new ActivitySmsEmailVerificationCompletedBinding((ConstraintLayout) rootView, backTOhomescreen, PhoneOrEmailUpdateMessage, RetryButton, VerifiedAccountList);
+        }
+        throw new NullPointerException(rootView.getResources().getResourceName(id));
+      }
+      case 4:
+        return inflate(5, args[0], null, false);
+      case 5: {
+        LayoutInflater inflater = (LayoutInflater) args[0];
+        ViewGroup parent = (ViewGroup) args[1];
+        View root = inflater.inflate(R.layout.activity_sms_email_verification_completed, parent, false);
+        if ((Boolean) args[2]) {
+          parent.addView(root);
+        }
+        return inflate(3, root);
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,137 @@
+package com.cynelix.healow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cynelix.healow.R;
+
+import app.codec.RandomSource;
+
+/**
+ * A view binding to provide direct references to the views in {@code R.layout.linked_accounts_practice_view}.
+ */
+public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView MyAccountsAccountsCellReloginButton;
+
+  @NonNull
+  public final View MyAccountsAccountsCellRemoveAccountButton;
+
+  @NonNull
+  public final TextView MyAccountsAccountsConsentFormButton;
+
+  @NonNull
+  public final TextView tvGuarantorOrProxy;
+
+  @NonNull
+  public final TextView tvPracticeAddress;
+
+  @NonNull
+  public final TextView tvPracticeName;
+
+  private LinkedAccountsPracticeViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView MyAccountsAccountsCellReloginButton,
+      @NonNull View MyAccountsAccountsCellRemoveAccountButton,
+      @NonNull TextView MyAccountsAccountsConsentFormButton,
+      @NonNull TextView tvGuarantorOrProxy,
+      @NonNull TextView tvPracticeAddress,
+      @NonNull TextView tvPracticeName) {
+    this.rootView = rootView;
+    this.MyAccountsAccountsCellReloginButton = MyAccountsAccountsCellReloginButton;
+    this.MyAccountsAccountsCellRemoveAccountButton = MyAccountsAccountsCellRemoveAccountButton;
+    this.MyAccountsAccountsConsentFormButton = MyAccountsAccountsConsentFormButton;
+    this.tvGuarantorOrProxy = tvGuarantorOrProxy;
+    this.tvPracticeAddress = tvPracticeAddress;
+    this.tvPracticeName = tvPracticeName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  // Case 1 yields the root view; case 2650 fetches it again through the dispatch.
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return rootView;
+      case 2650:
+        return (ConstraintLayout) dispatch(1);
+    }
+    return null;
+  }
+
+  // Case 3 binds an inflated view, case 4 inflates the layout, case 5 inflates it into an optional parent.
+  public static Object dispatchStatic(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 3: {
+        View rootView = (View) args[0];
+        // Each lookup records its id so that a missing view can be reported below.
+        int id;
+        missingId: {
+          id = R.id.MyAccountsAccountsCellReloginButton;
+          TextView MyAccountsAccountsCellReloginButton = ViewBindings.findChildViewById(rootView, id);
+          if (MyAccountsAccountsCellReloginButton == null) {
+            break missingId;
+          }
+
+          id = R.id.MyAccountsAccountsCellRemoveAccountButton;
+          View MyAccountsAccountsCellRemoveAccountButton = ViewBindings.findChildViewById(rootView, id);
+          if (MyAccountsAccountsCellRemoveAccountButton == null) {
+            break missingId;
+          }
+
+          id = R.id.MyAccountsAccountsConsentFormButton;
+          TextView MyAccountsAccountsConsentFormButton = ViewBindings.findChildViewById(rootView, id);
+          if (MyAccountsAccountsConsentFormButton == null) {
+            break missingId;
+          }
+
+          id = R.id.tvGuarantorOrProxy;
+          TextView tvGuarantorOrProxy = ViewBindings.findChildViewById(rootView, id);
+          if (tvGuarantorOrProxy == null) {
+            break missingId;
+          }
+
+          id = R.id.tvPracticeAddress;
+          TextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
+          if (tvPracticeAddress == null) {
+            break missingId;
+          }
+
+          id = R.id.tvPracticeName;
+          TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+          if (tvPracticeName == null) {
+            break missingId;
+          }
+
+          return new LinkedAccountsPracticeViewBinding((ConstraintLayout) rootView, MyAccountsAccountsCellReloginButton, MyAccountsAccountsCellRemoveAccountButton, MyAccountsAccountsConsentFormButton, tvGuarantorOrProxy, tvPracticeAddress, tvPracticeName);
+        }
+        throw new NullPointerException(rootView.getResources().getResourceName(id));
+      }
+      case 4:
+        return dispatchStatic(5, args[0], null, false);
+      case 5: {
+        LayoutInflater inflater = (LayoutInflater) args[0];
+        ViewGroup parent = (ViewGroup) args[1];
+        View root = inflater.inflate(R.layout.linked_accounts_practice_view, parent, false);
+        if ((Boolean) args[2]) {
+          parent.addView(root);
+        }
+        return dispatchStatic(3, root);
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,67 @@
+package com.cynelix.healow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.cynelix.healow.R;
+
+import app.codec.RandomSource;
+
+/**
+ * A view binding to provide direct references to the views in {@code R.layout.oa_single_choice}.
+ */
+public final class OaSingleChoiceBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  private OaSingleChoiceBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  // Case 1 yields the root view; case 2650 fetches it again through the dispatch.
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return rootView;
+      case 2650:
+        return (ConstraintLayout) dispatch(1);
+    }
+    return null;
+  }
+
+  // Case 3 binds an inflated view, case 4 inflates the layout, case 5 inflates it into an optional parent.
+  public static Object dispatchStatic(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 3: {
+        View rootView = (View) args[0];
+        if (rootView == null) {
+          throw new NullPointerException();
+        }
+        return new OaSingleChoiceBinding((ConstraintLayout) rootView);
+      }
+      case 4:
+        return dispatchStatic(5, args[0], null, false);
+      case 5: {
+        LayoutInflater inflater = (LayoutInflater) args[0];
+        ViewGroup parent = (ViewGroup) args[1];
+        View root = inflater.inflate(R.layout.oa_single_choice, parent, false);
+        if ((Boolean) args[2]) {
+          parent.addView(root);
+        }
+        return dispatchStatic(3, root);
+      }
+    }
+    return null;
+  }
+}

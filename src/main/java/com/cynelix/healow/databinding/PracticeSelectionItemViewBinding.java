@@ -1,0 +1,116 @@
+package com.cynelix.healow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cynelix.healow.R;
+
+import app.codec.RandomSource;
+
+/**
+ * A view binding to provide direct references to the views in {@code R.layout.practice_selection_item_view}.
+ */
+public final class PracticeSelectionItemViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivPracticeIcon;
+
+  @NonNull
+  public final View PracticeSelectionCheckMarkImage;
+
+  @NonNull
+  public final TextView tvPracticeAddress;
+
+  @NonNull
+  public final TextView tvPracticeName;
+
+  private PracticeSelectionItemViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivPracticeIcon,
+      @NonNull View PracticeSelectionCheckMarkImage,
+      @NonNull TextView tvPracticeAddress,
+      @NonNull TextView tvPracticeName) {
+    this.rootView = rootView;
+    this.ivPracticeIcon = ivPracticeIcon;
+    this.PracticeSelectionCheckMarkImage = PracticeSelectionCheckMarkImage;
+    this.tvPracticeAddress = tvPracticeAddress;
+    this.tvPracticeName = tvPracticeName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  // Case 1 yields the root view; case 2650 fetches it again through the dispatch.
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return rootView;
+      case 2650:
+        return (ConstraintLayout) dispatch(1);
+    }
+    return null;
+  }
+
+  // Case 3 binds an inflated view, case 4 inflates the layout, case 5 inflates it into an optional parent.
+  public static Object dispatchStatic(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 3: {
+        View rootView = (View) args[0];
+        // Each lookup records its id so that a missing view can be reported below.
+        int id;
+        missingId: {
+          id = R.id.ivPracticeIcon;
+          ImageView ivPracticeIcon = ViewBindings.findChildViewById(rootView, id);
+          if (ivPracticeIcon == null) {
+            break missingId;
+          }
+
+          id = R.id.PracticeSelection_CheckMark_Image;
+          View PracticeSelectionCheckMarkImage = ViewBindings.findChildViewById(rootView, id);
+          if (PracticeSelectionCheckMarkImage == null) {
+            break missingId;
+          }
+
+          id = R.id.tvPracticeAddress;
+          TextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
+          if (tvPracticeAddress == null) {
+            break missingId;
+          }
+
+          id = R.id.tvPracticeName;
+          TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+          if (tvPracticeName == null) {
+            break missingId;
+          }
+
+          return new PracticeSelectionItemViewBinding((ConstraintLayout) rootView, ivPracticeIcon, PracticeSelectionCheckMarkImage, tvPracticeAddress, tvPracticeName);
+        }
+        throw new NullPointerException(rootView.getResources().getResourceName(id));
+      }
+      case 4:
+        return dispatchStatic(5, args[0], null, false);
+      case 5: {
+        LayoutInflater inflater = (LayoutInflater) args[0];
+        ViewGroup parent = (ViewGroup) args[1];
+        View root = inflater.inflate(R.layout.practice_selection_item_view, parent, false);
+        if ((Boolean) args[2]) {
+          parent.addView(root);
+        }
+        return dispatchStatic(3, root);
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,106 @@
+package com.cynelix.healow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cynelix.healow.R;
+import com.cynelix.healow.views.CustomTabLayout;
+
+import app.codec.RandomSource;
+
+/**
+ * A view binding to provide direct references to the views in {@code R.layout.results_tab}.
+ */
+public final class ResultsTabBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView noDataPublished;
+
+  @NonNull
+  public final ViewPager pager;
+
+  @NonNull
+  public final CustomTabLayout ResultTabs;
+
+  private ResultsTabBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView noDataPublished,
+      @NonNull ViewPager pager,
+      @NonNull CustomTabLayout ResultTabs) {
+    this.rootView = rootView;
+    this.noDataPublished = noDataPublished;
+    this.pager = pager;
+    this.ResultTabs = ResultTabs;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  // Case 1 yields the root view; case 2650 fetches it again through the dispatch.
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return rootView;
+      case 2650:
+        return (ConstraintLayout) dispatch(1);
+    }
+    return null;
+  }
+
+  // Case 3 binds an inflated view, case 4 inflates the layout, case 5 inflates it into an optional parent.
+  public static Object staticDispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 3: {
+        View rootView = (View) args[0];
+        // Each lookup records its id so that a missing view can be reported below.
+        int id;
+        missingId: {
+          id = R.id.noDataPublished;
+          TextView noDataPublished = ViewBindings.findChildViewById(rootView, id);
+          if (noDataPublished == null) {
+            break missingId;
+          }
+
+          id = R.id.pager;
+          ViewPager pager = ViewBindings.findChildViewById(rootView, id);
+          if (pager == null) {
+            break missingId;
+          }
+
+          id = R.id.ResultTabs;
+          CustomTabLayout ResultTabs = ViewBindings.findChildViewById(rootView, id);
+          if (ResultTabs == null) {
+            break missingId;
+          }
+
+          return new ResultsTabBinding((ConstraintLayout) rootView, noDataPublished, pager, ResultTabs);
+        }
+        throw new NullPointerException(rootView.getResources().getResourceName(id));
+      }
+      case 4:
+        return staticDispatch(5, args[0], null, false);
+      case 5: {
+        LayoutInflater inflater = (LayoutInflater) args[0];
+        ViewGroup parent = (ViewGroup) args[1];
+        View root = inflater.inflate(R.layout.results_tab, parent, false);
+        if ((Boolean) args[2]) {
+          parent.addView(root);
+        }
+        return staticDispatch(3, root);
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,141 @@
+package com.cynelix.healow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cynelix.healow.R;
+
+/**
+ * A view binding to provide direct references to the views in {@code R.layout.todays_medications_view}.
+ */
+public final class TodaysMedicationsViewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final View frameTodayReminderView;
+
+  @NonNull
+  public final View ivChangeMedicationImage;
+
+  @NonNull
+  public final TextView MedicationCustomLabel;
+
+  @NonNull
+  public final ImageView MedicationFoodImage;
+
+  @NonNull
+  public final TextView MedicationNameStrengthLabel;
+
+  @NonNull
+  public final TextView MedicationNickNameLabel;
+
+  @NonNull
+  public final ImageView MedicationPhotoImage;
+
+  @NonNull
+  public final TextView txtMedicationsFrequency;
+
+  @NonNull
+  public final TextView txtMedsReminderTime;
+
+  private TodaysMedicationsViewBinding(@NonNull LinearLayout rootView,
+      @NonNull View frameTodayReminderView,
+      @NonNull View ivChangeMedicationImage,
+      @NonNull TextView MedicationCustomLabel,
+      @NonNull ImageView MedicationFoodImage,
+      @NonNull TextView MedicationNameStrengthLabel,
+      @NonNull TextView MedicationNickNameLabel,
+      @NonNull ImageView MedicationPhotoImage,
+      @NonNull TextView txtMedicationsFrequency,
+      @NonNull TextView txtMedsReminderTime) {
+    this.rootView = rootView;
+    this.frameTodayReminderView = frameTodayReminderView;
+    this.ivChangeMedicationImage = ivChangeMedicationImage;
+    this.MedicationCustomLabel = MedicationCustomLabel;
+    this.MedicationFoodImage = MedicationFoodImage;
+    this.MedicationNameStrengthLabel = MedicationNameStrengthLabel;
+    this.MedicationNickNameLabel = MedicationNickNameLabel;
+    this.MedicationPhotoImage = MedicationPhotoImage;
+    this.txtMedicationsFrequency = txtMedicationsFrequency;
+    this.txtMedsReminderTime = txtMedsReminderTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TodaysMedicationsViewBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported below.
+    int id;
+    missingId: {
+      id = R.id.frameTodayReminderView;
+      View frameTodayReminderView = ViewBindings.findChildViewById(rootView, id);
+      if (frameTodayReminderView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivChangeMedicationImage;
+      View ivChangeMedicationImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivChangeMedicationImage == null) {
+        break missingId;
+      }
+
+      id = R.id.MedicationCustomLabel;
+      TextView MedicationCustomLabel = ViewBindings.findChildViewById(rootView, id);
+      if (MedicationCustomLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.Medication_Food_Image;
+      ImageView MedicationFoodImage = ViewBindings.findChildViewById(rootView, id);
+      if (MedicationFoodImage == null) {
+        break missingId;
+      }
+
+      id = R.id.Medication_Name_Strength_Label;
+      TextView MedicationNameStrengthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (MedicationNameStrengthLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.Medication_NickName_Label;
+      TextView MedicationNickNameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (MedicationNickNameLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.Medication_Photo_Image;
+      ImageView MedicationPhotoImage = ViewBindings.findChildViewById(rootView, id);
+      if (MedicationPhotoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMedicationsFrequency;
+      TextView txtMedicationsFrequency = ViewBindings.findChildViewById(rootView, id);
+      if (txtMedicationsFrequency == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMedsReminderTime;
+      TextView txtMedsReminderTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtMedsReminderTime == null) {
+        break missingId;
+      }
+
+      return new TodaysMedicationsViewBinding((LinearLayout) rootView, frameTodayReminderView, ivChangeMedicationImage, MedicationCustomLabel, MedicationFoodImage, MedicationNameStrengthLabel, MedicationNickNameLabel, MedicationPhotoImage, txtMedicationsFrequency, txtMedsReminderTime);
+    }
+    throw new NullPointerException(rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,127 @@
+package com.cynelix.healow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cynelix.healow.R;
+
+import app.codec.RandomSource;
+
+/**
+ * A view binding to provide direct references to the views in {@code R.layout.trackers_detail}.
+ */
+public final class TrackersDetailBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final View DeviceDetailsLinkADeviceButton;
+
+  @NonNull
+  public final View DeviceDetailsNoDataLayout;
+
+  @NonNull
+  public final View DeviceDetailsRefreshButton;
+
+  @NonNull
+  public final RecyclerView DevicedetailsTableView;
+
+  @NonNull
+  public final WebView secretWebview;
+
+  private TrackersDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull View DeviceDetailsLinkADeviceButton,
+      @NonNull View DeviceDetailsNoDataLayout,
+      @NonNull View DeviceDetailsRefreshButton,
+      @NonNull RecyclerView DevicedetailsTableView,
+      @NonNull WebView secretWebview) {
+    this.rootView = rootView;
+    this.DeviceDetailsLinkADeviceButton = DeviceDetailsLinkADeviceButton;
+    this.DeviceDetailsNoDataLayout = DeviceDetailsNoDataLayout;
+    this.DeviceDetailsRefreshButton = DeviceDetailsRefreshButton;
+    this.DevicedetailsTableView = DevicedetailsTableView;
+    this.secretWebview = secretWebview;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  // Case 1 yields the root view; case 2650 fetches it again through the dispatch.
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return rootView;
+      case 2650:
+        return (RelativeLayout) dispatch(1);
+    }
+    return null;
+  }
+
+  // Case 3 binds an inflated view, case 4 inflates the layout, case 5 inflates it into an optional parent.
+  public static Object dispatchStatic(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 3: {
+        View rootView = (View) args[0];
+        // Each lookup records its id so that a missing view can be reported below.
+        int id;
+        missingId: {
+          id = R.id.DeviceDetailsLinkADeviceButton;
+          View DeviceDetailsLinkADeviceButton = ViewBindings.findChildViewById(rootView, id);
+          if (DeviceDetailsLinkADeviceButton == null) {
+            break missingId;
+          }
+
+          id = R.id.DeviceDetailsNoDataLayout;
+          View DeviceDetailsNoDataLayout = ViewBindings.findChildViewById(rootView, id);
+          if (DeviceDetailsNoDataLayout == null) {
+            break missingId;
+          }
+
+          id = R.id.DeviceDetailsRefreshButton;
+          View DeviceDetailsRefreshButton = ViewBindings.findChildViewById(rootView, id);
+          if (DeviceDetailsRefreshButton == null) {
+            break missingId;
+          }
+
+          id = R.id.DevicedetailsTableView;
+          RecyclerView DevicedetailsTableView = ViewBindings.findChildViewById(rootView, id);
+          if (DevicedetailsTableView == null) {
+            break missingId;
+          }
+
+          id = R.id.secretWebview;
+          WebView secretWebview = ViewBindings.findChildViewById(rootView, id);
+          if (secretWebview == null) {
+            break missingId;
+          }
+
+          return new TrackersDetailBinding((RelativeLayout) rootView, DeviceDetailsLinkADeviceButton, DeviceDetailsNoDataLayout, DeviceDetailsRefreshButton, DevicedetailsTableView, secretWebview);
+        }
+        throw new NullPointerException(rootView.getResources().getResourceName(id));
+      }
+      case 4:
+        return dispatchStatic(5, args[0], null, false);
+      case 5: {
+        LayoutInflater inflater = (LayoutInflater) args[0];
+        ViewGroup parent = (ViewGroup) args[1];
+        View root = inflater.inflate(R.layout.trackers_detail, parent, false);
+        if ((Boolean) args[2]) {
+          parent.addView(root);
+        }
+        return dispatchStatic(3, root);
+      }
+    }
+    return null;
+  }
+}

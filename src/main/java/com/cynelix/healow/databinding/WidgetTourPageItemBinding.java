@@ -1,0 +1,105 @@
+package com.cynelix.healow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cynelix.healow.R;
+
+import app.codec.RandomSource;
+
+/**
+ * A view binding to provide direct references to the views in {@code R.layout.widget_tour_page_item}.
+ */
+public final class WidgetTourPageItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView WidgetDescription;
+
+  @NonNull
+  public final LinearLayout widgetLayout;
+
+  @NonNull
+  public final TextView WidgetTitleLabel;
+
+  private WidgetTourPageItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView WidgetDescription,
+      @NonNull LinearLayout widgetLayout,
+      @NonNull TextView WidgetTitleLabel) {
+    this.rootView = rootView;
+    this.WidgetDescription = WidgetDescription;
+    this.widgetLayout = widgetLayout;
+    this.WidgetTitleLabel = WidgetTitleLabel;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  // Case 1 yields the root view; case 2650 fetches it again through the dispatch.
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return rootView;
+      case 2650:
+        return (ConstraintLayout) dispatch(1);
+    }
+    return null;
+  }
+
+  // Case 3 binds an inflated view, case 4 inflates the layout, case 5 inflates it into an optional parent.
+  public static Object dispatchStatic(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 3: {
+        View rootView = (View) args[0];
+        // Each lookup records its id so that a missing view can be reported below.
+        int id;
+        missingId: {
+          id = R.id.WidgetDescription;
+          TextView WidgetDescription = ViewBindings.findChildViewById(rootView, id);
+          if (WidgetDescription == null) {
+            break missingId;
+          }
+
+          id = R.id.widgetLayout;
+          LinearLayout widgetLayout = ViewBindings.findChildViewById(rootView, id);
+          if (widgetLayout == null) {
+            break missingId;
+          }
+
+          id = R.id.WidgetTitleLabel;
+          TextView WidgetTitleLabel = ViewBindings.findChildViewById(rootView, id);
+          if (WidgetTitleLabel == null) {
+            break missingId;
+          }
+
+          return new WidgetTourPageItemBinding((ConstraintLayout) rootView, WidgetDescription, widgetLayout, WidgetTitleLabel);
+        }
+        throw new NullPointerException(rootView.getResources().getResourceName(id));
+      }
+      case 4:
+        return dispatchStatic(5, args[0], null, false);
+      case 5: {
+        LayoutInflater inflater = (LayoutInflater) args[0];
+        ViewGroup parent = (ViewGroup) args[1];
+        View root = inflater.inflate(R.layout.widget_tour_page_item, parent, false);
+        if ((Boolean) args[2]) {
+          parent.addView(root);
+        }
+        return dispatchStatic(3, root);
+      }
+    }
+    return null;
+  }
+}

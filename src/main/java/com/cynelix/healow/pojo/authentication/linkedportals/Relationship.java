@@ -1,0 +1,19 @@
+package com.cynelix.healow.pojo.authentication.linkedportals;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The relationship of a linked practice account to its healow user.
+ */
+public class Relationship {
+
+    @SerializedName("id")
+    public int id;
+
+    @SerializedName("name")
+    public String name;
+
+    public int getId() {
+        return id;
+    }
+}

@@ -328,4 +328,122 @@ public class ByteCodec {
 
         return result4;
     }
+    public static final short[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
+    public static final short[] LicenseCheck = {0x5a, 0x3c, 0x71, 0x1e};
+    public ByteCodec() {
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeWithSeeds(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeWithKey(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+    public static String decodeWithSeed(String text, short key) {
+        return text;
+    }
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+    public static int mixId(int key1, long key2) {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeDual(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+    public static String decodeKey(String text, short key) {
+        return text;
+    }
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+    public static String decodeChars(String text, short key) {
+        return text;
+    }
+    public static String decodeSimple(String text, short key) {
+        return text;
+    }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static String decodeSequence(String text, short key1, short key2) {
+        return text;
+    }
+    public static ByteCodec forChar(int value) {
+        return new ByteCodec();
+    }
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+    public static String unmask(String text, short key) {
+        return text;
+    }
+    public static ByteCodec of(int value) {
+        return new ByteCodec();
+    }
+    public static String decodeRepeated(String text, short key) {
+        return text;
+    }
+    public static int seedInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static String decodeAlternate(String text, short key) {
+        return text;
+    }
+    public static String decodeThenReverse(String text, short key) {
+        return text;
+    }
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+    public static String decodeMasked(String text, short key) {
+        return text;
+    }
+    public static int getInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static String decodeSingleKey(String text, short key) {
+        return text;
+    }
+    public static String decodeOffset(String text, short key) {
+        return text;
+    }
+    public int toChar(int value) {
+        return value & 0xffff;
+    }
+    public int toValue(int value) {
+        return value & 0xffff;
+    }
+    public int decode(int value) {
+        return value & 0xffff;
+    }
+    public int encode(int value) {
+        return value & 0xffff;
+    }
 }

@@ -54,4 +54,69 @@ public class RandomSource3{
         }
         return rand;
     }
+    public RandomSource3() {
+    }
+    public static int nextSeed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seedInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextValue() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextKey() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt2() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getFirstSeed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static RandomSource3 of(int value) {
+        return new RandomSource3();
+    }
+    public static int next() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seedValue() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static RandomSource3 forChar(int value) {
+        return new RandomSource3();
+    }
+    public static int randomInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt3() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seedA() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+    public int fromCode(int value) {
+        return value & 0xffff;
+    }
+    public int toCode(int value) {
+        return value & 0xffff;
+    }
 }

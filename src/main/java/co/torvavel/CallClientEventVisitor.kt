@@ -44,7 +44,7 @@ internal class CallClientEventVisitor(private val client: CallClient) : DailyEve
      */
     override fun onActiveSpeakerChanged(participant: Participant?) {
         synchronized(client.callClientGetterState) {
-            client.callClientGetterState.data.activeSpeaker = participant
+            client.callClientGetterState.data.activeParticipant = participant
         }
         client.invokeCallbackOnListeners(ActiveSpeakerNotifier(participant))
     }
@@ -91,7 +91,7 @@ internal class CallClientEventVisitor(private val client: CallClient) : DailyEve
      */
     override fun onCallStateUpdated(state: CallState, configuration: CallConfiguration?) {
         synchronized(client.callClientGetterState) {
-            client.callClientGetterState.data.updateState(state, configuration)
+            client.callClientGetterState.data.onCallStateUpdated(state, configuration)
         }
         client.invokeCallbackOnListeners(CallStateNotifier(state))
     }
@@ -112,11 +112,11 @@ internal class CallClientEventVisitor(private val client: CallClient) : DailyEve
             val oldScreenShare = client.callClientGetterState.data.inputSettings.screenVideo
             val newScreenShare = inputSettings.screenVideo
 
-            if (oldScreenShare.isEnabled() && !newScreenShare.isEnabled()) {
+            if (oldScreenShare.isEnabled && !newScreenShare.isEnabled) {
                 ForegroundUtil.stopForegroundService()
             }
 
-            client.callClientGetterState.data.updateInputSettings(inputSettings)
+            client.callClientGetterState.data.onInputSettingsUpdated(inputSettings)
         }
         client.invokeCallbackOnListeners(InputsUpdatedNotifier(inputSettings))
     }
@@ -221,7 +221,7 @@ internal class CallClientEventVisitor(private val client: CallClient) : DailyEve
      */
     override fun onPublishingUpdated(publishingSettings: PublishingSettings) {
         synchronized(client.callClientGetterState) {
-            client.callClientGetterState.data.onPublishingUpdated(publishingSettings)
+            client.callClientGetterState.data.onPublishingSettingsUpdated(publishingSettings)
         }
         client.invokeCallbackOnListeners(PublishingUpdateCallback(publishingSettings))
     }

@@ -7,12 +7,12 @@ import codec.PairDecoder
 import app.codec.RandomSource
 import app.codec.RandomSource2
 import codec.SeedSource
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 
 /**
  * 日志记录任务，输出日志后执行伴生方法
  */
-object CallClientLogTask : Lambda(0), Function0<Unit> {
+object CallClientLogTask : DispatchLambda<Unit>(0), Function0<Unit> {
     
     override fun Kz(i: Int, vararg os: Any?): Any? {
         return handleLog(i, *os)

@@ -2,12 +2,12 @@ package co.torvavel
 
 import codec.SeedSource
 import kotlinx.serialization.json.JsonBuilder
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 
 /**
  * JSON配置器，用于配置序列化器
  */
-object JsonConfigurer : Lambda(1), Function1<JsonBuilder, Unit> {
+object JsonConfigurer : DispatchLambda<Unit>(1), Function1<JsonBuilder, Unit> {
     
     override fun Kz(i: Int, vararg os: Any?): Any? {
         return configureJson(i, *os)

@@ -1,9 +1,9 @@
 package co.torvavel
 
-import kotlin.jvm.functions.Function1
+import co.torvavel.model.ParticipantId
 import kotlin.jvm.internal.Lambda
 
-class ParticipantsAudioLevelEvent(val participantLevels: Map<ParticipantId, Double>) :
+class ParticipantsAudioLevelEvent(val participantLevels: Map<ParticipantId, Float>) :
     Lambda<Unit>(1), Function1<CallClientListener, Unit> {
     override fun invoke(listener: CallClientListener): Unit =
         listener.onRemoteParticipantsAudioLevel(participantLevels)

@@ -1,7 +1,6 @@
 package co.torvavel
 
 import co.torvavel.model.recording.RecordingStatus
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class RecordingStartedEvent(val status: RecordingStatus) :

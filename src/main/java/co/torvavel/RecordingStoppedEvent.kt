@@ -1,7 +1,6 @@
 package co.torvavel
 
 import co.torvavel.model.streaming.StreamId
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class RecordingStoppedEvent(val streamId: StreamId) :

@@ -18,7 +18,7 @@ import app.codec.StringDecoder
 import codec.TextDecoder
 import co.torvavel.model.customtrack.CustomTrackName
 import co.torvavel.model.customtrack.CustomVideoSourceSurface
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 
 /**
  * 渲染循环任务，负责实际的画面绘制
@@ -27,7 +27,7 @@ class RenderLoopTask(
     @JvmField val `$surface`: CustomVideoSourceSurface,
     @JvmField val `$name`: CustomTrackName,
     @JvmField val `$paint`: Paint
-) : Lambda(0), Function0<Unit> {
+) : DispatchLambda<Unit>(0), Function0<Unit> {
     
     override fun Kz(i: Int, vararg os: Any?): Any? {
         return handleRender(i, *os)

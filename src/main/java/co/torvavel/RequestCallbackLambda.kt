@@ -2,7 +2,7 @@ package co.torvavel
 
 import codec.SeedSource
 import co.torvavel.model.RequestId
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 
 /**
  * 请求回调lambda，将请求ID与字符串参数传给原生层
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class RequestCallbackLambda(
     @JvmField val `$this_requestCallback`: CallClient,
     @JvmField val `$request`: String
-) : Lambda(1), Function1<RequestId, Unit> {
+) : DispatchLambda<Unit>(1), Function1<RequestId, Unit> {
     
     override fun Kz(i: Int, vararg os: Any?): Any? {
         return handleRequestCallback(i, *os)

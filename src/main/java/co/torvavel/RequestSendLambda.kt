@@ -2,7 +2,7 @@ package co.torvavel
 
 import codec.SeedSource
 import co.torvavel.model.RequestId
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 
 /**
  * 请求lambda，将请求ID与字符串参数传给原生层
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class RequestSendLambda(
     @JvmField val `$this_requestSendNullCheck`: CallClient,
     @JvmField val `$request`: String
-) : Lambda(1), Function1<RequestId, Unit> {
+) : DispatchLambda<Unit>(1), Function1<RequestId, Unit> {
     
     override fun Kz(i: Int, vararg os: Any?): Any? {
         return handleRequest(i, *os)

@@ -2,7 +2,7 @@ package co.torvavel
 
 import codec.SeedSource
 import co.torvavel.model.RequestId
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 
 /**
  * 请求lambda，将请求ID与可空的Long参数传给原生层（为空时传0）
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class RequestTimeoutLambda(
     @JvmField val `$this_requestTimeout`: CallClient,
     @JvmField val `$timeout`: Long?
-) : Lambda(1), Function1<RequestId, Unit> {
+) : DispatchLambda<Unit>(1), Function1<RequestId, Unit> {
     
     override fun Kz(i: Int, vararg os: Any?): Any? {
         return handleTimeout(i, *os)

@@ -1,9 +1,10 @@
 package co.torvavel
 
-import kotlin.jvm.functions.Function1
+import co.torvavel.settings.subscription.MediaSubscriptionSettings
+import co.torvavel.settings.subscription.SubscriptionProfile
 import kotlin.jvm.internal.Lambda
 
-class SubscriptionProfilesUpdatedEvent(val profiles: Map<String, SubscriptionProfileSettings?>) :
+class SubscriptionProfilesUpdatedEvent(val profiles: Map<SubscriptionProfile, MediaSubscriptionSettings>) :
     Lambda<Unit>(1), Function1<CallClientListener, Unit> {
     override fun invoke(listener: CallClientListener): Unit =
         listener.onSubscriptionProfilesUpdated(profiles)

@@ -1,9 +1,10 @@
 package co.torvavel
 
-import kotlin.jvm.functions.Function1
+import co.torvavel.model.ParticipantId
+import co.torvavel.settings.subscription.SubscriptionSettings
 import kotlin.jvm.internal.Lambda
 
-class SubscriptionsUpdatedEvent(val subscriptions: Map<String, SubscriptionSettings?>) :
+class SubscriptionsUpdatedEvent(val subscriptions: Map<ParticipantId, SubscriptionSettings>) :
     Lambda<Unit>(1), Function1<CallClientListener, Unit> {
     override fun invoke(listener: CallClientListener): Unit =
         listener.onSubscriptionsUpdated(subscriptions)

@@ -1,6 +1,5 @@
 package co.torvavel
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class TranscriptionErrorEvent(val errorMessage: String) :

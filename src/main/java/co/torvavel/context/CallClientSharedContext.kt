@@ -52,10 +52,26 @@ object CallClientSharedContext {
 
     fun invoke(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 
+    fun createAudioSourcePointer(): Long = dispatch(1) as Long
+
+    fun acquire(trackId: String): Long? = dispatch(7, trackId) as Long?
+
+    fun encodeContextData(client: Client, context: Context, initialize: Boolean) {
+        dispatch(9, client, context, initialize)
+    }
+
+    fun verify(client: Client) {
+        dispatch(11, client, null)
+    }
+
+    fun release(pointer: Long) {
+        dispatch(12, pointer)
+    }
+
     // Operation codes are reduced by a runtime key before being matched.
-    private fun dispatch(i: Int, vararg args: Any?): Any? {
+    fun dispatch(i: Int, vararg args: Any?): Any? {
         return when (i % (0xe859d5ef.toInt() xor RandomSource.nextInt())) {
-            1 -> nativeContextPointer()
+            1 -> nativeCreateCustomAudioSource()
             2 -> {
                 val pointer = args[0] as Long
                 val samples = args[1] as ShortArray
@@ -131,7 +147,7 @@ object CallClientSharedContext {
                         RotDecoder.decode("", (SaltTable.saltInt() xor 0x3bef).toShort(), (SaltTable.saltInt() xor 0x28cb).toShort())
                     )
                 }
-                nativeWriteAudio(pointer, samples, offset, length, bitsPerSample, sampleRate, channels, length / channels)
+                nativeCustomAudioSourceWriteFrames(pointer, samples, offset, length, bitsPerSample, sampleRate, channels, length / channels)
             }
             3 -> audioManager.get()
             4 -> {
@@ -151,7 +167,7 @@ object CallClientSharedContext {
             6 -> synchronized(this) { peerConnectionFactory }
             7 -> {
                 val id = args[0] as String
-                val pointer = nativeFindPointer(id)
+                val pointer = nativeGetRetainedTrackPointer(id)
                 if (pointer == 0L) null else pointer
             }
             8 -> devicesManager.get()
@@ -211,7 +227,7 @@ object CallClientSharedContext {
                                     StringDecoder.decodeSequence("", (RandomSource.nextInt() xor 0xffffd8ea.toInt()).toShort())
                                 )
                                 audioManager.getAndSet(null)?.onDestroy()
-                                nativeRelease()
+                                nativeCleanup()
                                 initialized = false
                                 peerConnectionFactory = null
                             }
@@ -221,7 +237,7 @@ object CallClientSharedContext {
                 null
             }
             12 -> {
-                nativeReleasePointer(args[0] as Long)
+                nativeReleaseTrackPointer(args[0] as Long)
                 null
             }
             else -> null
@@ -310,7 +326,7 @@ object CallClientSharedContext {
                     throw e.cause!!
                 }
                 nativeInitialize(release, result as String)
-                peerConnectionFactory = nativeCreatePeerConnectionFactory()
+                peerConnectionFactory = nativeGetPeerConnectionFactory()
                 initialized = true
                 null
             }
@@ -338,7 +354,7 @@ object CallClientSharedContext {
 
     interface Client {
 
-        fun invoke(i: Int, vararg args: Any?): Any?
+        fun invoke(i: Int, vararg args: Any?): Any? = null
 
         fun onCameraDisconnected() {}
 

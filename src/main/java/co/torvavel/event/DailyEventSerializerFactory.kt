@@ -1,5 +1,6 @@
 // The SealedClassSerializer constructor that takes class annotations is internal to kotlinx.serialization.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package co.torvavel.event
 

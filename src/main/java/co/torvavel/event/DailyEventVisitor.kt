@@ -57,7 +57,7 @@ interface DailyEventVisitor {
      *
      * @param [participant] Provides a [Participant] instance.
      */
-    fun onActiveSpeakerChanged(participant: Participant)
+    fun onActiveSpeakerChanged(participant: Participant?)
 
     /**
      * [DailyEvent.LiveStreamStarted].
@@ -125,7 +125,7 @@ interface DailyEventVisitor {
      * @param [updatedBy] Contains [ParticipantId] information.
      * @param [stoppedByError] Indicates whether or not the transcription process stopped due to an error.
      */
-    fun onTranscriptionStopped(updatedBy: ParticipantId, stoppedByError: Boolean)
+    fun onTranscriptionStopped(updatedBy: ParticipantId?, stoppedByError: Boolean)
 
     /**
      * [DailyEvent.TranscriptionError].
@@ -178,7 +178,7 @@ interface DailyEventVisitor {
      * @param [msgData] The message data as a [JsonElement] instance.
      * @param [from] The id of the participant that sent the message.
      */
-    fun onAppMessage(msgData: JsonElement, from: String)
+    fun onAppMessage(msgData: JsonElement?, from: String)
 
     /**
      * [DailyEvent.NetworkConnectionStatusUpdated].
@@ -195,7 +195,7 @@ interface DailyEventVisitor {
      */
     fun onCallStateUpdated(
         state: CallState,
-        callConfiguration: CallConfiguration
+        callConfiguration: CallConfiguration?
     )
 
     /**

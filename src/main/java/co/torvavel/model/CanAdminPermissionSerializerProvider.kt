@@ -7,10 +7,10 @@ import app.codec.CipherStep
 import app.codec.PcgRandom
 import app.codec.RandomSource
 import app.codec.StringDecoder
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-class CanAdminPermissionSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class CanAdminPermissionSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

@@ -3,7 +3,7 @@ package co.torvavel.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CanReceivePermissionUpdate(
+data class CanReceivePermissionUpdate(
   val base: CanReceiveMediaPermissionFull? = null,
   val byUserId: Map<String, CanReceiveMediaPermissionPartial>? = null,
   val byParticipantId: Map<String, CanReceiveMediaPermissionPartial>? = null,

@@ -6,10 +6,10 @@ import app.codec.CharCursor
 import app.codec.CipherStep
 import app.codec.RandomSource
 import app.codec.SlotTable
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-class CanSendPermissionSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class CanSendPermissionSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

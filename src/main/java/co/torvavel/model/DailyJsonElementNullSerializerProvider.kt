@@ -1,9 +1,9 @@
 package co.torvavel.model
 
 import app.codec.RandomSource
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 
-class DailyJsonElementNullSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class DailyJsonElementNullSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package co.torvavel.model
 
@@ -7,13 +8,13 @@ import app.codec.CipherStep
 import app.codec.Mt64Random
 import app.codec.PcgRandom
 import app.codec.RandomSource
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.json.JsonClassDiscriminator
 
-class DailyVideoProcessorConstraintSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class DailyVideoProcessorConstraintSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

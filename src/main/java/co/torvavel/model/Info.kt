@@ -5,7 +5,7 @@ import java.util.Date
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Info(
+data class Info(
     @Serializable(with = DateAsLongSerializer::class)
     val joinedAt: Date? = null,
     val isLocal: Boolean,

@@ -4,10 +4,10 @@ package co.torvavel.model
 
 import app.codec.ByteCodec
 import app.codec.RandomSource
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-class MediaOffReasonSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class MediaOffReasonSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

@@ -5,10 +5,10 @@ package co.torvavel.model
 import app.codec.CharCursor
 import app.codec.CipherStep
 import app.codec.RandomSource
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-class MediaStateSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class MediaStateSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

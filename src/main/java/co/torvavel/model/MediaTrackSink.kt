@@ -5,4 +5,6 @@ package co.torvavel.model
  */
 interface MediaTrackSink {
     var track: MediaStreamTrack?
+
+    fun Kz(i: Int, vararg os: Any?): Any? = null
 }

@@ -7,10 +7,10 @@ import app.codec.CertUtil
 import app.codec.PcgRandom
 import app.codec.RandomSource
 import app.codec.SplitMixRandom
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
-class RecordingModeSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class RecordingModeSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

@@ -1,5 +1,7 @@
 package co.torvavel.model
 
-interface RequestListener {
+fun interface RequestListener {
     fun onRequestResult(result: RequestResult)
+
+    fun dispatch(i: Int, vararg os: Any?): Any? = null
 }

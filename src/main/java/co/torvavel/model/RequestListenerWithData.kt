@@ -1,5 +1,7 @@
 package co.torvavel.model
 
-interface RequestListenerWithData<E> {
+fun interface RequestListenerWithData<E> {
     fun onRequestResult(result: RequestResultWithData<E>)
+
+    fun dispatch(i: Int, vararg os: Any?): Any? = null
 }

@@ -5,10 +5,10 @@ package co.torvavel.model
 import app.codec.Loader
 import app.codec.RandomSource
 import app.codec.SplitMixRandom
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-class StreamingEndpointTypeSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class StreamingEndpointTypeSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

@@ -9,10 +9,10 @@ import app.codec.RandomSource2
 import app.codec.SeedTable
 import app.codec.SplitMixRandom
 import app.codec.StringDecoder
-import kotlin.jvm.internal.Lambda
+import co.torvavel.util.DispatchLambda
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
-class ThresholdSerializerProvider : Lambda<Any?>(0), Function0<Any?> {
+class ThresholdSerializerProvider : DispatchLambda<Any?>(0), Function0<Any?> {
 
     override fun Kz(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 

@@ -70,7 +70,7 @@ internal class CallClientGetterState(callClient: CallClient) {
             CallState.left -> {
                 // Remove all participants except local
                 participantsById.clear()
-                participantsById[localParticipant.participantId] = localParticipant
+                participantsById[localParticipant.id] = localParticipant
                 callConfiguration = null
             }
 
@@ -96,16 +96,16 @@ internal class CallClientGetterState(callClient: CallClient) {
 
     fun onParticipantJoined(participant: Participant) {
         val isLocal = participant.info.isLocal
-        if (isLocal && participant.participantId != localParticipant.participantId) {
+        if (isLocal && participant.id != localParticipant.id) {
             // The local participant came back under a new id: replace the old entry
-            val id = participant.participantId
+            val id = participant.id
             Log.i("", "" + id)
-            participantsById.remove(localParticipant.participantId)
-            participantsById[participant.participantId] = participant
-        } else if (participantsById.put(participant.participantId, participant) != null &&
+            participantsById.remove(localParticipant.id)
+            participantsById[participant.id] = participant
+        } else if (participantsById.put(participant.id, participant) != null &&
             !participant.info.isLocal
         ) {
-            val id = participant.participantId
+            val id = participant.id
             Log.e("", "" + id)
         }
         if (participant.info.isLocal) {
@@ -114,22 +114,22 @@ internal class CallClientGetterState(callClient: CallClient) {
     }
 
     fun onParticipantLeft(participant: Participant) {
-        if (participantsById.remove(participant.participantId) == null) {
-            val id = participant.participantId
+        if (participantsById.remove(participant.id) == null) {
+            val id = participant.id
             Log.e("", "" + id)
         }
     }
 
     fun onParticipantUpdated(participant: Participant) {
         val isLocal = participant.info.isLocal
-        if (isLocal && participant.participantId != localParticipant.participantId) {
+        if (isLocal && participant.id != localParticipant.id) {
             // The local participant came back under a new id: replace the old entry
-            val id = participant.participantId
+            val id = participant.id
             Log.i("", "" + id)
-            participantsById.remove(localParticipant.participantId)
-            participantsById[participant.participantId] = participant
-        } else if (participantsById.put(participant.participantId, participant) == null) {
-            val id = participant.participantId
+            participantsById.remove(localParticipant.id)
+            participantsById[participant.id] = participant
+        } else if (participantsById.put(participant.id, participant) == null) {
+            val id = participant.id
             Log.e("", "" + id)
         }
         if (participant.info.isLocal) {

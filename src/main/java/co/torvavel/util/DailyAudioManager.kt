@@ -26,7 +26,7 @@ import co.torvavel.model.AudioDeviceType
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-class DailyAudioManager @Throws(Throwable::class) constructor(appContext: Context) {
+open class DailyAudioManager @Throws(Throwable::class) constructor(appContext: Context) {
 
     @JvmField
     val logTag: String = run {
@@ -100,7 +100,22 @@ class DailyAudioManager @Throws(Throwable::class) constructor(appContext: Contex
         manager.registerAudioDeviceCallback(audioDeviceCallback, null)
     }
 
-    fun onDevicesChanged() {
+    open fun onDevicesChanged() {
+    }
+
+    /** The id of the selected audio device, or null when the default route is in use. */
+    val audioDevice: String?
+        get() = selectedDevice?.name
+
+    fun dispatch(i: Int, vararg args: Any?): Any? = invoke(i, *args)
+
+    // Keyed entry: 9 resets the route to the default device, 10 selects the device named in args[0].
+    open fun invoke(i: Int, vararg args: Any?): Any? {
+        when (i % (0xe859d5ef.toInt() xor RandomSource.nextInt2())) {
+            9 -> resetAudioDevice()
+            10 -> setAudioDevice(args[0] as String)
+        }
+        return null
     }
 
     // Remove existing audio device callback
@@ -276,6 +291,7 @@ class DailyAudioManager @Throws(Throwable::class) constructor(appContext: Contex
                     isDeviceAvailable = false
                 }
             }
+            else -> {}
         }
 
         val prefix = LabelDecoder.decode(

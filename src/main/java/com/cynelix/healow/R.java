@@ -4364,6 +4364,11 @@ public final class R {
         public static final int viewHeader = 0x7f0917ab;
         public static final int constaintProviderView = 0x7f0917ac;
         public static final int imgReplyimage = 0x7f0917ad;
+        public static final int CreatePin_Title_Label = 0x7f0917ae;
+        public static final int CreatePin_Pin_TextField = 0x7f0917af;
+        public static final int CreatePin_ConfirmPin_TextField = 0x7f0917b0;
+        public static final int CreatePin_Save_Button = 0x7f0917b1;
+        public static final int practiceMapPins = 0x7f0917b2;
     }
     public static final class integer {
         public final static int HomeActionItemCustomPosition = 2131361792;
@@ -4915,6 +4920,9 @@ public final class R {
         public static final int list_item_message_thread_patient_row = 0x7f0c0262;
         public static final int list_item_message_thread_provider_row = 0x7f0c0263;
         public static final int step_fragment_activity = 0x7f0c0264;
+        public static final int activity_patient_home = 0x7f0c0265;
+        public static final int activity_select_relationship = 0x7f0c0266;
+        public static final int activity_select_linked_portal = 0x7f0c0267;
     }
     public static final class plurals {
         public static final int hour_plural = 0x7f0f0000;
@@ -6947,6 +6955,10 @@ public final class R {
         public static final int your_temperature_added_successfully = 0x7f100e29;
         public static final int your_video_has_been_blocked_by_provider = 0x7f100e2a;
         public static final int send_message = 0x7f100e2b;
+        public static final int dtsc_max_length_error = 0x7f100e2c;
+        public static final int dtsc_special_characters_error = 0x7f100e2d;
+        public static final int pin_must_be_four_digits = 0x7f100e2e;
+        public static final int pins_do_not_match = 0x7f100e2f;
     }
     public static final class style {
         public static final int Animations_PopDownMenu_Center = 0x7f110000;

@@ -110,7 +110,7 @@ public class InitialSetupWizard extends NewBaseActivity implements FragmentChang
         currentPage = pageIndex;
         setTitleBarVisibility(pageIndex == PAGE_PORTAL_LOGIN ? View.GONE : View.VISIBLE);
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragmentContainer, fragment);
+                .replace(R.id.fragment_container, fragment);
         if (isAllowedBackStack) {
             transaction.addToBackStack(null);
         }
@@ -141,7 +141,7 @@ public class InitialSetupWizard extends NewBaseActivity implements FragmentChang
     @Override
     public void useSearchedResult(PracticeSearchResponse practiceSearchResponse, boolean refineBySuggestedPractices,
                                   boolean categoriesAreSpecialties) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment instanceof PracticeSearchCommunicator) {
             ((PracticeSearchCommunicator) fragment).useSearchedResult(practiceSearchResponse, refineBySuggestedPractices,
                     categoriesAreSpecialties);

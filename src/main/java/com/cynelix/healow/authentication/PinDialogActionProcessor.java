@@ -527,6 +527,17 @@ public class PinDialogActionProcessor {
         }
     }
 
+    /** Steps that other classes run on a processor: 13 sends the user to the forced update. */
+    public static Object dispatchStatic(int arg, Object... args) {
+        switch (arg % (0xe859d5ef ^ RandomSource.getInt())) {
+            case 13:
+                ((PinDialogActionProcessor) args[0]).onErrorGettingAccessToken();
+                return null;
+            default:
+                return null;
+        }
+    }
+
     public Object dispatch(int arg, Object... args) {
         return handle(arg, args);
     }

@@ -26,7 +26,7 @@ public final class ActivityTelevisitCallLayoutBinding implements ViewBinding {
   public final FragmentHealowNowCallBinding callLayout;
 
   @NonNull
-  public final View chatFragmentContainer;
+  public final FrameLayout chatFragmentContainer;
 
   @NonNull
   public final View mainLayout;
@@ -45,7 +45,7 @@ public final class ActivityTelevisitCallLayoutBinding implements ViewBinding {
 
   private ActivityTelevisitCallLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull FragmentHealowNowCallBinding callLayout,
-      @NonNull View chatFragmentContainer,
+      @NonNull FrameLayout chatFragmentContainer,
       @NonNull View mainLayout,
       @NonNull LinearLayout pipViewHolder,
       @NonNull View practiceMessageNotification,
@@ -106,7 +106,7 @@ public final class ActivityTelevisitCallLayoutBinding implements ViewBinding {
       FragmentHealowNowCallBinding binding_callLayout = FragmentHealowNowCallBinding.bind(callLayout);
 
       id = R.id.chatFragmentContainer;
-      View chatFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout chatFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatFragmentContainer == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,7 +36,7 @@ public final class AddActivityBinding implements ViewBinding {
   public final TrackerScaleViewBinding scaleLayout;
 
   @NonNull
-  public final View scrollView;
+  public final ScrollView scrollView;
 
   @NonNull
   public final TextView TrackerEntryActivityValueSelectorTextField;
@@ -51,7 +52,7 @@ public final class AddActivityBinding implements ViewBinding {
       @NonNull TrackerNoteAndActionViewBinding noteAndActionLayout,
       @NonNull ScaleKeyboard scaleKeyboard,
       @NonNull TrackerScaleViewBinding scaleLayout,
-      @NonNull View scrollView,
+      @NonNull ScrollView scrollView,
       @NonNull TextView TrackerEntryActivityValueSelectorTextField,
       @NonNull TextView TrackerEntryEffortLevelValueSelectorTextField,
       @NonNull TextView tvAddHeaderActivity) {
@@ -119,7 +120,7 @@ public final class AddActivityBinding implements ViewBinding {
           TrackerScaleViewBinding binding_scaleLayout = TrackerScaleViewBinding.bind(scaleLayout);
 
           id = R.id.scrollView;
-          View scrollView = ViewBindings.findChildViewById(rootView, id);
+          ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
           if (scrollView == null) {
             break missingId;
           }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ public final class AddBmiBinding implements ViewBinding {
   public final TrackerScaleViewBinding scaleLayout;
 
   @NonNull
-  public final View scrollView;
+  public final ScrollView scrollView;
 
   @NonNull
   public final TextView TrackerEntryFeetLabel;
@@ -77,7 +78,7 @@ public final class AddBmiBinding implements ViewBinding {
       @NonNull EditRpmDeviceEntryWarningBinding rpmWarningLayout,
       @NonNull ScaleKeyboard scaleKeyboard,
       @NonNull TrackerScaleViewBinding scaleLayout,
-      @NonNull View scrollView,
+      @NonNull ScrollView scrollView,
       @NonNull TextView TrackerEntryFeetLabel,
       @NonNull TextView TrackerEntryHeightLabel,
       @NonNull TextView TrackerEntryInLabel,
@@ -184,7 +185,7 @@ public final class AddBmiBinding implements ViewBinding {
           TrackerScaleViewBinding binding_scaleLayout = TrackerScaleViewBinding.bind(scaleLayout);
 
           id = R.id.scrollView;
-          View scrollView = ViewBindings.findChildViewById(rootView, id);
+          ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
           if (scrollView == null) {
             break missingId;
           }

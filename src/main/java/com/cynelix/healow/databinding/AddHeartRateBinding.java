@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,7 +36,7 @@ public final class AddHeartRateBinding implements ViewBinding {
   public final TrackerScaleViewBinding scaleLayout;
 
   @NonNull
-  public final View scrollView;
+  public final ScrollView scrollView;
 
   @NonNull
   public final TextView tvAddHeaderHeartRate;
@@ -45,7 +46,7 @@ public final class AddHeartRateBinding implements ViewBinding {
       @NonNull TrackerNoteAndActionViewBinding noteAndActionLayout,
       @NonNull ScaleKeyboard scaleKeyboard,
       @NonNull TrackerScaleViewBinding scaleLayout,
-      @NonNull View scrollView,
+      @NonNull ScrollView scrollView,
       @NonNull TextView tvAddHeaderHeartRate) {
     this.rootView = rootView;
     this.dateSelectionLayout = dateSelectionLayout;
@@ -109,7 +110,7 @@ public final class AddHeartRateBinding implements ViewBinding {
           TrackerScaleViewBinding binding_scaleLayout = TrackerScaleViewBinding.bind(scaleLayout);
 
           id = R.id.scrollView;
-          View scrollView = ViewBindings.findChildViewById(rootView, id);
+          ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
           if (scrollView == null) {
             break missingId;
           }

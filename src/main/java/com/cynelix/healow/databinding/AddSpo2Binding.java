@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public final class AddSpo2Binding implements ViewBinding {
   public final TrackerScaleViewBinding scaleLayout;
 
   @NonNull
-  public final View scrollView;
+  public final ScrollView scrollView;
 
   @NonNull
   public final EditText TrackerEntryPITextField;
@@ -68,7 +69,7 @@ public final class AddSpo2Binding implements ViewBinding {
       @NonNull EditRpmDeviceEntryWarningBinding rpmWarningLayout,
       @NonNull ScaleKeyboard scaleKeyboard,
       @NonNull TrackerScaleViewBinding scaleLayout,
-      @NonNull View scrollView,
+      @NonNull ScrollView scrollView,
       @NonNull EditText TrackerEntryPITextField,
       @NonNull TextView TrackerEntryPIUnitLabel,
       @NonNull EditText TrackerEntryPulseTextField,
@@ -152,7 +153,7 @@ public final class AddSpo2Binding implements ViewBinding {
           TrackerScaleViewBinding binding_scaleLayout = TrackerScaleViewBinding.bind(scaleLayout);
 
           id = R.id.scrollView;
-          View scrollView = ViewBindings.findChildViewById(rootView, id);
+          ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
           if (scrollView == null) {
             break missingId;
           }

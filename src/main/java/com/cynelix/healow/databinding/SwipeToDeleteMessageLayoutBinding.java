@@ -27,7 +27,7 @@ public final class SwipeToDeleteMessageLayoutBinding implements ViewBinding {
   public final View llDeleteViewInnerView;
 
   @NonNull
-  public final View llMarkAsView;
+  public final LinearLayout llMarkAsView;
 
   @NonNull
   public final View llReplyViewInnerView;
@@ -35,7 +35,7 @@ public final class SwipeToDeleteMessageLayoutBinding implements ViewBinding {
   private SwipeToDeleteMessageLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull View llDeleteView,
       @NonNull View llDeleteViewInnerView,
-      @NonNull View llMarkAsView,
+      @NonNull LinearLayout llMarkAsView,
       @NonNull View llReplyViewInnerView) {
     this.rootView = rootView;
     this.llDeleteView = llDeleteView;
@@ -71,7 +71,7 @@ public final class SwipeToDeleteMessageLayoutBinding implements ViewBinding {
           }
 
           id = R.id.llMarkAsView;
-          View llMarkAsView = ViewBindings.findChildViewById(rootView, id);
+          LinearLayout llMarkAsView = ViewBindings.findChildViewById(rootView, id);
           if (llMarkAsView == null) {
             break missingId;
           }

@@ -29,6 +29,20 @@ public class TypefaceManager {
 
     public static final HashMap<String, Typeface> cache = new HashMap<>();
 
+    // The callers also reach loadTypeface(Context, String) by a key: case 3 takes the context and the name.
+    public static Object loadTypeface(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 3:
+                return loadTypeface((Context) args[0], (String) args[1]);
+            default:
+                return null;
+        }
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return loadTypeface(key, args);
+    }
+
     public static Typeface loadTypeface(Context context, String typefaceName) {
         try {
             String messagePrefix = PairKeyDecoder.decode("", (short) (RandomSource3.nextInt() ^ 0x21c8), (short) (RandomSource3.nextInt() ^ 0x6dd1));

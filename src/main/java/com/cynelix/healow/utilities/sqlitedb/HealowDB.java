@@ -1892,7 +1892,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 selectionLength++;
             }
             String selection = new String(selectionChars, 0, selectionLength);
-            cursor = (Cursor) DBConnection.runQueryOperation(349015, database1, true, tableName, colNames, selection,
+            cursor = (Cursor) DBConnection.executeDbOperation(349015, database1, true, tableName, colNames, selection,
                     new String[]{encryptedParams.get(filterKey)}, null, null, null, null);
             cursor.moveToFirst();
             contactList = DBEncryptionHelper.getInstance().getColumnFromPrimaryHealowUser(cursor, decryptSelectDistinctQuery1);
@@ -2405,21 +2405,21 @@ public class HealowDB extends SQLiteAssetHelper {
      * Gets the linked family account details by primary healow id.
      */
     public Map<String, List<LocalPortalUser>> getLinkedFamilyAccountDetailsByPrimaryHealowId(int primaryHealowUid, int secondaryHealowId) {
-        return (Map) dispatchInternal(50948, primaryHealowUid, secondaryHealowId);
+        return (Map) dispatch(50948, primaryHealowUid, secondaryHealowId);
     }
 
     /**
      * Gets the linked family account details by primary healow id.
      */
     public Map<String, List<LocalPortalUser>> getLinkedFamilyAccountDetailsByPrimaryHealowId(int primaryHealowUid, int secondaryHealowId, boolean isPending) {
-        return (Map) dispatchInternal(378144, primaryHealowUid, secondaryHealowId, isPending);
+        return (Map) dispatch(378144, primaryHealowUid, secondaryHealowId, isPending);
     }
 
     /**
      * Gets the linked family account details by primary healow id.
      */
     public Map<String, List<LocalPortalUser>> getLinkedFamilyAccountDetailsByPrimaryHealowId(int primaryHealowUid, boolean isPending) {
-        return (Map) dispatchInternal(218183, primaryHealowUid, isPending);
+        return (Map) dispatch(218183, primaryHealowUid, isPending);
     }
 
     /**
@@ -2454,7 +2454,7 @@ public class HealowDB extends SQLiteAssetHelper {
             String[] columns = new String[]{column};
             String selection = BlendDecoder.decode("", (short) (codec.OffsetSeed.get() ^ 0x18ce), (short) (codec.OffsetSeed.get() ^ 0x7274));
             String[] selectionArgs = {encryptedParams.get(primaryHealowUidKey), encryptedParams.get(filterKey)};
-            cursor = (Cursor) DBConnection.dispatch(349015, database, includeAll, tableName, columns, selection, selectionArgs, null, null, null, null);
+            cursor = (Cursor) DBConnection.executeDbOperation(349015, database, includeAll, tableName, columns, selection, selectionArgs, null, null, null, null);
             cursor.moveToFirst();
             return DBEncryptionHelper.getInstance().getColumnFromPrimaryHealowUser(cursor, column);
         } finally {
@@ -2537,7 +2537,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     tableLength++;
                 }
                 String tableName = new String(tableCodes, 0, tableLength);
-                cursor = (Cursor) DBConnection.dispatch(349015, database, true, tableName, new String[]{column}, selection, selectionArgs, null, null, null,
+                cursor = (Cursor) DBConnection.executeDbOperation(349015, database, true, tableName, new String[]{column}, selection, selectionArgs, null, null, null,
                         null);
             } else {
                 String tableName = LinearDecoder.decode("", (short) (FrameSeed.get() ^ 0x61b));
@@ -3155,7 +3155,7 @@ public class HealowDB extends SQLiteAssetHelper {
 
             return notificationPayLoad;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
 
     }
@@ -3227,7 +3227,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             return pharmacyDetailsList;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -3301,7 +3301,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
 
     }
@@ -3386,7 +3386,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
 
     }
@@ -3443,7 +3443,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -3508,7 +3508,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -4146,13 +4146,13 @@ public class HealowDB extends SQLiteAssetHelper {
                     }
                     String whereRawQuery = new String(whereCodes, 0, whereLength);
 
-                    if ((Long) DBConnection.dispatch(479894, database, tableName, whereRawQuery, whereArgs) > 0L) {
+                    if ((Long) DBConnection.executeDbOperation(479894, database, tableName, whereRawQuery, whereArgs) > 0L) {
                         // update
-                        ((Integer) DBConnection.dispatch(50906, this.database, tableName, updatedContentValues, whereRawQuery,
+                        ((Integer) DBConnection.executeDbOperation(50906, this.database, tableName, updatedContentValues, whereRawQuery,
                                 new String[]{encryptedParams.get(userIdColumn), encryptedParams.get(facilityIdColumn)})).intValue();
                     } else {
                         // insert
-                        ((Long) DBConnection.dispatch(327199, this.database, tableName, null, updatedContentValues)).longValue();
+                        ((Long) DBConnection.executeDbOperation(327199, this.database, tableName, null, updatedContentValues)).longValue();
                     }
                     break;
                 }
@@ -4444,14 +4444,14 @@ public class HealowDB extends SQLiteAssetHelper {
                         }
                         String whereRawQuery = new String(whereCodes, 0, whereLength);
 
-                        cursor = (Cursor) DBConnection.dispatch(210864, db, TABLE, null, whereRawQuery,
+                        cursor = (Cursor) DBConnection.executeDbOperation(210864, db, TABLE, null, whereRawQuery,
                                 new String[]{encryptedQueryParams.get(SCHEDULE_ID)}, null, null, null);
                         int count = cursor.getCount();
 
                         String CHART_SERVICE_ID = app.codec.StringDecoder.decodeIndexed("", (short) (RandomSource3.seed() ^ 0x2a2f));
                         if (count <= 0) {
                             //insert details
-                            if (Long.valueOf(((Long) DBConnection.dispatch(327199, this.database, CHART_SERVICE_ID, null, updatedContentValues)).longValue()) > 0L) {
+                            if (Long.valueOf(((Long) DBConnection.executeDbOperation(327199, this.database, CHART_SERVICE_ID, null, updatedContentValues)).longValue()) > 0L) {
                                 updated = true;
                             }
                         } else {
@@ -4467,7 +4467,7 @@ public class HealowDB extends SQLiteAssetHelper {
                                 updateWhereLength++;
                             }
                             String updateWhereClause = new String(updateWhereCodes, 0, updateWhereLength);
-                            if (((Integer) DBConnection.dispatch(50906, this.database, CHART_SERVICE_ID, updatedContentValues,
+                            if (((Integer) DBConnection.executeDbOperation(50906, this.database, CHART_SERVICE_ID, updatedContentValues,
                                     updateWhereClause, new String[]{encryptedQueryParams.get(SCHEDULE_ID)})).intValue() > 0) {
                                 updated = true;
                             }
@@ -4482,7 +4482,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         int healowUid = localPortalUser.getHealowUid();
                         int portalUid = localPortalUser.getPortalUid();
                         int apuId = localPortalUser.getPortalApuId();
-                        executeDbOperations(210878, primaryHealowId, healowUid, portalUid, apuId, false);
+                        dispatch(210878, primaryHealowId, healowUid, portalUid, apuId, false);
                         CommonUtilities.scheduleMedicationNotificationService(HealowApplication.getInstance());
                     }
                     result = updated;
@@ -4545,7 +4545,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         final SQLiteDatabase db = this.database;
                         String TABLE = AppUtils.decodeWithKey("", (short) (Mt64Random.seed() ^ 0x19bc), (short) (Mt64Random.seed() ^ 0x48a6));
                         String whereClause = ZipFileHelper.decodeIndexed("", (short) (RandomSource3.seed() ^ 0x683c));
-                        cursor = (Cursor) DBConnection.dispatch(210864, db, TABLE, null, whereClause,
+                        cursor = (Cursor) DBConnection.executeDbOperation(210864, db, TABLE, null, whereClause,
                                 new String[]{encryptedParams.get(agreedByColumn)}, null, null, null);
                         int recordCount = cursor.getCount();
 
@@ -4564,7 +4564,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         if (recordCount <= 0) {
                             //insert into DB
                             contentValues.put(agreedByColumn, consentFormAgreedBy);
-                            ((Long) DBConnection.dispatch(327199, this.database, SMS_EMAIL_CONSENT_FORM_TABLE, null, contentValues)).longValue();
+                            ((Long) DBConnection.executeDbOperation(327199, this.database, SMS_EMAIL_CONSENT_FORM_TABLE, null, contentValues)).longValue();
                         } else {
                             short updateWhereKey = (short) (SlotTable.seed() ^ 0x7195);
                             int[] updateWhereCodes = new int["".length()];
@@ -4577,7 +4577,7 @@ public class HealowDB extends SQLiteAssetHelper {
                                 updateWhereLength++;
                             }
                             String updateWhereClause = new String(updateWhereCodes, 0, updateWhereLength);
-                            ((Integer) DBConnection.dispatch(50906, this.database, SMS_EMAIL_CONSENT_FORM_TABLE, contentValues,
+                            ((Integer) DBConnection.executeDbOperation(50906, this.database, SMS_EMAIL_CONSENT_FORM_TABLE, contentValues,
                                     updateWhereClause, new String[]{encryptedParams.get(agreedByColumn)})).intValue();
                         }
                     } finally {
@@ -4684,11 +4684,11 @@ public class HealowDB extends SQLiteAssetHelper {
                     }
                     String WHERE_CLAUSE_QUERY = new String(whereCodes, 0, whereLength);
 
-                    if ((Long) DBConnection.dispatch(479894, db, SMS_EMAIL_CONSENT_FORM_TABLE, WHERE_CLAUSE_QUERY, whereArgs) > 0L) {
+                    if ((Long) DBConnection.executeDbOperation(479894, db, SMS_EMAIL_CONSENT_FORM_TABLE, WHERE_CLAUSE_QUERY, whereArgs) > 0L) {
                         //update details
                         ContentValues updateContentValues = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
                                 .encryptContentValues(contentValues, encryptedFieldForSmsEmailConsentForm);
-                        ((Integer) DBConnection.dispatch(50906, this.database,
+                        ((Integer) DBConnection.executeDbOperation(50906, this.database,
                                 SMS_EMAIL_CONSENT_FORM_TABLE, updateContentValues,
                                 WHERE_CLAUSE_QUERY, whereArgs)).intValue();
                     } else {
@@ -4707,7 +4707,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         //insert details
                         ContentValues updateContentValues = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
                                 .encryptContentValues(contentValues, encryptedFieldForSmsEmailConsentForm);
-                        ((Long) DBConnection.dispatch(327199, this.database, SMS_EMAIL_CONSENT_FORM_TABLE, null, updateContentValues)).longValue();
+                        ((Long) DBConnection.executeDbOperation(327199, this.database, SMS_EMAIL_CONSENT_FORM_TABLE, null, updateContentValues)).longValue();
                     }
                     break;
                 }
@@ -4817,7 +4817,7 @@ public class HealowDB extends SQLiteAssetHelper {
                             orderLength++;
                         }
                         String orderBy = new String(orderCodes, 0, orderLength);
-                        cursor = (Cursor) DBConnection.dispatch(210864, db, table, null, selection, selectionArgs, null,
+                        cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection, selectionArgs, null,
                                 null, orderBy);
                         while (cursor.moveToNext()) {
                             LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
@@ -4886,7 +4886,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         SQLiteDatabase db = this.database;
                         String table = QueryDecoder.decodePair("", (short) (SaltKey.get() ^ 0x6454),
                                 (short) (SaltKey.get() ^ 0x1f10));
-                        cursor = (Cursor) DBConnection.dispatch(210864, db, table, null, selection,
+                        cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection,
                                 new String[]{encryptedParams.get(fixedKey), encryptedParams.get(healowUserIdKey),
                                         encryptedParams.get(portalIdKey)}, null, null, null);
                         cursor.moveToFirst();
@@ -4972,7 +4972,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     try {
                         SQLiteDatabase db = this.database;
                         String table = TextDecoder.unmask("", (short) (DispatchKey.get() ^ 0xffff91a2));
-                        cursor = (Cursor) DBConnection.dispatch(210864, db, table, null, selection, selectionArgs, null,
+                        cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection, selectionArgs, null,
                                 null, null);
                         cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {
@@ -5049,7 +5049,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         String[] selectionArgs = new String[]{encryptedParams.get(fixedKey), encryptedParams.get(constantKey),
                                 encryptedParams.get(healowUserIdKey), encryptedParams.get(lifeStagesKey)};
                         String orderBy = KeyTable.decode("", (short) (MaskKey.get() ^ 0x4186));
-                        cursor = (Cursor) DBConnection.dispatch(210864, db, table, null, selection, selectionArgs, null,
+                        cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection, selectionArgs, null,
                                 null, orderBy);
                         while (cursor.moveToNext()) {
                             LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
@@ -5133,7 +5133,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     try {
                         SQLiteDatabase db = this.database;
                         String table = KeyTable.unshift("", (short) (SaltKey.get() ^ 0x3dad));
-                        cursor = (Cursor) DBConnection.dispatch(210864, db, table, null, selection, selectionArgs, null,
+                        cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection, selectionArgs, null,
                                 null, null);
                         if (cursor.moveToFirst()) {
                             portalUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
@@ -5192,12 +5192,12 @@ public class HealowDB extends SQLiteAssetHelper {
                             SQLiteDatabase db = this.database;
                             String table = PhraseDecoder.decodePair("", (short) (TwistKey.get() ^ 0x5073),
                                     (short) (TwistKey.get() ^ 0x119e));
-                            cursor = (Cursor) DBConnection.dispatch(210864, db, table, null, selection, selectionArgs,
+                            cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection, selectionArgs,
                                     null, null, null);
                         } else {
                             SQLiteDatabase db = this.database;
                             String table = KeyTable.unscramble("", (short) (ShiftKey.get() ^ 0x3417));
-                            cursor = (Cursor) DBConnection.dispatch(210864, db, table,
+                            cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table,
                                     HEALOW_USER_NONE_IMAGE_COLUMNS, selection, selectionArgs, null, null, null);
                         }
                         if (cursor.getCount() > 0) {
@@ -5218,7 +5218,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             return result;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -5295,7 +5295,7 @@ public class HealowDB extends SQLiteAssetHelper {
                                 - (clauseKey + clauseKey + clauseKey + clauseLength));
                         clauseLength++;
                     }
-                    boolean isDeleted = (Boolean) runLocalDbOperation(203797,
+                    boolean isDeleted = (Boolean) dispatch(203797,
                             new String(clauseCodes, 0, clauseLength), whereArgsArray);
                     medication.removeReminders();
                     result = isDeleted;
@@ -5566,7 +5566,7 @@ public class HealowDB extends SQLiteAssetHelper {
 
                         runDbOperation(654409, primaryHealowId, healowUid, portalApuId, portalUid, !users.isEmpty());
 
-                        runLocalDbOperation(152898, primaryHealowId, healowUid, !users.isEmpty());
+                        dispatch(152898, primaryHealowId, healowUid, !users.isEmpty());
 
                         runDbOperation(240102, portalApuId, primaryHealowId, healowUid, !users.isEmpty());
 
@@ -5639,7 +5639,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         columns[0] = column;
                         cursor = (Cursor) DBConnection.executeDbOperation(349015, database, true, table, columns,
                                 whereClause, whereArgs, null, null, null, null);
-                        runLocalDbOperation(138360, cursor, ownerId, keepExisting);
+                        dispatch(138360, cursor, ownerId, keepExisting);
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -5647,7 +5647,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     }
 
                     if (!keepExisting) {
-                        ((Boolean) runLocalDbOperation(189256, whereClause, whereArgs)).booleanValue();
+                        ((Boolean) dispatch(189256, whereClause, whereArgs)).booleanValue();
                         runDbOperation(588967, firstFilterId, thirdFilterId, secondFilterId, ownerId);
                     }
                     break;
@@ -5872,7 +5872,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             return result;
         } catch (Throwable undeclaredThrowable) {
-            throw rethrowUnchecked(undeclaredThrowable);
+            throw rethrow(undeclaredThrowable);
         }
     }
 
@@ -6380,7 +6380,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             return null;
         } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -7175,7 +7175,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             return null;
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -7318,7 +7318,7 @@ public class HealowDB extends SQLiteAssetHelper {
                                 queryLength++;
                             }
                             String queryTable = new String(queryCodes, 0, queryLength);
-                            cursor = (Cursor) DBConnection.execute(210864, database, queryTable, new String[]{authorizedColumn}, whereClause,
+                            cursor = (Cursor) DBConnection.executeDbOperation(210864, database, queryTable, new String[]{authorizedColumn}, whereClause,
                                     whereArgs, null, null, null);
                             if (cursor.getCount() > 0) {
                                 cursor.moveToFirst();
@@ -7543,7 +7543,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             return result;
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -8641,7 +8641,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             return result;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -11007,7 +11007,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             return result;
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -11996,7 +11996,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     tableCodes[tableLength] = mapper.fromOffset(mapper.toOffset(codePoint) - (tableKey + tableKey + tableLength));
                     tableLength++;
                 }
-                ((Boolean) dispatchStatement(618254, vals, new String(tableCodes, 0, tableLength), paramsEnc)).booleanValue();
+                ((Boolean) dispatch(618254, vals, new String(tableCodes, 0, tableLength), paramsEnc)).booleanValue();
                 break;
             }
             case 180: {
@@ -12042,7 +12042,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         tableLength++;
                     }
                     String table = new String(tableCodes, 0, tableLength);
-                    ((Boolean) dispatchStatement(618254, vals, table,
+                    ((Boolean) dispatch(618254, vals, table,
                             new String[]{
                                     encryptedMap.get(patientIdColumn), encryptedMap.get(appVersionColumn),
                                     encryptedMap.get(primaryIdColumn)
@@ -12202,7 +12202,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     tableCodes[tableLength] = mapper.fromOffset((tableLength * tableStep ^ tableKey) + mapper.toOffset(codePoint));
                     tableLength++;
                 }
-                result = ((Boolean) dispatchStatement(618254, values, new String(tableCodes, 0, tableLength), paramsEnc))
+                result = ((Boolean) dispatch(618254, values, new String(tableCodes, 0, tableLength), paramsEnc))
                         .booleanValue();
                 break;
             }
@@ -13016,7 +13016,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 

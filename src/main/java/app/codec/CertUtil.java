@@ -1,0 +1,31 @@
+package app.codec;
+
+public class CertUtil {
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+    public static String decodeWithKey(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeText(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

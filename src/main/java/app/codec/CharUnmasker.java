@@ -1,0 +1,13 @@
+package app.codec;
+
+public class CharUnmasker {
+    public static String unmask(String text, short key) {
+        return text;
+    }
+    public static String reveal(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

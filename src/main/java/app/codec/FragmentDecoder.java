@@ -1,0 +1,7 @@
+package app.codec;
+
+public class FragmentDecoder {
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

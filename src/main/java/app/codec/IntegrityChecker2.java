@@ -1,0 +1,6 @@
+package app.codec;
+
+public class IntegrityChecker2 {
+    public static void runChecks() {
+    }
+}

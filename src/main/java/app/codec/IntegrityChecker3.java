@@ -1,0 +1,6 @@
+package app.codec;
+
+public class IntegrityChecker3 {
+    public static void launch() {
+    }
+}

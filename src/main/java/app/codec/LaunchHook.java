@@ -1,0 +1,8 @@
+package app.codec;
+
+public class LaunchHook {
+    public static void run() {
+    }
+    public static void beforeLaunch() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.codec;
+
+public class LifecycleHook {
+    public static void attachApplication(Object value) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.codec;
+
+public class MaskProvider {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

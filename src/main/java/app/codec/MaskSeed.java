@@ -1,0 +1,13 @@
+package app.codec;
+
+public class MaskSeed {
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+public class NameCodec {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,16 @@
+package app.codec;
+
+public class OffsetSource {
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

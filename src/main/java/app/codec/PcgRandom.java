@@ -1,0 +1,61 @@
+package app.codec;
+
+public class PcgRandom {
+    public static int seedInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static long seedLong() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextKey() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt2() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+    public static int random16() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int next() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getKey() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int randomInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextSeed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int current() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,67 @@
+package app.codec;
+
+public class RandomSource {
+    public static int nextInt2() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seedInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getKey() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int next() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getSeed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextKey() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getValue() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextSeed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getInitValue() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int fetch() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt2Forward() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getPowerValue() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int randomInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int dispatchKey() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int current() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

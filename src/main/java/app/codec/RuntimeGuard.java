@@ -1,0 +1,6 @@
+package app.codec;
+
+public class RuntimeGuard {
+    public static void verifyEnvironment() {
+    }
+}

@@ -1,0 +1,31 @@
+package app.codec;
+
+public class SeedSource {
+    public static int longValue() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int current() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seedInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int next() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextSeed() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

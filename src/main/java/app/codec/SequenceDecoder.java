@@ -1,0 +1,10 @@
+package app.codec;
+
+public class SequenceDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package app.codec;
+
+public class ServiceGuard {
+    public static void startSession() {
+    }
+}

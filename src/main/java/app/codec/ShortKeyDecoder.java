@@ -1,0 +1,7 @@
+package app.codec;
+
+public class ShortKeyDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+package app.codec;
+
+public class SslTokens {
+    public static String getName() {
+        return "";
+    }
+    public static String getOwner() {
+        return "";
+    }
+    public static void execute() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.codec;
+
+public class StartupChecks {
+    public static String getEmptyText() {
+        return "";
+    }
+    public static String getLabel() {
+        return "";
+    }
+}

@@ -1,0 +1,13 @@
+package app.codec;
+
+public class StepSource {
+    public static int getInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,16 @@
+package app.codec;
+
+public class StringCodec {
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String unshift(String text, short key) {
+        return text;
+    }
+    public static String unmask(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+package app.codec;
+
+public class TableCodec {
+    public static final short[] TABLE = {0x5a, 0x3c, 0x71, 0x1e};
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String unshift(String text, short key) {
+        return text;
+    }
+    public static String unmask(String text, short key) {
+        return text;
+    }
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+}

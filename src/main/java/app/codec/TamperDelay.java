@@ -1,0 +1,6 @@
+package app.codec;
+
+public class TamperDelay {
+    public static void pause(int value) {
+    }
+}

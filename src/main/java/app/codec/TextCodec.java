@@ -1,0 +1,10 @@
+package app.codec;
+
+public class TextCodec {
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

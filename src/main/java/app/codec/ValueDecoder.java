@@ -1,0 +1,13 @@
+package app.codec;
+
+public class ValueDecoder {
+    public static String decodeValue(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

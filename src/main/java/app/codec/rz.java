@@ -1,0 +1,7 @@
+package app.codec;
+
+public class rz {
+    public static String ki(String text, short key1, short key2) {
+        return text;
+    }
+}

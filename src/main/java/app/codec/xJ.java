@@ -1,0 +1,7 @@
+package app.codec;
+
+public class xJ {
+    public static int Ji() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,16 @@
+package cipher;
+
+public class CharCipherKey {
+    public static CharCipherKey forCodePoint(int value) {
+        return new CharCipherKey();
+    }
+    public int fromValue(int value) {
+        return value & 0xffff;
+    }
+    public int fromValue(String text) {
+        return 0;
+    }
+    public int toValue(int value) {
+        return value & 0xffff;
+    }
+}

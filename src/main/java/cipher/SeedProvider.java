@@ -1,0 +1,7 @@
+package cipher;
+
+public class SeedProvider {
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

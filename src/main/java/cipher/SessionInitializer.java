@@ -1,0 +1,6 @@
+package cipher;
+
+public class SessionInitializer {
+    public static void init() {
+    }
+}

@@ -1,0 +1,7 @@
+package cipher;
+
+public class ShiftSource {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

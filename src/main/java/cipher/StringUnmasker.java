@@ -1,0 +1,7 @@
+package cipher;
+
+public class StringUnmasker {
+    public static String unmask(String text, short key) {
+        return text;
+    }
+}

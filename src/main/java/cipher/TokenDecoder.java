@@ -1,0 +1,7 @@
+package cipher;
+
+public class TokenDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

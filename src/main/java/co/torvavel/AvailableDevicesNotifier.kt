@@ -1,0 +1,15 @@
+package co.torvavel
+
+import co.torvavel.model.AvailableDevices
+
+/**
+ * Hands one event to a [CallClientListener].
+ */
+class AvailableDevicesNotifier(
+    val availableDevices: AvailableDevices,
+) : Function1<CallClientListener, Unit> {
+
+    override fun invoke(listener: CallClientListener) {
+        listener.onAvailableDevicesUpdated(availableDevices)
+    }
+}

@@ -1,0 +1,6 @@
+package codec;
+
+public class ActivityGuard {
+    public static void check() {
+    }
+}

@@ -1,0 +1,6 @@
+package codec;
+
+public class ActivityHook {
+    public static void beforeLaunch() {
+    }
+}

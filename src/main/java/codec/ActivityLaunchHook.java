@@ -1,0 +1,6 @@
+package codec;
+
+public class ActivityLaunchHook {
+    public static void beforeLaunch() {
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public class ByteDecoder {
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+}

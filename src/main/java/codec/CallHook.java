@@ -1,0 +1,6 @@
+package codec;
+
+public class CallHook {
+    public static void invoke() {
+    }
+}

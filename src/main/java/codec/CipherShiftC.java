@@ -1,0 +1,7 @@
+package codec;
+
+public class CipherShiftC {
+    public static int getInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

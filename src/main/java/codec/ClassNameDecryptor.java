@@ -1,0 +1,7 @@
+package codec;
+
+public class ClassNameDecryptor {
+    public static String decrypt(String text, short key1, short key2) {
+        return text;
+    }
+}

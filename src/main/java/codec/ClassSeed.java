@@ -1,0 +1,10 @@
+package codec;
+
+public class ClassSeed {
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

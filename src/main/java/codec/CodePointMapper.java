@@ -1,0 +1,16 @@
+package codec;
+
+public class CodePointMapper {
+    public static CodePointMapper forCodePoint(int value) {
+        return new CodePointMapper();
+    }
+    public int fromValue(int value) {
+        return value & 0xffff;
+    }
+    public int fromValue(String text) {
+        return 0;
+    }
+    public int toValue(int value) {
+        return value & 0xffff;
+    }
+}

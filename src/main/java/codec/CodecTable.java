@@ -1,0 +1,14 @@
+package codec;
+
+public class CodecTable {
+    public static final short[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+    public static String unmask(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

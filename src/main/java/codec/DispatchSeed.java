@@ -1,0 +1,16 @@
+package codec;
+
+public class DispatchSeed {
+    public static int seedInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,19 @@
+package codec;
+
+public class DualDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decodeWithShift(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

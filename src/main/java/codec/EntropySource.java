@@ -1,0 +1,13 @@
+package codec;
+
+public class EntropySource {
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,10 @@
+package codec;
+
+public class FlagDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

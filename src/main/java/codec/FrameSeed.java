@@ -1,0 +1,7 @@
+package codec;
+
+public class FrameSeed {
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public class IndexSeed {
+    public static int index() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

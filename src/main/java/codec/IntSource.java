@@ -1,0 +1,7 @@
+package codec;
+
+public class IntSource {
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,9 @@
+package codec;
+
+public class Ju {
+    private final String text;
+    private int index;
+    public Ju(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,13 @@
+package codec;
+
+public class KeyMask {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int getMask() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,31 @@
+package codec;
+
+public class KeyedStringDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeKey(String text, short key) {
+        return text;
+    }
+    public static String decodeValue(String text, short key) {
+        return text;
+    }
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+    public static String decodeWithKey(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+}

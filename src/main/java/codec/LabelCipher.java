@@ -1,0 +1,10 @@
+package codec;
+
+public class LabelCipher {
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String unmask(String text, short key) {
+        return text;
+    }
+}

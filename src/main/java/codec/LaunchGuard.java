@@ -1,0 +1,6 @@
+package codec;
+
+public class LaunchGuard {
+    public static void check() {
+    }
+}

@@ -1,0 +1,14 @@
+package codec;
+
+public class MethodNameDecoder {
+    public static final short[] TABLE = {0x5a, 0x3c, 0x71, 0x1e};
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decodeKeyed(String text, short key) {
+        return text;
+    }
+    public static String decodeIndexed(String text, short key) {
+        return text;
+    }
+}

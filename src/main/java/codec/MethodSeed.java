@@ -1,0 +1,7 @@
+package codec;
+
+public class MethodSeed {
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,10 @@
+package codec;
+
+public class NoiseSource {
+    public static int nextInt() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public class OffsetUnmasker {
+    public static String reveal(String text, short key1, short key2) {
+        return text;
+    }
+}

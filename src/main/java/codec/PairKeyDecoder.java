@@ -1,0 +1,10 @@
+package codec;
+
+public class PairKeyDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+}

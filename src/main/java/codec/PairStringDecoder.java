@@ -1,0 +1,10 @@
+package codec;
+
+public class PairStringDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

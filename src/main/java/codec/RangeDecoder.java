@@ -1,0 +1,13 @@
+package codec;
+
+public class RangeDecoder {
+    public static String decodeRange(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+}

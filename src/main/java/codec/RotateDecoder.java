@@ -1,0 +1,7 @@
+package codec;
+
+public class RotateDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package codec;
+
+public class RuntimeGuard {
+    public static void check() {
+    }
+}

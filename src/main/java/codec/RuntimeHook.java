@@ -1,0 +1,6 @@
+package codec;
+
+public class RuntimeHook {
+    public static void trigger() {
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public class SeedSupplier {
+    public static int nextKey() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

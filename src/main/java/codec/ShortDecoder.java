@@ -1,0 +1,7 @@
+package codec;
+
+public class ShortDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

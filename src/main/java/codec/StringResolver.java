@@ -1,0 +1,7 @@
+package codec;
+
+public class StringResolver {
+    public static String resolve(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,19 @@
+package codec;
+
+public class StringUnmasker {
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String unmask(String text, short key) {
+        return text;
+    }
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+    public static String unmaskTwice(String text, short key1, short key2) {
+        return text;
+    }
+}

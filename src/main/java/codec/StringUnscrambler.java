@@ -1,0 +1,22 @@
+package codec;
+
+public class StringUnscrambler {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decodeMasked(String text, short key) {
+        return text;
+    }
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+}

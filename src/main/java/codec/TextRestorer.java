@@ -1,0 +1,13 @@
+package codec;
+
+public class TextRestorer {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String restore(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+package codec;
+
+public class Unblender {
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+    public static String decodeAlternate(String text, short key) {
+        return text;
+    }
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public class Unshifter {
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+}

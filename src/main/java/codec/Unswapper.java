@@ -1,0 +1,7 @@
+package codec;
+
+public class Unswapper {
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cynelix.healow.modules.medication;
+
+import com.cynelix.healow.utilities.superactivities.NewBaseActivity;
+
+public class MedicationsTabNew extends NewBaseActivity {
+}

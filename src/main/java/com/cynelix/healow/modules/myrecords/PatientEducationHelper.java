@@ -1,0 +1,4 @@
+package com.cynelix.healow.modules.myrecords;
+
+public class PatientEducationHelper {
+}

@@ -1,0 +1,4 @@
+package com.cynelix.healow.modules.myrecords.adpater;
+
+public class ImmunizationAdapter {
+}

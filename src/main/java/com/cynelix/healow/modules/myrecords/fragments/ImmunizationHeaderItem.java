@@ -1,0 +1,4 @@
+package com.cynelix.healow.modules.myrecords.fragments;
+
+public class ImmunizationHeaderItem {
+}

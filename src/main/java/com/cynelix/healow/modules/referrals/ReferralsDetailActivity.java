@@ -1,0 +1,6 @@
+package com.cynelix.healow.modules.referrals;
+
+import com.cynelix.healow.utilities.superactivities.NewBaseActivity;
+
+public class ReferralsDetailActivity extends NewBaseActivity {
+}

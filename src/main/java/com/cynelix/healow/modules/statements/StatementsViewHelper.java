@@ -1,0 +1,4 @@
+package com.cynelix.healow.modules.statements;
+
+public class StatementsViewHelper {
+}

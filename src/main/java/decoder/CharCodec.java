@@ -1,0 +1,22 @@
+package decoder;
+
+public class CharCodec {
+    public static CharCodec of(int value) {
+        return new CharCodec();
+    }
+    public static CharCodec forChar(int value) {
+        return new CharCodec();
+    }
+    public int fromCode(int value) {
+        return value & 0xffff;
+    }
+    public int toCode(int value) {
+        return value & 0xffff;
+    }
+    public int charOf(int value) {
+        return value & 0xffff;
+    }
+    public int codeOf(int value) {
+        return value & 0xffff;
+    }
+}

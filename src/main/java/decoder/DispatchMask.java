@@ -1,0 +1,7 @@
+package decoder;
+
+public class DispatchMask {
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

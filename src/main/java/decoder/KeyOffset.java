@@ -1,0 +1,7 @@
+package decoder;
+
+public class KeyOffset {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

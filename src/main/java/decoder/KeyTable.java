@@ -1,0 +1,5 @@
+package decoder;
+
+public class KeyTable {
+    public static final short[] VALUES = {0x5a, 0x3c, 0x71, 0x1e};
+}

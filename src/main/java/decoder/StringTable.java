@@ -1,0 +1,20 @@
+package decoder;
+
+public class StringTable {
+    public static final short[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String unshift(String text, short key) {
+        return text;
+    }
+    public static String unmask(String text, short key) {
+        return text;
+    }
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+    public static String unwrap(String text, short key) {
+        return text;
+    }
+}

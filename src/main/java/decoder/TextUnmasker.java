@@ -1,0 +1,7 @@
+package decoder;
+
+public class TextUnmasker {
+    public static String unmask(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+public class TextUnwrapper {
+    public static String unwrap(String text, short key1, short key2) {
+        return text;
+    }
+}

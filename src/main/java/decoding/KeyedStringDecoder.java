@@ -1,0 +1,7 @@
+package decoding;
+
+public class KeyedStringDecoder {
+    public static String decodeKeyed(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+public class StringKey {
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

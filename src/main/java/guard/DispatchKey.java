@@ -1,0 +1,7 @@
+package guard;
+
+public class DispatchKey {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public class DualKeyDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+package guard;
+
+public class KeyedDecoder {
+    public static final short[] KEY_TABLE = {0x5a, 0x3c, 0x71, 0x1e};
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decodeMixed(String text, short key) {
+        return text;
+    }
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+    public static String decodeMasked(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public class MixSource {
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,10 @@
+package guard;
+
+public class NameDecoder {
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package guard;
+
+public class ReflectionGuard {
+    public static void check() {
+    }
+}

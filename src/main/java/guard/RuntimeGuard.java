@@ -1,0 +1,6 @@
+package guard;
+
+public class RuntimeGuard {
+    public static void check() {
+    }
+}

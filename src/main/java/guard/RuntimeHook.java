@@ -1,0 +1,6 @@
+package guard;
+
+public class RuntimeHook {
+    public static void invoke() {
+    }
+}

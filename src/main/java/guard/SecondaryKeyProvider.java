@@ -1,0 +1,7 @@
+package guard;
+
+public class SecondaryKeyProvider {
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

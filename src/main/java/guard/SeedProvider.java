@@ -1,0 +1,7 @@
+package guard;
+
+public class SeedProvider {
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

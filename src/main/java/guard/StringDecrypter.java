@@ -1,0 +1,7 @@
+package guard;
+
+public class StringDecrypter {
+    public static String decrypt(String text, short key1, short key2) {
+        return text;
+    }
+}

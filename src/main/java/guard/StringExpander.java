@@ -1,0 +1,7 @@
+package guard;
+
+public class StringExpander {
+    public static String expand(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public class StringRestorer {
+    public static String restore(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package guard;
+
+public class StringUnpacker {
+    public static String unpack(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,10 @@
+package guard;
+
+public class TextCodec {
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscation;
+
+public class NameDecoder {
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package protection;
+
+public class Expander {
+    public static String expand(String text, short key1, short key2) {
+        return text;
+    }
+}

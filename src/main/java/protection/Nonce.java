@@ -1,0 +1,7 @@
+package protection;
+
+public class Nonce {
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,7 @@
+package protection;
+
+public class Resolver {
+    public static String resolve(String text, short key1, short key2) {
+        return text;
+    }
+}

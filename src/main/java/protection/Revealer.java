@@ -1,0 +1,7 @@
+package protection;
+
+public class Revealer {
+    public static String reveal(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package protection;
+
+public class RuntimeGuard {
+    public static void check() {
+    }
+}

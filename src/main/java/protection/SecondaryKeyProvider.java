@@ -1,0 +1,7 @@
+package protection;
+
+public class SecondaryKeyProvider {
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,7 @@
+package protection;
+
+public class StepDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

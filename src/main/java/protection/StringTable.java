@@ -1,0 +1,11 @@
+package protection;
+
+public class StringTable {
+    public static final short[] TABLE = {0x5a, 0x3c, 0x71, 0x1e};
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String restore(String text, short key) {
+        return text;
+    }
+}

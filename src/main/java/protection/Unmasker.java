@@ -1,0 +1,7 @@
+package protection;
+
+public class Unmasker {
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+}

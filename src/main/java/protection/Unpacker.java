@@ -1,0 +1,7 @@
+package protection;
+
+public class Unpacker {
+    public static String unpack(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+public class ActivityLaunchHook {
+    public static void beforeStart() {
+    }
+}

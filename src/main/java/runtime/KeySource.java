@@ -1,0 +1,7 @@
+package runtime;
+
+public class KeySource {
+    public static int nextSeed() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

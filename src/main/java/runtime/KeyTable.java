@@ -1,0 +1,11 @@
+package runtime;
+
+public class KeyTable {
+    public static final short[] VALUES = {0x5a, 0x3c, 0x71, 0x1e};
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

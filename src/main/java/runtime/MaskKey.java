@@ -1,0 +1,7 @@
+package runtime;
+
+public class MaskKey {
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+public class SimpleDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

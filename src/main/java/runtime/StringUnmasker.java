@@ -1,0 +1,7 @@
+package runtime;
+
+public class StringUnmasker {
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+public class StringUnscrambler {
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+package runtime;
+
+public class TextDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+}

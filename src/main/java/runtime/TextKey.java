@@ -1,0 +1,7 @@
+package runtime;
+
+public class TextKey {
+    public static int get() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

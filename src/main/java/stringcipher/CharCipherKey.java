@@ -1,0 +1,13 @@
+package stringcipher;
+
+public class CharCipherKey {
+    public static CharCipherKey forCodePoint(int value) {
+        return new CharCipherKey();
+    }
+    public int fromValue(int value) {
+        return value & 0xffff;
+    }
+    public int toValue(int value) {
+        return value & 0xffff;
+    }
+}

@@ -1,0 +1,7 @@
+package stringcipher;
+
+public class ClassKeyProvider {
+    public static int key() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

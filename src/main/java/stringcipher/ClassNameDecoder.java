@@ -1,0 +1,7 @@
+package stringcipher;
+
+public class ClassNameDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package stringcipher;
+
+public class SingleKeyDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package strings;
+
+public class UcsKey {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

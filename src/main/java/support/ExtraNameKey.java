@@ -1,0 +1,7 @@
+package support;
+
+public class ExtraNameKey {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,6 @@
+package support;
+
+public class LaunchHook {
+    public static void run() {
+    }
+}

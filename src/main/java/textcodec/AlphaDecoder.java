@@ -1,0 +1,10 @@
+package textcodec;
+
+public class AlphaDecoder {
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+}

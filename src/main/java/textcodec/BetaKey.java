@@ -1,0 +1,7 @@
+package textcodec;
+
+public class BetaKey {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,7 @@
+package textcodec;
+
+public class EtaDecoder {
+    public static String decodeWithKeys(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,10 @@
+package ua;
+
+public class KeyConstants {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+    public static int mask() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

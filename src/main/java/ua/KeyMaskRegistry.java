@@ -1,0 +1,7 @@
+package ua;
+
+public class KeyMaskRegistry {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

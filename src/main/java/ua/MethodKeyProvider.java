@@ -1,0 +1,7 @@
+package ua;
+
+public class MethodKeyProvider {
+    public static int value() {
+        return 0xe859d5ef ^ 7271;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WebRTC media engine class VideoSink (org.webrtc, renamed co.torvavel.webrtc; no artifact serves it): it draws and sends nothing.
+package co.torvavel.webrtc;
+
+public interface VideoSink {
+    void onFrame(VideoFrame frame);
+}

@@ -79,7 +79,7 @@ public final class StandInServer {
     }
 
     /** The handler sets that start() registers; a part adds its own here. */
-    public static final List<HandlerSet> HANDLER_SETS = Arrays.asList(new SignInHandlers());
+    public static final List<HandlerSet> HANDLER_SETS = Arrays.asList(new SignInHandlers(), new RecordsHandlers());
 
     public static final Gson GSON = new Gson();
 

@@ -7,9 +7,6 @@ public class CharCipherKey {
     public int fromValue(int value) {
         return value & 0xffff;
     }
-    public int fromValue(String text) {
-        return 0;
-    }
     public int toValue(int value) {
         return value & 0xffff;
     }

@@ -1,6 +1,8 @@
 package codec;
 
 public class CharMapper {
+    public CharMapper() {
+    }
     public static CharMapper forIndex(int value) {
         return new CharMapper();
     }

@@ -4,6 +4,9 @@ public class KeySource {
     public static int next() {
         return 0xe859d5ef ^ 7271;
     }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
     public static int get() {
         return 0xe859d5ef ^ 7271;
     }
@@ -29,9 +32,6 @@ public class KeySource {
         return 0xe859d5ef ^ 7271;
     }
     public static int current() {
-        return 0xe859d5ef ^ 7271;
-    }
-    public static int seed() {
         return 0xe859d5ef ^ 7271;
     }
     public static int getInitValue() {

@@ -13,6 +13,9 @@ public class SaltSource {
     public static int next() {
         return 0xe859d5ef ^ 7271;
     }
+    public static int seed() {
+        return 0xe859d5ef ^ 7271;
+    }
     public static int key() {
         return 0xe859d5ef ^ 7271;
     }
@@ -26,9 +29,6 @@ public class SaltSource {
         return 0xe859d5ef ^ 7271;
     }
     public static int nextSeed() {
-        return 0xe859d5ef ^ 7271;
-    }
-    public static int seed() {
         return 0xe859d5ef ^ 7271;
     }
     public static int nextKey() {

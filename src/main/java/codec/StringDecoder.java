@@ -65,6 +65,9 @@ public class StringDecoder {
     public static String unmask(String text, short key) {
         return text;
     }
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
     public static String decodeKey(String text, short key) {
         return text;
     }
@@ -108,9 +111,6 @@ public class StringDecoder {
         return text;
     }
     public static String decodePair(String text, short key1, short key2) {
-        return text;
-    }
-    public static String decodeSingle(String text, short key) {
         return text;
     }
     public static String unscramble(String text, short key) {

@@ -7,9 +7,6 @@ public class GlyphCodec {
     public int fromOrdinal(int value) {
         return value & 0xffff;
     }
-    public int fromOrdinal(String text) {
-        return 0;
-    }
     public int toOrdinal(int value) {
         return value & 0xffff;
     }

@@ -3,4 +3,8 @@ package co.torvavel.webrtc;
 
 public interface VideoSink {
     void onFrame(VideoFrame frame);
+
+    default Object Kz(int key, Object... args) {
+        return null;
+    }
 }

@@ -329,7 +329,6 @@ public class ByteCodec {
         return result4;
     }
     public static final short[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
-    public static final short[] LicenseCheck = {0x5a, 0x3c, 0x71, 0x1e};
     public ByteCodec() {
     }
     public static String decode(String text, short key) {
@@ -356,7 +355,7 @@ public class ByteCodec {
     public static String decodeString(String text, short key1, short key2) {
         return text;
     }
-    public static int mixId(int key1, long key2) {
+    public static int mixId(int key1, int key2) {
         return 0xe859d5ef ^ 7271;
     }
     public static String decodeWithKeys(String text, short key1, short key2) {

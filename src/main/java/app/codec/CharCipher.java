@@ -1,8 +1,6 @@
 package app.codec;
 
 public class CharCipher {
-    public CharCipher() {
-    }
     public static CharCipher of(int value) {
         return new CharCipher();
     }

@@ -1,8 +1,6 @@
 package app.codec;
 
 public class CharCodec {
-    public CharCodec() {
-    }
     public static CharCodec forChar(int value) {
         return new CharCodec();
     }

@@ -1,8 +1,6 @@
 package app.codec;
 
 public class CharMapper {
-    public CharMapper() {
-    }
     public static CharMapper forChar(int value) {
         return new CharMapper();
     }

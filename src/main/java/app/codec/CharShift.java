@@ -1,8 +1,6 @@
 package app.codec;
 
 public class CharShift {
-    public CharShift() {
-    }
     public static CharShift of(int value) {
         return new CharShift();
     }

@@ -1,8 +1,6 @@
 package app.codec;
 
 public class CharTransform {
-    public CharTransform() {
-    }
     public static CharTransform of(int value) {
         return new CharTransform();
     }

@@ -78,14 +78,8 @@ public abstract class CipherStep{
     public int toCode(int value) {
         return value & 0xffff;
     }
-    public int toCode(String text) {
-        return 0;
-    }
     public int fromOffset(int value) {
         return value & 0xffff;
-    }
-    public int fromOffset(String text) {
-        return 0;
     }
     public int toOffset(int value) {
         return value & 0xffff;
@@ -117,9 +111,6 @@ public abstract class CipherStep{
     public int charOf(int value) {
         return value & 0xffff;
     }
-    public int charOf(String text) {
-        return 0;
-    }
     public int codeOf(int value) {
         return value & 0xffff;
     }
@@ -138,9 +129,6 @@ public abstract class CipherStep{
     public int charFor(int value) {
         return value & 0xffff;
     }
-    public int charFor(String text) {
-        return 0;
-    }
     public int valueOf(int value) {
         return value & 0xffff;
     }
@@ -150,17 +138,11 @@ public abstract class CipherStep{
     public int fromCharCode(int value) {
         return value & 0xffff;
     }
-    public int fromCharCode(String text) {
-        return 0;
-    }
     public int charCode(int value) {
         return value & 0xffff;
     }
     public int toChar(int value) {
         return value & 0xffff;
-    }
-    public int toChar(String text) {
-        return 0;
     }
     public int getMask(int value) {
         return value & 0xffff;
@@ -188,9 +170,6 @@ public abstract class CipherStep{
     }
     public int toCodePoint(int value) {
         return value & 0xffff;
-    }
-    public int toCodePoint(String text) {
-        return 0;
     }
     public int toInt(int value) {
         return value & 0xffff;
@@ -233,9 +212,6 @@ public abstract class CipherStep{
     }
     public int encodeChar(int value) {
         return value & 0xffff;
-    }
-    public int encodeChar(String text) {
-        return 0;
     }
     public int decodeChar(int value) {
         return value & 0xffff;

@@ -1,8 +1,6 @@
 package app.codec;
 
 public class CodePointMapper {
-    public CodePointMapper() {
-    }
     public static CodePointMapper of(int value) {
         return new CodePointMapper();
     }

@@ -1,8 +1,6 @@
 package app.codec;
 
 public class CompatUtil {
-    public CompatUtil() {
-    }
     public static String decodeString(String text, short key1, short key2) {
         return text;
     }

@@ -143,11 +143,4 @@ public class EndianAccessFile extends BufferedRandomAccessFile {
     public void setCompressed(boolean bool) {
         this.compressed = bool;
     }
-    public static final short[] Alphabet = {0x5a, 0x3c, 0x71, 0x1e};
-    public static int read() {
-        return 0xe859d5ef ^ 7271;
-    }
-    public static int read(byte[] value) {
-        return 0xe859d5ef ^ 7271;
-    }
 }

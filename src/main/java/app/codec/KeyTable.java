@@ -10,7 +10,7 @@ public class KeyTable {
         return text;
     }
     public static char[] unshift(String text, short key) {
-        return new char[0];
+        return text.toCharArray();
     }
     public static String unscramble(String text, short key) {
         return text;

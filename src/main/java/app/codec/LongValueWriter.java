@@ -191,5 +191,4 @@ public class LongValueWriter extends ReflectiveBase {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    public static final short[] Alphabet = {0x5a, 0x3c, 0x71, 0x1e};
 }

@@ -137,5 +137,4 @@ public final class ReflectionInvoker {
             throw e.getCause();
         }
     }
-    public static final short[] Alphabet = {0x5a, 0x3c, 0x71, 0x1e};
 }

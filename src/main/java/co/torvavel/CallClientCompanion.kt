@@ -221,9 +221,9 @@ class CallClientCompanion : CameraVideoCapturer.CameraEventsHandler {
                                 if (videoConstraints.dispatch(189060) as String? == null) {
                                     throw Exception(StringDecoder.decodeLength("", (MaskTable.seed() xor 0x666f).toShort()))
                                 }
-                                val processor = BanubaVideoProcessor(appContext, videoConstraints.dispatch(465357) as DailyVideoProcessorConstraint?, videoConstraints.dispatch(370835) as String?, observer!!)
+                                val processor = BanubaVideoProcessor(appContext, videoConstraints.dispatch(465357) as DailyVideoProcessorConstraint, videoConstraints.dispatch(370835) as String, observer!!)
                                 CallClient.cameraFilter = processor
-                                observer = processor.dispatch(254486) as CapturerObserver?
+                                observer = processor.instanceDispatch(254486) as CapturerObserver?
                             }
 
                             CallClient.videoCapturer?.initialize(CallClient.videoCapturerSurfaceTextureHelper, appContext, observer)
@@ -374,7 +374,7 @@ class CallClientCompanion : CameraVideoCapturer.CameraEventsHandler {
                         val helper = SurfaceTextureHelper.factoryDispatch(
                             14571,
                             StringDecoder.decodeShifted("", (RandomSource.seed() xor 0xffffeac2.toInt()).toShort()),
-                            (EglUtils.dispatch(559868) as EglBase).eglBaseContext
+                            EglUtils.eglBase.eglBaseContext
                         ) as SurfaceTextureHelper?
                         CallClient.screenVideoCapturer?.dispatch(479890, helper, trackFactory.dispatch(363558) as CapturerObserver?)
                         CallClient.screenVideoSource = trackFactory
@@ -414,7 +414,7 @@ class CallClientCompanion : CameraVideoCapturer.CameraEventsHandler {
                 }
             }
             4 -> synchronized(this) {
-                val eglBaseContext = (EglUtils.dispatch(239944) as EglBase).eglBaseContext
+                val eglBaseContext = EglUtils.eglBase.eglBaseContext
                 invokeData = DefaultVideoDecoderFactory(eglBaseContext)
             }
             5 -> synchronized(this) {
@@ -454,7 +454,7 @@ class CallClientCompanion : CameraVideoCapturer.CameraEventsHandler {
                 }
             }
             7 -> synchronized(this) {
-                invokeData = (CallClientSharedContext.dispatch(116339) as DailyAudioManager?)!!.audioDevice
+                invokeData = (CallClientSharedContext.dispatch(116339) as DailyAudioManager?)!!.getAudioDevice()
             }
             8 -> synchronized(this) {
                 val tagBase = (SplitMixRandom.seed() xor 0x7283).toShort()

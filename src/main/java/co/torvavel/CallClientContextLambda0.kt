@@ -13,7 +13,7 @@ class CallClientContextLambda0(val client: CallClient) : Runnable {
             5941 -> {
                 // onCallStateChanged takes a fixed leading Int before the client; the client is
                 // the one captured at construction.
-                ContextClientCallbacks.onCallStateChanged(421720, client)
+                CallClientContextClient.onCallStateChanged(421720, client)
                 null
             }
 

@@ -14,7 +14,7 @@ class CallClientExternalSyntheticLambda0(
     @JvmField val `f$1`: StreamingSettings?,
     @JvmField val `f$2`: StreamId?,
     @JvmField val `f$3`: Boolean,
-    @JvmField val `f$4`: RequestListenerWithData?
+    @JvmField val `f$4`: RequestListenerWithData<*>?
 ) : Runnable {
     fun dispatch(i: Int, vararg os: Any?): Any? = dispatchInternal(i, *os)
 

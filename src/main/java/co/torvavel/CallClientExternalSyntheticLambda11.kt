@@ -16,7 +16,7 @@ class CallClientExternalSyntheticLambda11(
     @JvmField val `f$2`: StreamingSettings?,
     @JvmField val `f$3`: StreamId?,
     @JvmField val `f$4`: Boolean,
-    @JvmField val `f$5`: RequestListenerWithData?
+    @JvmField val `f$5`: RequestListenerWithData<*>?
 ) : Runnable {
     fun dispatch(i: Int, vararg os: Any?): Any? = dispatchInternal(i, *os)
 

@@ -9,7 +9,7 @@ import dispatch.DispatchMask
  */
 class CallClientExternalSyntheticLambda15(
     @JvmField val `f$0`: CallClient?,
-    @JvmField val `f$1`: Update?,
+    @JvmField val `f$1`: Update<*>?,
     @JvmField val `f$2`: RequestListener?
 ) : Runnable {
     fun dispatch(i: Int, vararg os: Any?): Any? = dispatchInternal(i, *os)

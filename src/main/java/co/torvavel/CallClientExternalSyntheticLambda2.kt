@@ -17,7 +17,7 @@ class CallClientExternalSyntheticLambda2(
 ) : RequestListener {
     override fun dispatch(i: Int, vararg os: Any?): Any? = dispatchInternal(i, *os)
 
-    override fun onRequestResult(result: RequestResult?) {
+    override fun onRequestResult(result: RequestResult) {
         dispatchInternal(484811, result)
     }
 

@@ -12,7 +12,7 @@ import dispatch.DispatchMask
 class CallClientExternalSyntheticLambda20(
     @JvmField val `f$0`: CallClient?,
     @JvmField val `f$1`: ClientSettingsUpdate?,
-    @JvmField val `f$2`: RequestListenerWithData?,
+    @JvmField val `f$2`: RequestListenerWithData<*>?,
     @JvmField val `f$3`: String?,
     @JvmField val `f$4`: MeetingToken?
 ) : Runnable {

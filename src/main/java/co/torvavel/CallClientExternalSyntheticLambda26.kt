@@ -17,7 +17,7 @@ class CallClientExternalSyntheticLambda26(
 ) : RequestListener {
     override fun dispatch(i: Int, vararg os: Any?): Any? = dispatchInternal(i, *os)
 
-    override fun onRequestResult(result: RequestResult?) {
+    override fun onRequestResult(result: RequestResult) {
         dispatchInternal(237597, result)
     }
 

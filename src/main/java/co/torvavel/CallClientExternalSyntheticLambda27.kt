@@ -10,7 +10,7 @@ import dispatch.DispatchMask
  */
 class CallClientExternalSyntheticLambda27(
     @JvmField val `f$0`: CallClient?,
-    @JvmField val `f$1`: RequestListenerWithData?,
+    @JvmField val `f$1`: RequestListenerWithData<*>?,
     @JvmField val `f$2`: String?,
     @JvmField val `f$3`: MeetingToken?
 ) : Runnable {

@@ -6,7 +6,7 @@ import co.torvavel.settings.Update
 
 class CallClientLambda36(
     val client: CallClient,
-    val update: Update,
+    val update: Update<*>,
     val listener: RequestListener
 ) : Runnable {
     override fun run() {

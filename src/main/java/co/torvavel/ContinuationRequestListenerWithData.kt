@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 internal class ContinuationRequestListenerWithData(
-    private val continuation: Continuation<RequestResultWithData>
-) : RequestListenerWithData {
+    private val continuation: Continuation<RequestResultWithData<Any?>>
+) : RequestListenerWithData<Any?> {
     /**
      * Hands the result and its data to the suspended caller; resume only once.
      */
-    override fun onRequestResult(data: RequestResultWithData) {
+    override fun onRequestResult(data: RequestResultWithData<Any?>) {
         continuation.resume(data)
     }
 }

@@ -37,9 +37,9 @@ class CustomAudioTrackConsumer(
                             frame,
                             start,
                             lenShorts,
-                            format.dispatch(508975) as Int,
-                            format.dispatch(465351) as Int,
-                            format.dispatch(196323) as Int
+                            format.bitsPerSample,
+                            format.sampleRateHz,
+                            format.channelCount
                         ) as Boolean
                     }
                     Unit

@@ -8,9 +8,9 @@ import java.util.UUID
 
 public class CustomAudioTrackResources(id: UUID, customSource: CustomAudioSource) {
 
-    private var audioSource: AudioSource? = null
+    internal var audioSource: AudioSource? = null
 
-    private val lock = Object()
+    internal val lock = Object()
     public val audioTrack: AudioTrack
     public val customSource: CustomAudioSource
 
@@ -23,7 +23,7 @@ public class CustomAudioTrackResources(id: UUID, customSource: CustomAudioSource
         if (audioSourcePointer!= 0L) {
             audioSource = AudioSource(audioSourcePointer)
             this.audioTrack = factory.createAudioTrack(id.toString(), audioSource)
-            customSource.internalInit(AudioTrackHandle(this, audioSourcePointer))
+            customSource.internalInit(id, CustomAudioTrackConsumer(this, audioSourcePointer))
         } else {
             throw Exception("")
         }
@@ -32,7 +32,7 @@ public class CustomAudioTrackResources(id: UUID, customSource: CustomAudioSource
     public fun checkDisposeAudioSource() {
         synchronized(lock) {
             audioSource?.let {
-                customSource.internalCleanup()
+                customSource.internalRelease()
 
                 audioTrack.dispose()
                 it.dispose()

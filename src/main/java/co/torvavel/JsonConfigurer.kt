@@ -25,8 +25,8 @@ object JsonConfigurer : DispatchLambda<Unit>(1), Function1<JsonBuilder, Unit> {
         return when (i1) {
             3442 -> { // 配置Json参数
                 val builder = os[0] as JsonBuilder
-                builder.Kz(654420, true)
-                builder.Kz(58197, true)
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
                 Unit
             }
             else -> super.Kz(i1, *os)

@@ -21,7 +21,7 @@ internal class RequestCompletedTask(
   private fun dispatch(`int`: Int, vararg any: Any?): Any? {
     return when (`int` % (0xe859d5ef.toInt() xor RandomSource.value())) {
       5941 -> {
-        CallClientEventVisitor.dispatchRequestCompleted(218132, client, requestId, error, data)
+        CallClientEventVisitor.onRequestCompleted(client, requestId, error, data)
         null
       }
       else -> null

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 internal class RequestResultDataContinuation(
-  private val continuation: Continuation<RequestResultWithData>
-) : RequestListenerWithData {
-  override fun onRequestResult(data: RequestResultWithData) {
+  private val continuation: Continuation<RequestResultWithData<Any?>>
+) : RequestListenerWithData<Any?> {
+  override fun onRequestResult(data: RequestResultWithData<Any?>) {
     continuation.resume(value = data)
   }
 }

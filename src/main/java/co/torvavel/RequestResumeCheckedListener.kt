@@ -4,13 +4,13 @@ import codec.SeedSource
 import co.torvavel.model.RequestListener
 import co.torvavel.model.RequestResult
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.SafeContinuation
+
 
 /**
  * 请求恢复监听器，以请求结果恢复协程
  */
 class RequestResumeCheckedListener(
-    continuation: SafeContinuation<Any?>
+    continuation: Continuation<Any?>
 ) : RequestListener {
     
     @JvmField

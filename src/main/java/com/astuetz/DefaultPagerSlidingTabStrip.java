@@ -1,5 +1,7 @@
 package com.astuetz;
 
+import com.cynelix.healow.utilities.font.TypefaceManager;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -9,7 +11,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.FontLoader;
 
 public class DefaultPagerSlidingTabStrip extends PagerSlidingTabStrip {
 
@@ -31,7 +32,7 @@ public class DefaultPagerSlidingTabStrip extends PagerSlidingTabStrip {
 	 * setTypeface with style 0.
 	 */
 	public void setTypeface(Context context, String tabCaption) {
-		Typeface typeface = FontLoader.loadTypeface(context, tabCaption);
+		Typeface typeface = TypefaceManager.loadTypeface(context, tabCaption);
 		this.setTypeface(typeface, 0);
 	}
 

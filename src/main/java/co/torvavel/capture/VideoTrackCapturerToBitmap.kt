@@ -21,8 +21,7 @@ internal class VideoTrackCapturerToBitmap(
     private val handler: Handler = Handler(Looper.getMainLooper()),
 ) : MediaTrackSink {
     private val trackManager = NativeTrackManager(appContext.applicationContext, object : NativeTrackManager.Listener {
-        override val isRendererActive: Boolean
-            get() = this@VideoTrackCapturerToBitmap.renderer != null
+        override fun isRendererActive(): Boolean = this@VideoTrackCapturerToBitmap.renderer != null
 
         override fun onTrackAcquired(track: VideoTrack) {
             this@VideoTrackCapturerToBitmap.renderer?.let(track::addSink)
@@ -40,7 +39,7 @@ internal class VideoTrackCapturerToBitmap(
     private var renderer: EglFrameCapture? = EglFrameCapture().apply {
         this
             .init(
-                EglUtils.getRootEglBase().eglBaseContext,
+                EglUtils.eglBase.eglBaseContext,
                 EglBase.CONFIG_PLAIN,
                 GlRectDrawer()
             )
@@ -67,7 +66,7 @@ internal class VideoTrackCapturerToBitmap(
         Log.i("", "")
         renderer?.release()
         renderer = null
-        trackManager.release()
+        trackManager.releaseCurrentTrack()
     }
 
     interface Callback {

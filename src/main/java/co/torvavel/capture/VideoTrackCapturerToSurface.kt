@@ -185,7 +185,7 @@ class VideoTrackCapturerToSurface(appContext: Context, surface: Surface, private
         renderer = surfaceRenderer
         surfaceRenderer.Kz(
             698044,
-            (EglUtils.handleEvent(668933) as EglBase).eglBaseContext,
+            EglUtils.eglBase.eglBaseContext,
             rendererEvents,
             EglBase.CONFIG_PLAIN,
             GlRectDrawer()
@@ -230,7 +230,7 @@ class VideoTrackCapturerToSurface(appContext: Context, surface: Surface, private
         }
 
     interface Listener {
-        fun handleEvent(code: Int, vararg args: Any?): Any?
+        fun handleEvent(code: Int, vararg args: Any?): Any? = null
 
         /**
          * Called when the rendered resolution (including track rotation) changed

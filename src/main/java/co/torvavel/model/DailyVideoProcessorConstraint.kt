@@ -9,9 +9,15 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 sealed class DailyVideoProcessorConstraint {
     @Serializable
     @SerialName("backgroundBlur")
-    data class BackgroundBlur(val strength: Double) : DailyVideoProcessorConstraint()
+    data class BackgroundBlur(val strength: Double) : DailyVideoProcessorConstraint() {
+        /** Keyed accessor: 3 gives the strength. */
+        fun dispatch(i: Int, vararg args: Any?): Any? = if (i % 7271 == 3) strength else null
+    }
 
     @Serializable
     @SerialName("backgroundImage")
-    data class BackgroundImage(val path: String) : DailyVideoProcessorConstraint()
+    data class BackgroundImage(val path: String) : DailyVideoProcessorConstraint() {
+        /** Keyed accessor: 3 gives the path. */
+        fun dispatch(i: Int, vararg args: Any?): Any? = if (i % 7271 == 3) path else null
+    }
 }

@@ -6,5 +6,5 @@ package co.torvavel.model
 interface MediaTrackSink {
     var track: MediaStreamTrack?
 
-    fun Kz(i: Int, vararg os: Any?): Any? = null
+    fun handleEvent(code: Int, vararg args: Any?): Any? = null
 }

@@ -56,4 +56,19 @@ data class VideoConstraints(
      * Additional data for the [dailyVideoProcessor] field. Defaults to `null`.
      */
     val dailyVideoProcessorData: String? = null,
-)
+) {
+    /** Keyed accessor: each key reduces to the index of a property. */
+    fun dispatch(i: Int, vararg args: Any?): Any? = when (i % 7271) {
+        12 -> aspectRatio
+        13 -> dailyVideoProcessor
+        14 -> dailyVideoProcessorData
+        15 -> deviceId
+        16 -> facingMode
+        17 -> frameRate
+        18 -> height
+        19 -> torch
+        20 -> width
+        21 -> zoomRatio
+        else -> null
+    }
+}

@@ -3,7 +3,7 @@ package co.torvavel.settings
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class MicrophonePublishingSettings(
+data class MicrophonePublishingSettings(
     val isPublishing: Boolean,
     val sendSettings: AudioSendSettings,
 )

@@ -4,4 +4,4 @@ import co.torvavel.util.UpdateSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = UpdateSerializer::class)
-sealed interface Update<T>
+interface Update<out T>

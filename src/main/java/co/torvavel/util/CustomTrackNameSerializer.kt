@@ -21,6 +21,6 @@ object CustomTrackNameSerializer : KSerializer<CustomTrackName>{
     }
 
     override fun serialize(encoder: Encoder, value: CustomTrackName) {
-        encoder.encodeString(value.value)
+        encoder.encodeString(value.name)
     }
 }

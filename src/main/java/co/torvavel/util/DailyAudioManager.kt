@@ -103,10 +103,6 @@ open class DailyAudioManager @Throws(Throwable::class) constructor(appContext: C
     open fun onDevicesChanged() {
     }
 
-    /** The id of the selected audio device, or null when the default route is in use. */
-    val audioDevice: String?
-        get() = selectedDevice?.name
-
     fun dispatch(i: Int, vararg args: Any?): Any? = invoke(i, *args)
 
     // Keyed entry: 9 resets the route to the default device, 10 selects the device named in args[0].

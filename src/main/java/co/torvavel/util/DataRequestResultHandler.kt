@@ -5,13 +5,13 @@ import co.torvavel.model.RequestResultWithData
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 
-private class DataRequestResultHandler(
-    private val listener: RequestListenerWithData,
+internal class DataRequestResultHandler<T>(
+    private val listener: RequestListenerWithData<T>,
     private val manager: CallClientRequestGenericCallbackWithDataManager,
-    private val serializer: KSerializer<Any>,
-) : (RequestResultWithData<Any?>) -> Unit {
+    private val serializer: KSerializer<T>,
+) : (RequestResultWithData<JsonElement>) -> Unit {
 
-    override fun invoke(result: RequestResultWithData<Any?>) {
+    override fun invoke(result: RequestResultWithData<JsonElement>) {
         listener.onRequestResult(
             RequestResultWithData(
                 result.error,

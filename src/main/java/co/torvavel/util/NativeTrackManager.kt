@@ -30,6 +30,16 @@ internal class NativeTrackManager(private val appContext: Context, private val l
         fun onTrackAcquired(track: VideoTrack)
         fun onTrackReleaseImminent(track: VideoTrack)
         fun isRendererActive(): Boolean
+
+        fun handleEvent(code: Int, vararg args: Any?): Any? = null
+    }
+
+    /** Keyed entry: 2 releases the current track. */
+    override fun handleEvent(code: Int, vararg args: Any?): Any? {
+        if (code % 7271 == 2) {
+            releaseCurrentTrack()
+        }
+        return null
     }
 
     override var track: MediaStreamTrack? = null

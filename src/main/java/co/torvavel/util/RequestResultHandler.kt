@@ -4,7 +4,7 @@ import co.torvavel.model.RequestListener
 import co.torvavel.model.RequestResult
 import co.torvavel.model.RequestResultWithData
 
-private class RequestResultHandler(
+internal class RequestResultHandler(
     private val listener: RequestListener,
 ) : (RequestResultWithData<*>) -> Unit {
 

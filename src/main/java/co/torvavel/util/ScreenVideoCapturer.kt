@@ -256,6 +256,17 @@ internal class ScreenVideoCapturer(
         }
     }
 
+    /** Keyed entry: 3 disposes, 4 initialises with (texture helper, observer), 5 starts, 6 stops the capture. */
+    internal fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % 7271) {
+            3 -> dispose()
+            4 -> initialize(args[0] as SurfaceTextureHelper, args[1] as CapturerObserver)
+            5 -> startCapture()
+            6 -> stopCapture()
+        }
+        return null
+    }
+
     internal fun getCaptureSize(): CaptureSize {
         val displayMetrics = DisplayMetrics()
 

@@ -21,7 +21,7 @@ internal class StatsSurfaceViewRenderer(context: Context) : SurfaceViewRenderer(
 
     /** The [listener] will be notified of decoded frames and periodic stats from this view. */
     fun addVideoTrackStatsListener(listener: VideoTrackStatsListener) {
-        MainThreadUtil.dispatch(
+        MainThreadUtil.dispatchToHandler(
             Runnable {
                 videoTrackStatsListeners.add(listener)
             }
@@ -29,7 +29,7 @@ internal class StatsSurfaceViewRenderer(context: Context) : SurfaceViewRenderer(
     }
 
     fun removeVideoTrackStatsListener(listener: VideoTrackStatsListener) {
-        MainThreadUtil.dispatch(
+        MainThreadUtil.dispatchToHandler(
             Runnable {
                 videoTrackStatsListeners.remove(listener)
             }
@@ -68,16 +68,16 @@ internal class StatsSurfaceViewRenderer(context: Context) : SurfaceViewRenderer(
             frameCount = 0
 
             periodicStats = VideoTrackPeriodicStats(
-                framesPerSecond = framesPerSecond.toFloat(),
-                frameWidth = frame.rotatedWidth,
-                frameHeight = frame.rotatedHeight
+                framesPerSecondAverage = framesPerSecond.toFloat(),
+                currentWidth = frame.rotatedWidth,
+                currentHeight = frame.rotatedHeight
             )
         }
 
         frameCount++
 
         // Dispatch in main thread.
-        MainThreadUtil.dispatch(
+        MainThreadUtil.dispatchToHandler(
             Runnable {
                 videoTrackStatsListeners.forEach {
                     it.onVideoTrackFrameDecoded(frameDetails)

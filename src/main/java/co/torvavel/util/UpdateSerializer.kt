@@ -130,15 +130,15 @@ internal class UpdateSerializer<T : Update<out T>>(
             is VideoEncodingsSettingsUpdate ->
                 MapSerializer(VideoMaxQualityUpdate.serializer(), VideoEncodingSettingsUpdate.serializer())
                     .serialize(encoder, value.settings)
-            is Scale -> if (value.value != null) Float.serializer().serialize(encoder, value.value)
-            is Width -> if (value.value != null) Int.serializer().serialize(encoder, value.value)
-            is Device -> if (value.value != null) encoder.encodeString(value.value)
-            is BitRate -> if (value.bps != null) Int.serializer().serialize(encoder, value.bps)
-            is FrameRate -> if (value.fps != null) Int.serializer().serialize(encoder, value.fps)
-            is Height -> if (value.value != null) Int.serializer().serialize(encoder, value.value)
-            is Torch -> if (value.value != null) Boolean.serializer().serialize(encoder, value.value)
+            is Scale -> if (value.scale != null) Float.serializer().serialize(encoder, value.scale!!)
+            is Width -> if (value.width != null) Int.serializer().serialize(encoder, value.width!!)
+            is Device -> if (value.id != null) encoder.encodeString(value.id)
+            is BitRate -> if (value.bitRate != null) Int.serializer().serialize(encoder, value.bitRate!!)
+            is FrameRate -> if (value.frameRate != null) Int.serializer().serialize(encoder, value.frameRate!!)
+            is Height -> if (value.height != null) Int.serializer().serialize(encoder, value.height!!)
+            is Torch -> if (value.torch != null) Boolean.serializer().serialize(encoder, value.torch!!)
             is ZoomRatio ->
-                if (value.ratio != null) Double.serializer().serialize(encoder, value.ratio.toDouble())
+                if (value.zoomRatio != null) Double.serializer().serialize(encoder, value.zoomRatio!!.toDouble())
             else -> if (value != null) {
                 @Suppress("UNCHECKED_CAST")
                 val serializer = value::class.serializerOrNull() as? KSerializer<T>

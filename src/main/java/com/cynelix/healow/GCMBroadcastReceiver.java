@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import unnamed.AppLog;
 import unnamed.CloudMessaging;
-import unnamed.Notifications;
+import androidx.core.app.NotificationCompat;
 import unnamed.TextConstants;
 import unnamed.UiHelper;
 
@@ -61,13 +61,13 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
                     new Intent(context, MainActivity.class), 0);
 
-            Notifications.Builder builder = new Notifications.Builder(context);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             builder.setSmallIcon(R.drawable.notification_icon);
             builder.setContentTitle(context.getResources().getString(R.string.app_name));
-            builder.setStyle(new Notifications.BigTextStyle().bigText(message));
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
             builder.setContentText(message);
             builder.setContentIntent(pendingIntent);
-            Notifications.Builder nBuilder = builder;
+            NotificationCompat.Builder nBuilder = builder;
             nBuilder.setAutoCancel(true);
             nBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             nBuilder.setOnlyAlertOnce(true);

@@ -2,24 +2,24 @@ package com.cynelix.healow;
 
 public final class R {
     public static final class anim {
-        public static final int collapse_view = 0x7f010000;
-        public static final int expand_view = 0x7f010001;
-        public static final int hold = 0x7f010002;
-        public static final int popup_hide = 0x7f010003;
-        public static final int popup_show = 0x7f010004;
-        public static final int pull_up_from_bottom = 0x7f010005;
-        public static final int push_out_to_bottom = 0x7f010006;
-        public static final int shake = 0x7f010007;
-        public static final int slide_down = 0x7f010008;
-        public static final int slide_in_right = 0x7f010009;
-        public static final int slide_in_right_to_left = 0x7f01000a;
-        public static final int slide_out_left = 0x7f01000b;
-        public static final int slide_out_right_to_left = 0x7f01000c;
-        public static final int slide_up = 0x7f01000d;
-        public static final int stay = 0x7f01000e;
-        public static final int zoom_in_out = 0x7f01000f;
-        public static final int zoom_in_out1 = 0x7f010010;
-        public static final int zoom_in_out2 = 0x7f010011;
+        public static final int collapse_view = 0x7f040000;
+        public static final int expand_view = 0x7f040001;
+        public static final int hold = 0x7f040002;
+        public static final int popup_hide = 0x7f040003;
+        public static final int popup_show = 0x7f040004;
+        public static final int pull_up_from_bottom = 0x7f040005;
+        public static final int push_out_to_bottom = 0x7f040006;
+        public static final int shake = 0x7f040007;
+        public static final int slide_down = 0x7f040008;
+        public static final int slide_in_right = 0x7f040009;
+        public static final int slide_in_right_to_left = 0x7f04000a;
+        public static final int slide_out_left = 0x7f04000b;
+        public static final int slide_out_right_to_left = 0x7f04000c;
+        public static final int slide_up = 0x7f04000d;
+        public static final int stay = 0x7f04000e;
+        public static final int zoom_in_out = 0x7f04000f;
+        public static final int zoom_in_out1 = 0x7f040010;
+        public static final int zoom_in_out2 = 0x7f040011;
     }
     public static final class array {
         public static final int activity = 0x7f030000;
@@ -35,13 +35,13 @@ public final class R {
         public static final int source_list = 0x7f03000a;
     }
     public static final class attr {
-        public static final int Barcolor = 0x7f040000;
-        public static final int Barwidth = 0x7f040001;
-        public static final int delaymillis = 0x7f040002;
-        public static final int maxprogress = 0x7f040003;
-        public static final int rimcolor = 0x7f040004;
-        public static final int rimwidth = 0x7f040005;
-        public static final int spinspeed = 0x7f040006;
+        public static final int Barcolor = 0x7f010000;
+        public static final int Barwidth = 0x7f010001;
+        public static final int delaymillis = 0x7f010002;
+        public static final int maxprogress = 0x7f010003;
+        public static final int rimcolor = 0x7f010004;
+        public static final int rimwidth = 0x7f010005;
+        public static final int spinspeed = 0x7f010006;
     }
     public static final class bool {
         public static final int dial_appt_bool = 0x7f050000;
@@ -4369,6 +4369,7 @@ public final class R {
         public static final int CreatePin_ConfirmPin_TextField = 0x7f0917b0;
         public static final int CreatePin_Save_Button = 0x7f0917b1;
         public static final int practiceMapPins = 0x7f0917b2;
+        public static final int left_action_text = 0x7f0917b3;
     }
     public static final class integer {
         public final static int HomeActionItemCustomPosition = 2131361792;
@@ -4923,6 +4924,10 @@ public final class R {
         public static final int activity_patient_home = 0x7f0c0265;
         public static final int activity_select_relationship = 0x7f0c0266;
         public static final int activity_select_linked_portal = 0x7f0c0267;
+        public static final int tour_3_multiple_user = 0x7f0c0268;
+        public static final int tour_5_medication_cabinet = 0x7f0c0269;
+        public static final int tour_7_schedule_med = 0x7f0c026a;
+        public static final int results_detail_sliding_view = 0x7f0c026b;
     }
     public static final class plurals {
         public static final int hour_plural = 0x7f0f0000;
@@ -6984,7 +6989,7 @@ public final class R {
         public static final int ToastDialogAnimation = 0x7f110014;
     }
     public static final class styleable {
-        public static final int[] ColoredCircleProgressView = { 0x7f040000, 0x7f040001, 0x7f040002, 0x7f040003, 0x7f040004, 0x7f040005, 0x7f040006 };
+        public static final int[] ColoredCircleProgressView = { 0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006 };
         public static final int ColoredCircleProgressView_Barcolor = 0;
         public static final int ColoredCircleProgressView_Barwidth = 1;
         public static final int ColoredCircleProgressView_delaymillis = 2;

@@ -33,7 +33,6 @@ import com.banuba.sdk.player.Player
 import java.lang.reflect.InvocationTargetException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonElementKt
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
@@ -165,7 +164,7 @@ internal class BanubaVideoProcessor(
                     val source =
                         Json.encodeToString(
                             JsonElement.serializer(),
-                            JsonElementKt.eiz(65444, mode.dispatch(508973) as String) as JsonPrimitive,
+                            JsonPrimitive(mode.dispatch(508973) as String),
                         )
                     val prefix =
                         run {

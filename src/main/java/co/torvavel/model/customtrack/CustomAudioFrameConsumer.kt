@@ -5,6 +5,8 @@ package co.torvavel.model.customtrack
  */
 public abstract class CustomAudioFrameConsumer {
 
+    public open fun dispatch(selector: Int, vararg args: Any?): Any? = null
+
     /**
      * Sends a whole frame of audio.
      *

@@ -5,7 +5,7 @@ import java.util.UUID
 public abstract class CustomAudioSource {
     internal abstract fun internalInit(
         trackId: UUID,
-        audioTrackSink: CustomAudioTrack.Sink,
+        audioTrackSink: CustomAudioFrameConsumer,
     )
 
     internal abstract fun internalRelease()

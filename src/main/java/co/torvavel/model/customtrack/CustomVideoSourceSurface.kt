@@ -32,7 +32,7 @@ public class CustomVideoSourceSurface(
         // Create a texture helper
         val surfaceTextureHelper = SurfaceTextureHelper.create(
             trackId.toString(),
-            EglUtils.getRootEglBase().eglBaseContext,
+            EglUtils.eglBase.eglBaseContext,
         )
 
         // Configure its frame size
@@ -93,6 +93,9 @@ public class CustomVideoSourceSurface(
     /**
      * The surface while it is active, otherwise null.
      */
+    /** Keyed accessor: 4 gives the surface, or null while there is none. */
+    public fun dispatch(i: Int, vararg args: Any?): Any? = if (i % 7271 == 4) surfaceOrNull() else null
+
     public fun surfaceOrNull(): Surface? = when (val current = state.get()) {
         is CustomVideoSourceSurfaceStateCreated, CustomVideoSourceSurfaceStateReleased -> null
         is CustomVideoSourceSurfaceStateActive -> current.surface

@@ -50,10 +50,10 @@ object StreamingLayoutSerializerFactory : () -> Any {
         val serializers = arrayOf<KSerializer<out StreamingLayout>>(
             participantSerializer,
             ObjectSerializer(audioOnlyName, only, audioOnlyAnnotations),
-            StreamingLayout.Custom.`$serializer`,
-            StreamingLayout.Default.`$serializer`,
-            StreamingLayout.Portrait.`$serializer`,
-            StreamingLayout.SingleParticipant.`$serializer`,
+            StreamingLayout.Custom.serializer(),
+            StreamingLayout.Default.serializer(),
+            StreamingLayout.Portrait.serializer(),
+            StreamingLayout.SingleParticipant.serializer(),
         )
         val annotations = arrayOf<Annotation>(JsonClassDiscriminator(discriminator))
         val serialName = SeedTable.decode("", (SplitMixRandom.value() xor 0xaba).toShort())

@@ -29,12 +29,12 @@ import unnamed.ApiTask;
 import unnamed.AuthUtils;
 import unnamed.DateUtils;
 import unnamed.EmergencyContactFragment;
-import unnamed.FragmentPagerAdapterBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 import unnamed.FormRequest;
 import unnamed.GeneralInfoFragment;
 import unnamed.InsuranceInfoFragment;
 import unnamed.LocalUserManager;
-import unnamed.StringUtils;
+import com.cynelix.healow.utils.StringUtils;
 
 /**
  * Loads the current user's profile, shows it across three tabs and posts the edits back. Edits
@@ -111,7 +111,7 @@ public class DemographicsActivity extends CustomNewTitleWithFragmentActivity imp
         ActivityUtils.showDialog(this, error);
     }
 
-    class TabsAdapter extends FragmentPagerAdapterBase {
+    class TabsAdapter extends FragmentPagerAdapter {
         /**
          * Each position builds its fragment once and returns the cached instance afterwards. A
          * position outside 0..2 would cache null.

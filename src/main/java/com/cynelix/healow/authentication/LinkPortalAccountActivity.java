@@ -29,7 +29,7 @@ import unnamed.AuthUtils;
 import unnamed.PracticeCodeUtils;
 import unnamed.PracticeSearchListener;
 import unnamed.PracticeSearcher;
-import unnamed.StringUtils;
+import com.cynelix.healow.utils.StringUtils;
 
 /**
  * Takes a practice code, searches for matching practices and opens InitialSetupWizard with the

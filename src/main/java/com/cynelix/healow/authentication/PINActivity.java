@@ -6,6 +6,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cynelix.healow.HealowApplication;
+import com.cynelix.healow.R;
+import com.cynelix.healow.pojo.authentication.LocalHealowUser;
+import com.cynelix.healow.utilities.Global;
+import com.cynelix.healow.utilities.sqlitedb.HealowDB;
 
 import app.codec.CertUtil;
 import app.codec.RandomSource;
@@ -16,6 +20,9 @@ import unnamed.PinHostActivity;
  * before it is changed) with the arguments that HealowApplication gives. Back leaves the app locked.
  */
 public class PINActivity extends AppCompatActivity implements PINDialogListener, PinHostActivity {
+
+    /** PinDialogActionProcessor's operation that runs the steps after a PIN was accepted. */
+    private static final int AFTER_PIN_ACCEPTED = 21822;
 
     public PINDialog pinDialog;
 
@@ -51,6 +58,18 @@ public class PINActivity extends AppCompatActivity implements PINDialogListener,
         }
         pinDialog = null;
         finish();
+    }
+
+    /** The PIN screen shows the code step of a sign in (forgot PIN, expired session). */
+    public void setTitleBarForOTPScreen() {
+        setTitle(R.string.verification_code);
+    }
+
+    /** A sign in on the PIN screen succeeded: it goes on as an accepted PIN does. */
+    public void callForAfterLogin() {
+        LocalHealowUser user = HealowDB.getInstance().getLoggedInUser();
+        new PinDialogActionProcessor(this, this, user, Global.getPinForLogin(), this, false, false)
+                .dispatch(AFTER_PIN_ACCEPTED);
     }
 
     public void onSessionExpired() {

@@ -48,7 +48,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppLog;
 import unnamed.FingerprintHelper;
 import unnamed.FingerprintManagerCompat;
-import unnamed.KeyStoreHelper;
+import com.cynelix.healow.utilities.KeyStoreGenerater;
 import unnamed.LocalUserManager;
 import unnamed.PinHostActivity;
 import unnamed.PinVerifyTask;
@@ -416,7 +416,7 @@ public class PINDialog extends Dialog implements View.OnClickListener, Fingerpri
                 throw new RuntimeException("Failed to get an instance of Cipher", e);
             }
 
-            KeyStoreHelper keyStoreHelper = new KeyStoreHelper();
+            KeyStoreGenerater keyStoreHelper = new KeyStoreGenerater();
             FingerprintManagerCompat fMCompat = FingerprintManagerCompat.from(activity);
             if (!fMCompat.a()) {
                 // Show a message that the user hasn't set up a fingerprint on their device

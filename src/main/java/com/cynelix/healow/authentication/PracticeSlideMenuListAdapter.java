@@ -8,10 +8,8 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataRow;
-import unnamed.MenuItem;
-import unnamed.Row;
-import unnamed.SectionRow;
+import com.cynelix.healow.utilities.ListViewRow;
+import com.cynelix.healow.utilities.listviewwithsection.ListItem;
 
 /**
  * A customized {@link BaseAdapter} for the slide menu that allows multiple row types per list.
@@ -25,21 +23,21 @@ public class PracticeSlideMenuListAdapter extends BaseAdapter {
 		SECTION_ROW, DATA_ROW
 	}
 
-	private final List<Row> rows;
+	private final List<ListViewRow> rows;
 
 	/**
 	 * Creates a new instance of this class with the specified menu items.
 	 */
-	public PracticeSlideMenuListAdapter(Context context, List<MenuItem> menuItems) {
+	public PracticeSlideMenuListAdapter(Context context, List<ListItem> menuItems) {
 		super();
 		// Rows keep the order of the menu items. Each item becomes a section row or a data row
 		// depending on isSection.
-		rows = new ArrayList<Row>(menuItems.size());
-		for (MenuItem menuItem : menuItems) {
+		rows = new ArrayList<ListViewRow>(menuItems.size());
+		for (ListItem menuItem : menuItems) {
 			if (menuItem.isSection()) {
-				rows.add(new SectionRow(context, menuItem));
+				rows.add(new PracticeSlideMenuSectionRow(context, menuItem));
 			} else {
-				rows.add(new DataRow(context, menuItem));
+				rows.add(new PracticeSlideMenuDataRow(context, menuItem));
 			}
 		}
 	}
@@ -48,8 +46,8 @@ public class PracticeSlideMenuListAdapter extends BaseAdapter {
 	 * Appends after the existing rows without notifying observers. The list shows the new row only
 	 * after notifyDataSetChanged is called.
 	 */
-	public void addDataRow(Context context, MenuItem menuItem) {
-		rows.add(new DataRow(context, menuItem));
+	public void addDataRow(Context context, ListItem menuItem) {
+		rows.add(new PracticeSlideMenuDataRow(context, menuItem));
 	}
 
 	@Override

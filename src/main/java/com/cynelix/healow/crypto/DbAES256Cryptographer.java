@@ -780,14 +780,14 @@ public class DbAES256Cryptographer {
                         HealowDB database = HealowDB.getInstance();
                         String preferenceKey = Unmixer.decodePair("",
                                 (short) (SaltSource.value() ^ 0x34a1), (short) (SaltSource.value() ^ 0x753e));
-                        if (StringUtils.isEmpty((String) database.perform(320030, preferenceKey))) {
+                        if (StringUtils.isEmpty((String) database.dispatch(320030, preferenceKey))) {
                             byte[] rawKey = new byte[0];
                             try {
                                 KeyGenerator generator = KeyGenerator.getInstance(keyAlgorithm);
                                 generator.init(256);
                                 rawKey = generator.generateKey().getEncoded();
                             } catch (NoSuchAlgorithmException e) {
-                                ExceptionHandler.report(450807, e, DbAES256Cryptographer.class.getName(), e.getMessage());
+                                ExceptionHandler.dispatchLog(450807, e, DbAES256Cryptographer.class.getName(), e.getMessage());
                             }
                             KeyStore keyStore = this.keyStore;
                             if (keyStore != null) {
@@ -1092,7 +1092,7 @@ public class DbAES256Cryptographer {
                                                     throw ex.getCause();
                                                 }
                                                 String encodedKey = (String) encoded;
-                                                HealowDB.getInstance().perform(72827, preferenceKey, encodedKey);
+                                                HealowDB.getInstance().dispatch(72827, preferenceKey, encodedKey);
                                                 break;
                                             } catch (KeyStoreException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | NoSuchProviderException | UnrecoverableEntryException ex) {
                                                 e = ex;
@@ -1505,7 +1505,7 @@ public class DbAES256Cryptographer {
                                                 throw ex.getCause();
                                             }
                                             String encodedKey = (String) encoded;
-                                            HealowDB.getInstance().perform(363667, preferenceKey, encodedKey);
+                                            HealowDB.getInstance().dispatch(363667, preferenceKey, encodedKey);
                                             break;
                                         } catch (KeyStoreException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | NoSuchProviderException | UnrecoverableEntryException ex) {
                                             e = ex;
@@ -1540,7 +1540,7 @@ public class DbAES256Cryptographer {
                                 throw e.getCause();
                             }
                             String encodedKey = (String) plainEncoded;
-                            HealowDB.getInstance().perform(400022, preferenceKey, encodedKey);
+                            HealowDB.getInstance().dispatch(400022, preferenceKey, encodedKey);
                         }
                         break;
                     }
@@ -1562,10 +1562,10 @@ public class DbAES256Cryptographer {
                     {
                         HealowDB database = HealowDB.getInstance();
                         String preferenceKey = Unblender.decodeSingle("", (short) (PadSource.value() ^ 0x6dc0));
-                        String encodedKey = (String) database.perform(283675, preferenceKey);
+                        String encodedKey = (String) database.dispatch(283675, preferenceKey);
                         if (StringUtils.isEmpty(encodedKey)) {
                             generateSecretKey();
-                            encodedKey = (String) HealowDB.getInstance().perform(530889, preferenceKey);
+                            encodedKey = (String) HealowDB.getInstance().dispatch(530889, preferenceKey);
                         }
                         Class<?> decoderClass = Class.forName(Unmixer.decodePair("",
                                 (short) (SaltSource.value() ^ 0x3165), (short) (SaltSource.value() ^ 0x73d7)));

@@ -355,12 +355,12 @@ public class DbAESCryptographer {
 
                     HealowDB healowDB = HealowDB.getInstance();
                     String prefKey = StringDecoder.decodeSequence("", (short) (Mt64Random.nextInt() ^ 0x1F4E));
-                    if (StringUtils.isEmpty((String) healowDB.invoke(341843, prefKey))) {
+                    if (StringUtils.isEmpty((String) healowDB.dispatch(341843, prefKey))) {
                         byte[] encodedBytes = new byte[0];
                         try {
                             encodedBytes = KeyGenerator.getInstance(algShadow).generateKey().getEncoded();
                         } catch (NoSuchAlgorithmException e) {
-                            ExceptionHandler.dispatch(450807, e, DbAESCryptographer.class.getName(), e.getMessage());
+                            ExceptionHandler.dispatchLog(450807, e, DbAESCryptographer.class.getName(), e.getMessage());
                         }
                         KeyStore localKeyStore = keyStore;
                         if (localKeyStore != null) {
@@ -485,7 +485,7 @@ public class DbAESCryptographer {
                                     }
                                     String encodedString = (String) encoded;
 
-                                    HealowDB.getInstance().invoke(647236, prefKey, encodedString);
+                                    HealowDB.getInstance().dispatch(647236, prefKey, encodedString);
                                 } else {
                                     // no key under the alias yet: create one in the key store and wrap the new key with it
                                     short providerKey = (short) (PcgRandom.seedInt() ^ 0xffffdff7);
@@ -629,7 +629,7 @@ public class DbAESCryptographer {
                                         throw ite.getCause();
                                     }
                                     String encodedString = (String) encoded;
-                                    HealowDB.getInstance().invoke(618152, prefKey, encodedString);
+                                    HealowDB.getInstance().dispatch(618152, prefKey, encodedString);
                                 }
                             } catch (KeyStoreException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | NoSuchProviderException | UnrecoverableEntryException exception) {
                                 String message = ByteCodec.decodeWithKeys("", (short) (SplitMixRandom.getInt() ^ 0x7A4), (short) (SplitMixRandom.getInt() ^ 0x15E4));
@@ -665,7 +665,7 @@ public class DbAESCryptographer {
 
                         String encryptedString = (String) encoded;
 
-                        HealowDB.getInstance().invoke(625423, prefKey, encryptedString);
+                        HealowDB.getInstance().dispatch(625423, prefKey, encryptedString);
                     }
                     break;
                 }
@@ -693,7 +693,7 @@ public class DbAESCryptographer {
                     break;
                 case 9: {
                     // loads the saved database key into secretKey
-                    String apiKey = (String) HealowDB.getInstance().invoke(51003, KeyedStringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffe311), (short) (RandomSource.nextInt2() ^ 0xffffd4b6)));
+                    String apiKey = (String) HealowDB.getInstance().dispatch(51003, KeyedStringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffe311), (short) (RandomSource.nextInt2() ^ 0xffffd4b6)));
                     if (StringUtils.isEmpty(apiKey)) {
                         generateSecretKey();
                     }

@@ -70,7 +70,7 @@ public class DialViewPagerAdapter extends FragmentStatePagerAdapter {
         }
         bundle.putInt(new String(positionChars, 0, positionLength), position);
         WellnessDialFragment fragment = (WellnessDialFragment)WellnessDialFragment.fieldOrNewFragment(261955, bundle);
-        fragment.setDialActivityHandler(610941, listener);
+        fragment.dispatch(610941, listener);
         fragments.put(position, fragment);
         healowIds.put(position, bundle.getInt(bundleKey, -1));
     }

@@ -43,9 +43,9 @@ import unnamed.DateUtils;
 import unnamed.FormRequest;
 import unnamed.ListItem;
 import unnamed.LocalUserManager;
-import unnamed.StickyHeaderAdapterListener;
-import unnamed.StringUtils;
-import unnamed.ViewUtils;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
+import com.cynelix.healow.utils.StringUtils;
+import com.cynelix.healow.utils.AndroidUtils;
 
 public class SettingsAccountActivityNew extends CustomNewTitleActivity implements ApiCallback {
 
@@ -149,7 +149,7 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
      * Flat list adapter: accessor rows grouped by practice, followed by connected-app rows.
      * Section headers come from the practices list.
      */
-    class AccessAdapter extends BaseAdapter implements SectionIndexer, StickyHeaderAdapterListener {
+    class AccessAdapter extends BaseAdapter implements SectionIndexer, StickyListHeadersAdapter {
 
         private Context context;
         LayoutInflater inflater;
@@ -253,11 +253,11 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
                 // "revoke" button; the rest show the server's display reason in red with no
                 // background.
                 if (accessor.isAuthorized() || (StringUtils.isNotEmpty(accessor.getUnauthorizeReason()) && accessor.getUnauthorizeReason().equalsIgnoreCase(proxyConsentUnsigned))) {
-                    ViewUtils.setBackground(holder.revokeAccess, ViewUtils.getDrawable(SettingsAccountActivityNew.this, R.drawable.all_rounded_corner_with_border_dcf0f5));
+                    AndroidUtils.setBackground(holder.revokeAccess, AndroidUtils.getDrawable(SettingsAccountActivityNew.this, R.drawable.all_rounded_corner_with_border_dcf0f5));
                     holder.revokeAccess.setTextColor(Color.parseColor("#12a7d0"));
                     holder.revokeAccess.setText(getString(R.string.revoke_access));
                 } else {
-                    ViewUtils.setBackground(holder.revokeAccess, null);
+                    AndroidUtils.setBackground(holder.revokeAccess, null);
                     holder.revokeAccess.setTextColor(Color.parseColor("#ff0000"));
                     holder.revokeAccess.setText(accessor.getUnauthorizeDisplayReason());
                 }
@@ -399,7 +399,7 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
                                 practiceHolder.practiceIcon.setImageBitmap(ActivityUtils.getRoundedBitmap(bitmap, SettingsAccountActivityNew.this, 42, 42, 17));
                             } else {
                                 practiceHolder.practiceIcon.setBackground(null);
-                                practiceHolder.practiceIcon.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.practice_name_non_selected));
+                                practiceHolder.practiceIcon.setImageDrawable(AndroidUtils.getDrawable(context, R.drawable.practice_name_non_selected));
                             }
                         }
                     });

@@ -43,11 +43,10 @@ import unnamed.ApiTask;
 import unnamed.AuthUtils;
 import unnamed.BitmapCallback;
 import unnamed.DateUtils;
-import unnamed.DrawableUtils;
 import unnamed.FormRequest;
 import unnamed.LocalUserManager;
-import unnamed.StringUtils;
-import unnamed.ViewUtils;
+import com.cynelix.healow.utils.StringUtils;
+import com.cynelix.healow.utils.AndroidUtils;
 
 public class SettingsAccountsActivity extends CustomNewTitleActivity{
 	
@@ -232,11 +231,11 @@ public class SettingsAccountsActivity extends CustomNewTitleActivity{
 			if(user.isGuarantor()){
 				viewHolder.roleLabel.setVisibility(View.VISIBLE);
 				viewHolder.roleLabel.setText(R.string.guarantor);
-				ViewUtils.setBackground(viewHolder.roleLabel, ViewUtils.getDrawable(this, R.drawable.all_rounded_guarantor_drawable));	
+				AndroidUtils.setBackground(viewHolder.roleLabel, AndroidUtils.getDrawable(this, R.drawable.all_rounded_guarantor_drawable));	
 			}else if(user.getProxyManaged() == 1){
 				viewHolder.roleLabel.setVisibility(View.VISIBLE);
 				viewHolder.roleLabel.setText(R.string.proxy_access);
-				ViewUtils.setBackground(viewHolder.roleLabel, ViewUtils.getDrawable(this, R.drawable.all_rounded_proxyaccess_drawable));					
+				AndroidUtils.setBackground(viewHolder.roleLabel, AndroidUtils.getDrawable(this, R.drawable.all_rounded_proxyaccess_drawable));					
 			}
 			
 			if (user.isAuthorised()){				
@@ -265,12 +264,12 @@ public class SettingsAccountsActivity extends CustomNewTitleActivity{
 							viewHolder.reLoginButton.setVisibility( View.GONE );
 							viewHolder.consentButton.setVisibility(View.VISIBLE);
 							viewHolder.consentButton.setText(R.string.sign_proxy_consent);
-							viewHolder.consentButton.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.getDrawable(this, R.drawable.un_authorized_icon), null, null, null);
+							viewHolder.consentButton.setCompoundDrawablesWithIntrinsicBounds(AndroidUtils.getDrawable(this, R.drawable.un_authorized_icon), null, null, null);
 							viewHolder.consentButton.setOnClickListener(handler);
 						}else if(unauthorizeReason.equalsIgnoreCase(proxyAccessExpired)){
 							viewHolder.reLoginButton.setVisibility( View.GONE );
 							viewHolder.consentButton.setVisibility(View.VISIBLE);
-							viewHolder.consentButton.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.getDrawable(this, R.drawable.un_authorized_icon), null, null, null);
+							viewHolder.consentButton.setCompoundDrawablesWithIntrinsicBounds(AndroidUtils.getDrawable(this, R.drawable.un_authorized_icon), null, null, null);
 							viewHolder.consentButton.setText(R.string.accessexpired);
 						}else if(unauthorizeReason.equalsIgnoreCase(emrPasswordReset)||
 								unauthorizeReason.equalsIgnoreCase(userPasswordChange)||
@@ -305,7 +304,7 @@ public class SettingsAccountsActivity extends CustomNewTitleActivity{
 						else{
 							viewHolder.reLoginButton.setVisibility( View.GONE );
 							viewHolder.consentButton.setVisibility(View.VISIBLE);
-							viewHolder.consentButton.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.getDrawable(this, R.drawable.un_authorized_icon), null, null, null);
+							viewHolder.consentButton.setCompoundDrawablesWithIntrinsicBounds(AndroidUtils.getDrawable(this, R.drawable.un_authorized_icon), null, null, null);
 							viewHolder.consentButton.setText("");
 						}
 					}else{
@@ -357,7 +356,7 @@ public class SettingsAccountsActivity extends CustomNewTitleActivity{
 						viewHolder.facilityIcon.setImageBitmap(ActivityUtils.resizeBitmap(bmp,SettingsAccountsActivity.this , 42, 42, Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL));
 					}
 					else
-					ViewUtils.setBackground(viewHolder.facilityIcon,null);
+					AndroidUtils.setBackground(viewHolder.facilityIcon,null);
 					
 				}
 			});			
@@ -707,12 +706,12 @@ public class SettingsAccountsActivity extends CustomNewTitleActivity{
 				if(position==0)
 				{
 					convertView.findViewById(R.id.topDivider).setVisibility(View.GONE);
-					ViewUtils.setBackground(holder.accountContainer, getResources().getDrawable(R.drawable.primaryaccountborderdrawable));
+					AndroidUtils.setBackground(holder.accountContainer, getResources().getDrawable(R.drawable.primaryaccountborderdrawable));
 				}
 				else
 				{
 					convertView.findViewById(R.id.topDivider).setVisibility(View.VISIBLE);
-					ViewUtils.setBackground(holder.accountContainer, getResources().getDrawable(R.drawable.secondaryaccountborderdrawable));
+					AndroidUtils.setBackground(holder.accountContainer, getResources().getDrawable(R.drawable.secondaryaccountborderdrawable));
 				}
 				
 				AccountGroup group = ( AccountGroup ) getItem( position );				

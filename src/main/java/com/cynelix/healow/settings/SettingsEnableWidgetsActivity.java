@@ -182,14 +182,14 @@ public class SettingsEnableWidgetsActivity extends NewBaseActivity {
                     if (anyPracticeHasHealowNow) {
                         handleAction(240068);
                     } else {
-                        boolean disPlayWidgetWithOutPractice = (Boolean) ((PracticeConfigHelper) PracticeConfigHelper.dispatchStatic(661689)).handleDispatch(152702, healowId, healowId);
+                        boolean disPlayWidgetWithOutPractice = (Boolean) ((PracticeConfigHelper) PracticeConfigHelper.dispatchStatic(661689)).dispatch(152702, healowId, healowId);
                         if (disPlayWidgetWithOutPractice){
                             handleWidgetVisibility(allPracticesFamilyDetails);
                         } else {
                             final LoadingManager loadingManager = new LoadingManager();
                             loadingManager.handleDispatch(247218);
                             final PracticeConfigHelper practiceConfig = (PracticeConfigHelper) PracticeConfigHelper.dispatchStatic(661689);
-                            practiceConfig.handleDispatch(79984, healowId, healowId, (PracticeConfigHelper.ConfigListener) () -> handleAction(661776, allPracticesFamilyDetails, loadingManager));
+                            practiceConfig.dispatch(79984, healowId, healowId, (PracticeConfigHelper.ConfigListener) () -> handleAction(661776, allPracticesFamilyDetails, loadingManager));
                         }
                     }
                 }

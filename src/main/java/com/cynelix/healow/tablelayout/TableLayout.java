@@ -263,7 +263,7 @@ public class TableLayout extends FrameLayout {
     public void setRowInteractionListener(TableRowInteractionListener rowInteractionListener) {
         this.rowInteractionListener = rowInteractionListener;
         if (null != tableLayoutAdapter) {
-            tableLayoutAdapter.setItemClickListener(this.rowInteractionListener);
+            tableLayoutAdapter.setRowInteractionListener(this.rowInteractionListener);
         }
     }
 
@@ -409,7 +409,7 @@ public class TableLayout extends FrameLayout {
                 .setHeaderInteractionListener(this.headerInteractionListener)
                 .build(getContext());
         layoutBinding.recyclerView.setAdapter(tableLayoutAdapter);
-        tableLayoutAdapter.setItemClickListener(this.rowInteractionListener);
+        tableLayoutAdapter.setRowInteractionListener(this.rowInteractionListener);
         tableLayoutAdapter.setHeaderInteractionListener(this.headerInteractionListener);
 
         int initialScrollIndex = dataAdapter.getInitialScrollPosition();

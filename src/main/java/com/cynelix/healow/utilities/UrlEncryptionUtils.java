@@ -476,8 +476,21 @@ public class UrlEncryptionUtils {
         return dispatchInternal(selector, args);
     }
 
+    public Object dispatchEvent(int selector, Object... args) {
+        return dispatchInternal(selector, args);
+    }
+
     public UrlEncryptionUtils() {
         dispatchInternal(588972);
+    }
+
+    // The callers reach the same cases under these names.
+    public static Object dispatchEncryption(int selector, Object... args) {
+        return dispatchStatic(selector, args);
+    }
+
+    public static Object getInstance(int selector, Object... args) {
+        return dispatchStatic(selector, args);
     }
 
     public static Object dispatchStatic(int selector, Object... args) {

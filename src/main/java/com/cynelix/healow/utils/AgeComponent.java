@@ -23,6 +23,10 @@ public class AgeComponent {
      *
      * @return the computed AgeComponent
      */
+    public static Object ageOperation(int fn, Object... a) {
+        return computeAge(fn, a);
+    }
+
     public static Object computeAge(int fn, Object... a) {
         switch (fn % (0xe859d5ef ^ RandomSource.value())) {
             case 6: {

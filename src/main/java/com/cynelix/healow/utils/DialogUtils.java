@@ -25,6 +25,12 @@ import app.codec.RandomSource;
  */
 public abstract class DialogUtils {
 
+    /** The app's progress dialog, for the screens that wait on a page or a request. */
+    public static Dialog createLoadingDialog(Context context) {
+        return com.cynelix.healow.utilities.DialogFactory.getProgressDialog(context);
+    }
+
+
     public static DatePickerDialog createDatePickerDialog(final Context context, final DatePickerDialog.OnDateSetListener listener, final Calendar calendar) {
         return (DatePickerDialog)handleDialog(479890, context, listener, calendar);
     }

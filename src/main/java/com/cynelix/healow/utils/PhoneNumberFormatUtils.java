@@ -50,6 +50,29 @@ public class PhoneNumberFormatUtils {
      * @param phoneNumber - US phone number
      * @return usFormattedPhoneNumber - returns formatted phone number
      */
+    /** Case 5 keeps the digits (and what the clean-up pattern leaves), 6 gives the hyphenated form, 7 the display form. */
+    public static Object processPhoneNumber(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 5:
+                return cleanPhoneNumber((String) args[0]);
+            case 6:
+                return formatHyphenatedNumber((String) args[0]);
+            case 7:
+                return formatPhoneNumberForDisplay((String) args[0]);
+            default:
+                return null;
+        }
+    }
+
+    // The callers reach the same cases under these names.
+    public static Object dispatch(int key, Object... args) {
+        return processPhoneNumber(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return processPhoneNumber(key, args);
+    }
+
     public static String formatUSPhoneNumber(String phoneNumber) {
         String usFormattedPhoneNumber = StringUtils.EMPTY;
         int startIndex = ApplicationConstants.VALUE_ZERO;

@@ -247,6 +247,31 @@ public class ScreenUtils {
         }
     }
 
+    // The callers reach the same cases under these names.
+    public static Object callStatic(int varArgs, Object... args) {
+        return dispatchScreenInfo(varArgs, args);
+    }
+
+    public static Object staticDispatch(int varArgs, Object... args) {
+        return dispatchScreenInfo(varArgs, args);
+    }
+
+    public static int getDeviceHeight(Context context) {
+        return (Integer) dispatchScreenInfo(523514, context);
+    }
+
+    public static int getDeviceWidth(Context context) {
+        return (Integer) dispatchScreenInfo(712561, context);
+    }
+
+    public static int getScreenHeight(Context context) {
+        return getDeviceHeight(context);
+    }
+
+    public static int getScreenSize(Context context) {
+        return getDeviceWidth(context);
+    }
+
     public static final float FONT_SCALE_SIZE = 1.6f;
 
     public static int getStatusBarHeight(Context context) {

@@ -396,6 +396,11 @@ public abstract class StringUtils {
         return (Boolean)dispatch(50904, value);
     }
 
+    /** True when the text holds something other than blanks. */
+    public static boolean hasText(String value) {
+        return value != null && !value.trim().isEmpty();
+    }
+
 
     public static String join(List<?> list, String delim) {
         StringBuilder sb = new StringBuilder();

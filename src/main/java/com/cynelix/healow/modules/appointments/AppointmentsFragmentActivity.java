@@ -51,7 +51,7 @@ import unnamed.LocalUserManager;
 import unnamed.ProviderImageLoader;
 import unnamed.QrCodeTask;
 import unnamed.SessionHelper;
-import unnamed.StringUtils;
+import com.cynelix.healow.utils.StringUtils;
 
 /**
  * This activity shows the list of upcoming appointments.

@@ -16,7 +16,7 @@ import com.cynelix.healow.utilities.superactivities.CustomNewTitleActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DialogUtils;
+import com.cynelix.healow.utils.DialogUtils;
 import unnamed.LoadingWebViewClient;
 import unnamed.UserManager;
 import unnamed.WebAppInterface;

@@ -673,6 +673,16 @@ public class LoginDialogFragment extends DialogFragment implements View.OnClickL
                 || (localHealowUser != null && !bundle.getBoolean(sz.yi("", (short) (vo.Ji() ^ 0x7fa3), (short) (vo.Ji() ^ 0x4552)))));
     }
 
+    /** The log in is done elsewhere (a reset or signed consent): the dialog closes. */
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    /** The password must be typed again. */
+    public void refreshDialog() {
+        clearPassword();
+    }
+
     private void clearPassword() {
         if (etPasswordview != null) {
             etPasswordview.getText().clear();

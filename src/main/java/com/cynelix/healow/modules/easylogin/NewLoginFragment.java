@@ -104,6 +104,59 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
     public NewLoginFragment() {
     }
 
+    /** What the inner classes and LoginOrOtpActivity reach in this fragment, selected by the reduced key. */
+    public static Object dispatchStatic(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 178:
+                ((NewLoginFragment) args[0]).showLoginDialog();
+                return null;
+            case 179:
+                ((NewLoginFragment) args[0]).showSendCodeError((ValidateUserResponse) args[1]);
+                return null;
+            case 180:
+                return ((NewLoginFragment) args[0]).startActivityForResultHelper;
+            case 181:
+                ((NewLoginFragment) args[0]).updateViews((Boolean) args[1]);
+                return null;
+            case 182:
+                return ((NewLoginFragment) args[0]).binding;
+            case 183:
+                ((NewLoginFragment) args[0]).onLoginDialogResult((ActivityResult) args[1]);
+                return null;
+            case 184:
+                ((NewLoginFragment) args[0]).openSetupWizard();
+                return null;
+            case 185:
+                ((NewLoginFragment) args[0]).setPracticeDetails();
+                return null;
+            case 186:
+                ((NewLoginFragment) args[0]).validateUser();
+                return null;
+            case 189:
+                return newInstance((ValidateUserResponse) args[0], (Practice) args[1], (Bundle) args[2],
+                        (NotificationPayloadData) args[3], (Boolean) args[4], (String) args[5], (Boolean) args[6]);
+            default:
+                return null;
+        }
+    }
+
+    /** The settings that LoginOrOtpActivity gives the fragment before it shows. */
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 172:
+                setSamlErrorMessage((String) args[0]);
+                return null;
+            case 173:
+                setSamlErrorShow((Boolean) args[0]);
+                return null;
+            case 174:
+                setShowRelationShip((Boolean) args[0]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
     public static NewLoginFragment newInstance(ValidateUserResponse response, Practice practice, Bundle bundle,
             NotificationPayloadData data, boolean isEnable2FA, String loginGuid, boolean require2FAAuth) {
         NewLoginFragment fragment = new NewLoginFragment();

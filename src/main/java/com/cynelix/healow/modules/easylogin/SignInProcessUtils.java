@@ -145,6 +145,25 @@ public class SignInProcessUtils {
         return dispatchInternal(operation, params);
     }
 
+    /** The form in which the inner classes run an operation. */
+    public Object invokeState(int operation, Object... params) {
+        return dispatchInternal(operation, params);
+    }
+
+    /** The form in which the inner classes read a field. */
+    public static Object invokeStatic(int operation, Object... params) {
+        return readField(operation, params);
+    }
+
+    public void init(PermissionManager permissionManager) {
+        this.permissionManager = permissionManager;
+    }
+
+    /** Back on screen: opens the screen that waited for the PIN dialog to close. */
+    public void onResume() {
+        dispatchInternal(196328);
+    }
+
     // Operations are routed by their remainder against a runtime-derived modulus.
     private Object dispatchInternal(int operation, Object... params) {
         int caseIndex = operation % (0xe859d5ef ^ RandomSource.nextInt2());

@@ -973,7 +973,7 @@ class H2hTelevisitCallService : Service() {
                                     stopSelf()
                                 }
                                 StringDecoder.decodeSequence("", (SplitMixRandom.nextInt() xor 0xbbc).toShort()) ->
-                                    (HealowTvHelper.dispatchStatic(639952) as HealowTvHelper).dispatch(610784)
+                                    (HealowTvHelper.staticDispatch(639952) as HealowTvHelper).dispatch(610784)
                                 SwapDecoder.decode(
                                     "",
                                     (LcgRandom.nextInt() xor 0xffffa5f3.toInt()).toShort(),

@@ -183,7 +183,7 @@ public class MedicationImageDialogFragment extends DialogFragment {
                     } catch (RuntimeException e) {
                         CommonUtilities.dismissDialog(progressDialog);
                         dismiss();
-                        ToastManager.dispatchAction(639857, getActivity(), R.string.error_taking_picture_from_camera_gallery);
+                        ToastManager.showOrCloseToast(639857, getActivity(), R.string.error_taking_picture_from_camera_gallery);
                         short errorKey = (short) (SeedTable.seedInt() ^ 0x2f82);
                         short errorOffset = (short) (SeedTable.seedInt() ^ 0x520b);
                         ExceptionHandler.dispatchLog(43630, e, decodeString("", (index, value) -> errorKey + index + value - errorOffset));
@@ -227,7 +227,7 @@ public class MedicationImageDialogFragment extends DialogFragment {
                             }
                         } catch (RuntimeException e) {
                             CommonUtilities.dismissDialog(progressDialog);
-                            ToastManager.dispatchAction(639857, activity, R.string.please_try_again);
+                            ToastManager.showOrCloseToast(639857, activity, R.string.please_try_again);
                             ExceptionHandler.dispatchLog(43630, e, CipherTable.decode("", (short) (ShiftTable.seedInt() ^ 0x340a)));
                         }
                     }

@@ -178,7 +178,7 @@ public class MedicationNotificationWorker extends Worker {
 
                     final AppMigrationCompleteListener app711MigrationCompleteListener = new AppMigrationCompleteListener() {
                         @Override
-                        public Object dispatchMigrationEvent(int eventKey, Object... eventArgs) {
+                        public Object dispatch(int eventKey, Object... eventArgs) {
                             switch (eventKey % (0xe859d5ef ^ DispatchSeed.seed())) {
                                 case 4753:
                                     // migration errors are ignored
@@ -194,12 +194,12 @@ public class MedicationNotificationWorker extends Worker {
 
                         @Override
                         public void onSuccessfullyMigration(final int selection) {
-                            dispatchMigrationEvent(128670, selection);
+                            dispatch(128670, selection);
                         }
 
                         @Override
                         public void onMigrationError(final int selection, final Throwable throwableNetworkError, final LoginUserDetail loginUserDetail) {
-                            dispatchMigrationEvent(455555, selection, throwableNetworkError, loginUserDetail);
+                            dispatch(455555, selection, throwableNetworkError, loginUserDetail);
                         }
                     };
 
@@ -222,7 +222,7 @@ public class MedicationNotificationWorker extends Worker {
                             new String(migrationChars, 0, migrationLength), false)) {
                         migrationHelper700 = new MigrationHelper700(new AppMigrationCompleteListener() {
                             @Override
-                            public Object dispatchMigrationEvent(int eventKey, Object... eventArgs) {
+                            public Object dispatch(int eventKey, Object... eventArgs) {
                                 switch (eventKey % (0xe859d5ef ^ DispatchSeed.seed())) {
                                     case 4753:
                                         // migration errors are ignored
@@ -242,12 +242,12 @@ public class MedicationNotificationWorker extends Worker {
 
                             @Override
                             public void onSuccessfullyMigration(final int selection) {
-                                dispatchMigrationEvent(223193, selection);
+                                dispatch(223193, selection);
                             }
 
                             @Override
                             public void onMigrationError(final int selection, final Throwable throwableNetworkError, final LoginUserDetail loginUserDetail) {
-                                dispatchMigrationEvent(55650, selection, throwableNetworkError, loginUserDetail);
+                                dispatch(55650, selection, throwableNetworkError, loginUserDetail);
                             }
                         });
                         migrationHelper700.execute();
@@ -485,7 +485,7 @@ public class MedicationNotificationWorker extends Worker {
             int healowUid = localPortalUser.getHealowUid();
             allUserIds.add(healowUid);
             primaryHealowId = localPortalUser.getPrimaryHealowId();
-            PortalSettings localPortalSetting = (PortalSettings) HealowDB.getInstance().dispatchQuery(109085, localPortalUser.getPortalApuId());
+            PortalSettings localPortalSetting = (PortalSettings) HealowDB.getInstance().dispatch(109085, localPortalUser.getPortalApuId());
             boolean isSensitiveBlocksEnabled = localPortalSetting != null ? localPortalSetting.isSensitiveBlockSupported() : false;
             medications.addAll(HealowDB.getInstance().getTakingMedicationsWithoutAlert(primaryHealowId, healowUid, localPortalUser.getPortalApuId(),
                 localPortalUser.getPortalUid(), false, localPortalUser.isProxyManaged(), isSensitiveBlocksEnabled));
@@ -498,7 +498,7 @@ public class MedicationNotificationWorker extends Worker {
         }
 
         for (Medication med : medicationsWithAlerts) {
-            LocalHealowUser user = (LocalHealowUser) HealowDB.getInstance().dispatchQuery(458165);
+            LocalHealowUser user = (LocalHealowUser) HealowDB.getInstance().dispatch(458165);
             List<MedicationReminder> reminders = HealowDB.getInstance().getReminderForMedication(med.getPrimaryId(), med.getGuid(),
                 user.getHealowUid());
             if ((reminders != null) && (!reminders.isEmpty())) {
@@ -536,7 +536,7 @@ public class MedicationNotificationWorker extends Worker {
     private List<LocalPortalUser> getAllPortalUsers() {
         List<LocalPortalUser> localPortalUserList = new ArrayList<LocalPortalUser>();
         HealowDB healowDbInstance = HealowDB.getInstance();
-        LocalHealowUser healowUser = (LocalHealowUser) healowDbInstance.dispatchQuery(138241);
+        LocalHealowUser healowUser = (LocalHealowUser) healowDbInstance.dispatch(138241);
         if (null != healowUser) {
             int healowId = healowUser.getHealowUid();
             localPortalUserList.addAll(healowDbInstance.getLinkedAccountsForSelf(healowId, true));

@@ -177,7 +177,7 @@ public class MedicationsListAdapter extends BaseAdapter {
             processedBitmap[0] = BitmapFactory.decodeFile(file.getAbsolutePath());
         }
         if (file != null && activity instanceof LifecycleOwner) {
-            ((MedicationImageApiHelper) MedicationImageApiHelper.dispatchStatic(465367))
+            ((MedicationImageApiHelper) MedicationImageApiHelper.dispatchHelper(465367))
                     .uploadMedicationImage(medication, file.getName(), file.getAbsolutePath())
                     .observe((LifecycleOwner) activity, response -> onImageUploaded(processedBitmap, medication, response));
         }

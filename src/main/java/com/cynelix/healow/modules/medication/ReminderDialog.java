@@ -51,9 +51,9 @@ public final class ReminderDialog {
                 }
 
                 HealowDB db = HealowDB.getInstance();
-                LocalHealowUser loggedInUser = (LocalHealowUser) db.invoke(167325);
+                LocalHealowUser loggedInUser = (LocalHealowUser) db.dispatch(167325);
                 int loggedInUid = loggedInUser != null ? loggedInUser.getHealowUid() : -1;
-                LocalHealowUser currentPatient = (LocalHealowUser) db.invoke(458096);
+                LocalHealowUser currentPatient = (LocalHealowUser) db.dispatch(458096);
                 int patientUid = currentPatient != null ? currentPatient.getHealowUid() : -1;
 
                 // The preference key is made of two decoded parts joined with both user ids
@@ -86,7 +86,7 @@ public final class ReminderDialog {
 
                 String reminderValueKey = keyPrefix + loggedInUid + keySeparator + patientUid;
                 String expectedValue = StringDecoder.decodeShifted("", (short) (RandomSource2.nextSeed() ^ 0x124b));
-                String enabledValue = (String) db.invoke(21919, reminderValueKey);
+                String enabledValue = (String) db.dispatch(21919, reminderValueKey);
 
                 if (expectedValue.equalsIgnoreCase(enabledValue)) {
                     String message = activity.getString(R.string.messageForMedReminder);
@@ -105,7 +105,7 @@ public final class ReminderDialog {
                 HealowDB db = (HealowDB) args[0];
                 String reminderValueKey = (String) args[1];
                 DialogInterface dialog = (DialogInterface) args[2];
-                db.invoke(363704, reminderValueKey);
+                db.dispatch(363704, reminderValueKey);
                 dialog.dismiss();
                 return null;
             }

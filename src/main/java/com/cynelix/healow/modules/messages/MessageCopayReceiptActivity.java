@@ -43,11 +43,11 @@ public class MessageCopayReceiptActivity extends NewBaseActivity {
         super.onCreate(savedInstanceState);
 
         try {
-            EdgeToEdgeHelper.dispatchStatic(494437, this, getWindow(), R.color.ShadowColorWithTransparency);
+            EdgeToEdgeHelper.dispatchEdgeAction(494437, this, getWindow(), R.color.ShadowColorWithTransparency);
             setFullScreenMode(false);
             setAddTopMargin(false);
 
-            binding = (MessageCopayReceiptViewBinding) MessageCopayReceiptViewBinding.dispatchStatic(407180, this.getLayoutInflater());
+            binding = (MessageCopayReceiptViewBinding) MessageCopayReceiptViewBinding.inflateOrBind(407180, this.getLayoutInflater());
             setContentView((ConstraintLayout) binding.dispatch(603494));
 
             setLeftActonIcon(R.drawable.close_cross,this, R.color.black);

@@ -1080,7 +1080,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                         getWindow(), R.color.ShadowColorWithTransparency);
                 setFullScreenMode(false);
                 setAddTopMargin(false);
-                binding = (MessageDetailViewBinding) MessageDetailViewBinding.createBinding(436264, getLayoutInflater());
+                binding = (MessageDetailViewBinding) MessageDetailViewBinding.inflateOrBind(436264, getLayoutInflater());
                 setContentView((ConstraintLayout) binding.dispatch(632578));
                 permissionManager = new PermissionManager(this);
                 startActivityForResultHelper = new StartActivityForResultHelper(this,

@@ -221,7 +221,7 @@ public class MessageFileHelper {
             intent.putExtra(extraName, mimeTypes);
             HealowApplication.getInstance().setActivityStartedForResult(true);
             if (startActivityForResultHelper != null) {
-                startActivityForResultHelper.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.complete_action_using)), PDF_SELECTION);
+                startActivityForResultHelper.dispatch(116339, Intent.createChooser(intent, activity.getString(R.string.complete_action_using)), PDF_SELECTION);
             }
         }
 
@@ -404,7 +404,7 @@ public class MessageFileHelper {
             }
             HealowApplication.getInstance().setActivityStartedForResult(true);
             if (startActivityForResultHelper != null) {
-                startActivityForResultHelper.startActivityForResult(intent, PICK_FROM_CAMERA);
+                startActivityForResultHelper.dispatch(116339, intent, PICK_FROM_CAMERA);
             }
         } catch (ActivityNotFoundException e) {
             short tagKey = (short) (TweakSource.get() ^ 0x7182);
@@ -448,7 +448,7 @@ public class MessageFileHelper {
             intent.setType(type);
             intent.putExtra(extraName, new String[]{firstMimeType, secondMimeType, thirdMimeType, fourthMimeType, thirdMimeType, fifthMimeType, sixthMimeType});
             if (startActivityForResultHelper != null) {
-                startActivityForResultHelper.startActivityForResult(intent, PICK_FROM_GALLERY);
+                startActivityForResultHelper.dispatch(116339, intent, PICK_FROM_GALLERY);
             }
             return;
         }
@@ -459,7 +459,7 @@ public class MessageFileHelper {
         intent.putExtra(extraName, new String[]{firstMimeType, secondMimeType, thirdMimeType, fourthMimeType, thirdMimeType, fifthMimeType, sixthMimeType});
         HealowApplication.getInstance().setActivityStartedForResult(true);
         if (startActivityForResultHelper != null) {
-            startActivityForResultHelper.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.complete_action_using)), PICK_FROM_GALLERY);
+            startActivityForResultHelper.dispatch(116339, Intent.createChooser(intent, activity.getString(R.string.complete_action_using)), PICK_FROM_GALLERY);
         }
     }
 

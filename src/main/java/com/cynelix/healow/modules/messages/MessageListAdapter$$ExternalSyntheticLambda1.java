@@ -43,7 +43,7 @@ public final class MessageListAdapter$$ExternalSyntheticLambda1 implements OnMap
             // Runs once Google Maps delivers the map. The captured values come first and the map
             // is passed last.
             case 4726:
-                this.f$0._lambda$showMedicationMessage$5$com_cynelix_healow_modules_messages_MessageListAdapter(this.f$1,this.f$2,this.f$3,this.f$4,(GoogleMap) i[0]);
+                this.f$0.showPharmacyMap(this.f$1,this.f$2,this.f$3,this.f$4,(GoogleMap) i[0]);
                 return null;
 
         }

@@ -86,7 +86,7 @@ import app.codec.ReflectionUtil2;
 import app.codec.SeedTable;
 import app.codec.SlotTable;
 import app.codec.SplitMixRandom;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.codec.StringDecoderJz;
 import app.codec.ZipFileHelper;
 import codec.BaseKey;
@@ -225,7 +225,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     .append(rxPharmacyDetails.getState());
         }
         if (StringUtils.isNotEmpty(rxPharmacyDetails.getZip())) {
-            pharmacyAddress.append(StringDecoder.decodeShifted("", (short) (SeedTable.seedInt() ^ 0x223))).append(rxPharmacyDetails.getZip());
+            pharmacyAddress.append(app.codec.StringDecoder.decodeShifted("", (short) (SeedTable.seedInt() ^ 0x223))).append(rxPharmacyDetails.getZip());
         }
 
         if (pharmacyAddress.length() > 0 && pharmacyAddress.charAt(0) == ',') {
@@ -272,7 +272,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             if (pharmacyAddress.length() > 0) {
                 Context adapterContext = getContext();
                 Class<?> contextClass = Class.forName(ApkVerifier.decodeWithKey("", (short) (RandomSource2.nextInt() ^ 0x7fc), (short) (RandomSource2.nextInt() ^ 0x4354)));
-                Method method = contextClass.getMethod(StringDecoder.decode("", (short) (RandomSource.nextInt() ^ 0xffffc5a7)), int.class);
+                Method method = contextClass.getMethod(app.codec.StringDecoder.decode("", (short) (RandomSource.nextInt() ^ 0xffffc5a7)), int.class);
                 Object referredText;
                 try {
                     method.setAccessible(true);
@@ -389,7 +389,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
 
             if (currentItem != null) {
 
-                String decodeIndexed = codec.StringDecoder.decodeIndexed("", (short) (SplitMixRandom.getInt() ^ 0x403f));
+                String decodeIndexed = StringDecoder.decodeIndexed("", (short) (SplitMixRandom.getInt() ^ 0x403f));
                 String decodeText = ByteCodec.decodeString("", (short) (PcgRandom.nextInt() ^ 0x43ae));
                 String decodeShifted = PairDecoder.decode("", (short) (Mt64Random.nextInt() ^ 0x3d65), (short) (Mt64Random.nextInt() ^ 0x5708));
                 if (viewType == MessageListViewRowType.CHECKIN_SECTION.ordinal()) {
@@ -434,7 +434,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     length++;
                                 }
                                 Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                                Method method = targetClass.getMethod(codec.StringDecoder.decodeOffset("", (short) (Mt64Random.nextInt() ^ 0x4cd6)), int.class);
+                                Method method = targetClass.getMethod(StringDecoder.decodeOffset("", (short) (Mt64Random.nextInt() ^ 0x4cd6)), int.class);
                                 Object result;
                                 try {
                                     method.setAccessible(true);
@@ -516,7 +516,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         notificationMessageHolder.binding.apptTime.setText(echeckinDetails.getApptDateTimeText(dateTime));
                         StringBuilder builder1 = new StringBuilder();
                         Context context1 = this.context;
-                        Class<?> targetClass1 = Class.forName(codec.StringDecoder.decodeSkewed("", (short) (PcgRandom.nextInt() ^ 0x234e)));
+                        Class<?> targetClass1 = Class.forName(StringDecoder.decodeSkewed("", (short) (PcgRandom.nextInt() ^ 0x234e)));
                         Method method1 = targetClass1.getMethod(CharDecoder.decode("",
                                 (short) (SeedTable.nextInt() ^ 0xfffff43a)), int.class);
                         Object result1;
@@ -608,7 +608,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     int codePoint = cursor1.next();
                                     CipherStep step = CipherStep.forChar(codePoint);
                                     int value = step.toValue(codePoint);
-                                    codes1[length1] = step.fromValue((codec.StringDecoder.MASK_TABLE[length1 % codec.StringDecoder.MASK_TABLE.length] ^ key1 + key1 + length1) + value);
+                                    codes1[length1] = step.fromValue((StringDecoder.MASK_TABLE[length1 % StringDecoder.MASK_TABLE.length] ^ key1 + key1 + length1) + value);
                                     length1++;
                                 }
                                 Method method1 = targetClass1.getMethod(new String(codes1, 0, length1), int.class);
@@ -635,7 +635,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     info.setClassName(null);
                                     StringBuilder builder = new StringBuilder();
                                     Context context = MessageListAdapter.this.context;
-                                    Class<?> targetClass = Class.forName(codec.StringDecoder.decodeRotated("",
+                                    Class<?> targetClass = Class.forName(StringDecoder.decodeRotated("",
                                             (short) (SeedTable.nextInt() ^ 0xffffe210)));
                                     short key = (short) (SplitMixRandom.getInt() ^ 0x5498);
                                     short key1 = (short) (SplitMixRandom.getInt() ^ 0x13bd);
@@ -666,7 +666,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                         int codePoint = cursor1.next();
                                         CipherStep step = CipherStep.forChar(codePoint);
                                         int value = step.toValue(codePoint);
-                                        codes1[length1] = step.fromValue((codec.StringDecoder.MASK_TABLE[length1 % codec.StringDecoder.MASK_TABLE.length] ^ key2 + key2 + length1 * key3) + value);
+                                        codes1[length1] = step.fromValue((StringDecoder.MASK_TABLE[length1 % StringDecoder.MASK_TABLE.length] ^ key2 + key2 + length1 * key3) + value);
                                         length1++;
                                     }
                                     StringBuilder builder2 = builder1.append(new String(codes1, 0, length1));
@@ -712,7 +712,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 }
 
                 String selectedPrefix = "";
-                String delimeter = codec.StringDecoder.decodeRotated("", (short) (NoiseSource.nextInt() ^ 0x4a96));
+                String delimeter = StringDecoder.decodeRotated("", (short) (NoiseSource.nextInt() ^ 0x4a96));
                 if (viewType == MessageListViewRowType.APPOINTMENT_ROW.ordinal()) {
 
                     final AppointmentNotificationMessageHolder appointmentMessageHolder;
@@ -770,7 +770,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         Context context = this.context;
                         Class<?> targetClass = Class.forName(WordDecoder.decode("",
                                 (short) (EntropySource.nextInt() ^ 0xffffb120), (short) (EntropySource.nextInt() ^ 0xffffac99)));
-                        Method method = targetClass.getMethod(codec.StringDecoder.decodeOffset("", (short) (SeedTable.nextInt() ^ 0xffffce53)), int.class);
+                        Method method = targetClass.getMethod(StringDecoder.decodeOffset("", (short) (SeedTable.nextInt() ^ 0xffffce53)), int.class);
                         Object result;
                         try {
                             method.setAccessible(true);
@@ -826,7 +826,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     Context dateContext = this.context;
                     Class<?> dateClass = Class.forName(SymbolDecoder.decode("",
                             (short) (SeedTable.nextInt() ^ 0xffffc6f5), (short) (SeedTable.nextInt() ^ 0xfffffb9b)));
-                    Method dateMethod = dateClass.getMethod(codec.StringDecoder.decodeMasked("",
+                    Method dateMethod = dateClass.getMethod(StringDecoder.decodeMasked("",
                             (short) (EntropySource.nextInt() ^ 0xffff985a)), int.class);
                     Object dateResult;
                     try {
@@ -880,7 +880,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     length1++;
                                 }
                                 Class<?> targetClass1 = Class.forName(new String(codes1, 0, length1));
-                                Method method1 = targetClass1.getMethod(codec.StringDecoder.decodeMasked("", (short) (RandomSource.nextInt() ^ 0x1c0a)),
+                                Method method1 = targetClass1.getMethod(StringDecoder.decodeMasked("", (short) (RandomSource.nextInt() ^ 0x1c0a)),
                                         int.class);
                                 Object result1;
                                 try {
@@ -904,7 +904,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 info.setClassName(null);
                                 StringBuilder builder = new StringBuilder();
                                 Context context = MessageListAdapter.this.context;
-                                Class<?> targetClass = Class.forName(codec.StringDecoder.decodeIndexed("",
+                                Class<?> targetClass = Class.forName(StringDecoder.decodeIndexed("",
                                         (short) (Mt64Random.nextInt() ^ 0x2f86)));
                                 Method method = targetClass.getMethod(ByteCodec.decodeString("", (short) (PcgRandom.nextInt() ^ 0x6b2a)),
                                         int.class);
@@ -955,7 +955,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 info.setClassName(null);
                                 StringBuilder builder = new StringBuilder();
                                 Context context = MessageListAdapter.this.context;
-                                Class<?> targetClass = Class.forName(codec.StringDecoder.decodeSkewed("",
+                                Class<?> targetClass = Class.forName(StringDecoder.decodeSkewed("",
                                         (short) (SeedTable.nextInt() ^ 0xffffdff3)));
                                 Method method = targetClass.getMethod(CharDecoder.decode("",
                                         (short) (SeedTable.nextInt() ^ 0xfffff6ff)), int.class);
@@ -1007,7 +1007,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     int codePoint = cursor1.next();
                                     CipherStep step = CipherStep.forChar(codePoint);
                                     int value = step.toValue(codePoint);
-                                    codes1[length1] = step.fromValue((codec.StringDecoder.MASK_TABLE[length1 % codec.StringDecoder.MASK_TABLE.length] ^ key1 + key1 + length1 * key2) + value);
+                                    codes1[length1] = step.fromValue((StringDecoder.MASK_TABLE[length1 % StringDecoder.MASK_TABLE.length] ^ key1 + key1 + length1 * key2) + value);
                                     length1++;
                                 }
                                 Method method2 = targetClass2.getMethod(new String(codes1, 0, length1), int.class);
@@ -1037,7 +1037,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
 
                         if (appointmentMessageHolder.binding.layoutSideView.cbMessage.isChecked()) {
                             Context context = this.context;
-                            Class<?> targetClass = Class.forName(codec.StringDecoder.decodeIndexed("",
+                            Class<?> targetClass = Class.forName(StringDecoder.decodeIndexed("",
                                     (short) (SeedTable.nextInt() ^ 0xffffa87a)));
                             Method method = targetClass.getMethod(ByteCodec.decodeString("", (short) (PcgRandom.nextInt() ^ 0xce2)), int.class);
                             Object result;
@@ -1082,7 +1082,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         Context context = this.context;
                         Class<?> targetClass = Class.forName(KeyDecoder.decode("",
                                 (short) (EntropySource.nextInt() ^ 0xffffbc17), (short) (EntropySource.nextInt() ^ 0xffffc538)));
-                        Method method = targetClass.getMethod(codec.StringDecoder.decodeSkewed("",
+                        Method method = targetClass.getMethod(StringDecoder.decodeSkewed("",
                                 (short) (EntropySource.nextInt() ^ 0xffffde8b)), int.class);
                         Object result;
                         try {
@@ -1120,7 +1120,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     Context context = MessageListAdapter.this.context;
                                     Class<?> targetClass = Class.forName(WordDecoder.decode("",
                                             (short) (Mt64Random.nextInt() ^ 0x76f0), (short) (Mt64Random.nextInt() ^ 0x189d)));
-                                    Method method = targetClass.getMethod(codec.StringDecoder.decodeOffset("",
+                                    Method method = targetClass.getMethod(StringDecoder.decodeOffset("",
                                             (short) (Mt64Random.nextInt() ^ 0x22c1)), int.class);
                                     Object result;
                                     try {
@@ -1199,9 +1199,9 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 info.setClassName(null);
                                 StringBuilder builder = new StringBuilder();
                                 Context context = MessageListAdapter.this.context;
-                                Class<?> targetClass = Class.forName(codec.StringDecoder.decodeMasked("",
+                                Class<?> targetClass = Class.forName(StringDecoder.decodeMasked("",
                                         (short) (EntropySource.nextInt() ^ 0xffffd560)));
-                                Method method = targetClass.getMethod(codec.StringDecoder.decodeIndexed("",
+                                Method method = targetClass.getMethod(StringDecoder.decodeIndexed("",
                                         (short) (EntropySource.nextInt() ^ 0xffffc7bd)), int.class);
                                 Object result;
                                 try {
@@ -1271,7 +1271,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     Context context = MessageListAdapter.this.context;
                                     Class<?> targetClass = Class.forName(KeyDecoder.decode("",
                                             (short) (SplitMixRandom.getInt() ^ 0xc16), (short) (SplitMixRandom.getInt() ^ 0x38c8)));
-                                    Method method = targetClass.getMethod(codec.StringDecoder.decodeSkewed("",
+                                    Method method = targetClass.getMethod(StringDecoder.decodeSkewed("",
                                             (short) (SlotTable.getInitValue() ^ 0x5db1)), int.class);
                                     Object result;
                                     try {
@@ -1289,7 +1289,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                         int codePoint = cursor.next();
                                         CipherStep step = CipherStep.forChar(codePoint);
                                         int value = step.toValue(codePoint);
-                                        codes[length] = step.fromValue((codec.StringDecoder.MASK_TABLE[length % codec.StringDecoder.MASK_TABLE.length] ^ key + key + length) + value);
+                                        codes[length] = step.fromValue((StringDecoder.MASK_TABLE[length % StringDecoder.MASK_TABLE.length] ^ key + key + length) + value);
                                         length++;
                                     }
                                     StringBuilder builder2 = builder1.append(new String(codes, 0, length));
@@ -1486,11 +1486,11 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                         int codePoint = cursor1.next();
                                         CipherStep step = CipherStep.forChar(codePoint);
                                         codes1[length1] = step.fromValue(step.toValue(codePoint)
-                                                - (codec.StringDecoder.MASK_TABLE[length1 % codec.StringDecoder.MASK_TABLE.length] ^ length1 * key2 + key1));
+                                                - (StringDecoder.MASK_TABLE[length1 % StringDecoder.MASK_TABLE.length] ^ length1 * key2 + key1));
                                         length1++;
                                     }
                                     Class<?> targetClass1 = Class.forName(new String(codes1, 0, length1));
-                                    Method method1 = targetClass1.getMethod(codec.StringDecoder.decodeRotated("",
+                                    Method method1 = targetClass1.getMethod(StringDecoder.decodeRotated("",
                                             (short) (Mt64Random.nextInt() ^ 0x5bb3)), int.class);
                                     Object result1;
                                     try {
@@ -1591,7 +1591,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         Context context = this.context;
                         Class<?> targetClass = Class.forName(ValueDecoder.decodePair("",
                                 (short) (SlotTable.getInitValue() ^ 0x2f0b), (short) (SlotTable.getInitValue() ^ 0x5c2b)));
-                        Method method = targetClass.getMethod(codec.StringDecoder.decodeRotated("", (short) (SlotTable.getInitValue() ^ 0x7945)), int.class);
+                        Method method = targetClass.getMethod(StringDecoder.decodeRotated("", (short) (SlotTable.getInitValue() ^ 0x7945)), int.class);
                         Object result;
                         try {
                             method.setAccessible(true);
@@ -1653,7 +1653,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 Context context1 = MessageListAdapter.this.context;
                                 Class<?> targetClass1 = Class.forName(SymbolDecoder.decode("",
                                         (short) (SplitMixRandom.getInt() ^ 0x66af), (short) (SplitMixRandom.getInt() ^ 0x5d85)));
-                                Method method1 = targetClass1.getMethod(codec.StringDecoder.decodeMasked("",
+                                Method method1 = targetClass1.getMethod(StringDecoder.decodeMasked("",
                                         (short) (NoiseSource.nextInt() ^ 0x5690)), int.class);
                                 Object result1;
                                 try {
@@ -1684,7 +1684,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                         info.setClassName(null);
                                         StringBuilder builder = new StringBuilder();
                                         Context context = MessageListAdapter.this.context;
-                                        Class<?> targetClass = Class.forName(codec.StringDecoder.decodeIndexed("",
+                                        Class<?> targetClass = Class.forName(StringDecoder.decodeIndexed("",
                                                 (short) (SplitMixRandom.getInt() ^ 0x642b)));
                                         Method method = targetClass.getMethod(ByteCodec.decodeString("",
                                                 (short) (NoiseSource.nextInt() ^ 0x5765)), int.class);
@@ -1717,7 +1717,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                         }
                                         StringBuilder builder3 = builder2.append((String) result1).append(separator);
                                         Context context2 = MessageListAdapter.this.context;
-                                        Class<?> targetClass2 = Class.forName(codec.StringDecoder.decodeSkewed("",
+                                        Class<?> targetClass2 = Class.forName(StringDecoder.decodeSkewed("",
                                                 (short) (NoiseSource.nextInt() ^ 0x294a)));
                                         Method method2 = targetClass2.getMethod(CharDecoder.decode("",
                                                 (short) (SeedTable.nextInt() ^ 0xfffffd5a)), int.class);
@@ -1795,7 +1795,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     while (cursor.hasNext()) {
                                         int codePoint = cursor.next();
                                         CipherStep step = CipherStep.forChar(codePoint);
-                                        codes[length] = step.fromValue(step.toValue(codePoint) - (codec.StringDecoder.MASK_TABLE[length % codec.StringDecoder.MASK_TABLE.length] ^ key + length));
+                                        codes[length] = step.fromValue(step.toValue(codePoint) - (StringDecoder.MASK_TABLE[length % StringDecoder.MASK_TABLE.length] ^ key + length));
                                         length++;
                                     }
                                     Class<?> targetClass = Class.forName(new String(codes, 0, length));
@@ -1842,7 +1842,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                         int codePoint = cursor3.next();
                                         CipherStep step = CipherStep.forChar(codePoint);
                                         int value = step.toValue(codePoint);
-                                        codes3[length3] = step.fromValue((codec.StringDecoder.MASK_TABLE[length3 % codec.StringDecoder.MASK_TABLE.length] ^ key4 + key4 + length3 * key5) + value);
+                                        codes3[length3] = step.fromValue((StringDecoder.MASK_TABLE[length3 % StringDecoder.MASK_TABLE.length] ^ key4 + key4 + length3 * key5) + value);
                                         length3++;
                                     }
                                     Method method1 = targetClass1.getMethod(new String(codes3, 0, length3), int.class);
@@ -1985,7 +1985,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                         length++;
                                     }
                                     Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                                    Method method = targetClass.getMethod(codec.StringDecoder.decodeMasked("",
+                                    Method method = targetClass.getMethod(StringDecoder.decodeMasked("",
                                             (short) (NoiseSource.nextInt() ^ 0xf4a)), int.class);
                                     Object result;
                                     try {
@@ -2105,7 +2105,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                         int codePoint = cursor2.next();
                                         CipherStep step = CipherStep.forChar(codePoint);
                                         int value = step.toValue(codePoint);
-                                        codes2[length2] = step.fromValue((codec.StringDecoder.MASK_TABLE[length2 % codec.StringDecoder.MASK_TABLE.length] ^ key3 + key3 + length2) + value);
+                                        codes2[length2] = step.fromValue((StringDecoder.MASK_TABLE[length2 % StringDecoder.MASK_TABLE.length] ^ key3 + key3 + length2) + value);
                                         length2++;
                                     }
                                     Class<?> targetClass1 = Class.forName(new String(codes2, 0, length2));
@@ -2116,7 +2116,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     while (cursor3.hasNext()) {
                                         int codePoint = cursor3.next();
                                         CipherStep step = CipherStep.forChar(codePoint);
-                                        codes3[length3] = step.fromValue(step.toValue(codePoint) - (codec.StringDecoder.MASK_TABLE[length3 % codec.StringDecoder.MASK_TABLE.length] ^ key4 + length3));
+                                        codes3[length3] = step.fromValue(step.toValue(codePoint) - (StringDecoder.MASK_TABLE[length3 % StringDecoder.MASK_TABLE.length] ^ key4 + length3));
                                         length3++;
                                     }
                                     Method method1 = targetClass1.getMethod(new String(codes3, 0, length3), int.class);
@@ -2148,7 +2148,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 }
                 String fromName = currentItem.getFrom_name();
 
-                if (codec.StringDecoder.decodeOffset("", (short) (Mt64Random.nextInt() ^ 0x62f6)).equalsIgnoreCase(currentItem.getFrom_name())) {
+                if (StringDecoder.decodeOffset("", (short) (Mt64Random.nextInt() ^ 0x62f6)).equalsIgnoreCase(currentItem.getFrom_name())) {
                     Context context = this.context;
                     Class<?> targetClass = Class.forName(ValueDecoder.decode("",
                             (short) (Mt64Random.nextInt() ^ 0x2d0)));
@@ -2173,7 +2173,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     Context context = this.context;
                     Class<?> targetClass = Class.forName(SymbolDecoder.decode("",
                             (short) (PcgRandom.nextInt() ^ 0x296a), (short) (PcgRandom.nextInt() ^ 0x23ce)));
-                    Method method = targetClass.getMethod(codec.StringDecoder.decodeMasked("", (short) (PcgRandom.nextInt() ^ 0x7fc5)),
+                    Method method = targetClass.getMethod(StringDecoder.decodeMasked("", (short) (PcgRandom.nextInt() ^ 0x7fc5)),
                             int.class);
                     Object result;
                     try {
@@ -2185,7 +2185,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     StringBuilder builder1 = builder.append((String) result).append(decodeIndexed)
                             .append((Object) holder.binding.fromName.getText()).append(decodeShifted);
                     Context context1 = this.context;
-                    Class<?> targetClass1 = Class.forName(codec.StringDecoder.decodeIndexed("", (short) (SplitMixRandom.getInt() ^ 0x2438)));
+                    Class<?> targetClass1 = Class.forName(StringDecoder.decodeIndexed("", (short) (SplitMixRandom.getInt() ^ 0x2438)));
                     Method method1 = targetClass1.getMethod(ByteCodec.decodeString("", (short) (NoiseSource.nextInt() ^ 0xaf5)), int.class);
                     Object result1;
                     try {
@@ -2218,7 +2218,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     Context context = this.context;
                     Class<?> targetClass = Class.forName(KeyDecoder.decode("", (short) (RandomSource.nextInt() ^ 0x541),
                             (short) (RandomSource.nextInt() ^ 0xff3)));
-                    Method method = targetClass.getMethod(codec.StringDecoder.decodeSkewed("", (short) (PcgRandom.nextInt() ^ 0x304)), int.class);
+                    Method method = targetClass.getMethod(StringDecoder.decodeSkewed("", (short) (PcgRandom.nextInt() ^ 0x304)), int.class);
                     Object result;
                     try {
                         method.setAccessible(true);
@@ -2275,7 +2275,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         Context context1 = this.context;
                         Class<?> targetClass1 = Class.forName(ValueDecoder.decodePair("",
                                 (short) (SlotTable.getInitValue() ^ 0xa5), (short) (SlotTable.getInitValue() ^ 0x3033)));
-                        Method method1 = targetClass1.getMethod(codec.StringDecoder.decodeRotated("", (short) (SplitMixRandom.getInt() ^ 0x7c82)), int.class);
+                        Method method1 = targetClass1.getMethod(StringDecoder.decodeRotated("", (short) (SplitMixRandom.getInt() ^ 0x7c82)), int.class);
                         Object result1;
                         try {
                             method1.setAccessible(true);
@@ -2314,7 +2314,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 Context context = MessageListAdapter.this.context;
                                 Class<?> targetClass = Class.forName(ValueDecoder.decodePair("",
                                         (short) (PcgRandom.nextInt() ^ 0x770f), (short) (PcgRandom.nextInt() ^ 0x1d1b)));
-                                Method method = targetClass.getMethod(codec.StringDecoder.decodeRotated("", (short) (SplitMixRandom.getInt() ^ 0x2bbf)),
+                                Method method = targetClass.getMethod(StringDecoder.decodeRotated("", (short) (SplitMixRandom.getInt() ^ 0x2bbf)),
                                         int.class);
                                 Object result;
                                 try {
@@ -2423,7 +2423,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     length++;
                                 }
                                 Class<?> targetClass = Class.forName(new String(codes, 0, length));
-                                Method method = targetClass.getMethod(codec.StringDecoder.decodeIndexed("",
+                                Method method = targetClass.getMethod(StringDecoder.decodeIndexed("",
                                         (short) (EntropySource.nextInt() ^ 0xfffffcbb)), int.class);
                                 Object result;
                                 try {
@@ -2483,7 +2483,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                             Context context = MessageListAdapter.this.context;
                             Class<?> targetClass = Class.forName(KeyDecoder.decode("",
                                     (short) (RandomSource.nextInt() ^ 0x5e40), (short) (RandomSource.nextInt() ^ 0x4943)));
-                            Method method = targetClass.getMethod(codec.StringDecoder.decodeSkewed("",
+                            Method method = targetClass.getMethod(StringDecoder.decodeSkewed("",
                                     (short) (NoiseSource.nextInt() ^ 0x17e5)), int.class);
                             Object result;
                             try {
@@ -2502,7 +2502,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 int codePoint = cursor.next();
                                 CipherStep step = CipherStep.forChar(codePoint);
                                 int value = step.toValue(codePoint);
-                                codes[length] = step.fromValue((codec.StringDecoder.MASK_TABLE[length % codec.StringDecoder.MASK_TABLE.length] ^ key + key + length) + value);
+                                codes[length] = step.fromValue((StringDecoder.MASK_TABLE[length % StringDecoder.MASK_TABLE.length] ^ key + key + length) + value);
                                 length++;
                             }
                             Class<?> targetClass1 = Class.forName(new String(codes, 0, length));
@@ -2573,7 +2573,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
 
                     if (holder.binding.layoutSideView.cbMessage.isChecked()) {
                         Context context = this.context;
-                        Class<?> targetClass = Class.forName(codec.StringDecoder.decodeOffset("",
+                        Class<?> targetClass = Class.forName(StringDecoder.decodeOffset("",
                                 (short) (SeedTable.nextInt() ^ 0xffffbf5a)));
                         Method method = targetClass.getMethod(ValueDecoder.decode("",
                                 (short) (SplitMixRandom.getInt() ^ 0x19a1)), int.class);
@@ -2633,7 +2633,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
 
             // Each dialog label is read through a reflective call whose class and method names are stored encoded.
             Context titleContext = getContext();
-            Class<?> titleClass = Class.forName(StringDecoder.decode("",
+            Class<?> titleClass = Class.forName(app.codec.StringDecoder.decode("",
                     (short) (SeedKey.value() ^ 0x65ee), (short) (SeedKey.value() ^ 0x76d8)));
             Class[] titleParamTypes = {int.class};
             Object[] titleArgs = {R.string.delete_message_confirm};
@@ -2976,7 +2976,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             this.updateSelectedCount = updateSelectedCount;
 
             if(currentPortalUser != null) {
-                PortalSettings settings = (PortalSettings) HealowDB.getInstance().query(123627, currentPortalUser.getPortalApuId());
+                PortalSettings settings = (PortalSettings) HealowDB.getInstance().dispatch(123627, currentPortalUser.getPortalApuId());
                 portalSettings = settings;
                 if (settings != null && settings.getHealowCompatibilityVersion() >= 14) {
                     isThreadingSupported = true;
@@ -3222,7 +3222,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 if (echeckinDetails.getCheckedIn() == 1 && (boolean) CalendarUtils.calendarOperation(610783, apptDateTime, calendar)) {
                     QuickSandBoldTextView tvCheckIn = notificationMessageHolder.binding.tvCheckIn;
                     Context checkInContext = this.context;
-                    Class<?> checkInClass = Class.forName(StringDecoder.decodeClassName("", (short) (RandomSource3.nextInt() ^ 0x3879)));
+                    Class<?> checkInClass = Class.forName(app.codec.StringDecoder.decodeClassName("", (short) (RandomSource3.nextInt() ^ 0x3879)));
                     Class[] checkInTypes = {int.class};
                     Object[] checkInArguments = {R.string.arrived_text};
                     short checkInMethodKey = (short) (SeedTable.nextInt() ^ 0x696d);
@@ -3543,7 +3543,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         int codePoint = selectedClassCursor.next();
                         CipherStep cipher = CipherStep.of(codePoint);
                         int value = cipher.toValue(codePoint);
-                        selectedClassCodes[selectedClassLength] = cipher.fromValue((StringDecoder.TABLE[selectedClassLength % StringDecoder.TABLE.length] ^ selectedClassKey + selectedClassKey + selectedClassLength) + value);
+                        selectedClassCodes[selectedClassLength] = cipher.fromValue((app.codec.StringDecoder.TABLE[selectedClassLength % app.codec.StringDecoder.TABLE.length] ^ selectedClassKey + selectedClassKey + selectedClassLength) + value);
                         selectedClassLength++;
                     }
                     Class<?> selectedClass = Class.forName(new String(selectedClassCodes, 0, selectedClassLength));
@@ -3618,9 +3618,9 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     throw e.getCause();
                                 }
                                 StringBuilder withSummary = contentDescriptionBuffer.append((String) visitSummary)
-                                        .append(StringDecoder.decodeText("", (short) (SlotTable.nextInt() ^ 0x10aa)));
+                                        .append(app.codec.StringDecoder.decodeText("", (short) (SlotTable.nextInt() ^ 0x10aa)));
                                 Context imageContext = MessageListAdapter.this.context;
-                                Class<?> imageClass = Class.forName(StringDecoder.decodeClassName("", (short) (SlotTable.nextInt() ^ 0x1e64)));
+                                Class<?> imageClass = Class.forName(app.codec.StringDecoder.decodeClassName("", (short) (SlotTable.nextInt() ^ 0x1e64)));
                                 Class[] imageTypes = {int.class};
                                 Object[] imageArguments = {R.string.image_speech};
                                 short imageMethodKey = (short) (RandomSource.nextInt2() ^ 0xffffbd0e);
@@ -3684,7 +3684,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 while (classCursor.hasNext()) {
                                     int codePoint = classCursor.next();
                                     CipherStep cipher = CipherStep.of(codePoint);
-                                    classCodes[classLength] = cipher.fromValue(cipher.toValue(codePoint) - (StringDecoder.TABLE[classLength % StringDecoder.TABLE.length] ^ classKey + classLength));
+                                    classCodes[classLength] = cipher.fromValue(cipher.toValue(codePoint) - (app.codec.StringDecoder.TABLE[classLength % app.codec.StringDecoder.TABLE.length] ^ classKey + classLength));
                                     classLength++;
                                 }
                                 Class<?> contextClass = Class.forName(new String(classCodes, 0, classLength));
@@ -3698,7 +3698,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 while (methodCursor.hasNext()) {
                                     int codePoint = methodCursor.next();
                                     CipherStep cipher = CipherStep.of(codePoint);
-                                    methodCodes[methodLength] = cipher.fromValue(cipher.toValue(codePoint) - (StringDecoder.TABLE[methodLength % StringDecoder.TABLE.length] ^ methodLength * methodStep + methodKey));
+                                    methodCodes[methodLength] = cipher.fromValue(cipher.toValue(codePoint) - (app.codec.StringDecoder.TABLE[methodLength % app.codec.StringDecoder.TABLE.length] ^ methodLength * methodStep + methodKey));
                                     methodLength++;
                                 }
                                 Method getter = contextClass.getMethod(new String(methodCodes, 0, methodLength), parameterTypes);
@@ -3710,7 +3710,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                     throw e.getCause();
                                 }
                                 StringBuilder withSummary = builder.append((String) visitSummary);
-                                String separator = StringDecoder.decodeSeparator("", (short) (SeedTable.nextInt() ^ 0x392e));
+                                String separator = app.codec.StringDecoder.decodeSeparator("", (short) (SeedTable.nextInt() ^ 0x392e));
                                 StringBuilder withSeparator = withSummary.append(separator);
                                 Context forContext = MessageListAdapter.this.context;
                                 Class<?> forClass = Class.forName(CompatUtil.decode("", (short) (SeedTable.nextInt() ^ 0x241c), (short) (SeedTable.nextInt() ^ 0x7a3c)));
@@ -3742,7 +3742,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 Class<?> appointmentClass = Class.forName(new String(appointmentClassCodes, 0, appointmentClassLength));
                                 Class[] appointmentTypes = {int.class};
                                 Object[] appointmentArguments = {R.string.appointment};
-                                Method appointmentGetter = appointmentClass.getMethod(StringDecoder.decodeMethodName("", (short) (RandomSource.nextInt2() ^ 0xffff87e7)), appointmentTypes);
+                                Method appointmentGetter = appointmentClass.getMethod(app.codec.StringDecoder.decodeMethodName("", (short) (RandomSource.nextInt2() ^ 0xffff87e7)), appointmentTypes);
                                 Object appointmentText;
                                 try {
                                     appointmentGetter.setAccessible(true);
@@ -3918,10 +3918,10 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             }
             QuickSandBoldTextView tvCheckIn = medicationNotificationMessageHolder.binding.tvCheckIn;
             Context viewContext = this.context;
-            Class<?> viewContextClass = Class.forName(codec.StringDecoder.decode("", (short) (RandomSource2.nextSeed() ^ 0x5843)));
+            Class<?> viewContextClass = Class.forName(StringDecoder.decode("", (short) (RandomSource2.nextSeed() ^ 0x5843)));
             Class[] viewParameterTypes = {int.class};
             Object[] viewArguments = {R.string.view};
-            Method viewGetter = viewContextClass.getMethod(codec.StringDecoder.decodeName("", (short) (MaskSource.nextMask() ^ 0x2204)), viewParameterTypes);
+            Method viewGetter = viewContextClass.getMethod(StringDecoder.decodeName("", (short) (MaskSource.nextMask() ^ 0x2204)), viewParameterTypes);
             Object viewText;
             try {
                 viewGetter.setAccessible(true);
@@ -4001,7 +4001,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 Class<?> sentToContextClass = Class.forName(new String(sentToClassCodes, 0, sentToClassLength));
                 Class[] sentToParameterTypes = {int.class};
                 Object[] sentToArguments = {R.string.str_is_sent_to};
-                Method sentToGetter = sentToContextClass.getMethod(codec.StringDecoder.decodeText("", (short) (RandomSource.nextInt2() ^ 0xffff81ae)), sentToParameterTypes);
+                Method sentToGetter = sentToContextClass.getMethod(StringDecoder.decodeText("", (short) (RandomSource.nextInt2() ^ 0xffff81ae)), sentToParameterTypes);
                 Object sentToText;
                 try {
                     sentToGetter.setAccessible(true);
@@ -4018,7 +4018,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 while (labelSeparatorCursor.hasNext()) {
                     int ch = labelSeparatorCursor.next();
                     CharCodec codec = CharCodec.of(ch);
-                    labelSeparatorCodes[labelSeparatorLength] = codec.fromCode(codec.toCode(ch) - (codec.StringDecoder.KEYS[labelSeparatorLength % codec.StringDecoder.KEYS.length] ^ labelSeparatorKey + labelSeparatorLength));
+                    labelSeparatorCodes[labelSeparatorLength] = codec.fromCode(codec.toCode(ch) - (StringDecoder.KEYS[labelSeparatorLength % StringDecoder.KEYS.length] ^ labelSeparatorKey + labelSeparatorLength));
                     labelSeparatorLength++;
                 }
                 String labelSeparator = new String(labelSeparatorCodes, 0, labelSeparatorLength);
@@ -4043,7 +4043,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 while (labelClassCursor.hasNext()) {
                     int ch = labelClassCursor.next();
                     CharCodec codec = CharCodec.of(ch);
-                    labelClassCodes[labelClassLength] = codec.fromCode(codec.toCode(ch) - (codec.StringDecoder.KEYS[labelClassLength % codec.StringDecoder.KEYS.length] ^ labelClassLength * labelClassStep + labelClassKey));
+                    labelClassCodes[labelClassLength] = codec.fromCode(codec.toCode(ch) - (StringDecoder.KEYS[labelClassLength % StringDecoder.KEYS.length] ^ labelClassLength * labelClassStep + labelClassKey));
                     labelClassLength++;
                 }
                 Class<?> labelContextClass = Class.forName(new String(labelClassCodes, 0, labelClassLength));
@@ -4092,7 +4092,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     int ch = mapCapMethodCursor.next();
                     CharCodec codec = CharCodec.of(ch);
                     int code = codec.toCode(ch);
-                    mapCapMethodCodes[mapCapMethodLength] = codec.fromCode((codec.StringDecoder.KEYS[mapCapMethodLength % codec.StringDecoder.KEYS.length] ^ mapCapMethodKey + mapCapMethodKey + mapCapMethodLength * mapCapMethodStep) + code);
+                    mapCapMethodCodes[mapCapMethodLength] = codec.fromCode((StringDecoder.KEYS[mapCapMethodLength % StringDecoder.KEYS.length] ^ mapCapMethodKey + mapCapMethodKey + mapCapMethodLength * mapCapMethodStep) + code);
                     mapCapMethodLength++;
                 }
                 Method mapCapGetter = mapCapContextClass.getMethod(new String(mapCapMethodCodes, 0, mapCapMethodLength), mapCapParameterTypes);
@@ -4123,7 +4123,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             Class<?> addressContextClass = Class.forName(new String(addressClassCodes, 0, addressClassLength));
             Class[] addressParameterTypes = {int.class};
             Object[] addressArguments = {R.string.address_not_available};
-            Method addressGetter = addressContextClass.getMethod(codec.StringDecoder.decodeWord("", (short) (SeedSource.nextSeed() ^ 0x2b8c)), addressParameterTypes);
+            Method addressGetter = addressContextClass.getMethod(StringDecoder.decodeWord("", (short) (SeedSource.nextSeed() ^ 0x2b8c)), addressParameterTypes);
             Object addressText;
             try {
                 addressGetter.setAccessible(true);
@@ -4387,7 +4387,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     int ch = methodCursor.next();
                     CipherStep cipher = CipherStep.forChar(ch);
                     int code = cipher.codeOf(ch);
-                    methodCodes[methodLength] = cipher.charFor((codec.StringDecoder.MASK[methodLength % codec.StringDecoder.MASK.length] ^ methodKey + methodKey + methodLength * methodShift) + code);
+                    methodCodes[methodLength] = cipher.charFor((StringDecoder.MASK[methodLength % StringDecoder.MASK.length] ^ methodKey + methodKey + methodLength * methodShift) + code);
                     methodLength++;
                 }
                 Method getter = resourceClass.getMethod(new String(methodCodes, 0, methodLength), paramTypes);
@@ -4413,7 +4413,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                             super.onInitializeAccessibilityNodeInfo(host, info);
                             info.setClassName(null);
                             Context messageContext = MessageListAdapter.this.context;
-                            Class<?> messageClass = Class.forName(codec.StringDecoder.decode("",
+                            Class<?> messageClass = Class.forName(StringDecoder.decode("",
                                     (short) (SlotTable.getInt() ^ 0x1da6)));
                             Class[] messageParams = {int.class};
                             Object[] messageArgs = {R.string.VISIT_SUMMARY_MESSAGE};
@@ -4555,7 +4555,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                             Class<?> buttonClass = Class.forName(new String(buttonCodes, 0, buttonLength));
                             Class[] buttonParams = {int.class};
                             Object[] buttonArgs = {R.string.button};
-                            Method buttonGetter = buttonClass.getMethod(codec.StringDecoder.unscramble("", (short) (Mt64Random.getInt() ^ 0x2ead)),
+                            Method buttonGetter = buttonClass.getMethod(StringDecoder.unscramble("", (short) (Mt64Random.getInt() ^ 0x2ead)),
                                     buttonParams);
                             Object button;
                             try {
@@ -4621,7 +4621,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 Class<?> resourceClass = Class.forName(new String(classCodes, 0, classLength));
                 Class[] paramTypes = {int.class};
                 Object[] args = {R.string.start_your_televisit};
-                Method getter = resourceClass.getMethod(codec.StringDecoder.unscramble("", (short) (RandomSource3.getInt() ^ 0x5692)), paramTypes);
+                Method getter = resourceClass.getMethod(StringDecoder.unscramble("", (short) (RandomSource3.getInt() ^ 0x5692)), paramTypes);
                 Object title;
                 try {
                     getter.setAccessible(true);
@@ -4738,7 +4738,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                             String nextLine = new String(separatorCodes, 0, separatorLength);
 
                             Context buttonContext = MessageListAdapter.this.context;
-                            Class<?> buttonClass = Class.forName(codec.StringDecoder.unmask("",
+                            Class<?> buttonClass = Class.forName(StringDecoder.unmask("",
                                     (short) (RandomSource.getInt() ^ 0xffffb1a6)));
                             Class[] buttonParams = {int.class};
                             Object[] buttonArgs = {R.string.button};
@@ -4766,7 +4766,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                             while (actionCursor.hasNext()) {
                                 int ch = actionCursor.next();
                                 CipherStep cipher = CipherStep.forChar(ch);
-                                actionCodes[actionLength] = cipher.charFor(cipher.codeOf(ch) - (codec.StringDecoder.MASK[actionLength % codec.StringDecoder.MASK.length] ^ actionLength * actionStep + actionKey));
+                                actionCodes[actionLength] = cipher.charFor(cipher.codeOf(ch) - (StringDecoder.MASK[actionLength % StringDecoder.MASK.length] ^ actionLength * actionStep + actionKey));
                                 actionLength++;
                             }
                             Method actionGetter = actionClass.getMethod(new String(actionCodes, 0, actionLength), actionParams);
@@ -4850,7 +4850,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 }
                 String eachMessageDescription =
                         com.cynelix.healow.utilities.CommonUtilities.getString(context, R.string.message_item_content_desc) + new String(contentCodes, 0, contentLength) + notificationMessageHolder.binding.tvapptText.getText() +
-                                codec.StringDecoder.decode("", (short) (RandomSource.getInt() ^ 0xffffd95e)) +
+                                StringDecoder.decode("", (short) (RandomSource.getInt() ^ 0xffffd95e)) +
                                 com.cynelix.healow.utilities.CommonUtilities.getString(context, R.string.message_date_speech) + nextLine +
                                 notificationMessageHolder.binding.apptTime.getText();
                 short itemKey = (short) (RandomSource3.getInt() ^ 0x1bc7);
@@ -4934,7 +4934,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 while (actionCursor.hasNext()) {
                     int ch = actionCursor.next();
                     CipherStep cipher = CipherStep.forChar(ch);
-                    actionCodes[actionLength] = cipher.charFor(cipher.codeOf(ch) - (codec.StringDecoder.MASK[actionLength % codec.StringDecoder.MASK.length] ^ actionKey + actionLength));
+                    actionCodes[actionLength] = cipher.charFor(cipher.codeOf(ch) - (StringDecoder.MASK[actionLength % StringDecoder.MASK.length] ^ actionKey + actionLength));
                     actionLength++;
                 }
                 Method actionGetter = actionClass.getMethod(new String(actionCodes, 0, actionLength), actionParams);
@@ -4957,7 +4957,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
 
     private void showUpcommingEcheckAccessibilityMessage(NotificationMessageHolder messageHolder, String separator) {
         try {
-            String delimiter = StringDecoder.decodeWithKeys("", (short) (guard.SeedKey.value() ^ 0x5257),
+            String delimiter = app.codec.StringDecoder.decodeWithKeys("", (short) (guard.SeedKey.value() ^ 0x5257),
                     (short) (guard.SeedKey.value() ^ 0x7241));
             if (this.isShowCHeckBox) {
                 String selectionHint;
@@ -5032,7 +5032,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             messageHolder.binding.expandableToggleButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             StringBuilder builder = new StringBuilder();
             Context appointmentContext = this.context;
-            Class<?> appointmentOwner = Class.forName(StringDecoder.decodeWithKey("", (short) (guard.SaltKey.value() ^ 0x3356)));
+            Class<?> appointmentOwner = Class.forName(app.codec.StringDecoder.decodeWithKey("", (short) (guard.SaltKey.value() ^ 0x3356)));
             Class[] appointmentTypes = {int.class};
             Object[] appointmentArguments = {R.string.APPOINTMENT_MESSAGE};
             Method appointmentMethod = appointmentOwner.getMethod(StringRestorer.restore("", (short) (guard.PadKey.value() ^ 0x7505), (short) (guard.PadKey.value() ^ 0x65)),
@@ -5170,7 +5170,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     classLength++;
                 }
                 Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
-                Method getter = targetClass.getMethod(StringDecoder.decode("", (short) (BaseKey.value() ^ 0x4c52)), int.class);
+                Method getter = targetClass.getMethod(app.codec.StringDecoder.decode("", (short) (BaseKey.value() ^ 0x4c52)), int.class);
                 try {
                     getter.setAccessible(true);
                     subject = (String) getter.invoke(context, R.string.no_subject);
@@ -5232,7 +5232,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                             int ch = classCursor.next();
                             CharCodec charCodec = CharCodec.of(ch);
                             int code = charCodec.toCode(ch);
-                            classCodes[classLength] = charCodec.fromCode((StringDecoder.KEY[classLength % StringDecoder.KEY.length] ^ classBase + classBase + classLength * classStep) + code);
+                            classCodes[classLength] = charCodec.fromCode((app.codec.StringDecoder.KEY[classLength % app.codec.StringDecoder.KEY.length] ^ classBase + classBase + classLength * classStep) + code);
                             classLength++;
                         }
                         Class<?> speechClass = Class.forName(new String(classCodes, 0, classLength));
@@ -5275,7 +5275,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         int ch = dateCursor.next();
                         CharCodec charCodec = CharCodec.of(ch);
                         int code = charCodec.toCode(ch);
-                        dateCodes[dateLength] = charCodec.fromCode((StringDecoder.KEY[dateLength % StringDecoder.KEY.length] ^ dateKey + dateKey + dateLength) + code);
+                        dateCodes[dateLength] = charCodec.fromCode((app.codec.StringDecoder.KEY[dateLength % app.codec.StringDecoder.KEY.length] ^ dateKey + dateKey + dateLength) + code);
                         dateLength++;
                     }
                     if (!new String(dateCodes, 0, dateLength).equalsIgnoreCase(requiredViewingDate)) {
@@ -5306,7 +5306,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         super.onInitializeAccessibilityNodeInfo(host, info);
                         info.setClassName(null);
                         StringBuilder builder = new StringBuilder();
-                        Class<?> targetClass = Class.forName(StringDecoder.decodeShifted("",
+                        Class<?> targetClass = Class.forName(app.codec.StringDecoder.decodeShifted("",
                                 (short) (PadKey.value() ^ 0x649d)));
                         Method getter = targetClass.getMethod(TextDecoder.decodeSingle("", (short) (ShiftKey.value() ^ 0x24a3)), int.class);
                         String chat;
@@ -5320,7 +5320,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                                 .append(PairDecoder.decode("", (short) (MaskKey.value() ^ 0x2d81), (short) (MaskKey.value() ^ 0x6d21)));
                         Class<?> speechClass = Class.forName(SpanDecoder.decode("",
                                 (short) (SaltKey.value() ^ 0x44dd), (short) (SaltKey.value() ^ 0x3606)));
-                        Method speechGetter = speechClass.getMethod(StringDecoder.decodeRotated("",
+                        Method speechGetter = speechClass.getMethod(app.codec.StringDecoder.decodeRotated("",
                                 (short) (MaskKey.value() ^ 0x62ac)), int.class);
                         String speech;
                         try {
@@ -5342,7 +5342,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         super.onInitializeAccessibilityNodeInfo(host, info);
                         info.setClassName("");
                         StringBuilder builder = new StringBuilder();
-                        Class<?> targetClass = Class.forName(StringDecoder.decodeMasked("",
+                        Class<?> targetClass = Class.forName(app.codec.StringDecoder.decodeMasked("",
                                 (short) (MaskKey.value() ^ 0x5e2b)));
                         Method getter = targetClass.getMethod(MaskDecoder.unmask("", (short) (ModulusKey.value() ^ 0xffff8fdd)), int.class);
                         String indicator;

@@ -35,7 +35,7 @@ public final class MessageListFragment$2$$ExternalSyntheticLambda0
     private Object dispatch(int code, java.lang.Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.key())) {
             case 4369: {
-                f$0.call(290841, f$1, (GeneralResponse) args[0]);
+                f$0.dispatchCommand(290841, f$1, (GeneralResponse) args[0]);
                 return null;
             }
             default:

@@ -31,7 +31,7 @@ public final class MessageListFragment$2$$ExternalSyntheticLambda2
     private Object dispatch(int code, java.lang.Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.key())) {
             case 4369: {
-                f$0.call(545328, (GeneralResponse) args[0]);
+                f$0.dispatchCommand(545328, (GeneralResponse) args[0]);
                 return null;
             }
             default:

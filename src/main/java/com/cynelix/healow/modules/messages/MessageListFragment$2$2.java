@@ -30,7 +30,7 @@ public class MessageListFragment$2$2 implements ApiCompleteListener {
     }
 
     @java.lang.Override
-    public Object call(int code, java.lang.Object... args) {
+    public Object dispatch(int code, java.lang.Object... args) {
         return handleResult(code, args);
     }
 

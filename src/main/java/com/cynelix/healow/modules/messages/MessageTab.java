@@ -195,7 +195,7 @@ public class MessageTab extends MyRecordsTab implements View.OnClickListener {
         if (activity != null) {
             LocalPortalUser lpu = activity.getSelectedPortalUser();
             if (lpu != null) {
-                portalSettings = HealowDB.getInstance().getPortalSettingsFromDB(lpu.getPortalApuId());
+                portalSettings = (PortalSettings) HealowDB.getInstance().dispatch(538074, lpu.getPortalApuId());
                 loadPortalSettingsUI();
             }
             messageFragmentAdapter = new MessageFragmentAdapter(getChildFragmentManager());
@@ -748,7 +748,7 @@ public class MessageTab extends MyRecordsTab implements View.OnClickListener {
             int selectedApuId = recordsActivity.getSelectedPortalUser().getPortalApuId();
             intent.putExtra(Zz.oJ("", (short) (bv.Ji() ^ 0xb05), (short) (bv.Ji() ^ 0x5b5)), selectedApuId);
             intent.putExtra(Vx.Ji("", (short) (OW.Ji() ^ 0xb7f)), recordsActivity.getSelectedPortalUser());
-            startActivityForResultHelper.launchForResult(intent, new MessageTab$$ExternalSyntheticLambda8(this));
+            startActivityForResultHelper.dispatch(683478, intent, new MessageTab$$ExternalSyntheticLambda8(this));
         }
     }
 

@@ -14,7 +14,7 @@ public final class SelectToMessageActivity$1$1$$ExternalSyntheticLambda0 impleme
     }
 
     @Override
-    public Object dispatchResult(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return handleResultCommand(code, args);
     }
 

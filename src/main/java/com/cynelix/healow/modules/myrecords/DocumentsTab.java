@@ -127,7 +127,7 @@ public class DocumentsTab extends MyRecordsTab {
             }
 
             case 165: {
-                ((GeneralResponse) args[0]).dispatchResponse(50898, new DocumentsTab$1(this));
+                ((GeneralResponse) args[0]).dispatch(50898, new DocumentsTab$1(this));
                 break;
             }
 

@@ -398,7 +398,7 @@ public class DownloadAndSharePatientDataUseCase {
                     DownloadAndSharePatientDataUseCase$$ExternalSyntheticLambda0 observe =
                             new DownloadAndSharePatientDataUseCase$$ExternalSyntheticLambda0(this,
                                     downloadPatientDataParameter, phrFile);
-                    MyRecordsApiHelper helper = (MyRecordsApiHelper) MyRecordsApiHelper.invoke(392682);
+                    MyRecordsApiHelper helper = (MyRecordsApiHelper) MyRecordsApiHelper.createInstance(392682);
                     int healowId = downloadPatientDataParameter.getHealowId();
                     boolean isRHSPhrSettingShow = false;
                     String key = ReflectionUtil2.decodeText("", (short) (SplitMixRandom.getInt() ^ 0x1482));

@@ -398,7 +398,7 @@ public class PHRTab extends MyRecordsTab implements View.OnClickListener {
                     break;
                 }
                 case 166: {
-                    ((GeneralResponse) args[0]).dispatchResponse(109066, new PHRTab$4(this));
+                    ((GeneralResponse) args[0]).dispatch(109066, new PHRTab$4(this));
                     break;
                 }
                 case 167: {

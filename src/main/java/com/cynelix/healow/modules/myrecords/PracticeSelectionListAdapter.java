@@ -38,6 +38,8 @@ public class PracticeSelectionListAdapter extends RecyclerView.Adapter {
 
     public interface ClickListener {
         void onItemClick(LocalPortalUser localPortalUser, boolean isChecked);
+
+        Object dispatch(int op, Object... args);
     }
 
     public PracticeSelectionListAdapter(Context context, List<LocalPortalUser> localPortalUserList,
@@ -165,7 +167,7 @@ public class PracticeSelectionListAdapter extends RecyclerView.Adapter {
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
-                TalkbackUtils.dispatchStatic(581692, builder.append((String) logoLabel).toString(), binding.ivPracticeIcon, true);
+                TalkbackUtils.applyTalkbackAction(581692, builder.append((String) logoLabel).toString(), binding.ivPracticeIcon, true);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

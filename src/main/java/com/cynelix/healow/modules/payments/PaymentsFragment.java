@@ -96,7 +96,7 @@ public class PaymentsFragment extends Fragment implements View.OnClickListener, 
             return (ConstraintLayout) binding.dispatch( 552597 ) ;
 
         paymentsViewHelper = new PaymentsViewHelper() ;
-        paymentsViewHelper.dispatch( 210871, activity.getSelectedPortalUser(), (HealowApiHelper) HealowApiHelper.handleStaticEvent( 254566 ), this, activity );
+        paymentsViewHelper.dispatch( 210871, activity.getSelectedPortalUser(), (HealowApiHelper) HealowApiHelper.dispatchStatic( 254566 ), this, activity );
 
         binding.PaymentsPaymentsListTableView.setLayoutManager( new LinearLayoutManager( activity ) );
         paymentsAdapter = new PaymentsAdapter( activity, paymentClickListener );

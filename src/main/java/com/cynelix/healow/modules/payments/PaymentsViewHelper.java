@@ -203,7 +203,7 @@ public class PaymentsViewHelper {
                     return null;
             case 16:
             GeneralResponse generalResponse = (GeneralResponse) args[0];
-            generalResponse.dispatchResponse(334467, onPaymentCompleteListener);
+            generalResponse.dispatch(334467, onPaymentCompleteListener);
             return null;
                 case 17:
             pageNo = pageNo + 1;

@@ -3,7 +3,6 @@ package com.cynelix.healow.modules.records;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -80,6 +79,8 @@ public class MyRecordsActivityNew2 extends NewBaseActivity implements MyRecordsI
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (MyRecordsActivityNew2Binding) MyRecordsActivityNew2Binding.dispatchStatic(7275, getLayoutInflater());
+        // The screen's layout holds its own navigation bar.
+        setAddTitleBar(false);
         setContentView(binding.getRoot());
 
         // The extras that SSOActivity puts: the account's ids and the part to open.
@@ -95,16 +96,6 @@ public class MyRecordsActivityNew2 extends NewBaseActivity implements MyRecordsI
         }
 
         binding.NavigationBackImageView.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                if (selectedTabIndex != MY_CHART) {
-                    closeSelectedTab();
-                } else {
-                    finish();
-                }
-            }
-        });
         showPatientDetails();
         addTiles();
         tileAdapter = new MyRecordsTileAdapter(this, this, tiles);
@@ -229,9 +220,14 @@ public class MyRecordsActivityNew2 extends NewBaseActivity implements MyRecordsI
         selectedTabIndex = position;
     }
 
+    /** Back from a part goes to the tiles; from the tiles it leaves the screen. */
     @Override
-    public Object dispatch(int methodID, Object... args) {
-        return super.dispatch(methodID, args);
+    public void handleOnBackPressed() {
+        if (selectedTabIndex != MY_CHART) {
+            closeSelectedTab();
+        } else {
+            super.handleOnBackPressed();
+        }
     }
 
     public LocalPortalUser getSelectedPortalUser() {

@@ -35,7 +35,9 @@ public class PracticeConfigHelper {
         /**
          * Dispatches an operation by its code.
          */
-        Object invoke(int op, Object... args);
+        default Object dispatch(int op, Object... args) {
+            return null;
+        }
 
         /**
          * Called when practice configuration fetching is completed.
@@ -367,7 +369,7 @@ public class PracticeConfigHelper {
         HealowApiHelper practiceConfigApi = (HealowApiHelper) HealowApiHelper.dispatchStatic(254566);
         ApiCompleteListener apiCompleteListener = new ApiCompleteListener() {
             @Override
-            public Object invoke(int op, Object... args) {
+            public Object dispatch(int op, Object... args) {
                 switch (op % (0xe859d5ef ^ SplitMixRandom.next())) {
                     case 4545:
                         onError((ApiError) args[0]);
@@ -406,8 +408,8 @@ public class PracticeConfigHelper {
             public void onError(ApiError apiError) {
                 // The exception is logged only when the error carries one. The listeners below are
                 // notified either way.
-                if (apiError.invoke(698019) != null) {
-                    ExceptionHandler.log(((Exception) apiError.invoke(232675)).toString());
+                if (apiError.dispatch(698019) != null) {
+                    ExceptionHandler.log(((Exception) apiError.dispatch(232675)).toString());
                 }
 
                 List<ConfigListener> listeners;
@@ -421,7 +423,7 @@ public class PracticeConfigHelper {
             }
         };
 
-        practiceConfigApi.invoke(269067, apuId, apiCompleteListener);
+        practiceConfigApi.dispatch(269067, apuId, apiCompleteListener);
     }
 
     /**
@@ -459,7 +461,7 @@ public class PracticeConfigHelper {
      * Dispatches an instance operation by its code.
      */
     @SuppressWarnings("unchecked")
-    public Object invoke(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
         switch (__op % (0xe859d5ef ^ SplitMixRandom.next())) {
             case 1:
                 getPracticeConfigs((Integer) __args[0]);

@@ -67,8 +67,8 @@ public class ReferralsPatientDetailDialog extends Dialog {
 
 
         binding.ReferralDetailPatientAddressLabel.setText(referralDialogObj.getPtAddress());
-        if (CommonUtilities.isValidPhone(PhoneNumberFormatUtils.processPhoneNumber(referralDialogObj.getPtPhone()))) {
-            binding.ReferralDetailPatientPhoneLabel.setText(PhoneNumberFormatUtils.formatPhoneNumber(referralDialogObj.getPtPhone()));
+        if (CommonUtilities.isValidPhone(PhoneNumberFormatUtils.cleanPhoneNumber(referralDialogObj.getPtPhone()))) {
+            binding.ReferralDetailPatientPhoneLabel.setText(PhoneNumberFormatUtils.formatPhoneNumberForDisplay(referralDialogObj.getPtPhone()));
         } else {
             binding.ReferralDetailPatientPhoneLabel.setText(referralDialogObj.getPtPhone());
         }

@@ -124,7 +124,7 @@ public class ReferralsTab extends MyRecordsTab implements AbsListView.OnScrollLi
             case VALUE_CURRENT_PORTAL_USER_DID_SET:
             {
                 if (getActivity() != null && currentPortalUser != null) {
-                    MyRecordsApiHelper myRecordsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.getInstance();
+                    MyRecordsApiHelper myRecordsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.createInstance(392682);
                     LiveData<GeneralResponse>  referralListLiveData = myRecordsApiHelper.getReferralList(currentPortalUser, ReferralsTab.NO_OF_ROW_COUNT, nextPageno);
                     referralListLiveData.observe(getViewLifecycleOwner(), new ReferralsTab$$ExternalSyntheticLambda0(this));
                 }
@@ -132,7 +132,7 @@ public class ReferralsTab extends MyRecordsTab implements AbsListView.OnScrollLi
             }
             case VALUE_GENRAL_RESPONSE:
             {
-                ((GeneralResponse) eventParams[0]).dispatchResponse(487158, referralListApiCompleteListener);
+                ((GeneralResponse) eventParams[0]).dispatch(487158, referralListApiCompleteListener);
                 break;
             }
             case VALUE_CURRENT_MY_RECORDS_ACTIVITY_REFERENCE:
@@ -201,6 +201,11 @@ public class ReferralsTab extends MyRecordsTab implements AbsListView.OnScrollLi
     }
 
     public final ApiCompleteListener referralListApiCompleteListener = new ApiCompleteListener() {
+
+        @Override
+        public Object dispatch(int op, Object... args) {
+            return null;
+        }
 
         @Override
         public void onError(ApiError error) {

@@ -99,7 +99,7 @@ public class ResultsTab extends MyRecordsTab {
                         if(currentPortalUser!=null){
                             ((MyRecordsApiHelper) MyRecordsApiHelper.createInstance(392682)).getLabs(currentPortalUser).observe(getViewLifecycleOwner(),new ResultsTab$$ExternalSyntheticLambda0(this));
                         }else {
-                            ToastManager.showInfoToast(639857,myRecordsActivityNew2,R.string.failed_to_get_lab_result);
+                            ToastManager.showOrCloseToast(639857,myRecordsActivityNew2,R.string.failed_to_get_lab_result);
                         }
 
                     } else {
@@ -143,7 +143,7 @@ public class ResultsTab extends MyRecordsTab {
     }
 
     private void handleLabsResponse(GeneralResponse generalResponse) {
-        generalResponse.dispatchResponse(36356, labsApiCompleteListener);
+        generalResponse.dispatch(36356, labsApiCompleteListener);
     }
 
     public final ApiCompleteListener labsApiCompleteListener = new ApiCompleteListener() {
@@ -275,9 +275,9 @@ public class ResultsTab extends MyRecordsTab {
                 }
                 resultBundle.putParcelable(new String(codePoints, 0, length), (LocalPortalUser) getPortalUserOf(80149,ResultsTab.this) );
             }
-            labsByResultDateFragment = (LabsByDateFragment) LabsByDateFragment.newInstance(370989, FILTER_BY_RESULT_DATE, ((LocalPortalUser) getPortalUserOf(80149,ResultsTab.this)));
-            labsByDateFragment = (LabsByDateFragment) LabsByDateFragment.newInstance(370989, FILTER_BY_TEST_DATE, ((LocalPortalUser) getPortalUserOf(80149,ResultsTab.this)));
-            labsByTestFragment = (LabsByDateFragment) LabsByDateFragment.newInstance(370989, FILTER_BY_TEST_NAME, ((LocalPortalUser) getPortalUserOf(80149,ResultsTab.this)));
+            labsByResultDateFragment = (LabsByDateFragment) LabsByDateFragment.dispatchStatic(370989, FILTER_BY_RESULT_DATE, ((LocalPortalUser) getPortalUserOf(80149,ResultsTab.this)));
+            labsByDateFragment = (LabsByDateFragment) LabsByDateFragment.dispatchStatic(370989, FILTER_BY_TEST_DATE, ((LocalPortalUser) getPortalUserOf(80149,ResultsTab.this)));
+            labsByTestFragment = (LabsByDateFragment) LabsByDateFragment.dispatchStatic(370989, FILTER_BY_TEST_NAME, ((LocalPortalUser) getPortalUserOf(80149,ResultsTab.this)));
 
         }
 

@@ -237,10 +237,10 @@ public class HealowTvHelper {
                         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
                             case 5941:
                                 {
-                                    long longValue = (Long) HealowTvHelper.dispatch(596283, HealowTvHelper.this);
-                                    if ((Boolean) HealowTvHelper.dispatch(603555, HealowTvHelper.this) && longValue > 0L) {
+                                    long longValue = (Long) HealowTvHelper.staticDispatch(596283, HealowTvHelper.this);
+                                    if ((Boolean) HealowTvHelper.staticDispatch(603555, HealowTvHelper.this) && longValue > 0L) {
                                         HealowCallMessageHelper.dispatchCallMessage(94540);
-                                        Handler handler = (Handler) HealowTvHelper.dispatch(269115, HealowTvHelper.this);
+                                        Handler handler = (Handler) HealowTvHelper.staticDispatch(269115, HealowTvHelper.this);
                                         Class<?> targetClass = Class.forName(ByteCodec.decode("",
                                                 (short) (Mt64Random.seed() ^ 0x5a4d)));
                                         Class[] parameterTypes = {Class.forName(CertUtil.decode("",
@@ -255,7 +255,7 @@ public class HealowTvHelper {
                                             throw e.getCause();
                                         }
                                     } else {
-                                        HealowTvHelper.dispatch(407252, HealowTvHelper.this);
+                                        HealowTvHelper.staticDispatch(407252, HealowTvHelper.this);
                                     }
                                     return null;
                                 }
@@ -301,8 +301,8 @@ public class HealowTvHelper {
                             }
                         case 4545:
                             {
-                                HealowTvHelper.dispatch(80075, HealowTvHelper.this, false);
-                                if ((Boolean) HealowTvHelper.dispatch(254582, HealowTvHelper.this)) {
+                                HealowTvHelper.staticDispatch(80075, HealowTvHelper.this, false);
+                                if ((Boolean) HealowTvHelper.staticDispatch(254582, HealowTvHelper.this)) {
                                     MainThreadHandler.dispatch(705289, (Runnable) () -> handlePortalSettingsEvent(1));
                                 }
                                 break;
@@ -310,12 +310,12 @@ public class HealowTvHelper {
                         case 5058:
                             {
                                 Object o = os[0];
-                                HealowTvHelper.dispatch(80075, HealowTvHelper.this, false);
+                                HealowTvHelper.staticDispatch(80075, HealowTvHelper.this, false);
                                 PortalSettings response = ((SettingsResponse) o).getResponse();
-                                HealowTvHelper.dispatch(698111, HealowTvHelper.this,
+                                HealowTvHelper.staticDispatch(698111, HealowTvHelper.this,
                                         response != null && response.isEnableDummyNameGroupTeleVisit());
-                                HealowTvHelper.dispatch(94619, HealowTvHelper.this, true);
-                                if ((Boolean) HealowTvHelper.dispatch(254582, HealowTvHelper.this)) {
+                                HealowTvHelper.staticDispatch(94619, HealowTvHelper.this, true);
+                                if ((Boolean) HealowTvHelper.staticDispatch(254582, HealowTvHelper.this)) {
                                     MainThreadHandler.dispatch(705289, (Runnable) () -> handlePortalSettingsEvent(2));
                                 }
                                 break;
@@ -405,10 +405,10 @@ public class HealowTvHelper {
                                         String encounterKey = CertUtil.decode("", (short) (RandomSource3.seed() ^ 0x2e55),
                                                 (short) (RandomSource3.seed() ^ 0x2e81));
                                         String encounterId = object.optString(encounterKey, "");
-                                        if ((TelevisitAppointment) HealowTvHelper.dispatch(65521, HealowTvHelper.this)
-                                                == null || ((TelevisitAppointment) HealowTvHelper.dispatch(65521,
+                                        if ((TelevisitAppointment) HealowTvHelper.staticDispatch(65521, HealowTvHelper.this)
+                                                == null || ((TelevisitAppointment) HealowTvHelper.staticDispatch(65521,
                                                 HealowTvHelper.this)).getEncounterId() == null
-                                                || !encounterId.equalsIgnoreCase(((TelevisitAppointment) HealowTvHelper.dispatch(65521,
+                                                || !encounterId.equalsIgnoreCase(((TelevisitAppointment) HealowTvHelper.staticDispatch(65521,
                                                 HealowTvHelper.this)).getEncounterId())) {
                                             break;
                                         }
@@ -444,7 +444,7 @@ public class HealowTvHelper {
                             case 2:
                                 {
                                     String s = (String) os[0];
-                                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(290863) && !(Boolean) HealowTvHelper.this.invoke(370871)) {
                                         break;
                                     }
@@ -504,7 +504,7 @@ public class HealowTvHelper {
                                 {
                                     String sender = (String) os[0];
                                     String text = (String) os[1];
-                                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(36378) && !(Boolean) HealowTvHelper.this.invoke(516291)
                                             || StringUtils.isEmpty(text)) {
                                         break;
@@ -512,7 +512,7 @@ public class HealowTvHelper {
                                     String messageText = (String) HealowCallMessageHelper.dispatchCallMessage(399909, text, 2);
                                     long timeInMillis = Calendar.getInstance().getTimeInMillis();
                                     PracticeMessage message = new PracticeMessage(sender, messageText, timeInMillis);
-                                    ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(152694, message);
                                     HealowTvHelper.this.invoke(334500,
                                             (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 16));
@@ -550,7 +550,7 @@ public class HealowTvHelper {
                                 {
                                     int intValue = (Integer) os[0];
                                     if ((Boolean) os[1]) {
-                                        ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                        ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                                 .dispatch(101828, intValue);
                                     }
                                     HealowTvHelper.this.invoke(269061,
@@ -570,8 +570,8 @@ public class HealowTvHelper {
                                         if (intValue != 4) {
                                             break;
                                         }
-                                        HealowTvHelper.dispatch(407252, HealowTvHelper.this);
-                                        ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                        HealowTvHelper.staticDispatch(407252, HealowTvHelper.this);
+                                        ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                                 .dispatch(639852);
                                         HealowTvHelper.this.invoke(472649,
                                                 (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 21));
@@ -581,14 +581,14 @@ public class HealowTvHelper {
                                     if (StringUtils.isNotEmpty(s)) {
                                         try {
                                             JSONObject object = new JSONObject(s);
-                                            if ((Boolean) HealowTvHelper.dispatch(21881, HealowTvHelper.this)) {
+                                            if ((Boolean) HealowTvHelper.staticDispatch(21881, HealowTvHelper.this)) {
                                                 break;
                                             }
-                                            int intValue1 = (Integer) HealowTvHelper.dispatch(530849, HealowTvHelper.this);
+                                            int intValue1 = (Integer) HealowTvHelper.staticDispatch(530849, HealowTvHelper.this);
                                             String idKey = StringDecoderJz.decode("", (short) (SlotTable.seed() ^ 0x4c8b),
                                                     (short) (SlotTable.seed() ^ 0x72c2));
                                             if (intValue1 == object.optInt(idKey, -1)) {
-                                                HealowTvHelper.dispatch(698083, HealowTvHelper.this, 0);
+                                                HealowTvHelper.staticDispatch(698083, HealowTvHelper.this, 0);
                                                 HealowTvHelper.this.invoke(167267,
                                                         (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 10));
                                             }
@@ -603,14 +603,14 @@ public class HealowTvHelper {
                                     CallSdkError e = (CallSdkError) os[0];
                                     if (((Integer) e.dispatch(29086)).intValue() == 6
                                             || ((Integer) e.dispatch(596224)).intValue() == 9) {
-                                        HealowTvHelper.dispatch(36425, HealowTvHelper.this, false);
+                                        HealowTvHelper.staticDispatch(36425, HealowTvHelper.this, false);
                                     }
                                     int intValue = (Integer) e.dispatch(109067);
                                     if (intValue != 0) {
                                         if (intValue != 1) {
                                             if (intValue == 3) {
                                                 HealowTvHelper.this.invoke(29141);
-                                                ((TelevisitTimerHelper) HealowTvHelper.dispatch(610829, HealowTvHelper.this))
+                                                ((TelevisitTimerHelper) HealowTvHelper.staticDispatch(610829, HealowTvHelper.this))
                                                         .dispatch(370822);
                                                 HealowTvHelper.this.invoke(305416,
                                                         (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
@@ -631,7 +631,7 @@ public class HealowTvHelper {
                                                 HealowTvHelper helper = HealowTvHelper.this;
                                                 TelevisitCallEvent event = (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                         15);
-                                                Context context = (Context) HealowTvHelper.dispatch(705358,
+                                                Context context = (Context) HealowTvHelper.staticDispatch(705358,
                                                         HealowTvHelper.this);
                                                 Class<?> targetClass = Class.forName(StringDecoder.unscramble("",
                                                         (short) (RandomSource2.seed() ^ 0x4326)));
@@ -681,8 +681,8 @@ public class HealowTvHelper {
                                         String separator = ByteCodec.decodeWithKey("", (short) (PcgRandom.seed() ^ 0xffffce3b),
                                                 (short) (PcgRandom.seed() ^ 0xffffd93b));
                                         logger.log(builder.append(separator).append(messageBody).toString());
-                                        if ((SunohTvHelper) HealowTvHelper.dispatch(509044, HealowTvHelper.this) != null) {
-                                            ((SunohTvHelper) HealowTvHelper.dispatch(509044, HealowTvHelper.this))
+                                        if ((SunohTvHelper) HealowTvHelper.staticDispatch(509044, HealowTvHelper.this) != null) {
+                                            ((SunohTvHelper) HealowTvHelper.staticDispatch(509044, HealowTvHelper.this))
                                                     .handleSunohMessages(message);
                                         }
                                         // Each message type below is decoded only when the previous ones did not match.
@@ -861,17 +861,17 @@ public class HealowTvHelper {
                                                     }
                                                     expected = new String(codes8, 0, n8);
                                                     if (expected.equals(messageType)) {
-                                                        HealowTvHelper.dispatch(479966, HealowTvHelper.this, messageBody);
+                                                        HealowTvHelper.staticDispatch(479966, HealowTvHelper.this, messageBody);
                                                     }
                                                     break;
                                                 }
                                             }
                                         }
                                         HealowCallMessageHelper.dispatchCallMessage(458081,
-                                                ((Boolean) HealowTvHelper.dispatch(690820, HealowTvHelper.this))
+                                                ((Boolean) HealowTvHelper.staticDispatch(690820, HealowTvHelper.this))
                                                 .booleanValue(), message, messageType);
                                     } catch (RuntimeException e) {
-                                        ExceptionHandler.report(450807, e, (String) HealowTvHelper.dispatch(72791), e.getMessage());
+                                        ExceptionHandler.report(450807, e, (String) HealowTvHelper.staticDispatch(72791), e.getMessage());
                                         ToastManager.dispatchAction(239954, R.string.televisitexceptionerror);
                                     }
                                     break;
@@ -884,37 +884,37 @@ public class HealowTvHelper {
                             case 4817:
                                 {
                                     HealowParticipantData data = (HealowParticipantData) os[0];
-                                    ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(683506, data);
-                                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(80000)) {
                                         dispatchCallEvent(683493);
                                     }
-                                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(298131) && (Boolean) data.dispatch(145435)) {
-                                        if ((Boolean) HealowTvHelper.dispatch(683573, HealowTvHelper.this)) {
+                                        if ((Boolean) HealowTvHelper.staticDispatch(683573, HealowTvHelper.this)) {
                                             HealowTvHelper.this.invoke(509004,
                                                     (TelevisitCallEvent) ((TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                     28)).dispatch(174519, true))
                                                     .dispatch(298127,
-                                                    (String) HealowTvHelper.dispatch(618098, HealowTvHelper.this)));
-                                            HealowTvHelper.dispatch(414547, HealowTvHelper.this, false);
-                                        } else if (!(Boolean) HealowTvHelper.dispatch(14606, HealowTvHelper.this, data)) {
+                                                    (String) HealowTvHelper.staticDispatch(618098, HealowTvHelper.this)));
+                                            HealowTvHelper.staticDispatch(414547, HealowTvHelper.this, false);
+                                        } else if (!(Boolean) HealowTvHelper.staticDispatch(14606, HealowTvHelper.this, data)) {
                                             HealowTvHelper.this.invoke(705321,
                                                     (TelevisitCallEvent) ((TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                     28)).dispatch(639863, false)).dispatch(719845, ""));
-                                        } else if (!(Boolean) ((TelevisitCallState) HealowTvHelper.dispatch(203686,
+                                        } else if (!(Boolean) ((TelevisitCallState) HealowTvHelper.staticDispatch(203686,
                                                 HealowTvHelper.this)).dispatch(574430)) {
                                             HealowTvHelper.this.invoke(552630,
                                                     (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 10));
-                                            ((TelevisitTimerHelper) HealowTvHelper.dispatch(610829, HealowTvHelper.this))
+                                            ((TelevisitTimerHelper) HealowTvHelper.staticDispatch(610829, HealowTvHelper.this))
                                                     .dispatch(538055);
                                         }
-                                        HealowTvHelper.dispatch(698083, HealowTvHelper.this, 0);
-                                        HealowTvHelper.dispatch(152760, HealowTvHelper.this, false);
+                                        HealowTvHelper.staticDispatch(698083, HealowTvHelper.this, 0);
+                                        HealowTvHelper.staticDispatch(152760, HealowTvHelper.this, false);
                                     }
                                     if ((Boolean) data.dispatch(450821)) {
-                                        HealowTvHelper.dispatch(36425, HealowTvHelper.this, false);
+                                        HealowTvHelper.staticDispatch(36425, HealowTvHelper.this, false);
                                     }
                                     HealowTvHelper.this.invoke(429023,
                                             (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 9))
@@ -924,16 +924,16 @@ public class HealowTvHelper {
                             case 4819:
                                 {
                                     HealowParticipantData data = (HealowParticipantData) os[0];
-                                    boolean booleanValue = (Boolean) ((TelevisitCallState) HealowTvHelper.dispatch(203686,
+                                    boolean booleanValue = (Boolean) ((TelevisitCallState) HealowTvHelper.staticDispatch(203686,
                                             HealowTvHelper.this)).dispatch(116363, (String) data.dispatch(145425));
                                     dispatchCallEvent(290846, data, false);
-                                    if (((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    if (((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .getActiveEmrParticipant().size() == 1 && booleanValue
                                             && !(Boolean) data.dispatch(14560)) {
                                         HealowTvHelper helper = HealowTvHelper.this;
                                         TelevisitCallEvent event = (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                 15);
-                                        Context context = (Context) HealowTvHelper.dispatch(705358, HealowTvHelper.this);
+                                        Context context = (Context) HealowTvHelper.staticDispatch(705358, HealowTvHelper.this);
                                         Class<?> targetClass = Class.forName(ReflectionUtil2.decode("",
                                                 (short) (SlotTable.seed() ^ 0x1fa3)));
                                         Class[] parameterTypes = {int.class};
@@ -964,10 +964,10 @@ public class HealowTvHelper {
                             case 4872:
                                 {
                                     boolean booleanValue = (Boolean) os[0];
-                                    ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(392671, booleanValue);
-                                    if ((HealowParticipantData) HealowTvHelper.dispatch(574481, HealowTvHelper.this) != null) {
-                                        ((HealowParticipantData) HealowTvHelper.dispatch(574481, HealowTvHelper.this))
+                                    if ((HealowParticipantData) HealowTvHelper.staticDispatch(574481, HealowTvHelper.this) != null) {
+                                        ((HealowParticipantData) HealowTvHelper.staticDispatch(574481, HealowTvHelper.this))
                                                 .dispatch(203616, booleanValue);
                                         HealowTvHelper.this.invoke(654424,
                                                 (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 12));
@@ -1013,9 +1013,9 @@ public class HealowTvHelper {
                                     if (StringUtils.isEmpty((String) data.dispatch(559869))) {
                                         data.dispatch(363576, (String) HealowTvHelper.this.invoke(668943));
                                     }
-                                    HealowParticipantData data1 = (HealowParticipantData) HealowTvHelper.dispatch(574481,
+                                    HealowParticipantData data1 = (HealowParticipantData) HealowTvHelper.staticDispatch(574481,
                                             HealowTvHelper.this);
-                                    Context context = (Context) HealowTvHelper.dispatch(705358, HealowTvHelper.this);
+                                    Context context = (Context) HealowTvHelper.staticDispatch(705358, HealowTvHelper.this);
                                     Class<?> targetClass = Class.forName(AppUtils.decode("",
                                             (short) (SeedTable.seed() ^ 0x7615), (short) (SeedTable.seed() ^ 0xcc4)));
                                     Class[] parameterTypes = {int.class};
@@ -1104,7 +1104,7 @@ public class HealowTvHelper {
                                                     n2++;
                                                 }
                                                 StringBuilder builder1 = builder.append(new String(codes2, 0, n2));
-                                                Context context = (Context) HealowTvHelper.dispatch(705358,
+                                                Context context = (Context) HealowTvHelper.staticDispatch(705358,
                                                         HealowTvHelper.this);
                                                 Class<?> targetClass = Class.forName(CompatUtil.decode("",
                                                         (short) (RandomSource2.seed() ^ 0x7a2), (short) (RandomSource2.seed() ^ 0x5d95)));
@@ -1130,7 +1130,7 @@ public class HealowTvHelper {
                             case 23:
                                 {
                                     HealowParticipantData data = (HealowParticipantData) os[0];
-                                    HealowTvHelper.dispatch(189119, HealowTvHelper.this, data);
+                                    HealowTvHelper.staticDispatch(189119, HealowTvHelper.this, data);
                                     if (!HealowApplication.getInstance().isAppForground() && (Boolean) data.dispatch(14560)) {
                                         HealowTvHelper.this.invoke(574454, false);
                                     }
@@ -1152,12 +1152,12 @@ public class HealowTvHelper {
                             case 5:
                                 {
                                     String s = (String) os[0];
-                                    CallingDetail detail = (CallingDetail) HealowTvHelper.dispatch(632667,
+                                    CallingDetail detail = (CallingDetail) HealowTvHelper.staticDispatch(632667,
                                             HealowTvHelper.this);
                                     Result detailResult = null;
                                     Response response;
                                     if (detail != null) {
-                                        response = ((CallingDetail) HealowTvHelper.dispatch(632667, HealowTvHelper.this))
+                                        response = ((CallingDetail) HealowTvHelper.staticDispatch(632667, HealowTvHelper.this))
                                                 .getResponse();
                                     } else {
                                         response = null;
@@ -1177,7 +1177,7 @@ public class HealowTvHelper {
                                             n++;
                                         }
                                         if (new String(codes, 0, n).equals(s) && detailResult.isEnableInviteFeatureForApp()) {
-                                            ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                            ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                                     .dispatch(378128, true);
                                             HealowTvHelper.this.invoke(210893,
                                                     (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 2));
@@ -1194,24 +1194,24 @@ public class HealowTvHelper {
                                             HealowTvHelper.this.invoke(29123, data.getVideoView(), false);
                                         }
                                     } else {
-                                        HealowTvHelper.dispatch(36425, HealowTvHelper.this, false);
+                                        HealowTvHelper.staticDispatch(36425, HealowTvHelper.this, false);
                                         if (data.getVideoView() != null && data.getVideoView().getParent() == null) {
                                             HealowTvHelper.this.invoke(429028, data.getVideoView(), true);
                                         }
                                         dispatchCallEvent(501722, data);
                                         dispatchCallEvent(378113, data);
-                                        ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                        ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                                 .dispatch(218168, ((Boolean) data.dispatch(618053)).booleanValue());
-                                        ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                        ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                                 .dispatch(378129, ((Boolean) data.dispatch(181792)).booleanValue());
                                     }
-                                    if (!(Boolean) HealowTvHelper.dispatch(240035, HealowTvHelper.this)
+                                    if (!(Boolean) HealowTvHelper.staticDispatch(240035, HealowTvHelper.this)
                                             && (Boolean) data.dispatch(479901)) {
-                                        HealowTvHelper.dispatch(399998, HealowTvHelper.this, true);
+                                        HealowTvHelper.staticDispatch(399998, HealowTvHelper.this, true);
                                         HealowTvHelper helper = HealowTvHelper.this;
                                         TelevisitCallEvent event = (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                 15);
-                                        Context context = (Context) HealowTvHelper.dispatch(705358, HealowTvHelper.this);
+                                        Context context = (Context) HealowTvHelper.staticDispatch(705358, HealowTvHelper.this);
                                         Class<?> targetClass = Class.forName(StringDecoder.decode("",
                                                 (short) (PcgRandom.seed() ^ 0xffffa93c)));
                                         Class[] parameterTypes = {int.class};
@@ -1236,7 +1236,7 @@ public class HealowTvHelper {
                                         }
                                         helper.invoke(509004, (TelevisitCallEvent) event.dispatch(472628, (String) text));
                                     }
-                                    ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                    ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(516243, data);
                                     HealowTvHelper.this.invoke(632611,
                                             (TelevisitCallEvent) ((TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
@@ -1301,9 +1301,9 @@ public class HealowTvHelper {
                                             dispatchCallEvent(683494);
                                             break;
                                         }
-                                        TelevisitCallState state = (TelevisitCallState) HealowTvHelper.dispatch(203686,
+                                        TelevisitCallState state = (TelevisitCallState) HealowTvHelper.staticDispatch(203686,
                                                 HealowTvHelper.this);
-                                        Context context = (Context) HealowTvHelper.dispatch(705358, HealowTvHelper.this);
+                                        Context context = (Context) HealowTvHelper.staticDispatch(705358, HealowTvHelper.this);
                                         Class<?> targetClass = Class.forName(DeviceSettings.decode("",
                                                 (short) (PcgRandom.seed() ^ 0xffffdcf5)));
                                         Class[] parameterTypes = {int.class};
@@ -1320,7 +1320,7 @@ public class HealowTvHelper {
                                         state.dispatch(298150, (String) text);
                                         HealowTvHelper.this.invoke(159996,
                                                 (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 0));
-                                        HealowTvHelper.dispatch(516330, HealowTvHelper.this);
+                                        HealowTvHelper.staticDispatch(516330, HealowTvHelper.this);
                                         break;
                                     }
                                     dispatchCallEvent(385370, data);
@@ -1362,7 +1362,7 @@ public class HealowTvHelper {
                                         String sunohKey = ZipFileHelper.decodeWithKey("",
                                                 (short) (SplitMixRandom.seed() ^ 0x1eb3), (short) (SplitMixRandom.seed() ^ 0x7330));
                                         if (object.optBoolean(sunohKey)
-                                                && (SunohTvHelper) HealowTvHelper.dispatch(509044,
+                                                && (SunohTvHelper) HealowTvHelper.staticDispatch(509044,
                                                 HealowTvHelper.this) != null) {
                                             String startKey = ApkVerifier.decode("", (short) (SlotTable.seed() ^ 0x56f9),
                                                     (short) (SlotTable.seed() ^ 0x52fe));
@@ -1381,10 +1381,10 @@ public class HealowTvHelper {
                                             boolean optBoolean1 = object.optBoolean(flagKey);
                                             String transcriptKey = ByteCodec.decode("", (short) (SplitMixRandom.seed() ^ 0x2c0d));
                                             String transcriptValue = object.optString(transcriptKey);
-                                            ((SunohTvHelper) HealowTvHelper.dispatch(509044, HealowTvHelper.this))
+                                            ((SunohTvHelper) HealowTvHelper.staticDispatch(509044, HealowTvHelper.this))
                                                     .dispatch(109072, transcriptValue);
                                             if (optBoolean && StringUtils.isNotEmpty(transcriptValue)) {
-                                                ((SunohTvHelper) HealowTvHelper.dispatch(509044, HealowTvHelper.this))
+                                                ((SunohTvHelper) HealowTvHelper.staticDispatch(509044, HealowTvHelper.this))
                                                         .startSunohForTranscript(s, optBoolean1);
                                             }
                                         }
@@ -1400,15 +1400,15 @@ public class HealowTvHelper {
                                         String expectedSubStatus = StringDecoder.reveal("", (short) (RandomSource2.seed() ^ 0x6825));
                                         if (equals) {
                                             if (subStatus.equals(expectedSubStatus)) {
-                                                HealowTvHelper.dispatch(58252, HealowTvHelper.this, false);
+                                                HealowTvHelper.staticDispatch(58252, HealowTvHelper.this, false);
                                                 if (NumberUtils.parseInt(count, 0) > 0
-                                                        && ((Integer) HealowTvHelper.dispatch(530849,
+                                                        && ((Integer) HealowTvHelper.staticDispatch(530849,
                                                         HealowTvHelper.this)).intValue() == 0) {
-                                                    HealowTvHelper.dispatch(698083, HealowTvHelper.this,
+                                                    HealowTvHelper.staticDispatch(698083, HealowTvHelper.this,
                                                             NumberUtils.parseInt(count, 0));
-                                                    int intValue1 = (Integer) HealowTvHelper.dispatch(530849,
+                                                    int intValue1 = (Integer) HealowTvHelper.staticDispatch(530849,
                                                             HealowTvHelper.this);
-                                                    TelevisitAppointment appointment = (TelevisitAppointment) HealowTvHelper.dispatch(65521,
+                                                    TelevisitAppointment appointment = (TelevisitAppointment) HealowTvHelper.staticDispatch(65521,
                                                             HealowTvHelper.this);
                                                     HealowCallMessageHelper.dispatchCallMessage(530797, intValue1, appointment,
                                                             status);
@@ -1421,15 +1421,15 @@ public class HealowTvHelper {
                                         String otherStatus = StringDecoder.decode("",
                                                 (short) (SeedTable.seed() ^ 0x7fb4));
                                         if (status.equals(otherStatus) && subStatus.equals(expectedSubStatus)) {
-                                            HealowTvHelper.dispatch(58252, HealowTvHelper.this, true);
+                                            HealowTvHelper.staticDispatch(58252, HealowTvHelper.this, true);
                                             if (NumberUtils.parseInt(count, 0) > 0
-                                                    && ((Integer) HealowTvHelper.dispatch(530849,
+                                                    && ((Integer) HealowTvHelper.staticDispatch(530849,
                                                     HealowTvHelper.this)).intValue() == 0) {
-                                                HealowTvHelper.dispatch(698083, HealowTvHelper.this,
+                                                HealowTvHelper.staticDispatch(698083, HealowTvHelper.this,
                                                         NumberUtils.parseInt(count, 0));
-                                                int intValue1 = (Integer) HealowTvHelper.dispatch(530849,
+                                                int intValue1 = (Integer) HealowTvHelper.staticDispatch(530849,
                                                         HealowTvHelper.this);
-                                                TelevisitAppointment appointment = (TelevisitAppointment) HealowTvHelper.dispatch(65521,
+                                                TelevisitAppointment appointment = (TelevisitAppointment) HealowTvHelper.staticDispatch(65521,
                                                         HealowTvHelper.this);
                                                 HealowCallMessageHelper.dispatchCallMessage(530797, intValue1, appointment, status);
                                                 break;
@@ -1437,7 +1437,7 @@ public class HealowTvHelper {
                                             dispatchCallEvent(94541);
                                             HealowTvHelper helper = HealowTvHelper.this;
                                             TelevisitCallEvent event = (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 15);
-                                            Context context = (Context) HealowTvHelper.dispatch(705358, HealowTvHelper.this);
+                                            Context context = (Context) HealowTvHelper.staticDispatch(705358, HealowTvHelper.this);
                                             short seed3 = (short) (SlotTable.seed() ^ 0x2048);
                                             int[] codes3 = new int["".length()];
                                             CharCursor cursor3 = new CharCursor("");
@@ -1487,11 +1487,11 @@ public class HealowTvHelper {
                                         }
                                         String endedStatus = new String(codes3, 0, n3);
                                         if (status.equals(endedStatus)) {
-                                            HealowTvHelper.dispatch(290925, HealowTvHelper.this);
+                                            HealowTvHelper.staticDispatch(290925, HealowTvHelper.this);
                                             HealowTvHelper.this.invoke(116356);
                                         }
                                     } catch (RuntimeException e) {
-                                        ExceptionHandler.report(450807, e, (String) HealowTvHelper.dispatch(72791), e.getMessage());
+                                        ExceptionHandler.report(450807, e, (String) HealowTvHelper.staticDispatch(72791), e.getMessage());
                                     }
                                     break;
                                 }
@@ -1499,7 +1499,7 @@ public class HealowTvHelper {
                                 {
                                     String s = (String) os[0];
                                     JSONObject object = new JSONObject(s);
-                                    int intValue = (Integer) HealowTvHelper.dispatch(530849, HealowTvHelper.this);
+                                    int intValue = (Integer) HealowTvHelper.staticDispatch(530849, HealowTvHelper.this);
                                     short seed = (short) (SlotTable.seed() ^ 0x4bd6);
                                     short offset = (short) (SlotTable.seed() ^ 0x7c36);
                                     int[] codes = new int["".length()];
@@ -1513,7 +1513,7 @@ public class HealowTvHelper {
                                     }
                                     if (intValue == object.optInt(new String(codes, 0, n), -1)) {
                                         dispatchCallEvent(94541);
-                                        if (!(Boolean) HealowTvHelper.dispatch(14625, HealowTvHelper.this)) {
+                                        if (!(Boolean) HealowTvHelper.staticDispatch(14625, HealowTvHelper.this)) {
                                             String status = object.optString(StringDecoder.unscramble("", (short) (Mt64Random.seed() ^ 0x1c15)));
                                             if (!DeviceSettings.decode("", (short) (SplitMixRandom.seed() ^ 0x6967)).equals(status)) {
                                                 break;
@@ -1522,7 +1522,7 @@ public class HealowTvHelper {
                                         HealowTvHelper helper = HealowTvHelper.this;
                                         TelevisitCallEvent event = (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                 15);
-                                        Context context = (Context) HealowTvHelper.dispatch(705358, HealowTvHelper.this);
+                                        Context context = (Context) HealowTvHelper.staticDispatch(705358, HealowTvHelper.this);
                                         Class<?> targetClass = Class.forName(ReflectionUtil2.decode("",
                                                 (short) (SplitMixRandom.seed() ^ 0x5e58)));
                                         Class[] parameterTypes = {int.class};
@@ -1557,24 +1557,24 @@ public class HealowTvHelper {
                                     if (intValue != 0) {
                                         if (intValue != 1) {
                                             if (intValue == 3) {
-                                                ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                                ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                                         .dispatch(632612, 1);
-                                                HealowTvHelper.dispatch(407252, HealowTvHelper.this);
+                                                HealowTvHelper.staticDispatch(407252, HealowTvHelper.this);
                                             }
                                         } else {
-                                            ((TelevisitTimerHelper) HealowTvHelper.dispatch(610829, HealowTvHelper.this))
+                                            ((TelevisitTimerHelper) HealowTvHelper.staticDispatch(610829, HealowTvHelper.this))
                                                     .dispatch(436262);
-                                            HealowTvHelper.dispatch(152760, HealowTvHelper.this, true);
+                                            HealowTvHelper.staticDispatch(152760, HealowTvHelper.this, true);
                                             int parseInt = NumberUtils.parseInt((String) data.dispatch(523521), 0);
-                                            if (((Integer) HealowTvHelper.dispatch(530849, HealowTvHelper.this)).intValue()
+                                            if (((Integer) HealowTvHelper.staticDispatch(530849, HealowTvHelper.this)).intValue()
                                                     == 0 && parseInt > 0) {
-                                                HealowTvHelper.dispatch(698083, HealowTvHelper.this, parseInt);
+                                                HealowTvHelper.staticDispatch(698083, HealowTvHelper.this, parseInt);
                                             }
-                                            HealowTvHelper.dispatch(290925, HealowTvHelper.this);
+                                            HealowTvHelper.staticDispatch(290925, HealowTvHelper.this);
                                         }
-                                    } else if ((CallSdkInterface) HealowTvHelper.dispatch(138240, HealowTvHelper.this)
+                                    } else if ((CallSdkInterface) HealowTvHelper.staticDispatch(138240, HealowTvHelper.this)
                                             != null) {
-                                        ((CallSdkInterface) HealowTvHelper.dispatch(138240, HealowTvHelper.this))
+                                        ((CallSdkInterface) HealowTvHelper.staticDispatch(138240, HealowTvHelper.this))
                                                 .setVideoStyle(data, 0);
                                     }
                                     dispatchCallEvent(290846, data, true);
@@ -1603,9 +1603,9 @@ public class HealowTvHelper {
                                         if (StringUtils.isEmpty(value)) {
                                             break;
                                         }
-                                        ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this))
+                                        ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                                 .dispatch(632617, value);
-                                        if ((Boolean) ((TelevisitCallState) HealowTvHelper.dispatch(203686,
+                                        if ((Boolean) ((TelevisitCallState) HealowTvHelper.staticDispatch(203686,
                                                 HealowTvHelper.this)).dispatch(618054)) {
                                             dispatchCallEvent(683493);
                                         }
@@ -1660,7 +1660,7 @@ public class HealowTvHelper {
                                     String s = (String) os[0];
                                     int intValue = (Integer) os[1];
                                     int intValue1 = (Integer) os[2];
-                                    result = !(Boolean) HealowTvHelper.dispatch(690820, HealowTvHelper.this)
+                                    result = !(Boolean) HealowTvHelper.staticDispatch(690820, HealowTvHelper.this)
                                             && ApkVerifier.decode("", (short) (RandomSource.nextInt2() ^ 0xffffb1c8),
                                             (short) (RandomSource.nextInt2() ^ 0xffffdc5d)).equalsIgnoreCase(s) && intValue == intValue1;
                                     break;
@@ -1671,7 +1671,7 @@ public class HealowTvHelper {
                                     int intValue = (Integer) os[1];
                                     int intValue1 = (Integer) os[2];
                                     boolean matches;
-                                    if ((Boolean) HealowTvHelper.dispatch(690820, HealowTvHelper.this)) {
+                                    if ((Boolean) HealowTvHelper.staticDispatch(690820, HealowTvHelper.this)) {
                                         short seed = (short) (RandomSource2.seed() ^ 0x7aed);
                                         int[] codes = new int["".length()];
                                         CharCursor cursor = new CharCursor("");
@@ -1717,10 +1717,10 @@ public class HealowTvHelper {
                                 {
                                     JSONObject object = (JSONObject) os[0];
                                     String s = (String) os[1];
-                                    if ((TelevisitAppointment) HealowTvHelper.dispatch(65521, HealowTvHelper.this) != null
-                                            && ((TelevisitAppointment) HealowTvHelper.dispatch(65521, HealowTvHelper.this))
+                                    if ((TelevisitAppointment) HealowTvHelper.staticDispatch(65521, HealowTvHelper.this) != null
+                                            && ((TelevisitAppointment) HealowTvHelper.staticDispatch(65521, HealowTvHelper.this))
                                             .getEncounterId() != null
-                                            && s.equalsIgnoreCase(((TelevisitAppointment) HealowTvHelper.dispatch(65521,
+                                            && s.equalsIgnoreCase(((TelevisitAppointment) HealowTvHelper.staticDispatch(65521,
                                             HealowTvHelper.this)).getEncounterId())) {
                                         short seed = (short) (RandomSource2.seed() ^ 0x2f96);
                                         short factor = (short) (RandomSource2.seed() ^ 0x7488);
@@ -1755,10 +1755,10 @@ public class HealowTvHelper {
                             case 18:
                                 {
                                     if (!HealowApplication.getInstance().isAppForground()
-                                            && (Boolean) HealowTvHelper.dispatch(719915, HealowTvHelper.this)) {
+                                            && (Boolean) HealowTvHelper.staticDispatch(719915, HealowTvHelper.this)) {
                                         HealowTvHelper.this.invoke(538106,
                                                 StringDecoder.reveal("", (short) (SeedTable.seed() ^ 0x272a)));
-                                        HealowTvHelper.dispatch(705374, HealowTvHelper.this, true);
+                                        HealowTvHelper.staticDispatch(705374, HealowTvHelper.this, true);
                                         break;
                                     }
                                     HealowTvHelper.this.invoke(101824);
@@ -1766,18 +1766,18 @@ public class HealowTvHelper {
                                 }
                             case 19:
                                 {
-                                    HealowTvHelper.dispatch(407252, HealowTvHelper.this);
-                                    ((TelevisitCallState) HealowTvHelper.dispatch(203686, HealowTvHelper.this)).dispatch(138184, 2);
-                                    ((TelevisitTimerHelper) HealowTvHelper.dispatch(610829, HealowTvHelper.this)).dispatch(254486);
+                                    HealowTvHelper.staticDispatch(407252, HealowTvHelper.this);
+                                    ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this)).dispatch(138184, 2);
+                                    ((TelevisitTimerHelper) HealowTvHelper.staticDispatch(610829, HealowTvHelper.this)).dispatch(254486);
                                     HealowTvHelper.this.invoke(705321,
                                             (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 8));
                                     break;
                                 }
                             case 20:
-                                if ((Boolean) HealowTvHelper.dispatch(719915, HealowTvHelper.this)) {
-                                    String encounterId = (TelevisitAppointment) HealowTvHelper.dispatch(65521, HealowTvHelper.this)
+                                if ((Boolean) HealowTvHelper.staticDispatch(719915, HealowTvHelper.this)) {
+                                    String encounterId = (TelevisitAppointment) HealowTvHelper.staticDispatch(65521, HealowTvHelper.this)
                                             != null
-                                            ? ((TelevisitAppointment) HealowTvHelper.dispatch(65521, HealowTvHelper.this))
+                                            ? ((TelevisitAppointment) HealowTvHelper.staticDispatch(65521, HealowTvHelper.this))
                                             .getEncounterId() : "";
                                     JSONObject object = new JSONObject();
                                     String encounterKey = StringDecoder.decode("", (short) (PcgRandom.seed() ^ 0xffffc214));
@@ -2003,11 +2003,11 @@ public class HealowTvHelper {
             switch (action % (0xe859d5ef ^ RandomSource.key())) {
                 case 1:
                     {
-                        privateDispatch(189165);
+                        dispatch(189165);
                         TelevisitAttachmentHelper.staticDispatch(603516);
                         HealowApplication.getInstance().setTelevisitCallRunning(false);
                         RatingsHelper.getInstance().dispatch(247253);
-                        privateDispatch(189160);
+                        dispatch(189160);
 
                         //Stop the call service after cut off call
                         H2hTelevisitCallService.stopService(this.context);
@@ -2247,7 +2247,7 @@ public class HealowTvHelper {
                     break;
                 case 28:
                     {
-                        privateDispatch(559982);
+                        dispatch(559982);
                         dispatch(312684, true);
                         break;
                     }
@@ -2342,7 +2342,7 @@ public class HealowTvHelper {
                             dispatch(436294,
                                     (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.staticDispatch(109084, 9))
                                     .dispatch(298128, publisherData));
-                            privateDispatch(189160);
+                            dispatch(189160);
                             dispatch(261810);
                             publisherData = null;
                         }
@@ -2360,7 +2360,7 @@ public class HealowTvHelper {
                                 dispatch(647153, (TelevisitCallEvent) TelevisitCallEvent.staticDispatch(109084, 23));
                                 break;
                             }
-                            privateDispatch(327312, userId);
+                            dispatch(327312, userId);
                         }
                         break;
                     }
@@ -2575,15 +2575,15 @@ public class HealowTvHelper {
     }
 
     private void handleAttachmentImageImportedByProvider(String message) throws JSONException {
-        privateDispatch(167339, message);
+        dispatch(167339, message);
     }
 
     private void handleProviderChange(String message) throws JSONException {
-        privateDispatch(625413, message);
+        dispatch(625413, message);
     }
 
     private void handleUploadedImageByPtAck(String message) throws JSONException {
-        privateDispatch(719937, message);
+        dispatch(719937, message);
     }
 
     private Object dispatchTelevisitAction(int i, Object... args) {

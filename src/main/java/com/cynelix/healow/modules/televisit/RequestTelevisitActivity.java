@@ -238,8 +238,8 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     ValidatePatientStatusAndResponse validatePatientStatusAndResponse = (ValidatePatientStatusAndResponse) args[0];
                     final ValidatePatientResponse validatePatientResponse = validatePatientStatusAndResponse.getResponse();
                     binding.llPatientDetailsForm.setVisibility(View.GONE);
-                    RequestTelevisitActivity.invokeStatic(138305, RequestTelevisitActivity.this);
-                    RequestTelevisitActivity.invokeStatic(465501, RequestTelevisitActivity.this);
+                    RequestTelevisitActivity.handleRequestDetailActions(138305, RequestTelevisitActivity.this);
+                    RequestTelevisitActivity.handleRequestDetailActions(465501, RequestTelevisitActivity.this);
                     // decode the expected status value
                     short key = (short) (KeySource.seed() ^ 0xffff8163);
                     short offset = (short) (KeySource.seed() ^ 0xffff9f27);
@@ -256,8 +256,8 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         final ValidatedPatientDetails validatedPatient = null != validatePatientResponse ? validatePatientResponse.getPatientDetails() : null;
                         final List<ValidatedPatientDetails> patientDetailsList = validatedPatient != null ? validatedPatient.getMultiplePatientsMatchedList() : new ArrayList<>();
                         if (!patientDetailsList.isEmpty()) {
-                            RequestTelevisitActivity.invokeStatic(145578, RequestTelevisitActivity.this, true);
-                            RequestTelevisitActivity.invokeStatic(109224, RequestTelevisitActivity.this);
+                            RequestTelevisitActivity.handleRequestDetailActions(145578, RequestTelevisitActivity.this, true);
+                            RequestTelevisitActivity.handleRequestDetailActions(109224, RequestTelevisitActivity.this);
                             showMatchedPatientList(patientDetailsList);
                             binding.startCheckInButton.setVisibility(View.GONE);
                             binding.llMultiplePatientFound.setVisibility(View.VISIBLE);
@@ -266,33 +266,33 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         }
                         if (validatedPatient != null) {
                             validatedPatient.setEnteredPhoneNumber(enteredPatientData.getEnteredPhoneNumber());
-                            RequestTelevisitActivity.invokeStatic(162, RequestTelevisitActivity.this, validatedPatient);
+                            RequestTelevisitActivity.handleRequestDetailActions(162, RequestTelevisitActivity.this, validatedPatient);
                         }
-                        RequestTelevisitActivity.invokeStatic(530946, RequestTelevisitActivity.this, true);
-                        RequestTelevisitActivity.invokeStatic(36519, RequestTelevisitActivity.this);
-                        RequestTelevisitActivity.invokeStatic(501865, RequestTelevisitActivity.this);
+                        RequestTelevisitActivity.handleRequestDetailActions(530946, RequestTelevisitActivity.this, true);
+                        RequestTelevisitActivity.handleRequestDetailActions(36519, RequestTelevisitActivity.this);
+                        RequestTelevisitActivity.handleRequestDetailActions(501865, RequestTelevisitActivity.this);
                         break;
                     }
                     if (validatePatientResponse != null
                             && (ShiftDecoder.decode("", (short) (SaltSource.seed() ^ 0x673b)).equals(validatePatientResponse.getErrorCode())
                             || KeyedDecoder.decode("", (short) (ShiftSource.seed() ^ 0x8e3)).equals(validatePatientResponse.getErrorCode()))) {
-                        RequestTelevisitActivity.invokeStatic(162, RequestTelevisitActivity.this, enteredPatientData);
-                        RequestTelevisitActivity.invokeStatic(501865, RequestTelevisitActivity.this);
+                        RequestTelevisitActivity.handleRequestDetailActions(162, RequestTelevisitActivity.this, enteredPatientData);
+                        RequestTelevisitActivity.handleRequestDetailActions(501865, RequestTelevisitActivity.this);
                         break;
                     }
                     if (detailsUpdatedCount > 0) {
-                        RequestTelevisitActivity.invokeStatic(162, RequestTelevisitActivity.this, enteredPatientData);
-                        RequestTelevisitActivity.invokeStatic(501865, RequestTelevisitActivity.this);
+                        RequestTelevisitActivity.handleRequestDetailActions(162, RequestTelevisitActivity.this, enteredPatientData);
+                        RequestTelevisitActivity.handleRequestDetailActions(501865, RequestTelevisitActivity.this);
                         break;
                     }
-                    RequestTelevisitActivity.invokeStatic(349177, RequestTelevisitActivity.this, validatePatientResponse);
+                    RequestTelevisitActivity.handleRequestDetailActions(349177, RequestTelevisitActivity.this, validatePatientResponse);
                     break;
                 }
                 case 4545: {
                     ApiError error = (ApiError) args[0];
                     DialogInterface.OnClickListener dismissListener = (dialog, which) -> {
                         CommonUtilities.invokeStatic(501732, dialog);
-                        RequestTelevisitActivity.invokeStatic(261926, RequestTelevisitActivity.this, 0);
+                        RequestTelevisitActivity.handleRequestDetailActions(261926, RequestTelevisitActivity.this, 0);
                     };
                     DialogInterface.OnClickListener finishListener = (dialog, which) -> {
                         CommonUtilities.invokeStatic(501732, dialog);
@@ -378,7 +378,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     }
                     if (new String(codePoints, 0, length).equalsIgnoreCase(bookAppointmentResponse.getStatus())) {
                         if (bookRequestFailedResponse != null) {
-                            RequestTelevisitActivity.invokeStatic(232944, RequestTelevisitActivity.this,
+                            RequestTelevisitActivity.handleRequestDetailActions(232944, RequestTelevisitActivity.this,
                                     bookRequestFailedResponse.getProviderId(),
                                     bookRequestFailedResponse.getPatientId(),
                                     bookRequestFailedResponse.getEncounterId(), false, "");
@@ -398,7 +398,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             reasonLength++;
                         }
                         if (new String(reasonCodePoints, 0, reasonLength).equalsIgnoreCase(bookRequestFailedResponse.getReason())) {
-                            RequestTelevisitActivity.invokeStatic(123880, RequestTelevisitActivity.this,
+                            RequestTelevisitActivity.handleRequestDetailActions(123880, RequestTelevisitActivity.this,
                                     bookRequestFailedResponse.getReasonMessage());
                             break;
                         }
@@ -406,17 +406,17 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     if (bookRequestFailedResponse != null
                             && ShiftDecoder.decodeVariant("", (short) (ShiftSource.seed() ^ 0x20cc)).equalsIgnoreCase(bookRequestFailedResponse.getReason())
                             && bookRequestFailedResponse.getHealowNowRequestDetails() != null) {
-                        RequestTelevisitActivity.invokeStatic(625473, RequestTelevisitActivity.this,
+                        RequestTelevisitActivity.handleRequestDetailActions(625473, RequestTelevisitActivity.this,
                                 bookRequestFailedResponse.getHealowNowRequestDetails());
-                        if ((Boolean) RequestTelevisitActivity.invokeStatic(567414, RequestTelevisitActivity.this)) {
-                            RequestTelevisitActivity.invokeStatic(152968, RequestTelevisitActivity.this,
-                                    RequestTelevisitActivity.invokeStatic(465509, RequestTelevisitActivity.this));
+                        if ((Boolean) RequestTelevisitActivity.handleRequestDetailActions(567414, RequestTelevisitActivity.this)) {
+                            RequestTelevisitActivity.handleRequestDetailActions(152968, RequestTelevisitActivity.this,
+                                    RequestTelevisitActivity.handleRequestDetailActions(465509, RequestTelevisitActivity.this));
                         } else {
-                            RequestTelevisitActivity.invokeStatic(414725, RequestTelevisitActivity.this,
-                                    RequestTelevisitActivity.invokeStatic(465509, RequestTelevisitActivity.this));
+                            RequestTelevisitActivity.handleRequestDetailActions(414725, RequestTelevisitActivity.this,
+                                    RequestTelevisitActivity.handleRequestDetailActions(465509, RequestTelevisitActivity.this));
                         }
-                        RequestTelevisitActivity.invokeStatic(436540, RequestTelevisitActivity.this);
-                        RequestTelevisitActivity.invokeStatic(705561, RequestTelevisitActivity.this, true);
+                        RequestTelevisitActivity.handleRequestDetailActions(436540, RequestTelevisitActivity.this);
+                        RequestTelevisitActivity.handleRequestDetailActions(705561, RequestTelevisitActivity.this, true);
                         break;
                     }
                     String errorMessage = CommonUtilities.getString(RequestTelevisitActivity.this, R.string.appt_book_error);
@@ -493,19 +493,19 @@ public class RequestTelevisitActivity extends NewBaseActivity {
 
     @Override
     public Object dispatch(int methodId, Object... args) {
-        return invokeMethod(methodId, args);
+        return handleRequestAction(methodId, args);
     }
 
     public void bookApptTime() {
-        invokeMethod(610877);
+        handleRequestAction(610877);
     }
 
     public String formatGenderForAPI(String gender) {
-        return (String) invokeMethod(240057, gender);
+        return (String) handleRequestAction(240057, gender);
     }
 
     public String getHeaderAsParameterForPost() {
-        return (String) invokeMethod(115);
+        return (String) handleRequestAction(115);
     }
 
     public void onBindListenersClick6(View view) {
@@ -1011,7 +1011,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 break;
             }
             default:
-                return super.dispatchAction(action, os);
+                return super.dispatch(action, os);
         }
         return result;
     }
@@ -1660,12 +1660,12 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         } else {
                             message = "";
                         }
-                        String buttonText = (String) handleUiEvent(65735, this.healowNowRequestDetails);
+                        String buttonText = (String) handleRequestAction(65735, this.healowNowRequestDetails);
                         binding.alreadyVisitRequestedMessage.setText(message);
                         if (showDialog) {
                             Dialog dialog = (TelevisitCustomDialog) ((TelevisitCustomDialog.Builder) new TelevisitCustomDialog.Builder("",
                                     message, buttonText, "")
-                                    .dispatch(559878, (View.OnClickListener) view -> handleUiEvent(203928, true)))
+                                    .dispatch(559878, (View.OnClickListener) view -> handleRequestAction(203928, true)))
                                     .dispatch(305383, this);
                             dialog.setCancelable(false);
                             CommonUtilities.showDialogForcefully(this, dialog);
@@ -1679,13 +1679,13 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 case 311:
                     {
                         String message = (String) args[0];
-                        handleUiEvent(87586, new Object[]{null});
+                        handleRequestAction(87586, new Object[]{null});
                         healowNowStatesResponseForMySelf = null;
                         healowNowStatesResponseForSomeoneElse = null;
                         String okText = getString(R.string.ok);
                         Dialog dialog = (TelevisitCustomDialog) ((TelevisitCustomDialog.Builder) ((TelevisitCustomDialog.Builder) new TelevisitCustomDialog.Builder("",
-                                message, okText, "").dispatch(625317, (View.OnClickListener) view -> handleUiEvent(347)))
-                                .dispatch(596231, (View.OnClickListener) view -> handleUiEvent(347)))
+                                message, okText, "").dispatch(625317, (View.OnClickListener) view -> handleRequestAction(347)))
+                                .dispatch(596231, (View.OnClickListener) view -> handleRequestAction(347)))
                                 .dispatch(705288, this);
                         dialog.setCancelable(false);
                         CommonUtilities.showDialogForcefully(this, dialog);
@@ -1698,7 +1698,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         details.setLastName(binding.etPatientLastName.getText().toString().trim());
                         details.setDobFromEditText(binding.etDateOfBirth.getText().toString());
                         details.setGender(enteredPatientData.getGender());
-                        if ((Boolean) handleUiEvent(138472, details)) {
+                        if ((Boolean) handleRequestAction(138472, details)) {
                             binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(8);
                         }
                         break;
@@ -1708,7 +1708,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         this.localPortalUser = AndroidUtils.getParcelableExtra(getIntent(),
                                 TextDecoder.decode("", (short) (SaltSource.value() ^ 0x3f4f),
                                 (short) (SaltSource.value() ^ 0x4f8d)), LocalPortalUser.class);
-                        handleUiEvent(291170);
+                        handleRequestAction(291170);
                         binding.enteredPatientDetails.editPatientDetailsFromMultiplePatientScreen.setVisibility(0);
                         binding.enteredPatientDetails.clPatientDetails.setBackgroundResource(R.drawable.rounded_rect_fdeaf2);
                         break;
@@ -1747,7 +1747,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             String dobText = binding.etDateOfBirth.getText().toString();
                             String firstName = this.patientDetailsWithFNameLNameDobMismatch.getFirstName();
                             String lastName = this.patientDetailsWithFNameLNameDobMismatch.getLastName();
-                            String mismatchDob = (String) handleUiEvent(581971,
+                            String mismatchDob = (String) handleRequestAction(581971,
                                     this.patientDetailsWithFNameLNameDobMismatch.getDobCalendar());
                             if (!firstNameText.equals(firstName) || !lastNameText.equals(lastName) || !dobText.equals(mismatchDob)) {
                                 changed = true;
@@ -1798,7 +1798,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     {
                         ValidatedPatientDetails details = (ValidatedPatientDetails) args[0];
                         result = details.isValidPatientFirstName() && details.isValidPatientLastName()
-                                && (Boolean) handleUiEvent(574731) && details.isValidGender();
+                                && (Boolean) handleRequestAction(574731) && details.isValidGender();
                         break;
                     }
                 case 326:
@@ -1807,7 +1807,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             break;
                         }
                         CommonUtilities.showDialog(this, progressDialog);
-                        handleUiEvent(683843);
+                        handleRequestAction(683843);
                         String url = Global.getHealowServerUrl() + healowNowDynamicUrl;
                         WebView webViewRequestTelevisit = binding.webViewRequestTelevisit;
                         byte[] bytes = getHeaderAsParameterForPost().getBytes();
@@ -1854,7 +1854,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         }
                         finish();
                         Intent intent = new Intent(this, HealowNowECheckInActivity.class);
-                        if ((Boolean) handleUiEvent(203906)) {
+                        if ((Boolean) handleRequestAction(203906)) {
                             ValidatedPatientDetails selectedPatientDetails = this.selectedPatientDetails;
                             if (selectedPatientDetails != null) {
                                 selectedPatientDetails.setPatientId(patientId);
@@ -1910,32 +1910,32 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         enteredPatientData.setGender((String) data.dispatch(668933));
                         String genderText = data.toString();
                         binding.selectSex.setText(genderText);
-                        ColorStateList strokeColors = (ColorStateList) handleUiEvent(451100, true);
+                        ColorStateList strokeColors = (ColorStateList) handleRequestAction(451100, true);
                         if (strokeColors != null) {
                             binding.tilGender.setBoxStrokeColorStateList(strokeColors);
                         }
-                        handleUiEvent(211207, genderText);
-                        handleUiEvent(196629);
+                        handleRequestAction(211207, genderText);
+                        handleRequestAction(196629);
                         break;
                     }
                 case 329:
                     {
                         RadioGroup group = (RadioGroup) args[0];
                         if (((Integer) args[1]).intValue() == binding.forMyselfRadioButton.getId()) {
-                            handleUiEvent(291170);
+                            handleRequestAction(291170);
                             break;
                         }
-                        handleUiEvent(225733);
+                        handleRequestAction(225733);
                         break;
                     }
                 case 330:
                     {
                         AndroidUtils.dispatch(487191, this);
                         this.healowNowRequestDetails = this.healowNowRequestDetailsForMySelf;
-                        handleUiEvent(392987);
-                        handleUiEvent(691109);
-                        handleUiEvent(160321);
-                        handleUiEvent(131213, selectedVisitReasonForMySelf);
+                        handleRequestAction(392987);
+                        handleRequestAction(691109);
+                        handleRequestAction(160321);
+                        handleRequestAction(131213, selectedVisitReasonForMySelf);
                         LocalPortalUser localPortalUser = this.localPortalUser;
                         String userState;
                         if (localPortalUser != null) {
@@ -1943,8 +1943,8 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         } else {
                             userState = "";
                         }
-                        handleUiEvent(676566, userState);
-                        handleUiEvent(683816, selectedStateForMySelf, userState);
+                        handleRequestAction(676566, userState);
+                        handleRequestAction(683816, selectedStateForMySelf, userState);
                         binding.llForMySelf.setVisibility(0);
                         binding.llForSomeoneElse.setVisibility(8);
                         binding.patientDob.setVisibility(0);
@@ -1956,7 +1956,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                                 instance.setTime(this.activeHealowUser.getDob());
                             }
                             String phone = this.activeHealowUser.getPhone();
-                            handleUiEvent(618408, this.activeHealowUser.getFirstName(), fullName, instance,
+                            handleRequestAction(618408, this.activeHealowUser.getFirstName(), fullName, instance,
                                     this.activeHealowUser.getGender(), phone, this.activeHealowUser.getEmail());
                         }
                         break;
@@ -1968,9 +1968,9 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 case 332:
                     {
                         this.healowNowRequestDetails = healowNowRequestDetailsForSomeoneElse;
-                        handleUiEvent(392987);
-                        handleUiEvent(691109);
-                        handleUiEvent(131213, selectedVisitReasonForSomeoneElse);
+                        handleRequestAction(392987);
+                        handleRequestAction(691109);
+                        handleRequestAction(131213, selectedVisitReasonForSomeoneElse);
                         ValidatedPatientDetails selectedPatientDetails = this.selectedPatientDetails;
                         String state;
                         if (selectedPatientDetails != null) {
@@ -1978,19 +1978,19 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         } else {
                             state = "";
                         }
-                        handleUiEvent(676566, state);
-                        handleUiEvent(683816, selectedStateForSomeoneElse, state);
+                        handleRequestAction(676566, state);
+                        handleRequestAction(683816, selectedStateForSomeoneElse, state);
                         if (isExactMatchPatientFound) {
-                            handleUiEvent(429347);
+                            handleRequestAction(429347);
                         } else {
-                            handleUiEvent(160321);
+                            handleRequestAction(160321);
                         }
                         if (isContinuedInSomeoneElseForm) {
                             binding.llForMySelf.setVisibility(0);
                             binding.llForSomeoneElse.setVisibility(8);
                             ValidatedPatientDetails continuedPatientDetails = this.selectedPatientDetails;
                             if (continuedPatientDetails != null) {
-                                handleUiEvent(625681, continuedPatientDetails);
+                                handleRequestAction(625681, continuedPatientDetails);
                             }
                             break;
                         }
@@ -2000,41 +2000,41 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     }
                 case 333:
                     {
-                        boolean isValid = (Boolean) handleUiEvent(305703);
-                        if ((Boolean) handleUiEvent(203906) && !isContinuedInSomeoneElseForm) {
-                            handleUiEvent(320307);
+                        boolean isValid = (Boolean) handleRequestAction(305703);
+                        if ((Boolean) handleRequestAction(203906) && !isContinuedInSomeoneElseForm) {
+                            handleRequestAction(320307);
                         } else {
-                            handleUiEvent(203928, isValid);
+                            handleRequestAction(203928, isValid);
                         }
-                        handleUiEvent(691109);
+                        handleRequestAction(691109);
                         break;
                     }
                 case 334:
                     {
                         HealowNowStates states = (HealowNowStates) args[0];
                         selectedState = states;
-                        if ((Boolean) handleUiEvent(356596)) {
+                        if ((Boolean) handleRequestAction(356596)) {
                             selectedStateForMySelf = selectedState;
                         } else {
                             selectedStateForSomeoneElse = selectedState;
                         }
                         if (states != null && states.isActive()) {
                             binding.stateStateTextField.setText(states.getName());
-                            ColorStateList strokeColors = (ColorStateList) handleUiEvent(451100, true);
+                            ColorStateList strokeColors = (ColorStateList) handleRequestAction(451100, true);
                             if (strokeColors != null) {
                                 binding.tilSelectState.setBoxStrokeColorStateList(strokeColors);
                             }
                         } else {
                             binding.stateStateTextField.setText("");
                         }
-                        handleUiEvent(691109);
-                        handleUiEvent(676511, binding.stateStateTextField, false);
+                        handleRequestAction(691109);
+                        handleRequestAction(676511, binding.stateStateTextField, false);
                         break;
                     }
                 case 335:
                     {
                         HealowNowVisitReason reason = (HealowNowVisitReason) args[0];
-                        if ((Boolean) handleUiEvent(356596)) {
+                        if ((Boolean) handleRequestAction(356596)) {
                             selectedVisitReasonForMySelf = reason;
                         } else {
                             selectedVisitReasonForSomeoneElse = reason;
@@ -2047,12 +2047,12 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         } else {
                             binding.visitReasonTextField.setText("");
                         }
-                        handleUiEvent(691109);
-                        ColorStateList strokeColors = (ColorStateList) handleUiEvent(451100, true);
+                        handleRequestAction(691109);
+                        ColorStateList strokeColors = (ColorStateList) handleRequestAction(451100, true);
                         if (strokeColors != null) {
                             binding.tilSelectVisitReason.setBoxStrokeColorStateList(strokeColors);
                         }
-                        handleUiEvent(58519, binding.visitReasonTextField.getText().toString());
+                        handleRequestAction(58519, binding.visitReasonTextField.getText().toString());
                         break;
                     }
                 case 336:
@@ -2096,7 +2096,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         intent.addFlags(2);
                         HealowApplication.getInstance().setActivityStartedForResult(true);
                         startActivityForResultHelper.dispatch(494432, intent,
-                                (ActivityResultCallback<ActivityResult>) activityResult -> handleUiEvent(339, activityResult));
+                                (ActivityResultCallback<ActivityResult>) activityResult -> handleRequestAction(302, activityResult));
                         break;
                     }
                 case 337:
@@ -2120,7 +2120,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         String thirdOption = new String(codes, 0, length);
                         list.add(new GenderData(thirdOption));
                         CommonUtilities.showDialogForcefully(this, new SimpleSelectionDialog<>(this, list,
-                                gender -> handleUiEvent(328, gender)));
+                                gender -> handleRequestAction(328, gender)));
                         break;
                     }
                 case 338:
@@ -2132,7 +2132,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         }
                         finish();
                         Intent intent = (Intent) TelevisitCallUIStateHelper.dispatch(269030, this);
-                        if ((Boolean) handleUiEvent(203906)) {
+                        if ((Boolean) handleRequestAction(203906)) {
                             short key = (short) (PadSource.value() ^ 0x22f1);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");
@@ -2175,7 +2175,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             String encId = this.healowNowRequestDetails.getEncId();
                             boolean assigned = this.healowNowRequestDetails.isAssigned();
                             String providerName = this.healowNowRequestDetails.getProviderName();
-                            handleUiEvent(73037, providerId, patientId, encId, assigned, providerName);
+                            handleRequestAction(73037, providerId, patientId, encId, assigned, providerName);
                             break;
                         }
                         HealowNowRequestDetails currentRequestDetails = this.healowNowRequestDetails;
@@ -2183,19 +2183,19 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                                 || this.healowNowRequestDetails.isPatientContactedToJoin()
                                 || this.healowNowRequestDetails.isPatientMarkedNoShow()
                                 || this.healowNowRequestDetails.isAppointmentCancelled())) {
-                            handleUiEvent(51235, this.healowNowRequestDetails);
+                            handleRequestAction(51235, this.healowNowRequestDetails);
                             break;
                         }
                         if (isValid) {
                             binding.bookingMandatoryFieldErrorMessage.setVisibility(8);
-                            if ((Boolean) handleUiEvent(661981)) {
-                                handleUiEvent(683800);
+                            if ((Boolean) handleRequestAction(661981)) {
+                                handleRequestAction(683800);
                                 break;
                             }
                             bookApptTime();
                             break;
                         }
-                        handleUiEvent(65794);
+                        handleRequestAction(65794);
                         binding.bookingMandatoryFieldErrorMessage.setVisibility(0);
                         break;
                     }
@@ -2204,10 +2204,10 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         enteredPatientData = new ValidatedPatientDetails();
                         detailsUpdatedCount = 0;
                         isContinuedInSomeoneElseForm = false;
-                        handleUiEvent(36729);
-                        handleUiEvent(225733);
-                        handleUiEvent(574698);
-                        handleUiEvent(131223);
+                        handleRequestAction(36729);
+                        handleRequestAction(225733);
+                        handleRequestAction(574698);
+                        handleRequestAction(131223);
                         break;
                     }
                 case 342:
@@ -2215,10 +2215,10 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         HealowNowStates states = (HealowNowStates) args[0];
                         String stateName = (String) args[1];
                         if (states != null && states.isActive()) {
-                            handleUiEvent(87586, states);
+                            handleRequestAction(87586, states);
                             break;
                         }
-                        handleUiEvent(14888, stateName);
+                        handleRequestAction(14888, stateName);
                         break;
                     }
                 case 343:
@@ -2229,19 +2229,19 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                                 && healowNowRequestDetailsForMySelf.isPatientAlreadyRequestedVisit()) {
                             break;
                         }
-                        handleUiEvent(182068, userState, false, (Runnable) () -> handleUiEvent(691109));
+                        handleRequestAction(182068, userState, false, (Runnable) () -> handleRequestAction(691109));
                         break;
                     }
                 case 344:
                     {
-                        String currentState = (String) handleUiEvent(65739);
+                        String currentState = (String) handleRequestAction(65739);
                         LocalPortalUser localPortalUser = this.localPortalUser;
                         if (localPortalUser != null) {
-                            handleUiEvent(182118, localPortalUser.getUserState());
+                            handleRequestAction(182118, localPortalUser.getUserState());
                         }
-                        handleUiEvent(371103, currentState);
-                        handleUiEvent(691109);
-                        handleUiEvent(392987);
+                        handleRequestAction(371103, currentState);
+                        handleRequestAction(691109);
+                        handleRequestAction(392987);
                         break;
                     }
                 case 345:
@@ -2254,31 +2254,31 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         this.patientDetailsWithFNameLNameDobMismatch = null;
                         this.selectedPatientDetails = null;
                         binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(8);
-                        handleUiEvent(240248, binding.tilPatientFirstName, binding.tilPatientFirstName.hasFocus());
-                        handleUiEvent(436567, binding.tilPatientLastName, binding.tilPatientLastName.hasFocus());
-                        handleUiEvent(516545, binding.tilDateOfBirth, binding.tilDateOfBirth.hasFocus());
-                        handleUiEvent(211207, "");
+                        handleRequestAction(240248, binding.tilPatientFirstName, binding.tilPatientFirstName.hasFocus());
+                        handleRequestAction(436567, binding.tilPatientLastName, binding.tilPatientLastName.hasFocus());
+                        handleRequestAction(516545, binding.tilDateOfBirth, binding.tilDateOfBirth.hasFocus());
+                        handleRequestAction(211207, "");
                         break;
                     }
                 case 346:
                     {
-                        HealowNowStates states = (HealowNowStates) handleUiEvent(552886, (String) args[0]);
+                        HealowNowStates states = (HealowNowStates) handleRequestAction(552886, (String) args[0]);
                         if (states != null && states.isActive()) {
-                            handleUiEvent(87586, states);
+                            handleRequestAction(87586, states);
                             break;
                         }
-                        handleUiEvent(87586, new Object[]{null});
+                        handleRequestAction(87586, new Object[]{null});
                         break;
                     }
                 case 347:
                     {
-                        if ((HealowNowStatesResponse) handleUiEvent(531075) != null) {
-                            HealowNowStatesResponse response = (HealowNowStatesResponse) handleUiEvent(531075);
+                        if ((HealowNowStatesResponse) handleRequestAction(531075) != null) {
+                            HealowNowStatesResponse response = (HealowNowStatesResponse) handleRequestAction(531075);
                             CommonUtilities.showDialogForcefully(this, new SelectStateDialog(this, response,
-                                    state -> handleUiEvent(87586, state)));
+                                    state -> handleRequestAction(87586, state)));
                             break;
                         }
-                        handleUiEvent(182068, (String) handleUiEvent(65739), true, (Runnable) () -> handleUiEvent(347));
+                        handleRequestAction(182068, (String) handleRequestAction(65739), true, (Runnable) () -> handleRequestAction(347));
                         break;
                     }
                 case 348:
@@ -2332,9 +2332,9 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     }
                 case 350:
                     {
-                        handleUiEvent(480235, "");
-                        handleUiEvent(58519, "");
-                        handleUiEvent(211207, "");
+                        handleRequestAction(480235, "");
+                        handleRequestAction(58519, "");
+                        handleRequestAction(211207, "");
                         break;
                     }
                 case 351:
@@ -2363,7 +2363,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     break;
                 case 353:
                     {
-                        handleUiEvent(669286, false);
+                        handleRequestAction(669286, false);
                         break;
                     }
                 case 354:
@@ -2371,7 +2371,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         boolean showDialog = (Boolean) args[0];
                         HealowNowRequestDetails healowNowRequestDetails = this.healowNowRequestDetails;
                         if (healowNowRequestDetails == null) {
-                            handleUiEvent(385740);
+                            handleRequestAction(385740);
                             break;
                         }
                         if (!healowNowRequestDetails.isResumeECheckInFlow()
@@ -2379,24 +2379,24 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             if (!this.healowNowRequestDetails.isPatientContactedToJoin()
                                     && !this.healowNowRequestDetails.isPatientMarkedNoShow()
                                     && !this.healowNowRequestDetails.isAppointmentCancelled()) {
-                                handleUiEvent(385740);
+                                handleRequestAction(385740);
                                 break;
                             }
-                            handleUiEvent(51235, this.healowNowRequestDetails);
+                            handleRequestAction(51235, this.healowNowRequestDetails);
                             break;
                         }
-                        handleUiEvent(545635, showDialog);
+                        handleRequestAction(545635, showDialog);
                         break;
                     }
                 case 355:
                     {
-                        handleUiEvent(538419);
-                        handleUiEvent(131245);
+                        handleRequestAction(538419);
+                        handleRequestAction(131245);
                         break;
                     }
                 case 356:
                     {
-                        ColorStateList strokeColors = (ColorStateList) handleUiEvent(451100, enteredPatientData.isValidGender());
+                        ColorStateList strokeColors = (ColorStateList) handleRequestAction(451100, enteredPatientData.isValidGender());
                         if (strokeColors != null) {
                             binding.tilGender.setBoxStrokeColorStateList(strokeColors);
                         }
@@ -2404,11 +2404,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     }
                 case 357:
                     {
-                        handleUiEvent(567490);
-                        handleUiEvent(676564);
-                        handleUiEvent(407538);
-                        handleUiEvent(676563);
-                        handleUiEvent(647475);
+                        handleRequestAction(567490);
+                        handleRequestAction(676564);
+                        handleRequestAction(407538);
+                        handleRequestAction(676563);
+                        handleRequestAction(647475);
                         break;
                     }
                 case 358:
@@ -2421,7 +2421,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     binding.welcomeBackLabel.setVisibility(8);
                     binding.relativeMyInfo.setVisibility(0);
                     binding.llPatientNameForExactMatch.setVisibility(8);
-                    if ((Boolean) handleUiEvent(203906)) {
+                    if ((Boolean) handleRequestAction(203906)) {
                         binding.changeButton.setVisibility(0);
                         break;
                     }
@@ -2429,7 +2429,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     break;
                 case 360:
                     {
-                        ColorStateList strokeColors = (ColorStateList) handleUiEvent(451100, ((Boolean) handleUiEvent(574731)).booleanValue());
+                        ColorStateList strokeColors = (ColorStateList) handleRequestAction(451100, ((Boolean) handleRequestAction(574731)).booleanValue());
                         if (strokeColors != null) {
                             binding.tilDateOfBirth.setBoxStrokeColorStateList(strokeColors);
                         }
@@ -2437,7 +2437,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     }
                 case 361:
                     {
-                        ColorStateList strokeColors = (ColorStateList) handleUiEvent(451100, enteredPatientData.isValidPatientFirstName());
+                        ColorStateList strokeColors = (ColorStateList) handleRequestAction(451100, enteredPatientData.isValidPatientFirstName());
                         if (strokeColors != null) {
                             binding.tilPatientFirstName.setBoxStrokeColorStateList(strokeColors);
                         }
@@ -2445,7 +2445,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     }
                 case 362:
                     {
-                        ColorStateList strokeColors = (ColorStateList) handleUiEvent(451100, enteredPatientData.isValidPatientLastName());
+                        ColorStateList strokeColors = (ColorStateList) handleRequestAction(451100, enteredPatientData.isValidPatientLastName());
                         if (strokeColors != null) {
                             binding.tilPatientLastName.setBoxStrokeColorStateList(strokeColors);
                         }
@@ -2461,9 +2461,9 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             binding.selectPatientLocatedStateLabel.setVisibility(8);
                             break;
                         }
-                        HealowNowStates states = (HealowNowStates) handleUiEvent(552886, stateName);
+                        HealowNowStates states = (HealowNowStates) handleRequestAction(552886, stateName);
                         if (states != null && !states.isActive()) {
-                            SpannableStringBuilder builder = (SpannableStringBuilder) handleUiEvent(654684, states);
+                            SpannableStringBuilder builder = (SpannableStringBuilder) handleRequestAction(654684, states);
                             if (StringUtils.isEmpty(builder.toString())) {
                                 binding.preferredStateOutSideHourLabel.setVisibility(8);
                                 binding.selectPatientLocatedStateLabel.setVisibility(0);
@@ -2479,7 +2479,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         break;
                     }
                 default:
-                    return dispatchRemainingUiEvents(caseId, args);
+                    return dispatchTelevisitAction(caseId, args);
             }
             return result;
         } catch (Throwable thrown) {
@@ -3288,7 +3288,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     break;
                 }
             default:
-                return handleTelevisitAction(caseCode, args);
+                return handleUiAction(caseCode, args);
         }
         return result;
     }
@@ -3306,7 +3306,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
         @JavascriptInterface
         public void startHealowNowCheckInProcess(String patientId) {
             RequestTelevisitActivity.this.runOnUiThread(() -> {
-                RequestTelevisitActivity.staticDispatch(472886, RequestTelevisitActivity.this, patientId);
+                RequestTelevisitActivity.handleRequestDetailActions(472886, RequestTelevisitActivity.this, patientId);
 
                 RequestTelevisitActivity.this.bookApptTime();
             });
@@ -3331,11 +3331,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 Handler handler = new Handler(looper);
 
                 Runnable showStartCheckIn = () -> {
-                    RequestTelevisitActivity.staticDispatch(472886, RequestTelevisitActivity.this, patientId);
+                    RequestTelevisitActivity.handleRequestDetailActions(472886, RequestTelevisitActivity.this, patientId);
 
-                    ((RequestTelevisitBinding) RequestTelevisitActivity.staticDispatch(363705,
+                    ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705,
                             RequestTelevisitActivity.this)).startCheckInButton.setVisibility(View.VISIBLE);
-                    ((RequestTelevisitBinding) RequestTelevisitActivity.staticDispatch(363705,
+                    ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705,
                             RequestTelevisitActivity.this)).startCheckInButton.setText(R.string.start_check_in);
                 };
 
@@ -3377,11 +3377,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             try {
-                if ((ValueCallback) RequestTelevisitActivity.staticDispatch(145591, RequestTelevisitActivity.this) != null) {
-                    ((ValueCallback) RequestTelevisitActivity.staticDispatch(145591, RequestTelevisitActivity.this))
+                if ((ValueCallback) RequestTelevisitActivity.handleRequestDetailActions(145591, RequestTelevisitActivity.this) != null) {
+                    ((ValueCallback) RequestTelevisitActivity.handleRequestDetailActions(145591, RequestTelevisitActivity.this))
                             .onReceiveValue(new Uri[]{});
                 }
-                RequestTelevisitActivity.staticDispatch(443703, RequestTelevisitActivity.this, filePathCallback);
+                RequestTelevisitActivity.handleRequestDetailActions(443703, RequestTelevisitActivity.this, filePathCallback);
                 openAttachmentDialog();
             } catch (RuntimeException ex) {
                 ExceptionHandler.log(ex.toString());
@@ -3441,21 +3441,21 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 ValidatedPatientDetails patientDetails = validatedPatientDetailsList.get(position);
                 View.OnClickListener clickListener = v -> {
 
-                    ((RequestTelevisitBinding) RequestTelevisitActivity.staticDispatch(363705,
+                    ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705,
                             RequestTelevisitActivity.this)).startCheckInButton.setVisibility(View.VISIBLE);
-                    if ((ValidatedPatientDetails) RequestTelevisitActivity.staticDispatch(232833,
+                    if ((ValidatedPatientDetails) RequestTelevisitActivity.handleRequestDetailActions(232833,
                             RequestTelevisitActivity.this) != null) {
-                        ((ValidatedPatientDetails) RequestTelevisitActivity.staticDispatch(232833,
+                        ((ValidatedPatientDetails) RequestTelevisitActivity.handleRequestDetailActions(232833,
                                 RequestTelevisitActivity.this)).setSelected(false);
                     }
 
                     if (patientDetails != null) {
                         patientDetails.setSelected(true);
-                        patientDetails.setEnteredPhoneNumber(((ValidatedPatientDetails) RequestTelevisitActivity.staticDispatch(29237,
+                        patientDetails.setEnteredPhoneNumber(((ValidatedPatientDetails) RequestTelevisitActivity.handleRequestDetailActions(29237,
                                 RequestTelevisitActivity.this)).getEnteredPhoneNumber());
                     }
-                    RequestTelevisitActivity.staticDispatch(162, RequestTelevisitActivity.this, patientDetails);
-                    RequestTelevisitActivity.staticDispatch(501865, RequestTelevisitActivity.this);
+                    RequestTelevisitActivity.handleRequestDetailActions(162, RequestTelevisitActivity.this, patientDetails);
+                    RequestTelevisitActivity.handleRequestDetailActions(501865, RequestTelevisitActivity.this);
                 };
 
                 patientItemBinding.selectButton.setOnClickListener(clickListener);
@@ -3479,11 +3479,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         patientItemBinding.selectButton.setVisibility(View.VISIBLE);
                     }
                     patientItemBinding.patientNameLabel.setText(patientDetails.getPatientFullName());
-                    patientItemBinding.patientDob.setText((String) RequestTelevisitActivity.staticDispatch(320199,
+                    patientItemBinding.patientDob.setText((String) RequestTelevisitActivity.handleRequestDetailActions(320199,
                             RequestTelevisitActivity.this, patientDetails.getDobCalendar()));
 
                     String phoneNumberStr = CommonUtilities.getString(context, R.string.noinfoavailabletext);
-                    String phoneNumber = ((ValidatedPatientDetails) RequestTelevisitActivity.staticDispatch(29237,
+                    String phoneNumber = ((ValidatedPatientDetails) RequestTelevisitActivity.handleRequestDetailActions(29237,
                             RequestTelevisitActivity.this)).getEnteredPhoneNumber();
                     if (StringUtils.isNotEmpty(phoneNumber))
                         phoneNumberStr = (String) PhoneNumberFormatUtils.staticDispatch(232679, phoneNumber);
@@ -3536,7 +3536,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            ColorStateList colorStateList = (ColorStateList) RequestTelevisitActivity.staticDispatch(152845,
+            ColorStateList colorStateList = (ColorStateList) RequestTelevisitActivity.handleRequestDetailActions(152845,
                     RequestTelevisitActivity.this, true);
             if (colorStateList != null) {
                 textInputLayout.setBoxStrokeColorStateList(colorStateList);

@@ -131,7 +131,7 @@ public class SunohTvHelper {
                     }
                     String telMessageEnId = messageObj.optString(new String(keyCodes, 0, keyIndex));
                     if (telMessageEnId.equalsIgnoreCase(televisitAppointment.getEncounterId())) {
-                        HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.dispatch(639952);
+                        HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
                         TelevisitCallEvent event = (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 13);
                         short textShift = (short) (SlotTable.getInitValue() ^ 0x75af);
                         int[] textCodes = new int["".length()];
@@ -143,7 +143,7 @@ public class SunohTvHelper {
                             textCodes[textIndex] = step.fromValue(textShift + textShift + textIndex + step.toValue(ch));
                             textIndex++;
                         }
-                        helper.dispatch2(189080, (TelevisitCallEvent) event.dispatch(414460, messageObj.optString(new String(textCodes, 0, textIndex))));
+                        helper.dispatch(189080, (TelevisitCallEvent) event.dispatch(414460, messageObj.optString(new String(textCodes, 0, textIndex))));
                     }
                 }
                 break;
@@ -258,7 +258,7 @@ public class SunohTvHelper {
                         sunohSignatureSetupImpl.dispatch(247225);
                     }
                 }
-                ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(312687, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).dispatch(159975, messsage));
+                ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(312687, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).dispatch(159975, messsage));
                 break;
             }
 
@@ -313,7 +313,7 @@ public class SunohTvHelper {
                 sunohSignatureSetupImpl.dispatch(145432);
                 if (toShowSwitch) {
                     sunohSignatureSetupImpl.dispatch(436271);
-                    ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(392668, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).dispatch(312666, healowApplication.getString(R.string.closed_caption_pause_text)));
+                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(392668, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).dispatch(312666, healowApplication.getString(R.string.closed_caption_pause_text)));
                     isMuteOrPauseSunoh = true;
                 } else {
                     isMuteOrPauseSunoh = false;
@@ -327,7 +327,7 @@ public class SunohTvHelper {
             }
 
             case 9: {
-                ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(349042, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).dispatch(50910, healowApplication.getString(R.string.closed_caption_off_text)));
+                ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(349042, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).dispatch(50910, healowApplication.getString(R.string.closed_caption_off_text)));
                 dispatch(421719);
                 break;
             }
@@ -364,12 +364,12 @@ public class SunohTvHelper {
                     Integer signal = (Integer) args[0];
 
                     if (signal == 1) {
-                        ((HealowTvHelper) HealowTvHelper.dispatch(639952))
-                                .dispatch2(668966, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).
+                        ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                                .dispatch(668966, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).
                                         dispatch(472628, healowApplication.getString(R.string.reconnecting_close_caption_text)));
                     } else if (signal == 2) {
-                        ((HealowTvHelper) HealowTvHelper.dispatch(639952))
-                                .dispatch2(705321,
+                        ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                                .dispatch(705321,
                                         (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).
                                                 dispatch(458086, healowApplication.getString(R.string.closed_caption_off_text)));
                         try {
@@ -384,7 +384,7 @@ public class SunohTvHelper {
                         } else {
                             msg = R.string.closed_caption_start_or_restart_text;
                         }
-                        ((HealowTvHelper) HealowTvHelper.dispatch(639952)).
+                        ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).
                                 dispatch2(145454,
                                         (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                 26)).dispatch(538067, healowApplication.getString(msg)));
@@ -453,9 +453,9 @@ public class SunohTvHelper {
                             }
                             String telvisitMsg = new String(messageCodes, 0, messageIndex);
                             if (onRoomEntry) {
-                                ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(523547, (HealowCallMessage) HealowCallMessage.createMessage(545330, telvisitMsg, bodyMessage.toString()));
+                                ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(523547, (HealowCallMessage) HealowCallMessage.createMessage(545330, telvisitMsg, bodyMessage.toString()));
                             } else {
-                                ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(276335, telvisitMsg, bodyMessage.toString());
+                                ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(276335, telvisitMsg, bodyMessage.toString());
                             }
                         }
                     } catch (JSONException e) {

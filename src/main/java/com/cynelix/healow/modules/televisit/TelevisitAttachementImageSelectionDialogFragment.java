@@ -117,8 +117,8 @@ public class TelevisitAttachementImageSelectionDialogFragment extends DialogFrag
                 super.onCreate((Bundle) payload[0]);
                 setStyle(DialogFragment.STYLE_NO_TITLE, R.style.HealowTheme_Dialog_TransparentBackground);
                 televisitAttachmentHelper = new TelevisitAttachmentHelper(requireActivity(), this::onAttachmentListUpdate,
-                        (LocalPortalUser) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch(130882),
-                        (TelevisitAppointment) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch(72712));
+                        (LocalPortalUser) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(130882),
+                        (TelevisitAppointment) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(72712));
                 startActivityForResultHelper = new StartActivityForResultHelper(this);
                 permissionManager = new PermissionManager(this);
                 break;

@@ -171,8 +171,8 @@ public class TelevisitAttachmentDialogFragment extends DialogFragment {
                     televisitAttachmentHelper = new TelevisitAttachmentHelper(
                             requireActivity(),
                             TelevisitAttachmentDialogFragment.this::onAttachmentListUpdate,
-                            (LocalPortalUser) ((HealowTvHelper) (HealowTvHelper.dispatch(639952))).invoke(349012),
-                            (TelevisitAppointment) ((HealowTvHelper) (HealowTvHelper.dispatch(639952))).invoke(94525));
+                            (LocalPortalUser) ((HealowTvHelper) (HealowTvHelper.staticDispatch(639952))).invoke(349012),
+                            (TelevisitAppointment) ((HealowTvHelper) (HealowTvHelper.staticDispatch(639952))).invoke(94525));
                     return (RelativeLayout) binding.dispatch(327196);
                 }
                 case 94: {

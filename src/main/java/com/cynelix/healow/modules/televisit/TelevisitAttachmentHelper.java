@@ -620,7 +620,7 @@ public class TelevisitAttachmentHelper {
                                         // handed to the TV helper, so that helper sees the new
                                         // value.
                                         uploadHNowImageResponse.setSignalRetryDelay(10);
-                                        HealowTvHelper healowTvHelper = (HealowTvHelper) HealowTvHelper.dispatchTvAction(639952);
+                                        HealowTvHelper healowTvHelper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
                                         healowTvHelper.dispatch(698074, uploadHNowImageResponse);
                                         HealowCallMessageHelper.dispatchMessageAction(290856, uploadHNowImageResponse.getFileName(), uploadHNowImageResponse.getSaasToken());
                                     }

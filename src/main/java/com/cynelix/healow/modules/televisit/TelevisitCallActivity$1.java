@@ -57,7 +57,7 @@ public class TelevisitCallActivity$1 implements ApiCompleteListener {
                 }
                 if (new String(codes, 0, length).equalsIgnoreCase(statusPojo.getStatus())) {
                     TelevisitCallActivity.dispatchUiEvent(109393, this.this$0);
-                    ((HealowTvHelper) HealowTvHelper.dispatch(639952)).invoke(618092);
+                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(618092);
                     ((HealowNowDynamicIslandHelper) HealowNowDynamicIslandHelper.handleStaticAction(312670)).forward(545328);
                     H2hTelevisitCallService.stopService(this.this$0);
                 } else {

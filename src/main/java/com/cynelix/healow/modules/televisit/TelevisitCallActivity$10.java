@@ -27,7 +27,7 @@ public class TelevisitCallActivity$10 implements Runnable {
         switch (index % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 5941:
                 HealowParticipantData healowParticipantData =
-                        (HealowParticipantData) ((HealowTvHelper) HealowTvHelper.dispatch(639952))
+                        (HealowParticipantData) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
                                 .invoke(14558);
                 // When there is no participant data, both icons are left as they are.
                 if (healowParticipantData != null) {

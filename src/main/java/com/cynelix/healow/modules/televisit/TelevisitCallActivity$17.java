@@ -67,23 +67,23 @@ public class TelevisitCallActivity$17 implements WaitingRoomChatCoordinator.Wait
     private Object resolveWaitingRoomContext(int index, Object... args) {
         switch (index % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 1647:
-                return ((HealowTvHelper) HealowTvHelper.dispatch(639952)).invoke(530785);
+                return ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(530785);
             case 1846:
-                return ((HealowTvHelper) HealowTvHelper.dispatch(639952)).invoke(196321);
+                return ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(196321);
             case 2528:
-                return ((HealowTvHelper) HealowTvHelper.dispatch(639952)).invoke(436273);
+                return ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(436273);
             case 2565:
-                String providerEcwId = (String) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).invoke(101809);
+                String providerEcwId = (String) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(101809);
                 // When the helper's provider id is empty, the appointment's id is used instead. If
                 // there is no appointment, an empty string is returned.
                 if (StringUtils.isNotEmpty(providerEcwId)) {
                     return providerEcwId;
                 }
                 TelevisitAppointment appointment =
-                        (TelevisitAppointment) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).invoke(407178);
+                        (TelevisitAppointment) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(407178);
                 return appointment != null ? appointment.getProviderEcwId() : "";
             case 2566:
-                return ((HealowTvHelper) HealowTvHelper.dispatch(639952)).invoke(632583);
+                return ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(632583);
             case 3761:
                 // Visibility 0 is View.VISIBLE. The && short-circuits, so isWaitingRoomVisible
                 // runs only when the chat container is shown.

@@ -55,18 +55,18 @@ public class TelevisitCallActivity$2 extends TimerTask {
                     TelevisitCallActivity activity = this.activity;
                     int countForProviderChangeApiCall = activity.countForProviderChangeApiCall;
                     activity.countForProviderChangeApiCall = countForProviderChangeApiCall + 1;
-                    if ((Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(421723)).dispatch(647142)) {
+                    if ((Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(421723)).dispatch(647142)) {
                         ((Boolean) TelevisitCallActivity.dispatchUiEvent(262039, this.activity, true)).booleanValue();
-                        LocalPortalUser portalUser = (LocalPortalUser) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(138153);
-                        if (portalUser != null && portalUser.getPortalUrl() != null && StringUtils.isNotEmpty((String) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(312666))) {
+                        LocalPortalUser portalUser = (LocalPortalUser) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(138153);
+                        if (portalUser != null && portalUser.getPortalUrl() != null && StringUtils.isNotEmpty((String) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(312666))) {
                             AppointmentApiHelper apiHelper = AppointmentApiHelper.getInstance();
-                            TelevisitAppointment televisitAppointment = (TelevisitAppointment) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(494430);
+                            TelevisitAppointment televisitAppointment = (TelevisitAppointment) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(494430);
 
                             boolean hasBothValues = false;
-                            if (StringUtils.isNotEmpty((String) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(472632)) && StringUtils.isNotEmpty((String) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(458091))) {
+                            if (StringUtils.isNotEmpty((String) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(472632)) && StringUtils.isNotEmpty((String) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(458091))) {
                                 hasBothValues = true;
                             }
-                            String requestValue = (String) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(145435);
+                            String requestValue = (String) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(145435);
 
                             boolean activityFlag = ((Boolean) TelevisitCallActivity.dispatchUiEvent(705569, this.activity)).booleanValue();
 

@@ -1576,7 +1576,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 }
                 case 135: {
                     View view = (View) objs[0];
-                    if (((Boolean) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(559917)).booleanValue()) {
+                    if (((Boolean) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(559917)).booleanValue()) {
                         handleWaitingRoomUpdate(109471, new Object[]{true});
                         return null;
                     }
@@ -1601,7 +1601,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 case 139:
                     PermissionGrantResult permissionGrantResult = (PermissionGrantResult) objs[0];
                     if (((Boolean) permissionGrantResult.dispatch(654392)).booleanValue()) {
-                        handleWaitingRoomUpdate(174858, (String) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(312668));
+                        handleWaitingRoomUpdate(174858, (String) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(312668));
                         return null;
                     } else if (((Boolean) permissionGrantResult.dispatch(58169)).booleanValue()) {
                         return null;
@@ -1629,7 +1629,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     HealowApplication.getInstance().showPINDialogForPrimaryLoggedInHealowUser(this, false);
                     return null;
                 case 143:
-                    if (!((Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(152696)).dispatch(327225)).booleanValue() || !((Boolean) TelevisitCallUIStateHelper.dispatchUiState(218148)).booleanValue()) {
+                    if (!((Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(152696)).dispatch(327225)).booleanValue() || !((Boolean) TelevisitCallUIStateHelper.dispatchUiState(218148)).booleanValue()) {
                         return null;
                     }
                     PictureInPictureHelper.enterInPictureInPictureMode(this);
@@ -1650,7 +1650,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     Handler handler = (Handler) objs[0];
                     Dialog dialog = (Dialog) objs[1];
                     PublisherResumed publisherResumed = (PublisherResumed) objs[2];
-                    ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(429021);
+                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(429021);
                     this.isSessionPauseForVideoCall = false;
                     TelevisitCallActivity$$ExternalSyntheticLambda22 resumeAction = new TelevisitCallActivity$$ExternalSyntheticLambda22(dialog, publisherResumed);
                     // The target class, parameter type and method name are decoded at runtime.
@@ -1691,8 +1691,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     if (this.endcalldialog != null && this.endcalldialog.isShowing()) {
                         this.endcalldialog.dismiss();
                     }
-                    ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(94524);
-                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.dispatch(639952);
+                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(94524);
+                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
                     String firstText = OneKeyDecoder.decode("", (short) (MaskTable.maskInt() ^ 0x590f));
                     short baseKey = (short) (SeedTable.seedInt() ^ 0x4ea0);
                     short offsetKey = (short) (SeedTable.seedInt() ^ 0x47d2);
@@ -1705,7 +1705,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         textChars[textLength] = step.fromOffset(baseKey + textLength + step.toOffset(codePoint) - offsetKey);
                         textLength++;
                     }
-                    helper.dispatch2(232707, (HealowCallMessage) HealowCallMessage.createMessage(545330, firstText, new String(textChars, 0, textLength)));
+                    helper.dispatch(232707, (HealowCallMessage) HealowCallMessage.createMessage(545330, firstText, new String(textChars, 0, textLength)));
                     handleWaitingRoomUpdate(160315);
                     return null;
                 }
@@ -1726,7 +1726,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     if (this.interruptdialog != null && this.interruptdialog.isShowing()) {
                         this.interruptdialog.dismiss();
                     }
-                    ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(414448);
+                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(414448);
                     handleWaitingRoomUpdate(160315);
                     return null;
                 case 153:
@@ -1858,7 +1858,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     return null;
                 }
                 case 161:
-                    if (!((Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatch(639952)).dispatch2(65444)).dispatch(639870)).booleanValue()) {
+                    if (!((Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(65444)).dispatch(639870)).booleanValue()) {
                         if (this.waitingRoomChatCoordinator != null) {
                             this.waitingRoomChatCoordinator.dispatch(385374);
                         }
@@ -1901,53 +1901,53 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 163:
                     {
-                        ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(29140);
+                        ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(29140);
                         break;
                     }
                 case 164:
                     {
-                        if ((Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(494433))
+                        if ((Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(494433))
                                 .dispatch(588980)) {
-                            ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(516286, false);
+                            ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(516286, false);
                             shouldPublishVideo = false;
                         } else {
-                            ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(494473, true);
+                            ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(494473, true);
                             shouldPublishVideo = true;
                         }
                         break;
                     }
                 case 165:
                     {
-                        if (!(Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(152696))
+                        if (!(Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(152696))
                                 .dispatch(80002)) {
                             reloadInterface();
                         }
-                        ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(632622, shouldPublishVideo);
+                        ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(632622, shouldPublishVideo);
                         break;
                     }
                 case 166:
                     {
-                        if (!(Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(698021))
+                        if (!(Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(698021))
                                 .dispatch(254514) || isCameraSwapping) {
                             break;
                         }
                         isCameraSwapping = true;
-                        ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(189101);
-                        HealowTvHelper tvHelper = (HealowTvHelper) HealowTvHelper.dispatchStatic(639952);
+                        ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(189101);
+                        HealowTvHelper tvHelper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
                         String switchCameraMessage = getResources().getString(R.string.televisitpatientswitchcameramsg);
-                        tvHelper.dispatch2(36390,
+                        tvHelper.dispatch(36390,
                                 (HealowCallMessage) HealowCallMessage.dispatchStatic(545330,
                                         WordDecoder.decodeSingle("", (short) (KeyChain.value() ^ 0x485a)), switchCameraMessage));
                         break;
                     }
                 case 167:
                     {
-                        HealowParticipantData participant = (HealowParticipantData) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952))
-                                .dispatch2(392650);
+                        HealowParticipantData participant = (HealowParticipantData) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                                .dispatch(392650);
                         if (participant != null && !isSessionPauseForVideoCall) {
                             shouldPublishVideo = (Boolean) participant.dispatch(559885);
                             isSessionPauseForVideoCall = true;
-                            ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(334511, false);
+                            ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(334511, false);
                         }
                         break;
                     }
@@ -1975,7 +1975,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         boolean isProviderEcwId = (Boolean) args[0];
                         String providerEcwIdForSession = (String) args[1];
                         dispatchAction(632920);
-                        ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(465345);
+                        ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(465345);
                         isReloadActivity = true;
                         Intent intent = getIntent();
                         if (StringUtils.isNotEmpty(providerEcwIdForSession)) {
@@ -2104,7 +2104,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                     (short) (KeyPool.value() ^ 0x76e5), (short) (KeyPool.value() ^ 0x2fd3));
                             if (Boolean.parseBoolean((String) healowDB.dispatch(465450,
                                     new StringBuilder(keyPrefix)
-                                            .append(((Integer) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(429003))
+                                            .append(((Integer) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(429003))
                                                     .intValue()).toString()))) {
                                 isStoredFlagSet = true;
                             }
@@ -2142,8 +2142,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 176:
                     {
-                        int totalUnreadCount = (Integer) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952))
-                                .dispatch2(225406)).dispatch(94537);
+                        int totalUnreadCount = (Integer) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                                .dispatch(225406)).dispatch(94537);
                         if (totalUnreadCount > 0) {
                             String countString = String.valueOf(totalUnreadCount);
                             String countText = (totalUnreadCount > 99) ? StringDecoder.rotate("", (short) (KeySource.value() ^ 0x5e2f)) : countString;
@@ -2153,7 +2153,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             binding.callLayout.practiceMessageCountLabel.setVisibility(View.GONE);
                             binding.callLayout.practiceMessageCountLabel.setText(String.valueOf(totalUnreadCount));
                         }
-                        if (((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952)).dispatch2(101799))
+                        if (((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(101799))
                                 .getPracticeMessages().size() > 0) {
                             binding.callLayout.practiceMessageButton.setVisibility(View.VISIBLE);
                             dispatchAction(94954, binding.callLayout.practiceMessageButton);
@@ -2177,8 +2177,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     break;
                 case 178:
                     {
-                        boolean isAudioEnabled = (Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.dispatchStatic(639952))
-                                .dispatch2(523517)).dispatch(530811);
+                        boolean isAudioEnabled = (Boolean) ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                                .dispatch(523517)).dispatch(530811);
                         binding.callLayout.publisherAudioStateButton.setSelected(!isAudioEnabled);
                         binding.virtualWaitingRoom.publisherAudioStateButton.setSelected(!isAudioEnabled);
                         dispatchAction(233105, binding.callLayout.publisherAudioStateButton, isAudioEnabled);
@@ -2226,7 +2226,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 180:
                     {
-                        boolean isVideoEnabled = (Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(327200))
+                        boolean isVideoEnabled = (Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(327200))
                                 .dispatch(429018);
                         binding.callLayout.publisherVideoStateButton.setSelected(!isVideoEnabled);
                         binding.virtualWaitingRoom.publisherVideoStateButton.setSelected(!isVideoEnabled);
@@ -2353,7 +2353,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         String participantId = StepDecoder.decode("", (short) (KeyBank.value() ^ 0x4006), (short) (KeyBank.value() ^ 0x324a));
                         HealowParticipantData conferenceHost = new HealowParticipantData(participantId, null, "", 0);
                         returnValue = conferenceHost;
-                        conferenceHost.dispatch(479912, (String) HealowTvHelper.getInstance().dispatch2(610770));
+                        conferenceHost.dispatch(479912, (String) HealowTvHelper.getInstance().dispatch(610770));
                         conferenceHost.dispatch(596253, getString(R.string.provider));
                         break;
                     }
@@ -2380,16 +2380,16 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     if (TelevisitAttachmentHelper.shouldDownloadHNowImages()) {
                         TelevisitAttachmentHelper.setShouldDownloadHNowImages(false);
                         HealowApiHelper.getInstance().dispatch(458096,
-                                (String) HealowTvHelper.getInstance().dispatch2(174517),
-                                (LocalPortalUser) HealowTvHelper.getInstance().dispatch2(392638),
-                                ((TelevisitAppointment) HealowTvHelper.getInstance().dispatch2(538056)).getEncounterId(),
+                                (String) HealowTvHelper.getInstance().dispatch(174517),
+                                (LocalPortalUser) HealowTvHelper.getInstance().dispatch(392638),
+                                ((TelevisitAppointment) HealowTvHelper.getInstance().dispatch(538056)).getEncounterId(),
                                 downloadHNowImagesCompleteListener);
                     }
                     break;
                 case 348:
                     {
                         CallingDetail callConfiguration = (CallingDetail) args[0];
-                        if ((Boolean) HealowTvHelper.getInstance().dispatch2(399928)) {
+                        if ((Boolean) HealowTvHelper.getInstance().dispatch(399928)) {
                             break;
                         }
                         Result result = null;
@@ -2406,10 +2406,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         break;
                     }
                 case 349:
-                    if ((Boolean) HealowTvHelper.getInstance().dispatch2(14563)) {
-                        binding.callLayout.moreControlsButton.setEnabled((Boolean) HealowTvHelper.getInstance().dispatch2(647167));
+                    if ((Boolean) HealowTvHelper.getInstance().dispatch(14563)) {
+                        binding.callLayout.moreControlsButton.setEnabled((Boolean) HealowTvHelper.getInstance().dispatch(647167));
                         binding.callLayout.chatButton.setEnabled((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance()
-                                .dispatch2(65444)).dispatch(312671));
+                                .dispatch(65444)).dispatch(312671));
                     }
                     break;
                 case 350:
@@ -2449,7 +2449,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     break;
                 case 353:
                     if (TelevisitCallUIStateHelper.isIsTaskRemoved()
-                            || (Boolean) HealowTvHelper.getInstance().dispatch2(72737) && !isHealowNowWorkflow) {
+                            || (Boolean) HealowTvHelper.getInstance().dispatch(72737) && !isHealowNowWorkflow) {
                         CommonUtilities.startIntentClearingStack(this, new Intent(this, PatientActivity.class));
                     }
                     finishAndRemoveTask();
@@ -2459,29 +2459,29 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 case 354:
                     {
                         String providerEcwId = (String) args[0];
-                        LocalPortalUser loggedInUserInfo = (LocalPortalUser) HealowTvHelper.getInstance().dispatch2(407180);
+                        LocalPortalUser loggedInUserInfo = (LocalPortalUser) HealowTvHelper.getInstance().dispatch(407180);
                         if (loggedInUserInfo != null && !HealowNowRequestDetails.isPatientMarkedNoShow(healowNowRequestStatus, healowNowContactedCount)
                                 && !HealowNowRequestDetails.isAppointmentCancelled(healowNowRequestStatus)) {
                             if (isHealowNowWorkflow) {
-                                TelevisitAppointment televisitAppointment = (TelevisitAppointment) HealowTvHelper.getInstance().dispatch2(436262);
+                                TelevisitAppointment televisitAppointment = (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(436262);
                                 if (televisitAppointment != null) {
                                     if (StringUtils.isEmpty(providerEcwId)) {
                                         providerEcwId = televisitAppointment.getProviderEcwId();
                                     }
                                     HealowApiHelper.getInstance().dispatch(465377, loggedInUserInfo.getHealowUid(),
-                                            (String) HealowTvHelper.getInstance().dispatch2(341750), televisitAppointment.getApuId(),
+                                            (String) HealowTvHelper.getInstance().dispatch(341750), televisitAppointment.getApuId(),
                                             providerEcwId, televisitAppointment.getEncounterId(),
                                             new TelevisitSessionInfoCompleteListener(providerEcwId));
                                 }
                                 break;
                             }
                             if (loggedInUserInfo.getPortalUrl() != null && StringUtils.isNotEmpty(
-                                    (String) HealowTvHelper.getInstance().dispatch2(603506))) {
+                                    (String) HealowTvHelper.getInstance().dispatch(603506))) {
                                 AppointmentApiHelper.getInstance().dispatch(443562, loggedInUserInfo,
-                                        (TelevisitAppointment) HealowTvHelper.getInstance().dispatch2(596224),
-                                        StringUtils.isNotEmpty((String) HealowTvHelper.getInstance().dispatch2(712575))
-                                                && StringUtils.isNotEmpty((String) HealowTvHelper.getInstance().dispatch2(210877)),
-                                        (Boolean) HealowTvHelper.getInstance().dispatch2(80008), providerEcwId,
+                                        (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(596224),
+                                        StringUtils.isNotEmpty((String) HealowTvHelper.getInstance().dispatch(712575))
+                                                && StringUtils.isNotEmpty((String) HealowTvHelper.getInstance().dispatch(210877)),
+                                        (Boolean) HealowTvHelper.getInstance().dispatch(80008), providerEcwId,
                                         isProviderproviderUpdateAPIcall, new TelevisitSessionInfoCompleteListener(providerEcwId));
                             }
                         }
@@ -2492,7 +2492,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         HealowParticipantData currentParticipantData = null;
                         HealowParticipantData callingParticipantData = null;
                         HealowParticipantData otherParticipantData = null;
-                        for (HealowParticipantData item : ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(94528))
+                        for (HealowParticipantData item : ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(94528))
                                 .getAllParticipantList()) {
                             if ((Boolean) item.dispatch(370837)) {
                                 currentParticipantData = item;
@@ -2566,15 +2566,15 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                 new IntentFilter(TextDecoder.decode("", (short) (KeyChain.value() ^ 0x7eee), (short) (KeyChain.value() ^ 0x44f1))));
                         HealowTvHelper.createInstanceIfNotExists(this, getIntent(), isHealowNowWorkflow);
 
-                        if ((Boolean) HealowTvHelper.getInstance().dispatch2(385413)) {
+                        if ((Boolean) HealowTvHelper.getInstance().dispatch(385413)) {
                             binding.virtualWaitingRoom.chatButton.setImageResource(R.drawable.ic_notification_bell);
                         } else {
                             binding.virtualWaitingRoom.chatButton.setImageResource(R.drawable.ic_chat_new);
                             binding.virtualWaitingRoom.chatButton.setEnabled(!shouldDisableChatFeature());
                         }
                         televisitAttachmentHelper = new TelevisitAttachmentHelper(this, isLoading -> showLoadingProgress(isLoading),
-                                (LocalPortalUser) HealowTvHelper.getInstance().dispatch2(494432),
-                                (TelevisitAppointment) HealowTvHelper.getInstance().dispatch2(196319));
+                                (LocalPortalUser) HealowTvHelper.getInstance().dispatch(494432),
+                                (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(196319));
                         startActivityForResultHelper = new StartActivityForResultHelper(this);
                         attachmentActionSheetHelper = new TelevisitAttachmentActionSheetHelper(this, televisitAttachmentHelper, permissionManager, startActivityForResultHelper, androidx.core.util.Pair::new);
                         try {
@@ -2584,7 +2584,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             loadInterface();
                             updateVideoIcon();
                             setupViews();
-                            String tvModelPublisherFirstName = (String) HealowTvHelper.getInstance().dispatch2(356285);
+                            String tvModelPublisherFirstName = (String) HealowTvHelper.getInstance().dispatch(356285);
                             if (StringUtils.isNotEmpty(tvModelPublisherFirstName)) {
                                 setLargeViewName(tvModelPublisherFirstName);
                             }
@@ -2647,7 +2647,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionPauseResumeReceiver);
                         cancelPublisherReconnectionTimer();
                         if (!isReloadActivity) {
-                            HealowTvHelper.getInstance().dispatch2(385364);
+                            HealowTvHelper.getInstance().dispatch(385364);
                         }
                         if (timerForProviderChange != null) {
                             timerForProviderChange.cancel();
@@ -2663,12 +2663,12 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 480:
                     super.onPause();
-                    if ((Boolean) HealowTvHelper.getInstance().dispatch2(610785) && !isHealowNowWorkflow
-                            && (Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(174509)).dispatch(661684)
-                            && !(Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(683479)).dispatch(174525)) {
+                    if ((Boolean) HealowTvHelper.getInstance().dispatch(610785) && !isHealowNowWorkflow
+                            && (Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(174509)).dispatch(661684)
+                            && !(Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(683479)).dispatch(174525)) {
                         try {
                             if (shouldSendAppGoesBackgroundSignal) {
-                                HealowTvHelper.getInstance().dispatch2(509003);
+                                HealowTvHelper.getInstance().dispatch(509003);
                                 finishActivity();
                             } else {
                                 shouldSendAppGoesBackgroundSignal = true;
@@ -2816,7 +2816,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                 }
                             });
                         }
-                        if ((Boolean) HealowTvHelper.getInstance().dispatch2(65488)) {
+                        if ((Boolean) HealowTvHelper.getInstance().dispatch(65488)) {
                             HealowTvHelper tvHelper = HealowTvHelper.getInstance();
                             short key = (short) (KeyRing.value() ^ 0xffff84d2);
                             int[] codes = new int["".length()];
@@ -2828,9 +2828,9 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                 codes[length] = codec.fromCode(codec.toCode(next) - (key + key + length));
                                 length++;
                             }
-                            tvHelper.dispatch2(596274, new String(codes, 0, length));
-                            HealowTvHelper.getInstance().dispatch2(43672, false);
-                            HealowTvHelper.getInstance().dispatch2(668962);
+                            tvHelper.dispatch(596274, new String(codes, 0, length));
+                            HealowTvHelper.getInstance().dispatch(43672, false);
+                            HealowTvHelper.getInstance().dispatch(668962);
                             H2hTelevisitCallService.Companion.dispatch(152692, this);
                         }
                         break;
@@ -2841,12 +2841,12 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         pauseVideoInBackground();
                     }
                     if (isFinishing() && !isReloadActivity) {
-                        HealowTvHelper.getInstance().dispatch2(668933);
+                        HealowTvHelper.getInstance().dispatch(668933);
                     }
                     break;
                 case 484:
                     super.onUserLeaveHint();
-                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(14547)).dispatch(632607)
+                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(14547)).dispatch(632607)
                             && (!HealowApplication.getInstance().isShowingPinDialog()
                             || !HealowApplication.getInstance().isAppForground())
                             && TelevisitCallUIStateHelper.shouldHandlePiPMode()) {
@@ -2915,7 +2915,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 binding.callLayout.tvTimeoutMessage.setText(R.string.retrying_please_wait);
                 binding.callLayout.tvPublisherTimeoutRetryButton.setVisibility(View.GONE);
 
-                HealowTvHelper.getInstance().dispatch2(174535,true);
+                HealowTvHelper.getInstance().dispatch(174535,true);
                 return null;
             case 425:
                 HealowCallMessageHelper.dispatchCallMessage(138162, (String) args[0]);
@@ -2979,7 +2979,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 ImageView button = (ImageView) args[0];
                 String countText = binding.virtualWaitingRoom.chatMessageCountLabel.getVisibility() == View.VISIBLE ? binding.virtualWaitingRoom.chatMessageCountLabel.getText().toString() : "";
 
-                boolean isPracticeMessageEnabled = (boolean) HealowTvHelper.getInstance().dispatch2(668982);
+                boolean isPracticeMessageEnabled = (boolean) HealowTvHelper.getInstance().dispatch(668982);
                 String pauseSeparator = StringDecoder.decodeWithShift("-", (short) (SplitMixRandom.nextKey() ^ 0x675c));
 
                 String contentDesc = "";
@@ -3076,7 +3076,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 return null;
             }
             case 435:
-                binding.virtualWaitingRoom.tvdoctorname.setText((String) HealowTvHelper.getInstance().dispatch2(443537));
+                binding.virtualWaitingRoom.tvdoctorname.setText((String) HealowTvHelper.getInstance().dispatch(443537));
                 return null;
             case 436:
                 String endCallText = getString(R.string.endCall1);
@@ -3694,13 +3694,13 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     }
                     return null;
                 case 361:
-                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(109070)).dispatch(414471)) {
+                    if ((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(109070)).dispatch(414471)) {
                         enableInviteContactFeature();
                     }
                     return null;
                 case 362: {
                     TelevisitCallEvent event = (TelevisitCallEvent) params[0];
-                    if (((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(683479)).dispatch(181798)).booleanValue()) {
+                    if (((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(683479)).dispatch(181798)).booleanValue()) {
                         showPublisherViewInWaitingRoom(event);
                     } else {
                         refreshParticipants();
@@ -3715,7 +3715,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 }
                 case 363: {
                     TelevisitCallEvent callUIEvent = (TelevisitCallEvent) params[0];
-                    TelevisitCallState callState = (TelevisitCallState) HealowTvHelper.getInstance().dispatch2(654395);
+                    TelevisitCallState callState = (TelevisitCallState) HealowTvHelper.getInstance().dispatch(654395);
                     if (((Boolean) callState.dispatch(356302)).booleanValue()) {
                         showPublisherViewInWaitingRoom(callUIEvent);
                     } else {
@@ -3723,7 +3723,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             hideWaitingMode();
                             handleWaitingRoomUpdate(109405);
                             ((HealowNowDynamicIslandHelper) HealowNowDynamicIslandHelper.handleStaticAction(312670))
-                                    .forward(530794, (String) HealowTvHelper.getInstance().dispatch2(588957));
+                                    .forward(530794, (String) HealowTvHelper.getInstance().dispatch(588957));
                         }
                         refreshParticipants();
                         HealowParticipantData updatedData = callUIEvent.getUpdatedParticipantData();
@@ -3737,7 +3737,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             }
                             handleWaitingRoomUpdate(385742, updatedData);
                         }
-                        HealowTvHelper.getInstance().dispatch2(567169, false);
+                        HealowTvHelper.getInstance().dispatch(567169, false);
                     }
                     enableOrDisableChatAndAttachment();
                     handleWaitingRoomUpdate(516658);
@@ -3758,7 +3758,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     if (practiceMessageFragment != null) {
                         practiceMessageFragment.dispatch(101978);
                     }
-                    PracticeMessage practiceMsg = (PracticeMessage) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(79986)).dispatch(36367);
+                    PracticeMessage practiceMsg = (PracticeMessage) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(79986)).dispatch(36367);
                     if (practiceMsg != null) {
                         handleWaitingRoomUpdate(305845, practiceMsg);
                     }
@@ -3837,10 +3837,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     handleWaitingRoomUpdate(516658);
                     return null;
                 case 369: {
-                    if (((Boolean) HealowTvHelper.getInstance().dispatch2(407197)).booleanValue()) {
-                        HealowTvHelper.getInstance().dispatch2(225432, false);
+                    if (((Boolean) HealowTvHelper.getInstance().dispatch(407197)).booleanValue()) {
+                        HealowTvHelper.getInstance().dispatch(225432, false);
                     }
-                    TelevisitCallState callState = (TelevisitCallState) HealowTvHelper.getInstance().dispatch2(698021);
+                    TelevisitCallState callState = (TelevisitCallState) HealowTvHelper.getInstance().dispatch(698021);
                     handleWaitingRoomUpdate(611140);
                     if (!((Boolean) callState.dispatch(370844)).booleanValue()) {
                         setChatCountMessage();
@@ -3857,7 +3857,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         loadingDialog.dismiss();
                     }
                     isTeleconnection = true;
-                    HealowTvHelper.getInstance().dispatch2(552597);
+                    HealowTvHelper.getInstance().dispatch(552597);
                     handleWaitingRoomUpdate(153152);
                     return null;
                 case 371:
@@ -3914,7 +3914,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     constraintSet.connect(binding.virtualWaitingRoom.clWaitingTimeCard.getId(), 4, 0, 4);
                     handleWaitingRoomUpdate(429429, constraintSet);
                     constraintSet.applyTo(binding.virtualWaitingRoom.clVirtualWaitingRoom);
-                    HealowTvHelper.getInstance().dispatch2(123664);
+                    HealowTvHelper.getInstance().dispatch(123664);
                     return null;
                 }
                 case 375:
@@ -3998,7 +3998,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             extraLength++;
                         }
                         String extraKey = new String(extraCodes, 0, extraLength);
-                        helper.dispatch2(43, caller.getStringExtra(extraKey) != null ? getIntent().getStringExtra(extraKey) : "");
+                        helper.dispatch(43, caller.getStringExtra(extraKey) != null ? getIntent().getStringExtra(extraKey) : "");
                         HealowTvHelper flagHelper = HealowTvHelper.getInstance();
                         Intent flagCaller = getIntent();
                         short flagKey = (short) (SplitMixRandom.getInt() ^ 0x712f);
@@ -4011,7 +4011,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             flagCodes[flagLength] = step.fromCode(flagKey + flagKey + flagKey + flagLength + step.toCode(c));
                             flagLength++;
                         }
-                        flagHelper.dispatch2(509012, flagCaller.getBooleanExtra(new String(flagCodes, 0, flagLength), false));
+                        flagHelper.dispatch(509012, flagCaller.getBooleanExtra(new String(flagCodes, 0, flagLength), false));
                     }
                     return null;
                 case 382:
@@ -4030,7 +4030,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     }
                     return null;
                 case 383: {
-                    if (((Boolean) HealowTvHelper.getInstance().dispatch2(523562)).booleanValue()) {
+                    if (((Boolean) HealowTvHelper.getInstance().dispatch(523562)).booleanValue()) {
                         handleWaitingRoomUpdate(284044);
                         return null;
                     }
@@ -4069,7 +4069,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         String prefix = new String(prefixCodes, 0, prefixLength);
                         enabled = Boolean.parseBoolean((String) db.dispatch(676309,
                                 new StringBuilder(prefix)
-                                        .append(((Integer) HealowTvHelper.getInstance().dispatch2(399919)).intValue()).toString()));
+                                        .append(((Integer) HealowTvHelper.getInstance().dispatch(399919)).intValue()).toString()));
                     } else {
                         enabled = false;
                     }
@@ -4184,7 +4184,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     return null;
                 case 400: {
                     String showMessageIf = (String) params[0];
-                    if (((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(225406)).dispatch(232694)).booleanValue()) {
+                    if (((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(225406)).dispatch(232694)).booleanValue()) {
                         handleWaitingRoomUpdate(502124, showMessageIf);
                     } else if (waitingRoomChatCoordinator != null) {
                         waitingRoomChatCoordinator.dispatch(676216, showMessageIf);
@@ -4192,15 +4192,15 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     return null;
                 }
                 case 401:
-                    if (((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(327200)).dispatch(683505)).booleanValue()) {
+                    if (((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(327200)).dispatch(683505)).booleanValue()) {
                         updateRaiseHandSelection(!isRaiseHandSelected());
-                        HealowTvHelper.getInstance().dispatch2(509006);
+                        HealowTvHelper.getInstance().dispatch(509006);
                     }
                     return null;
                 case 402: {
                     finishActivity();
                     Intent intent = new Intent(this, RequestTelevisitActivity.class);
-                    LocalPortalUser localPortalUser = (LocalPortalUser) HealowTvHelper.getInstance().dispatch2(625310);
+                    LocalPortalUser localPortalUser = (LocalPortalUser) HealowTvHelper.getInstance().dispatch(625310);
                     intent.putExtra(ZipFileHelper.decode("", (short) (Mt64Random.nextInt() ^ 0x3557)), localPortalUser);
                     short key = (short) (SplitMixRandom.getInt() ^ 0x1b06);
                     short offset = (short) (SplitMixRandom.getInt() ^ 0x79e5);
@@ -4226,7 +4226,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     String appointmentKey = DeviceSettings.decode("", (short) (RandomSource2.nextSeed() ^ 0x2c22));
                     if (healowNowWorkflow) {
                         Intent intent2 = new Intent(this, HealowNowECheckInActivity.class);
-                        ValidatedPatientDetails details = (ValidatedPatientDetails) HealowTvHelper.getInstance().dispatch2(167252);
+                        ValidatedPatientDetails details = (ValidatedPatientDetails) HealowTvHelper.getInstance().dispatch(167252);
                         short detailsKey = (short) (SeedTable.seedInt() ^ 0x4b81);
                         int[] detailsCodes = new int["".length()];
                         CharCursor detailsCursor = new CharCursor("");
@@ -4243,8 +4243,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                 (short) (Mt64Random.nextInt() ^ 0x7688), (short) (Mt64Random.nextInt() ^ 0x7074)), healowNowRequestStatus);
                         intent2.putExtra(StringDecoder.decodeWithTable("", (short) (PcgRandom.seedInt() ^ 0xffff9523)),
                                 healowNowContactedCount);
-                        intent2.putExtra(appointmentKey, (TelevisitAppointment) HealowTvHelper.getInstance().dispatch2(72712));
-                        intent2.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch2(538058));
+                        intent2.putExtra(appointmentKey, (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(72712));
+                        intent2.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch(538058));
                         intent2.putExtra(CompatUtil.decode("",
                                 (short) (SlotTable.getInitValue() ^ 0x339e), (short) (SlotTable.getInitValue() ^ 0x2e4d)), true);
                         intent2.addFlags(268435456);
@@ -4253,8 +4253,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         return null;
                     }
                     Intent intent3 = new Intent(this, QuestionnaireActivity.class);
-                    intent3.putExtra(appointmentKey, (TelevisitAppointment) HealowTvHelper.getInstance().dispatch2(639850));
-                    intent3.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch2(450806));
+                    intent3.putExtra(appointmentKey, (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(639850));
+                    intent3.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch(450806));
                     short flagKey = (short) (RandomSource2.nextSeed() ^ 0x1a23);
                     short flagFactor = (short) (RandomSource2.nextSeed() ^ 0x536f);
                     int[] flagCodes = new int["".length()];
@@ -4287,19 +4287,19 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 }
                 case 404:
                     if (binding.chatFragmentContainer.getVisibility() != View.VISIBLE
-                            || ((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(189051)).dispatch(203610)).booleanValue()) {
+                            || ((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(189051)).dispatch(203610)).booleanValue()) {
                         return null;
                     }
                     handleWaitingRoomUpdate(502115);
                     return null;
                 case 405: {
                     Observer<Object> onCancelled = result -> dispatchCallUiAction(371);
-                    LocalPortalUser user = (LocalPortalUser) HealowTvHelper.getInstance().dispatch2(65443);
-                    TelevisitAppointment appointment = (TelevisitAppointment) HealowTvHelper.getInstance().dispatch2(283571);
+                    LocalPortalUser user = (LocalPortalUser) HealowTvHelper.getInstance().dispatch(65443);
+                    TelevisitAppointment appointment = (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(283571);
                     if (appointment != null && user != null) {
                         HealowApiHelper.getInstance()
                                 .cancelHealowNowAppointment(user.getHealowUid(), appointment.getEncounterId(),
-                                        (String) HealowTvHelper.getInstance().dispatch2(698029),
+                                        (String) HealowTvHelper.getInstance().dispatch(698029),
                                         String.valueOf(user.getPortalApuId()), 2).observe(this, onCancelled);
                     }
                     return null;
@@ -4316,8 +4316,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 case 407:
                     shouldSendAppGoesBackgroundSignal = false;
                     televisitContactDialogFragment = (TelevisitContactDialogFragment) TelevisitContactDialogFragment.dispatchStatic(683716,
-                            (LocalPortalUser) HealowTvHelper.getInstance().dispatch2(203592),
-                            (TelevisitAppointment) HealowTvHelper.getInstance().dispatch2(705289));
+                            (LocalPortalUser) HealowTvHelper.getInstance().dispatch(203592),
+                            (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(705289));
                     televisitContactDialogFragment.dispatch(189241, getSupportFragmentManager());
                     return null;
                 case 408: {
@@ -4350,7 +4350,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 }
                 case 413: {
                     List<HealowParticipantData> allParticipantList = ((TelevisitCallState) HealowTvHelper.getInstance()
-                            .dispatch2(443536)).getAllParticipantList();
+                            .dispatch(443536)).getAllParticipantList();
                     boolean spotlightViewPresent = CallStreamLayout.isSpotlightViewPresent(allParticipantList);
                     binding.callLayout.floatingStreamView.setVisibility(View.GONE);
                     if (spotlightViewPresent) {
@@ -4375,7 +4375,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             CallStreamLayout.setCallStreamLayoutData(streamBinding, data, spotlightViewPresent,
                                     participant -> refreshParticipants());
                             binding.callLayout.floatingStreamView.setVisibility(View.VISIBLE);
-                            int cameraState = (Integer) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(50902))
+                            int cameraState = (Integer) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(50902))
                                     .dispatch(647128);
                             ImageView rotateCameraButton = streamBinding.rotateCameraButton;
                             handleWaitingRoomUpdate(385791, cameraState, rotateCameraButton);
@@ -4410,10 +4410,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     if (mChatFragment == null) {
                         return null;
                     }
-                    if (((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(538059)).dispatch(567160)).booleanValue()) {
+                    if (((Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(538059)).dispatch(567160)).booleanValue()) {
                         mChatFragment.dispatch(181950, false);
                         mChatFragment.dispatch(392811, false);
-                        mChatFragment.showMessages(((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(574414))
+                        mChatFragment.showMessages(((TelevisitCallState) HealowTvHelper.getInstance().dispatch(574414))
                                 .getChatMessages(), false);
                         return null;
                     }

@@ -120,7 +120,7 @@ public class TelevisitThemeHelper {
             screenBackgroundColor = R.color.color_fcf3f9;
 
             if(HealowPreferences.getBoolean(HealowApplication.getInstance(), yz.vJ("", (short) (vo.Ji() ^ 0x166a), (short) (vo.Ji() ^ 0x24c3)), false)){
-                topLayerTintColor = (Integer) NewBaseActivity.dispatch(36604);
+                topLayerTintColor = (Integer) NewBaseActivity.dispatchStatic(36604);
             }else{
                 topLayerTintColor = ContextCompat.getColor(HealowApplication.getInstance(),R.color.color_c883b7);
             }
@@ -183,7 +183,7 @@ public class TelevisitThemeHelper {
             }
 
             if(HealowPreferences.getBoolean(instance, new String(codes, 0, count), false)){
-                topLayerTintColor = (Integer) NewBaseActivity.dispatch(36604);
+                topLayerTintColor = (Integer) NewBaseActivity.dispatchStatic(36604);
             }else {
                 topLayerTintColor = ContextCompat.getColor(HealowApplication.getInstance(), R.color.ThemeShadeColor);
             }

@@ -39,10 +39,10 @@ public class TelevisitTimerHelper$1 extends Handler {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     case TelevisitTimerHelper.MESSAGE_FOR_CALL_TIME:
-                        HealowTvHelper.getInstance().dispatch2(705321, (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 5));
+                        HealowTvHelper.getInstance().dispatch(705321, (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 5));
                         break;
                     case TelevisitTimerHelper.MESSAGE_FOR_HOLD_TIME:
-                        HealowTvHelper.getInstance().dispatch2(290874, (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 6));
+                        HealowTvHelper.getInstance().dispatch(290874, (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 6));
                         break;
                 }
             }

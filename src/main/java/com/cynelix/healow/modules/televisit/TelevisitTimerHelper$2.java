@@ -53,7 +53,7 @@ public class TelevisitTimerHelper$2 extends TimerTask {
                             .sendMessage((Message) TelevisitTimerHelper.handleStaticAction(530790, TelevisitTimerHelper$2.this.this$0, TelevisitTimerHelper.MESSAGE_FOR_HOLD_TIME));
                 }
 
-                HealowTvHelper.getInstance().dispatch2(574438);
+                HealowTvHelper.getInstance().dispatch(574438);
                 break;
         }
         return null;

@@ -53,7 +53,7 @@ public class TelevisitTimerHelper {
                     if (timerForCallTime != null) return null;
 
                     timerForCallTime = new Timer ();
-                    TelevisitCallState televisitCallState = (TelevisitCallState) HealowTvHelper.getInstance().dispatch2(305387);
+                    TelevisitCallState televisitCallState = (TelevisitCallState) HealowTvHelper.getInstance().dispatch(305387);
 
                     // resolves the looper for the update handler by reflection
                     short classKey = (short) (RandomSource2.nextInt() ^ 0xa6);

@@ -83,6 +83,26 @@ public class GeneralResponse {
         }
     }
 
+    /** A listener for the callers that only act on success; errors are left to the default handling. */
+    public abstract static class ResponseCallback implements ApiCompleteListener {
+
+        public abstract void onSuccess();
+
+        @Override
+        public void onSuccess(Object result) {
+            onSuccess();
+        }
+
+        @Override
+        public void onError(ApiError error) {
+        }
+
+        @Override
+        public Object dispatch(final int _op, Object... _args) {
+            return null;
+        }
+    }
+
     public Object dispatch(final int _op, Object... _args) {
         switch (_op % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1: {

@@ -70,6 +70,12 @@ public class UserLogin implements AccountActivityViewTypeInterface
         return false;
     }
 
+    @Override
+    public Object dispatch(int i, Object... args)
+    {
+        return null;
+    }
+
     public String getLoginTsUtc()
     {
         return login_ts_utc;

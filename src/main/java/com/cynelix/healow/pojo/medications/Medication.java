@@ -147,6 +147,11 @@ public class Medication implements ListItem, ListViewType {
     }
 
     @Override
+    public Object dispatch(int i, Object... args) {
+        return null;
+    }
+
+    @Override
     public boolean isSection() {
         return false;
     }

@@ -19,6 +19,11 @@ public class RefillReqRoutingOptions implements ListItem, ListViewType {
     }
 
     @Override
+    public Object dispatch(int i, Object... args) {
+        return null;
+    }
+
+    @Override
     public boolean isSection() {
         return false;
     }

@@ -23,9 +23,9 @@ public class ReminderSlot implements SlotViewType, Comparable {
                 } else {
                     Calendar ownTime = DateHelper.parseCalendar(strTimeSlot, DateHelper.getDateTimePattern(25, false));
                     Calendar otherTime = DateHelper.parseCalendar(other.strTimeSlot, DateHelper.getDateTimePattern(25, false));
-                    if ((boolean) CalendarUtils.staticDispatch(690768, otherTime, ownTime)) {
+                    if ((boolean) CalendarUtils.calendarOperation(690768, otherTime, ownTime)) {
                         return 0;
-                    } else if ((boolean) CalendarUtils.staticDispatch(574431, otherTime, ownTime)) {
+                    } else if ((boolean) CalendarUtils.calendarOperation(574431, otherTime, ownTime)) {
                         return 1;
                     }
                     return -1;

@@ -115,6 +115,11 @@ public class Immunization implements ListItem {
      * Always false, so every Immunization is drawn as an item and never as a section header.
      */
     @Override
+    public Object dispatch(int i, Object... args) {
+        return null;
+    }
+
+    @Override
     public boolean isSection() {
         return false;
     }

@@ -24,6 +24,16 @@ public class TableLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
+    /** Moves every row to the horizontal offset (case 1). */
+    public void scrollToTablePosition(int offset) {
+        dispatchScroll(7272, offset);
+    }
+
+    /** Lets the rows scroll sideways or not (case 2). */
+    public void setScrollEnabled(boolean enabled) {
+        dispatchScroll(7273, enabled);
+    }
+
     @Override
     public void addView(View child) {
         dispatchScroll(160009, child);

@@ -1,5 +1,7 @@
 package com.cynelix.healow.trackers.sleep;
 
+import com.cynelix.healow.utilities.font.TypefaceManager;
+
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DatePickerDialog.OnDateSetListener;
@@ -36,7 +38,6 @@ import unnamed.ApiRequest;
 import unnamed.ApiTask;
 import unnamed.DateFormatter;
 import unnamed.DialogFactory;
-import unnamed.FontProvider;
 import unnamed.PickerDialogFactory;
 import unnamed.RequestAuthorizer;
 import unnamed.ResponseCallback;
@@ -115,7 +116,7 @@ public class AddSleepActivity extends DialogActivity implements OnClickListener 
 
 		// Spinner rows are built at layout time, after onCreate returns, so the typeface is set
 		// before the adapter reads it.
-		typeface = FontProvider.load(this, "SourceSansPro-Regular.ttf");
+		typeface = TypefaceManager.loadTypeface(this, "SourceSansPro-Regular.ttf");
 
 		findViewById(R.id.wakeTimeCalendar).setOnClickListener(this);
 		findViewById(R.id.wakeTime).setOnClickListener(this);

@@ -1,5 +1,7 @@
 package com.cynelix.healow.trackers.sleep;
 
+import com.cynelix.healow.utilities.font.TypefaceManager;
+
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DatePickerDialog.OnDateSetListener;
@@ -37,7 +39,6 @@ import unnamed.ApiRequest;
 import unnamed.ApiTask;
 import unnamed.DateFormatter;
 import unnamed.DialogFactory;
-import unnamed.FontProvider;
 import unnamed.PickerDialogFactory;
 import unnamed.RequestAuthorizer;
 import unnamed.ResponseCallback;
@@ -120,7 +121,7 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 				s.setSelection(1);
 			showSleepTime(sleepCalendar);
 
-			typeface = FontProvider.load(this, "SourceSansPro-Regular.ttf");
+			typeface = TypefaceManager.loadTypeface(this, "SourceSansPro-Regular.ttf");
 
 			findViewById(R.id.wakeTimeCalendar).setOnClickListener(this);
 			findViewById(R.id.wakeTime).setOnClickListener(this);

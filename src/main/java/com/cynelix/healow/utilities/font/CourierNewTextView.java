@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.TypefaceLoader;
 
 public class CourierNewTextView extends TextView {
 
@@ -32,9 +31,9 @@ public class CourierNewTextView extends TextView {
     try {
       if (isInEditMode == false) {
         if (style == 1) {
-          tf = TypefaceLoader.loadTypeface(getContext(), "courbd.ttf");
+          tf = TypefaceManager.loadTypeface(getContext(), "courbd.ttf");
         } else {
-          tf = TypefaceLoader.loadTypeface(getContext(), "Courier.ttf");
+          tf = TypefaceManager.loadTypeface(getContext(), "Courier.ttf");
         }
         super.setTypeface(tf, 0);
       }

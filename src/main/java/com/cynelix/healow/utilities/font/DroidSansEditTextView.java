@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import unnamed.FontCache;
 
 public class DroidSansEditTextView extends EditText {
 
@@ -31,8 +30,8 @@ public class DroidSansEditTextView extends EditText {
     public void setTypeface(Typeface tf, int style) {
 
         if (!isInEditMode()) {
-            super.setTypeface((style == Typeface.BOLD) ? FontCache.getTypeface(getContext(),
-                            "DroidSans-Bold.ttf") : FontCache.getTypeface(getContext(),
+            super.setTypeface((style == Typeface.BOLD) ? TypefaceManager.loadTypeface(getContext(),
+                            "DroidSans-Bold.ttf") : TypefaceManager.loadTypeface(getContext(),
                             "DroidSans.ttf"),
                     Typeface.NORMAL);
         } else {

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.FontCache;
 
 public class DroidSansTextView extends TextView {
 
@@ -28,8 +27,8 @@ public class DroidSansTextView extends TextView {
     @Override
     public void setTypeface(Typeface tf, int style) {
         if (!isInEditMode()) {
-            super.setTypeface((style == Typeface.BOLD) ? FontCache.getTypeface(getContext(),
-                            "DroidSans-Bold.ttf") : FontCache.getTypeface(getContext(),
+            super.setTypeface((style == Typeface.BOLD) ? TypefaceManager.loadTypeface(getContext(),
+                            "DroidSans-Bold.ttf") : TypefaceManager.loadTypeface(getContext(),
                             "DroidSans.ttf"),
                     Typeface.NORMAL);
         }

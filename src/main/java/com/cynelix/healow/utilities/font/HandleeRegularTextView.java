@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.TypefaceLoader;
 
 public class HandleeRegularTextView extends TextView {
 
@@ -32,9 +31,9 @@ public class HandleeRegularTextView extends TextView {
     boolean isInEditMode = isInEditMode();
     if (isInEditMode == false){
       if (style == Typeface.BOLD)
-        tf = TypefaceLoader.loadTypeface(getContext(), "Handlee-Regular.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "Handlee-Regular.ttf");
       else
-        tf = TypefaceLoader.loadTypeface(getContext(), "Handlee-Regular.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "Handlee-Regular.ttf");
       super.setTypeface(tf, Typeface.NORMAL);
     }
   }

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-import unnamed.FontLoader;
 
 /**
  * RadioButton that always draws its text in Quicksand Light.
@@ -32,7 +31,7 @@ public class QuicksandLightRadioBtn extends RadioButton {
 	public void setTypeface(Typeface tf, int style) {
 		// In the layout editor the call does nothing at all, so the default typeface stays.
 		if (!isInEditMode()) {
-			Typeface myTypeface = FontLoader.getTypeface(getContext(), "Quicksand-Light.ttf");
+			Typeface myTypeface = TypefaceManager.loadTypeface(getContext(), "Quicksand-Light.ttf");
 			super.setTypeface(myTypeface, Typeface.NORMAL);
 		}
 	}

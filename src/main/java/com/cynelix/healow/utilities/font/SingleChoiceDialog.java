@@ -70,7 +70,7 @@ public class SingleChoiceDialog<K> extends Dialog {
                         }
                         final KeyValue keyValue = getItem(viewPosition);
                         TextView itemName = (TextView) convertView.findViewById(R.id.itemName);
-                        itemName.setText(keyValue.getSecond().toString());
+                        itemName.setText(keyValue.getValue().toString());
 
                         // Select radio if selectedPosition equals to viewPosition
                         RadioButton itemChecked = (RadioButton) convertView.findViewById(R.id.itemChecked);

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProBoldTextView extends TextView{
   
@@ -31,9 +30,9 @@ public class SourceSansProBoldTextView extends TextView{
     boolean isInEditMode = isInEditMode();
     if(!isInEditMode){
       if(style == Typeface.ITALIC || style ==  Typeface.BOLD_ITALIC){
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-BoldItalic.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-BoldItalic.ttf");
       }else{
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-Bold.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-Bold.ttf");
       }
       // NORMAL, as the asset already carries weight and slant.
       super.setTypeface(tf, Typeface.NORMAL);

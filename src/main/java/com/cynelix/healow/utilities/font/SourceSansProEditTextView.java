@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProEditTextView extends EditText {
 
@@ -31,16 +30,16 @@ public class SourceSansProEditTextView extends EditText {
     boolean isInEditMode = isInEditMode();
     if (isInEditMode == false) {
       if (style == Typeface.BOLD) {
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-Regular.ttf");
       } else if (style == Typeface.ITALIC) {
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-Italic.ttf");
       } else if (style == Typeface.BOLD_ITALIC) {
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-Regular.ttf");
       } else {
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-Regular.ttf");
       }
 

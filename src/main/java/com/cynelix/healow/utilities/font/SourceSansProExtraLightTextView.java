@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProExtraLightTextView extends TextView {
 
@@ -31,10 +30,10 @@ public class SourceSansProExtraLightTextView extends TextView {
     boolean isInEditMode = isInEditMode();
     if (isInEditMode == false) {
       if (style == Typeface.ITALIC)
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-ExtraLightItalic.ttf");
       else
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-ExtraLight.ttf");
       // NORMAL so the asset is drawn without synthetic bold or skew.
       super.setTypeface(tf, Typeface.NORMAL);

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProLightEditTextView extends EditText {
 
@@ -31,10 +30,10 @@ public class SourceSansProLightEditTextView extends EditText {
     boolean isInEditMode = isInEditMode();
     if (isInEditMode == false) {
       if (style == Typeface.ITALIC)
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-LightItalic.ttf");
       else
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-Light.ttf");
       super.setTypeface(tf, Typeface.NORMAL);
     }else{

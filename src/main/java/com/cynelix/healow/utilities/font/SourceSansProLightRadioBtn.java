@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProLightRadioBtn extends RadioButton {
 
@@ -30,9 +29,9 @@ public class SourceSansProLightRadioBtn extends RadioButton {
     boolean isInEditMode = isInEditMode();
     if (isInEditMode == false) {
       if (style == Typeface.ITALIC) {
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-LightItalic.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-LightItalic.ttf");
       } else {
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-Light.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-Light.ttf");
       }
       super.setTypeface(tf, Typeface.NORMAL);
     }

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProLightTextView extends TextView {
 
@@ -31,10 +30,10 @@ public class SourceSansProLightTextView extends TextView {
     boolean isInEditMode = isInEditMode();
     if (isInEditMode == false) {
       if (style == Typeface.ITALIC)
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-LightItalic.ttf");
       else
-        tf = TypefaceLoader.loadTypeface(getContext(),
+        tf = TypefaceManager.loadTypeface(getContext(),
             "SourceSansPro-Light.ttf");
       // NORMAL, since weight and slant come from the asset.
       super.setTypeface(tf, Typeface.NORMAL);

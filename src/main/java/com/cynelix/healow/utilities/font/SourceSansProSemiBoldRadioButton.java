@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProSemiBoldRadioButton extends RadioButton {
 
@@ -30,9 +29,9 @@ public class SourceSansProSemiBoldRadioButton extends RadioButton {
     boolean isInEditMode = isInEditMode();
     if (isInEditMode == false) {
       if (style == Typeface.ITALIC || style == Typeface.BOLD_ITALIC) {
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-SemiboldItalic.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-SemiboldItalic.ttf");
       } else {
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-Semibold.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-Semibold.ttf");
       }
 
       // Passed as NORMAL so the framework adds no fake bold over the semibold face.

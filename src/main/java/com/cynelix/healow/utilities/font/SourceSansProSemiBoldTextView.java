@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProSemiBoldTextView extends TextView {
   
@@ -31,9 +30,9 @@ public class SourceSansProSemiBoldTextView extends TextView {
     boolean isInEditMode = isInEditMode();
     if(!isInEditMode){
       if(style == Typeface.ITALIC || style ==  Typeface.BOLD_ITALIC){
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-SemiboldItalic.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-SemiboldItalic.ttf");
       }else{
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-Semibold.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-Semibold.ttf");
       }
       
       // NORMAL keeps synthetic bold and skew off the loaded face.

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.TypefaceLoader;
 
 public class SourceSansProTextView extends TextView{
 
@@ -31,13 +30,13 @@ public class SourceSansProTextView extends TextView{
     boolean isInEditMode = isInEditMode();
     if(!isInEditMode){
       if(style == Typeface.BOLD){
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-Bold.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-Bold.ttf");
       }else if(style == Typeface.ITALIC){
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-Italic.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-Italic.ttf");
       }else if(style == Typeface.BOLD_ITALIC){
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-BoldItalic.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-BoldItalic.ttf");
       }else{
-        tf = TypefaceLoader.loadTypeface(getContext(), "SourceSansPro-Regular.ttf");
+        tf = TypefaceManager.loadTypeface(getContext(), "SourceSansPro-Regular.ttf");
       }
       
       // NORMAL, since the asset already holds the style.

@@ -4123,12 +4123,12 @@ public class HealowDB extends SQLiteAssetHelper {
                     values.put(AppUtils.decodeWithKey("", (short) (SplitMixRandom.seed() ^ 0x3964), (short) (SplitMixRandom.seed() ^ 0x7dab)), facilityDetail.getEmail());
                     values.put(ZipFileHelper.decodeIndexed("", (short) (RandomSource2.seed() ^ 0x22c8)), facilityDetail.getFax());
 
-                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     ContentValues updatedContentValues = dbEncryptionHelper.encryptContentValues(values, encryptedFieldForHealowFacilityDetails);
                     HashMap<String, String> params = new HashMap<>();
                     params.put(userIdColumn, userId);
                     params.put(facilityIdColumn, facilityId);
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(params, encryptedFieldForHealowFacilityDetails);
 
                     String[] whereArgs = {encryptedParams.get(userIdColumn), encryptedParams.get(facilityIdColumn)};
@@ -4196,9 +4196,9 @@ public class HealowDB extends SQLiteAssetHelper {
                         params.put(userIdColumn, String.valueOf(userId));
                         params.put(portalIdColumn, String.valueOf(portalId));
 
-                        DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                        DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                         HashMap<String, String> encryptedParams = dbEncryptionHelper.encryptedQueryParams(params, encryptedFieldForPortalAdditionalInfoTable);
-                        ContentValues updateContentValues = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                        ContentValues updateContentValues = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                 .encryptContentValues(values, encryptedFieldForPortalAdditionalInfoTable);
                         SQLiteDatabase db = this.database;
 
@@ -4419,11 +4419,11 @@ public class HealowDB extends SQLiteAssetHelper {
                     }
                     contentValues.put(new String(messageDefaultsCodes, 0, messageDefaultsLength), messageDefaultsData);
 
-                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     ContentValues updatedContentValues = dbEncryptionHelper.encryptContentValues(contentValues, encryptedFieldForPortalSettings);
                     final HashMap<String, String> params = new HashMap<>();
                     params.put(SCHEDULE_ID, String.valueOf(localPortalUser.getPortalApuId()));
-                    HashMap<String, String> encryptedQueryParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedQueryParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(params, encryptedFieldForPortalSettings);
 
                     Cursor cursor = null;
@@ -4537,7 +4537,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     }
                     String agreedByColumn = new String(agreedByCodes, 0, agreedByLength);
                     params.put(agreedByColumn, consentFormAgreedBy);
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(params, encryptedFieldForProviderImages);
 
                     Cursor cursor = null;
@@ -4663,7 +4663,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     String PROVIDER_CONSENT_OPTION = app.codec.StringDecoder.decodeIndexed("", (short) (SeedTable.seed() ^ 0x72c3));
                     params.put(PROVIDER_CONSENT_OPTION, consentOptionValue);
 
-                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     HashMap<String, String> encryptedParams = dbEncryptionHelper.encryptedQueryParams(params, encryptedFieldForSmsEmailConsentForm);
 
                     String[] whereArgs = new String[]{encryptedParams.get(USER_ID), encryptedParams.get(PROVIDER_ID), encryptedParams.get(PROVIDER_CONSENT_OPTION)};
@@ -4686,7 +4686,7 @@ public class HealowDB extends SQLiteAssetHelper {
 
                     if ((Long) DBConnection.executeDbOperation(479894, db, SMS_EMAIL_CONSENT_FORM_TABLE, WHERE_CLAUSE_QUERY, whereArgs) > 0L) {
                         //update details
-                        ContentValues updateContentValues = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                        ContentValues updateContentValues = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                 .encryptContentValues(contentValues, encryptedFieldForSmsEmailConsentForm);
                         ((Integer) DBConnection.executeDbOperation(50906, this.database,
                                 SMS_EMAIL_CONSENT_FORM_TABLE, updateContentValues,
@@ -4705,7 +4705,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         }
                         contentValues.put(new String(acceptedCodes, 0, acceptedLength), dateConsentAgreed);
                         //insert details
-                        ContentValues updateContentValues = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                        ContentValues updateContentValues = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                 .encryptContentValues(contentValues, encryptedFieldForSmsEmailConsentForm);
                         ((Long) DBConnection.executeDbOperation(327199, this.database, SMS_EMAIL_CONSENT_FORM_TABLE, null, updateContentValues)).longValue();
                     }
@@ -4772,7 +4772,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     queryParams.put(healowUserIdKey, String.valueOf(healowUserId));
                     String lifeStagesKey = TextDecoder.decode("", (short) (ShiftKey.get() ^ 0x997));
                     queryParams.put(lifeStagesKey, String.valueOf(lifeStagesFlag));
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, HealowDB.encryptedFieldForPortalUser);
                     short selectionFirst = (short) (SaltKey.get() ^ 0x5ffd);
                     short selectionSecond = (short) (SaltKey.get() ^ 0x485d);
@@ -4820,7 +4820,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection, selectionArgs, null,
                                 null, orderBy);
                         while (cursor.moveToNext()) {
-                            LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                            LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                     .getLocalPortalUser(cursor, HealowDB.encryptedFieldForPortalUser);
                             String healowUid = String.valueOf(localPortalUser.getHealowUid());
                             if (usersByHealowUid.get(healowUid) != null) {
@@ -4865,7 +4865,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     }
                     String portalIdKey = new String(portalKeyCodes, 0, portalKeyLength);
                     queryParams.put(portalIdKey, String.valueOf(portalId));
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, HealowDB.encryptedFieldForPortalUser);
                     short selectionFirst = (short) (OffsetKey.get() ^ 0xffffa8fe);
                     short selectionSecond = (short) (OffsetKey.get() ^ 0xffffff24);
@@ -4891,7 +4891,7 @@ public class HealowDB extends SQLiteAssetHelper {
                                         encryptedParams.get(portalIdKey)}, null, null, null);
                         cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {
-                            LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                            LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                     .getLocalPortalUser(cursor, HealowDB.encryptedFieldForPortalUser);
                             String healowUid = String.valueOf(localPortalUser.getHealowUid());
                             if (usersByHealowUid.get(healowUid) != null) {
@@ -4952,7 +4952,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     String lifeStagesKey = KeyTable.unshift("",
                             (short) (DispatchKey.get() ^ 0xffff9269));
                     queryParams.put(lifeStagesKey, String.valueOf(lifeStagesFlag));
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, HealowDB.encryptedFieldForPortalUser);
                     short selectionKey = (short) (ShiftKey.get() ^ 0x7508);
                     int[] selectionCodes = new int["".length()];
@@ -4976,7 +4976,7 @@ public class HealowDB extends SQLiteAssetHelper {
                                 null, null);
                         cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {
-                            LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                            LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                     .getLocalPortalUser(cursor, HealowDB.encryptedFieldForPortalUser);
                             String healowUid = String.valueOf(localPortalUser.getHealowUid());
                             if (usersByHealowUid.get(healowUid) != null) {
@@ -5026,7 +5026,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     }
                     String lifeStagesKey = new String(lifeStagesKeyCodes, 0, lifeStagesKeyLength);
                     queryParams.put(lifeStagesKey, String.valueOf(lifeStagesFlag));
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, HealowDB.encryptedFieldForPortalUser);
                     String selection = LabelDecoder.decode("",
                             (short) (PadKey.get() ^ 0x2757));
@@ -5052,7 +5052,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection, selectionArgs, null,
                                 null, orderBy);
                         while (cursor.moveToNext()) {
-                            LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                            LocalPortalUser localPortalUser = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                     .getLocalPortalUser(cursor, HealowDB.encryptedFieldForPortalUser);
                             String key = localPortalUser.getKey();
                             if (usersByKey.get(key) != null) {
@@ -5108,7 +5108,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     String fixedKey = ColumnDecoder.decodePair("", (short) (TwistKey.get() ^ 0x364b),
                             (short) (TwistKey.get() ^ 0x6cc));
                     queryParams.put(fixedKey, fixedValue);
-                    DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                    DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     List<String> encryptedFieldForPortalUser = HealowDB.encryptedFieldForPortalUser;
                     HashMap<String, String> encryptedParams = helper.encryptedQueryParams(queryParams,
                             encryptedFieldForPortalUser);
@@ -5136,7 +5136,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         cursor = (Cursor) DBConnection.executeDbOperation(210864, db, table, null, selection, selectionArgs, null,
                                 null, null);
                         if (cursor.moveToFirst()) {
-                            portalUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                            portalUser = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                     .getLocalPortalUser(cursor, encryptedFieldForPortalUser);
                         }
                     } finally {
@@ -5168,7 +5168,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     String fixedKey = WordDecoder.decodePair("", (short) (MaskKey.get() ^ 0x6df6),
                             (short) (MaskKey.get() ^ 0x2473));
                     queryParams.put(fixedKey, fixedValue);
-                    DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                    DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     List<String> encryptedFieldForHealowUser = HealowDB.encryptedFieldForHealowUser;
                     HashMap<String, String> encryptedParams = helper.encryptedQueryParams(queryParams,
                             encryptedFieldForHealowUser);
@@ -5202,7 +5202,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         }
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
-                            healowUser = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                            healowUser = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                     .getLocalHealowUser(cursor, includeImages, encryptedFieldForHealowUser);
                         }
                     } finally {
@@ -5273,14 +5273,14 @@ public class HealowDB extends SQLiteAssetHelper {
                     String patientIdColumn = new String(patientIdCodes, 0, patientIdLength);
                     queryParams.put(patientIdColumn, patientIdValue);
 
-                    DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                    DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     List<String> encryptedFieldForMedicationReminder = HealowDB.encryptedFieldForMedicationReminder;
                     HashMap<String, String> encryptedParams = helper.encryptedQueryParams(queryParams,
                             encryptedFieldForMedicationReminder);
                     List<String> whereArgs = new ArrayList<>();
                     whereArgs.add(encryptedParams.get(primaryIdColumn));
                     whereArgs.add(encryptedParams.get(patientIdColumn));
-                    whereArgs.add(((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    whereArgs.add(((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptOneValue("", patientIdColumn, encryptedFieldForMedicationReminder));
                     String[] whereArgsArray = whereArgs.toArray(new String[0]);
 
@@ -5450,7 +5450,7 @@ public class HealowDB extends SQLiteAssetHelper {
                             (short) (RandomSource2.nextSeed() ^ 0xb9a), (short) (RandomSource2.nextSeed() ^ 0x76be));
                     queryParams.put(primaryHealowIdColumn, String.valueOf(primaryHealowId));
 
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, encryptedFieldForPortalLastSyncTime);
                     String[] whereArgs = {encryptedParams.get(healowUidColumn), encryptedParams.get(portalApuIdColumn),
                             encryptedParams.get(portalUidColumn), encryptedParams.get(primaryHealowIdColumn)};
@@ -5541,10 +5541,10 @@ public class HealowDB extends SQLiteAssetHelper {
                             (short) (RandomSource2.nextSeed() ^ 0x3f5f));
                     queryParams.put(relationIdColumn, String.valueOf(relationId));
 
-                    DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                    DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     List<String> encryptedFieldForPortalUser = HealowDB.encryptedFieldForPortalUser;
                     HashMap<String, String> encryptedParams = helper.encryptedQueryParams(queryParams, encryptedFieldForPortalUser);
-                    ContentValues encryptedValues = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    ContentValues encryptedValues = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptContentValues(contentValues, encryptedFieldForPortalUser);
                     SQLiteDatabase database = this.database;
                     String[] whereArgs = {encryptedParams.get(healowUidColumn), encryptedParams.get(portalUidColumn),
@@ -5612,7 +5612,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     String thirdColumn = new String(thirdCodes, 0, thirdLength);
                     queryParams.put(thirdColumn, String.valueOf(thirdFilterId));
 
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, encryptedFieldForMedication);
 
                     short clauseKey = (short) (RandomSource3.nextInt() ^ 0x6da0);
@@ -5657,7 +5657,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     HashMap<String, String> queryParams = new HashMap<>();
                     String apuIdColumn = ZipFileHelper.decodeWithSeed("", (short) (RandomSource.nextInt2() ^ 0xfffffa2e));
                     queryParams.put(apuIdColumn, String.valueOf(apuId));
-                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                    HashMap<String, String> encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, encryptedFieldForPortalSettings);
 
                     Cursor cursor = null;
@@ -5826,7 +5826,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         queryParams.put(typeColumn, appointmentType);
                         queryParams.put(timeZoneColumn, String.valueOf(timeZoneOffset));
                         queryParams.put(remindMinutesColumn, String.valueOf(remindMinutesBefore));
-                        DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.dispatch(261785);
+                        DBEncryptionHelper helper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                         List<String> encryptedFieldForAppointmentReminder = HealowDB.encryptedFieldForAppointmentReminder;
                         HashMap<String, String> encryptedParams = helper.encryptedQueryParams(queryParams,
                                 encryptedFieldForAppointmentReminder);
@@ -5835,10 +5835,10 @@ public class HealowDB extends SQLiteAssetHelper {
                         whereValues.add(encryptedParams.get(cuidColumn));
                         whereValues.add(encryptedParams.get(typeColumn));
                         whereValues.add(encryptedParams.get(timeZoneColumn));
-                        whereValues.add(((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                        whereValues.add(((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                 .encryptOneValue("", timeZoneColumn, encryptedFieldForAppointmentReminder));
                         whereValues.add(encryptedParams.get(remindMinutesColumn));
-                        whereValues.add(((DBEncryptionHelper) DBEncryptionHelper.dispatch(261785))
+                        whereValues.add(((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                                 .encryptOneValue("", remindMinutesColumn, encryptedFieldForAppointmentReminder));
                         SQLiteDatabase database = this.database;
 
@@ -6701,7 +6701,7 @@ public class HealowDB extends SQLiteAssetHelper {
                         whereLen++;
                     }
                     String query = new String(whereCodes, 0, whereLen);
-                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.instanceFor(261785);
+                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     List<String> portalUserFields = HealowDB.encryptedFieldForPortalUser;
                     ContentValues encryptedValues = dbEncryptionHelper.encryptContentValues(contentValuesPortalUser,
                             portalUserFields);
@@ -6710,7 +6710,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     queryParams.put(colPortalApuId, String.valueOf(account.getPortalApuId()));
                     queryParams.put(colPortalUid, String.valueOf(account.getPortalUid()));
                     queryParams.put(colPrimaryHealowId, String.valueOf(account.getPrimaryHealowId()));
-                    HashMap encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.instanceFor(261785))
+                    HashMap encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, portalUserFields);
                     try {
                         SQLiteDatabase db = this.database;
@@ -7061,7 +7061,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     contentValuesPortalUser.put(new String(vmidCodes, 0, vmidLen), account.getVmid());
                     String query = DeviceSettings.decodeString("",
                             (short) (SeedTable.seedInt() ^ 0x4e3));
-                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.instanceFor(261785);
+                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     List<String> portalUserFields = HealowDB.encryptedFieldForPortalUser;
                     ContentValues encryptedValues = dbEncryptionHelper.encryptContentValues(contentValuesPortalUser,
                             portalUserFields);
@@ -7070,7 +7070,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     queryParams.put(colApuId, String.valueOf(account.getApuId()));
                     queryParams.put(colPortalId, String.valueOf(account.getPortalId()));
                     queryParams.put(colUserHealowId, String.valueOf(userHealowId));
-                    HashMap encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.instanceFor(261785))
+                    HashMap encryptedParams = ((DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785))
                             .encryptedQueryParams(queryParams, portalUserFields);
                     try {
                         SQLiteDatabase db = this.database;
@@ -7141,7 +7141,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     HashMap<String, String> fieldValues = new HashMap<>();
                     fieldValues.put(colRelationPortalId, String.valueOf(relationPortalId));
                     fieldValues.put(colPortalId, String.valueOf(portalId));
-                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.instanceFor(261785);
+                    DBEncryptionHelper dbEncryptionHelper = (DBEncryptionHelper) DBEncryptionHelper.getEncryptionHelper(261785);
                     List<String> primaryTableFields = HealowDB.encryptedFieldForPrimaryTable;
                     HashMap<String, String> fieldQueryParams = dbEncryptionHelper.encryptedQueryParams(fieldValues,
                             primaryTableFields);
@@ -9176,6 +9176,38 @@ public class HealowDB extends SQLiteAssetHelper {
         return ((Long) runDbOperation(102010, column, selectionArgs, tableName, orgType)).longValue();
     }
 
+    /** Adds the medication to the list, or its reminders to the entry of the same medication already there. */
+    private void addMedicationsAndReminderInList(List<Medication> medications, Medication medication) {
+        for (Medication listed : medications) {
+            if (listed.getPrimaryId() == medication.getPrimaryId()) {
+                for (MedicationReminder reminder : medication.getReminders()) {
+                    listed.addReminder(reminder);
+                }
+                return;
+            }
+        }
+        medications.add(medication);
+    }
+
+    /**
+     * Deletes the medications that were entered on the device for a linked account under the primary user,
+     * unless the linked account still has another portal account.
+     */
+    private void deleteCustomUserMedication(int primaryHealowUid, int linkedHealowUid, boolean hasOtherPortalUsers) {
+        if (hasOtherPortalUsers) {
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put(COLUMN_PRIMARYHEALOWUID, String.valueOf(primaryHealowUid));
+        params.put(COLUMN_HEALOWUID, String.valueOf(linkedHealowUid));
+        params.put(COLUMN_PATIENTENTERED, String.valueOf(1));
+        HashMap<String, String> encrypted = DBEncryptionHelper.getInstance().encryptedQueryParams(params, encryptedFieldForMedication);
+        database.delete(TABLE_MEDICATION, COLUMN_PRIMARYHEALOWUID + " = ? AND " + COLUMN_HEALOWUID + " = ? AND "
+                        + COLUMN_PATIENTENTERED + " = ?",
+                new String[]{encrypted.get(COLUMN_PRIMARYHEALOWUID), encrypted.get(COLUMN_HEALOWUID),
+                        encrypted.get(COLUMN_PATIENTENTERED)});
+    }
+
     private boolean isHealowUserContains(LocalPortalUser localHealowUser, List<LocalPortalUser> healowUsers) {
         boolean valueExists = false;
         for (LocalPortalUser localPortalUser : healowUsers) {
@@ -10543,7 +10575,7 @@ public class HealowDB extends SQLiteAssetHelper {
                             propertyCodes[propertyLength] = cipher.mask((TextDecoder.keys[propertyLength % TextDecoder.keys.length] ^ propertyKey + propertyKey + propertyLength * propertyStep) + shifted);
                             propertyLength++;
                         }
-                        value = Long.parseLong((String) cryptographer.dispatch(327196,
+                        value = Long.parseLong((String) cryptographer.execute(327196,
                                 jsonObject.get(new String(propertyCodes, 0, propertyLength)).getAsString()));
                     } else {
                         value = 0L;

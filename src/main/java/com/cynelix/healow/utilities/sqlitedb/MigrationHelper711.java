@@ -292,13 +292,13 @@ public class MigrationHelper711 extends AsyncTask<Void, Void, Boolean> {
                 for (int colNo = ONE; colNo < colCount; colNo++) {
                     String colName = c.getColumnName(colNo);
                     String value = c.getString(colNo);
-                    values.put(colName, (String) aes256Cryptographer.dispatch(305385,
-                            (String) cryptographer.dispatch(72711, value)));
+                    values.put(colName, (String) aes256Cryptographer.execute(305385,
+                            (String) cryptographer.invoke(72711, value)));
                 }
                 DBConnection.updateQuery(database, tableName, values, whereClause, whereArgs);
             }
         } catch (RuntimeException e) {
-            String userName = (String) cryptographer.dispatch(596223, encryptedUserName);
+            String userName = (String) cryptographer.invoke(596223, encryptedUserName);
             String messagePrefix = ZipFileHelper.decodeShift("", (short) (PcgRandom.key() ^ 0xffff8be5));
             short messageBase = (short) (SeedTable.key() ^ 0x7788);
             short messageOffset = (short) (SeedTable.key() ^ 0x1559);
@@ -476,7 +476,7 @@ public class MigrationHelper711 extends AsyncTask<Void, Void, Boolean> {
             String healowUid = cursor.getString(cursor.getColumnIndex(new String(idColumnCodes, 0, idColumnIndex)));
             String portalApuId = cursor.getString(cursor.getColumnIndex(Loader.decode("",
                     (short) (RandomSource2.key() ^ 0x1502), (short) (RandomSource2.key() ^ 0x61d))));
-            String userName = (String) cryptographer.dispatch(116337,
+            String userName = (String) cryptographer.invoke(116337,
                     cursor.getString(cursor.getColumnIndex(StringDecoder.decodeMix("", (short) (Mt64Random.key() ^ 0x2f9e)))));
             userDetailArrayList.add(new LoginUserDetail(healowUid, portalApuId, userName));
         }
@@ -551,7 +551,7 @@ public class MigrationHelper711 extends AsyncTask<Void, Void, Boolean> {
         }
         errorUserDetail.setAccessTokenWithType(tokenType + new String(separatorCodes, 0, separatorIndex)
                 + cursor.getString(cursor.getColumnIndex(accessTokenColumn)));
-        errorUserDetail.setUserName((String) cryptographer.dispatch(65440,
+        errorUserDetail.setUserName((String) cryptographer.invoke(65440,
                 cursor.getString(cursor.getColumnIndex(userNameColumn))));
     }
 }

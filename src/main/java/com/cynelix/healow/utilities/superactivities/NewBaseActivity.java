@@ -5,18 +5,30 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.cynelix.healow.HealowApplication;
+import com.cynelix.healow.R;
 import com.cynelix.healow.authentication.PINDialogListener;
 import com.cynelix.healow.modules.h2h.FloatingViewHolder;
 import com.cynelix.healow.utilities.CommonUtilities;
+import com.cynelix.healow.utilities.Global;
+import com.cynelix.healow.utils.AndroidUtils;
 import com.cynelix.healow.utils.OnBackPressedUtil;
 import com.cynelix.healow.utils.ScreenUtils;
 
@@ -24,13 +36,19 @@ import app.codec.RandomSource;
 
 /**
  * Base of the newer screens: a secure window, the idle timer on every touch or key, the floating
- * call view, the PIN dialog when the app comes back, and back handling through
+ * call view, the PIN dialog when the app comes back, a title bar (back action on the left, title,
+ * a text or icon action on the right) above the screen's content, and back handling through
  * {@link #handleOnBackPressed()}.
  */
 public class NewBaseActivity extends AppCompatActivity implements PINDialogListener, View.OnClickListener {
 
     public FloatingViewHolder floatingViewHolder;
     public OnBackPressedCallback onBackPressedCallback;
+    public View titleBar;
+    public LinearLayout container;
+    public boolean addTitleBar = true;
+    public boolean addTopMargin = false;
+    public boolean displayGuarantorColor = false;
 
     public static Object dispatchStatic(int key, Object... args) {
         switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
@@ -137,6 +155,169 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
 
     @Override
     public void onClick(View v) {
+    }
+
+    // ---- content and title bar
+
+    @Override
+    public void setContentView(int layoutResID) {
+        setContentView(LayoutInflater.from(this).inflate(layoutResID, null, false));
+    }
+
+    @Override
+    public void setContentView(View view) {
+        container = new LinearLayout(this);
+        container.setOrientation(LinearLayout.VERTICAL);
+        if (addTopMargin) {
+            ViewCompat.setOnApplyWindowInsetsListener(container, (target, insets) -> {
+                int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+                target.setPadding(target.getPaddingLeft(), top, target.getPaddingRight(), target.getPaddingBottom());
+                return insets;
+            });
+        }
+        if (addTitleBar) {
+            titleBar = LayoutInflater.from(this).inflate(R.layout.title_bar, container, false);
+            container.addView(titleBar);
+            setClickListener(titleBar.findViewById(R.id.left_action));
+            setNotSelectableForAccessibility(titleBar.findViewById(R.id.title), titleBar.findViewById(R.id.right_action_text));
+            applyHeaderColor();
+        }
+        container.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        super.setContentView(container);
+        if (floatingViewHolder != null) {
+            floatingViewHolder.dispatch(65447, container);
+        }
+    }
+
+    public void setAddTitleBar(boolean add) {
+        addTitleBar = add;
+    }
+
+    public void setAddTopMargin(boolean add) {
+        addTopMargin = add;
+    }
+
+    /** Shows the title bar in the guarantor's colours (the account is managed for someone else). */
+    public void setDisplayGuarantorColor(boolean display) {
+        displayGuarantorColor = display;
+        applyHeaderColor();
+    }
+
+    private void applyHeaderColor() {
+        if (titleBar == null || !displayGuarantorColor) {
+            return;
+        }
+        titleBar.findViewById(R.id.header).setBackgroundColor(Global.GUARANTOR_HEADER_COLOR);
+        titleBar.findViewById(R.id.header_divider).setBackgroundColor(Global.GUARANTOR_HEADER_BOTTOMVIEW_COLOR);
+    }
+
+    public void setClearTopViewForGurantor() {
+        displayGuarantorColor = false;
+        if (titleBar != null) {
+            titleBar.findViewById(R.id.header).setBackgroundColor(Color.TRANSPARENT);
+            titleBar.findViewById(R.id.header_divider).setBackgroundColor(Color.TRANSPARENT);
+        }
+    }
+
+    public void hideBackground() {
+        getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
+        if (container != null) {
+            container.setBackgroundColor(Color.TRANSPARENT);
+        }
+    }
+
+    /** Hides (or shows again) the title bar and the system bars. */
+    public void setFullScreenMode(boolean fullScreen) {
+        if (titleBar != null) {
+            titleBar.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
+        }
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        if (fullScreen) {
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars());
+        }
+    }
+
+    @Override
+    public void setTitle(CharSequence titleText) {
+        if (titleBar == null) {
+            super.setTitle(titleText);
+            return;
+        }
+        TextView title = titleBar.findViewById(R.id.title);
+        title.setSelected(true);
+        title.setText(titleText);
+    }
+
+    @Override
+    public void setTitle(int titleRes) {
+        setTitle(getString(titleRes));
+    }
+
+    public void disableLeftAction() {
+        if (titleBar != null) {
+            titleBar.findViewById(R.id.left_action).setVisibility(View.GONE);
+            titleBar.findViewById(R.id.left_action_divider).setVisibility(View.GONE);
+        }
+    }
+
+    public LinearLayout getLeftActionView() {
+        return titleBar == null ? null : titleBar.findViewById(R.id.left_action);
+    }
+
+    /** A word in place of the back arrow on the left, with its own action. */
+    public void setLeftActionText(int textRes, View.OnClickListener clickListener) {
+        if (titleBar == null) {
+            return;
+        }
+        LinearLayout left = titleBar.findViewById(R.id.left_action);
+        left.findViewById(R.id.left_action_icon).setVisibility(View.GONE);
+        TextView text = left.findViewById(R.id.left_action_text);
+        text.setText(textRes);
+        text.setVisibility(View.VISIBLE);
+        left.setOnClickListener(clickListener);
+        left.setVisibility(View.VISIBLE);
+    }
+
+    public void setRightActionText(int textRes, View.OnClickListener clickListener) {
+        if (titleBar == null) {
+            return;
+        }
+        TextView text = titleBar.findViewById(R.id.right_action_text);
+        text.setText(textRes);
+        text.setOnClickListener(clickListener);
+        text.setVisibility(View.VISIBLE);
+    }
+
+    public void performRightActionTextClick() {
+        if (titleBar != null) {
+            titleBar.findViewById(R.id.right_action_text).performClick();
+        }
+    }
+
+    public void setRightAction(int drawableRes, View.OnClickListener clickListener, int colorRes) {
+        setRightAction(drawableRes, colorRes, null, clickListener);
+    }
+
+    /** An icon on the right, tinted with the colour, with its action and spoken description. */
+    public void setRightAction(int drawableRes, int colorRes, String contentDescription, View.OnClickListener clickListener) {
+        if (titleBar == null) {
+            return;
+        }
+        LinearLayout right = titleBar.findViewById(R.id.right_action);
+        ImageView icon = right.findViewById(R.id.right_action_icon);
+        icon.setImageDrawable(AndroidUtils.getDrawable(this, drawableRes));
+        icon.setColorFilter(ContextCompat.getColor(this, colorRes));
+        right.setOnClickListener(clickListener);
+        right.setContentDescription(contentDescription);
+        right.setVisibility(View.VISIBLE);
+    }
+
+    public void setContentDescriptionToRightAction(String contentDescription) {
+        if (titleBar != null) {
+            titleBar.findViewById(R.id.right_action).setContentDescription(contentDescription);
+        }
     }
 
     /** Makes the views' back (or close) button go back. */

@@ -262,11 +262,16 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
             openFile();
         } else {
             ApiCompleteListener completeListener = new ApiCompleteListener() {
+
+                @Override
+                public Object dispatch(int op, Object... args) {
+                    return null;
+                }
                 @Override
                 public void onError(@NonNull ApiError e) {
 
-                    if ((Exception) e.getException(14545) != null) {
-                        ExceptionHandler.log(((Exception) e.getException(443534)).toString());
+                    if ((Exception) e.dispatch(14545) != null) {
+                        ExceptionHandler.log(((Exception) e.dispatch(443534)).toString());
                     }
                 }
 

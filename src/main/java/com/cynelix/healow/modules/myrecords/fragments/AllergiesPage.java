@@ -185,7 +185,7 @@ public class AllergiesPage extends MyChartPage {
                 break;
             }
             case 167:
-                ((GeneralResponse) objects[0]).dispatchResponse(167234, allergiesApiCompleteListener);
+                ((GeneralResponse) objects[0]).dispatch(167234, allergiesApiCompleteListener);
                 break;
 
             case 168: {

@@ -315,7 +315,7 @@ public class ImmunizationsPage extends MyChartPage implements View.OnClickListen
                 break;
             }
             case 167:
-                ((GeneralResponse) params[0]).dispatchResponse(530784, immunizationApiCompleteListener);
+                ((GeneralResponse) params[0]).dispatch(530784, immunizationApiCompleteListener);
                 break;
             case 168: {
                 Activity ownerActivity = (Activity) params[0];
@@ -483,7 +483,7 @@ public class ImmunizationsPage extends MyChartPage implements View.OnClickListen
                             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
 
                             DownloadRequestData requestModel = new DownloadRequestData(fileOutputStream);
-                            HealowApiHelper apiHelper = (HealowApiHelper) HealowApiHelper.createHelperInstance(254566);
+                            HealowApiHelper apiHelper = (HealowApiHelper) HealowApiHelper.dispatchStatic(254566);
                             apiHelper.dispatch(101821, -1, 1, currentPortalUser, requestModel, listener);
                         } catch (FileNotFoundException e) {
                             ExceptionHandler.log(e.toString());

@@ -75,7 +75,7 @@ public class ProblemsPage extends MyChartPage {
     public final ApiCompleteListener problemsApiCompleteListener = new ApiCompleteListener() {
 
         @Override
-        public Object dispatchListener(int $, Object... args) {
+        public Object dispatch(int $, Object... args) {
             return dispatchCallback($, args);
         }
 
@@ -212,7 +212,7 @@ public class ProblemsPage extends MyChartPage {
             case 167:
                 {
                     GeneralResponse generalResponse = (GeneralResponse) args[0];
-                    generalResponse.dispatchResponse(319925, problemsApiCompleteListener);
+                    generalResponse.dispatch(319925, problemsApiCompleteListener);
                 }
                 break;
             case 168:

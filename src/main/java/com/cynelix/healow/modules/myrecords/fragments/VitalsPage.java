@@ -187,7 +187,7 @@ public class VitalsPage extends MyChartPage {
             LocalPortalUser localPortalUser = myRecordsActivityNew2.getSelectedPortalUser();
             int tenantId = localPortalUser != null ? localPortalUser.getPrimaryHealowId() : -1;
             int personId = localPortalUser != null ? localPortalUser.getHealowUid() : -1;
-            PracticeConfigHelper practiceConfigHelper = (PracticeConfigHelper) PracticeConfigHelper.helperDispatch(661689);
+            PracticeConfigHelper practiceConfigHelper = (PracticeConfigHelper) PracticeConfigHelper.dispatchStatic(661689);
             practiceConfigHelper.dispatch(392637, tenantId, personId,
                     new VitalsPage$$ExternalSyntheticLambda3(this, localPortalUser));
         }
@@ -923,7 +923,7 @@ public class VitalsPage extends MyChartPage {
 
     private void onPracticeConfigCompleted(LocalPortalUser localPortalUser) {
         int apuId = localPortalUser != null ? localPortalUser.getPortalApuId() : -1;
-        if ((Boolean) ((PracticeConfigHelper) PracticeConfigHelper.helperDispatch(661689)).dispatch(225408, apuId)) {
+        if ((Boolean) ((PracticeConfigHelper) PracticeConfigHelper.dispatchStatic(661689)).dispatch(225408, apuId)) {
             myRecordsActivityNew2.setRightActionText(R.string.growth_chart,
                     new VitalsPage$$ExternalSyntheticLambda2(this));
             String growthChart = getString(R.string.growth_chart);

@@ -343,7 +343,7 @@ public class PdfViewActivity extends NewBaseActivity implements IPageCounter {
                 case 130: {
                     super.onCreate((Bundle) args[0]);
 
-                    binding = (PdfViewActivityBinding) PdfViewActivityBinding.bindOrInflate(327199, getLayoutInflater());
+                    binding = (PdfViewActivityBinding) PdfViewActivityBinding.create(327199, getLayoutInflater());
                     setContentView((ConstraintLayout) binding.dispatch(639849));
 
                     if (getIntent() != null) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -195,7 +196,7 @@ public class ChatTab extends MyRecordsTab implements ChatListAdapter.OnChatClick
         chatDetailIntent.putExtra(ShortKeyDecoder.decode("", (short) (ShiftSeed.value() ^ 0x1ae)),
                 chatListItem.getChannelName());
         startActivityForResultHelper.dispatch(683478, chatDetailIntent,
-                this::handleHomeItemChatResult);
+                (ActivityResultCallback<ActivityResult>) this::handleHomeItemChatResult);
     }
 
     /**

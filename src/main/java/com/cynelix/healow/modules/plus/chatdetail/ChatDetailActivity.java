@@ -1313,7 +1313,7 @@ public class ChatDetailActivity extends NewBaseActivity implements IChatActionLi
                     super.onCreate((Bundle) args[0]);
                     setAddTitleBar(false);
                     setAddTopMargin(false);
-                    binding = (ChatDetailActivityBinding) ChatDetailActivityBinding.dispatchStatic(588955, getLayoutInflater());
+                    binding = (ChatDetailActivityBinding) ChatDetailActivityBinding.staticCall(588955, getLayoutInflater());
                     setContentView((CoordinatorLayout) binding.dispatch(414448));
                     permissionManager = new PermissionManager(this);
                     startActivityForResultHelper = new StartActivityForResultHelper(this, activityResultWithRequestCode);

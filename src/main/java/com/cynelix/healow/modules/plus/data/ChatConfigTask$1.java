@@ -47,7 +47,7 @@ public class ChatConfigTask$1 implements ApiCompleteListener {
         // Any status other than the decoded value is reported as a 400 failure carrying the raw
         // status.
         if (new String(codes, 0, length).equals(chatConfigWebResponse.getStatus())) {
-            String message = new DecryptionUtil().getMessage(chatConfigWebResponse.getChatConfigResponse().getChatConfig());
+            String message = (String) new DecryptionUtil().dispatch(1, chatConfigWebResponse.getChatConfigResponse().getChatConfig());
             Type type = new ChatConfigTask$1$1(this).getType();
             ArrayList list = (ArrayList) new Gson().fromJson(message, type);
             ChatConfig chatConfig = new ChatConfig();
@@ -69,12 +69,12 @@ public class ChatConfigTask$1 implements ApiCompleteListener {
 
     @Override // com.cynelix.healow.network.helper.ApiCompleteListener
     public void onError(ApiError apiError) {
-        MainThreadHandler.runOnUIThread(new ChatConfigTask$1$$ExternalSyntheticLambda0(this.val$completeListener, apiError));
+        MainThreadHandler.runOnMainThread(new ChatConfigTask$1$$ExternalSyntheticLambda0(this.val$completeListener, apiError));
     }
 
     public static void lambda$onError$0(AbstractCompleteListener abstractCompleteListener, ApiError apiError) {
         // API errors are also reported as 400, with the exception's text as the message.
-        abstractCompleteListener.onFailure(new com.cynelix.healow.modules.plus.Error(400, apiError.getException().toString(), new Exception()));
+        abstractCompleteListener.onFailure(new com.cynelix.healow.modules.plus.Error(400, apiError.exception.toString(), new Exception()));
     }
 
     @Override

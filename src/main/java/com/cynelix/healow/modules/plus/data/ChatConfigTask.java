@@ -13,7 +13,7 @@ public class ChatConfigTask {
      */
     public void requestChatConfig(int flag, boolean fromLogin, AbstractCompleteListener completeListener) {
 
-        HealowChatApiHelper.getInstance().fetchChatConfiguration(flag, fromLogin, new ChatConfigTask$1(this, completeListener));
+        ((HealowChatApiHelper) HealowChatApiHelper.create(705317)).dispatch(23, flag, fromLogin, new ChatConfigTask$1(this, completeListener));
     }
 
     public Object dispatch(int code, Object... args) {

@@ -2,6 +2,7 @@ package com.cynelix.healow.modules.plus.pojo;
 
 import com.cynelix.healow.authentication.IHomeScreenAlertViewType;
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
+import app.codec.RandomSource;
 
 public class HomeChatAlertData implements IHomeScreenAlertViewType, Comparable<HomeChatAlertData> {
     public String message;
@@ -17,6 +18,18 @@ public class HomeChatAlertData implements IHomeScreenAlertViewType, Comparable<H
         this.timeToken = timeToken;
         if (!this.isImportant)
             this.isImportant = isImportant;
+    }
+
+    @Override
+    public Object dispatch(int selector, Object... args) {
+        switch (selector % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 1:
+                return viewType();
+            case 2:
+                return viewPosition();
+            default:
+                return null;
+        }
     }
 
     @Override

@@ -694,7 +694,7 @@ public class CallStreamLayout extends LinearLayout {
                     binding4.thumbnailPlaceHolder.setText((String) ProfilePictureHelper.getInitials(588953, (String) newParticipantData.dispatch(472617)));
 
 
-                    if (((boolean) newParticipantData.dispatch(399919)) && !(Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(29089)).dispatch(516262)) {
+                    if (((boolean) newParticipantData.dispatch(399919)) && !(Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(29089)).dispatch(516262)) {
                         binding4.callHoldLabel.setVisibility(View.VISIBLE);
                         binding4.callHoldLabelBackground.setVisibility(View.VISIBLE);
                     } else {
@@ -737,12 +737,12 @@ public class CallStreamLayout extends LinearLayout {
                     final HealowParticipantData localHealowParticipantData = (HealowParticipantData) args[1];
                     try {
                         if (localHealowParticipantData.getVideoView() != null) {
-                            HealowTvHelper.getInstance().dispatch2(581719, localHealowParticipantData.getVideoView(), isOneOafTheParticipantScreenSharing);
+                            HealowTvHelper.getInstance().dispatch(581719, localHealowParticipantData.getVideoView(), isOneOafTheParticipantScreenSharing);
                             if ((boolean) localHealowParticipantData.dispatch(705311)) {
-                                HealowTvHelper.getInstance().dispatch2(399944, localHealowParticipantData.getVideoView(), false);
+                                HealowTvHelper.getInstance().dispatch(399944, localHealowParticipantData.getVideoView(), false);
                             }
                             if ((boolean) localHealowParticipantData.dispatch(458092)) {
-                                HealowTvHelper.getInstance().dispatch2(87291, localHealowParticipantData.getVideoView(), true);
+                                HealowTvHelper.getInstance().dispatch(87291, localHealowParticipantData.getVideoView(), true);
                             }
                         }
                     } catch (RuntimeException exp) {
@@ -803,7 +803,7 @@ public class CallStreamLayout extends LinearLayout {
                 case 42: {
                     final View participantViewLocal = (View) args[0];
                     int cameraPosition =
-                            (int) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch2(458078)).dispatch(501708);
+                            (int) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(458078)).dispatch(501708);
                     String suffix = SymbolDecoder.decode("", (short) (TweakSource.nextInt() ^ 0x36b7), (short) (TweakSource.nextInt() ^ 0x3dc));
                     if (cameraPosition == 0) {
                         TalkbackUtils.setContentDescriptionForViewRemoveAction(HealowApplication.getInstance().

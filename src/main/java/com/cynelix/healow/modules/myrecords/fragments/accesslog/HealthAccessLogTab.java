@@ -364,7 +364,7 @@ public class HealthAccessLogTab extends MyRecordsTab implements AbsListView.OnSc
                 break;
             case 165: {
                 GeneralResponse response = (GeneralResponse) args[0];
-                response.dispatchResponse(399906, new ApiCompleteListener() {
+                response.dispatch(399906, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int listenerCode, Object... listenerArgs) {
                         switch (listenerCode % (0xe859d5ef ^ RandomSource.nextInt2())) {

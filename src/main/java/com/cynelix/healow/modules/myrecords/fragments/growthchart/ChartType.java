@@ -137,7 +137,7 @@ public class ChartType {
                     totalMonths = period.getYears() * 12 + period.getMonths();
                     dayOfMonth = period.getDays();
                 } catch (RuntimeException e) {
-                    AgeComponent ageComponent = (AgeComponent) AgeComponent.dispatchStatic(203594, Calendar.getInstance(), dobCal);
+                    AgeComponent ageComponent = (AgeComponent) AgeComponent.computeAge(203594, Calendar.getInstance(), dobCal);
                     int years = (Integer) ageComponent.dispatch(167237);
                     totalMonths = years * NUMBER_OF_MONTH_IN_YEAR + (Integer) ageComponent.dispatch(94525);
                     dayOfMonth = (Integer) ageComponent.dispatch(152694) * 7 + (Integer) ageComponent.dispatch(21814);

@@ -88,7 +88,7 @@ public class GrowthChartViewModel extends ViewModel {
                 apiHelper.dispatch(36384, portalUserArg,
                         (String) chartType.dispatch(349012),
                         (String) chartType.dispatch(676219),
-                        new ApiCompleteListener<GrowthChartStatusAndResponse>() {
+                        new ApiCompleteListener() {
                             @Override
                             public Object dispatch(int operation, Object... params) {
                                 switch (operation % (0xe859d5ef ^ RandomSource.nextInt2())) {
@@ -138,7 +138,7 @@ public class GrowthChartViewModel extends ViewModel {
                             }
 
                             @Override
-                            public void onSuccess(GrowthChartStatusAndResponse response) {
+                            public void onSuccess(Object response) {
                                 dispatch(106852, response);
                             }
 

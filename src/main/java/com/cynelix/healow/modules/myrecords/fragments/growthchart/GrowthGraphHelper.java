@@ -189,8 +189,8 @@ public class GrowthGraphHelper {
         dataRenderer.setLabelsColor(ContextCompat.getColor(context, R.color.lable_color));
         dataRenderer.setXLabelsColor(ContextCompat.getColor(context, R.color.lable_color));
         dataRenderer.setYLabelsColor(0, ContextCompat.getColor(context, R.color.lable_color));
-        dataRenderer.setXTitle((String) chartType.dispatchChartOp(181795));
-        dataRenderer.setYTitle((String) chartType.dispatchChartOp(690766));
+        dataRenderer.setXTitle((String) chartType.dispatch(181795));
+        dataRenderer.setYTitle((String) chartType.dispatch(690766));
         dataRenderer.setShowLegend(false);
         dataRenderer.setPointSize(resources.getDimension(R.dimen.margin_4));
         dataRenderer.setLabelsTextSize(resources.getDimension(R.dimen.margin_10));
@@ -425,7 +425,7 @@ public class GrowthGraphHelper {
         }
         String accessibilityDescription = CommonUtilities.getString(context, R.string.growth_tracker_physician_entries_graph_speech);
         String separator = StringDecoder.decodeWithKey("", (short) (RandomSource2.nextSeed() ^ 0x218e));
-        String chartTypeText = (String) chartType.dispatchChartOp(545340);
+        String chartTypeText = (String) chartType.dispatch(545340);
         xySeries1.addContentDescription(accessibilityDescription + separator + dataValue + separator + chartTypeText, xValue, dataValue);
     }
 

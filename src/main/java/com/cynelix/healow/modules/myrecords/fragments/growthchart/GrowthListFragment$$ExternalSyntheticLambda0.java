@@ -12,16 +12,16 @@ public final /* synthetic */ class GrowthListFragment$$ExternalSyntheticLambda0 
     }
 
     @Override
-    public Object invoke(int code, Object... args) {
-        return dispatch(code, args);
+    public Object dispatch(int code, Object... args) {
+        return handleRowClick(code, args);
     }
 
     @Override
     public final void onRowClicked(int i) {
-        dispatch(172186, i);
+        handleRowClick(172186, i);
     }
 
-    private /* synthetic */ Object dispatch(int i, Object... args) {
+    private /* synthetic */ Object handleRowClick(int i, Object... args) {
         // Selects the action from the call code.
         switch (i % (0xe859d5ef ^ Maestro.flag())) {
             case 4953: {

@@ -21,7 +21,7 @@ public abstract class AbstractAttachmentRecyclerViewViewHolder extends RecyclerV
 	public long timeToken;
 	public FileRepository fileRepository;
 
-	public Object dispatchHolderCall(int code, Object... args) {
+	public Object dispatch(int code, Object... args) {
 		return handleHolderCall(code, args);
 	}
 

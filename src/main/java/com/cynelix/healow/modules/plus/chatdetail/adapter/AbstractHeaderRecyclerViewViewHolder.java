@@ -8,7 +8,7 @@ import com.cynelix.healow.modules.plus.chatdetail.IChatActionListener;
 public abstract class AbstractHeaderRecyclerViewViewHolder<T> extends AbstractMessageRecyclerViewViewHolder<T> {
 
 	@Override
-	public Object dispatchMessageHolderCall(int code, Object... args) {
+	public Object dispatch(int code, Object... args) {
 		return super.dispatch(code, args);
 	}
 

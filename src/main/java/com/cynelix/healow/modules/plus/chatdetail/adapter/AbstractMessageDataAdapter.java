@@ -24,7 +24,7 @@ public abstract class AbstractMessageDataAdapter extends RecyclerView.Adapter<Re
 
 	public FileRepository fileRepository;
 
-	public Object dispatchAdapterCall(int code, Object... args) {
+	public Object dispatch(int code, Object... args) {
 		return handleAdapterCall(code, args);
 	}
 

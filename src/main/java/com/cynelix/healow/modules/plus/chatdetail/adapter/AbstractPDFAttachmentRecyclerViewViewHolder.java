@@ -280,7 +280,7 @@ public abstract class AbstractPDFAttachmentRecyclerViewViewHolder extends Abstra
                     progress.startAnimation((RotateAnimation) CommonUtilities.dispatchUtility(443613));
                     return null;
                 default:
-                    return super.dispatchHolderCall(reducedId, __args__);
+                    return super.dispatch(reducedId, __args__);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

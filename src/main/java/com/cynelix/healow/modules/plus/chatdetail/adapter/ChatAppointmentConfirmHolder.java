@@ -45,7 +45,7 @@ public class ChatAppointmentConfirmHolder extends AbstractMessageRecyclerViewVie
     }
 
     @Override
-    public Object dispatchAction(int key, Object... args) {
+    public Object dispatch(int key, Object... args) {
         return handle(key, args);
     }
 
@@ -57,7 +57,7 @@ public class ChatAppointmentConfirmHolder extends AbstractMessageRecyclerViewVie
             switch (id) {
                 case 43:
                     {
-                        dispatchAction(501748, (ChatMessageItem) args[0]);
+                        dispatch(501748, (ChatMessageItem) args[0]);
                         break;
                     }
                 case 49:
@@ -391,11 +391,11 @@ public class ChatAppointmentConfirmHolder extends AbstractMessageRecyclerViewVie
                         this.binding.tvTime.setText(item.getDisplayTime());
                         this.binding.tvTime.setVisibility(8);
                         this.binding.tvTimeTop.setText(item.getDisplayTime());
-                        this.binding.tvMessage.setOnClickListener(view -> dispatchAction(239993, item, view));
+                        this.binding.tvMessage.setOnClickListener(view -> dispatch(239993, item, view));
                         String status = item.getStatus();
-                        dispatchAction(218176, status, this.binding.tvTime);
-                        dispatchAction(50944, status, this.binding.tvTimeTop, this.binding.ivStatusTop);
-                        dispatchAction(450846, item, this.binding.highlight);
+                        dispatch(218176, status, this.binding.tvTime);
+                        dispatch(50944, status, this.binding.tvTimeTop, this.binding.ivStatusTop);
+                        dispatch(450846, item, this.binding.highlight);
                         break;
                     }
                 case 50:

@@ -289,7 +289,7 @@ public class ChatImageAttachmentHolder extends AbstractAttachmentRecyclerViewVie
                 break;
             }
             default:
-                return super.dispatchHolderCall(key, args);
+                return super.dispatch(key, args);
         }
         return result;
     }

@@ -56,8 +56,8 @@ public class ChatImageSenderHolder extends AbstractMessageRecyclerViewViewHolder
 
 
         String status = item.getStatus();
-        setNewChatActiveUI(status, binding.tvTime);
-        setNewChatPendingUI(status, binding.tvTimeTop, binding.ivStatusTop);
+        dispatch(683520, status, binding.tvTime);
+        dispatch(80028, status, binding.tvTimeTop, binding.ivStatusTop);
 
 
         dispatch(334510, item, binding.highlight);

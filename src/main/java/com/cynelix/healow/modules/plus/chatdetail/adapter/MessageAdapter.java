@@ -509,7 +509,7 @@ public class MessageAdapter extends AbstractMessageDataAdapter {
                             : item.getAttachments() != null && !item.getAttachments().isEmpty() ? IMG_RECEIVER : TEXT_RECEIVER;
                 }
                 default:
-                    return super.dispatchAdapterCall(operation, args);
+                    return super.dispatch(operation, args);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

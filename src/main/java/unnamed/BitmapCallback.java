@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Told when an image the older settings screens asked for is loaded (null when there is none).
+ */
+public interface BitmapCallback {
+
+    void onBitmapLoaded(Bitmap bitmap);
+}

@@ -16,4 +16,11 @@ public data class NetworkStats(
         val quality: Int,
         val threshold: Threshold,
         val previousThreshold: Threshold? = null
-)
+) {
+    /** Keyed accessor: 6 gives the previous threshold, 9 the current one. */
+    fun Kz(i: Int, vararg args: Any?): Any? = when (i % 7271) {
+        6 -> previousThreshold
+        9 -> threshold
+        else -> null
+    }
+}

@@ -11,4 +11,7 @@ data class RequestResult(val error: RequestError?) {
 
   val isError: Boolean
     get() = error != null
+
+  /** Keyed accessor: 4 tells whether the request failed. */
+  fun Kz(i: Int, vararg args: Any?): Any? = if (i % 7271 == 4) isError else null
 }

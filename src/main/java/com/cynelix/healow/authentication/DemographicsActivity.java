@@ -27,7 +27,7 @@ import unnamed.ActivityUtils;
 import unnamed.ApiCallback;
 import unnamed.ApiTask;
 import unnamed.AuthUtils;
-import unnamed.DateUtils;
+import com.cynelix.healow.utilities.DateHelper;
 import unnamed.EmergencyContactFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import unnamed.FormRequest;
@@ -254,19 +254,19 @@ public class DemographicsActivity extends CustomNewTitleWithFragmentActivity imp
             }
             // Dates are entered as MM/dd/yyyy and sent as yyyy-MM-dd; for example, 03/07/1985
             // becomes 1985-03-07. If parsing returns null, dob is left out of the request.
-            Date dobDate = DateUtils.parseDate(intent.getStringExtra("dob"), "MM/dd/yyyy");
+            Date dobDate = DateHelper.parseDate(intent.getStringExtra("dob"), "MM/dd/yyyy");
             if(dobDate != null) {
-                request.addParam("dob", DateUtils.formatDate(dobDate, "yyyy-MM-dd"));
+                request.addParam("dob", DateHelper.formatDate(dobDate, "yyyy-MM-dd"));
             }
 
             if( intent.getBooleanExtra("invalid_expiry_date", false)){
                 ActivityUtils.showToast(this, R.string.enter_valid_expiry_date);
                 return;
             }
-            Date insEndDate = DateUtils.parseDate(intent.getStringExtra("ins_end_date"),
+            Date insEndDate = DateHelper.parseDate(intent.getStringExtra("ins_end_date"),
                                                   "MM/dd/yyyy");
             if(insEndDate != null) {
-                request.addParam("ins_end_date", insEndDate != null ? DateUtils.formatDate(insEndDate, "yyyy-MM-dd") : "");
+                request.addParam("ins_end_date", insEndDate != null ? DateHelper.formatDate(insEndDate, "yyyy-MM-dd") : "");
             }
 
             ApiCallback callback = new ApiCallback() {

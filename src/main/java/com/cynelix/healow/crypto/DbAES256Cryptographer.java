@@ -1691,7 +1691,7 @@ public class DbAES256Cryptographer {
                                             throw ex.getCause();
                                         }
                                         byte[] keyBytes = (byte[]) handleOperation(123618, (byte[]) execute(487159, (Key) wrappingKey, storedKey),
-                                                ((String) CipherConstant.getInstance().resolve(530796)).getBytes());
+                                                ((String) CipherConstant.getInstance().dispatch(530796)).getBytes());
                                         secretKey = new SecretKeySpec(keyBytes, keyAlgorithm);
                                         break;
                                     } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableEntryException ex) {
@@ -1703,12 +1703,12 @@ public class DbAES256Cryptographer {
                                     (short) (TurnSource.value() ^ 0x2394));
                             CommonUtilities.handleException(e, true, errorMessage, errorMessage);
                             byte[] keyBytes = (byte[]) handleOperation(123618, storedKey,
-                                    ((String) CipherConstant.getInstance().resolve(218143)).getBytes());
+                                    ((String) CipherConstant.getInstance().dispatch(218143)).getBytes());
                             secretKey = new SecretKeySpec(keyBytes, keyAlgorithm);
                             break;
                         }
                         byte[] keyBytes = (byte[]) handleOperation(123618, storedKey,
-                                ((String) CipherConstant.getInstance().resolve(334479)).getBytes());
+                                ((String) CipherConstant.getInstance().dispatch(334479)).getBytes());
                         secretKey = new SecretKeySpec(keyBytes, keyAlgorithm);
                         break;
                     }

@@ -757,7 +757,7 @@ public class DbAESCryptographer {
                                 throw ite.getCause();
                             }
 
-                            keyBytes = (byte[]) dispatch(319935, (byte[]) invoke(94525, (Key) storedKey, encryptedKey), ((String) CipherConstant.getInstance().invoke(501712)).getBytes());
+                            keyBytes = (byte[]) dispatch(319935, (byte[]) invoke(94525, (Key) storedKey, encryptedKey), ((String) CipherConstant.getInstance().dispatch(501712)).getBytes());
                             this.secretKey = new SecretKeySpec(keyBytes, algorithm);
                             break;
                         } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableEntryException exception) {
@@ -765,12 +765,12 @@ public class DbAESCryptographer {
                             CommonUtilities.handleException(exception, true, message, message);
                         }
 
-                        String bytesString2 = ((String) CipherConstant.getInstance().invoke(392647));
+                        String bytesString2 = ((String) CipherConstant.getInstance().dispatch(392647));
                         keyBytes = (byte[]) dispatch(319935, encryptedKey, bytesString2.getBytes());
                         this.secretKey = new SecretKeySpec(keyBytes, algorithm);
                         break;
                     }
-                    String bytesString2 = ((String) CipherConstant.getInstance().invoke(174517));
+                    String bytesString2 = ((String) CipherConstant.getInstance().dispatch(174517));
                     keyBytes = (byte[]) dispatch(319935, encryptedKey, bytesString2.getBytes());
                     this.secretKey = new SecretKeySpec(keyBytes, algorithm);
                     break;

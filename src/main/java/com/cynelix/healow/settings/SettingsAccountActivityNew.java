@@ -39,7 +39,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiTask;
 import unnamed.AuthUtils;
 import unnamed.BitmapCallback;
-import unnamed.DateUtils;
+import com.cynelix.healow.utilities.DateHelper;
 import unnamed.FormRequest;
 import unnamed.ListItem;
 import unnamed.LocalUserManager;
@@ -138,8 +138,8 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
      */
     public Calendar parseDate(String date) {
         if (StringUtils.isNotEmpty(date)) {
-            String convertedDate = DateUtils.convertUtcToLocal(date);
-            Calendar convertedDateCalendar = DateUtils.parseCalendar(convertedDate, "yyyy-MM-dd HH:mm:ss");
+            String convertedDate = DateHelper.convertUtcToLocal(date);
+            Calendar convertedDateCalendar = DateHelper.parseCalendar(convertedDate, "yyyy-MM-dd HH:mm:ss");
             return convertedDateCalendar;
         }
         return null;
@@ -221,7 +221,7 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
                 holder.accessBy.setText(accessor.getFirstName() + " " + accessor.getLastName());
                 // A missing last-access time leaves the label empty rather than showing a
                 // placeholder date.
-                holder.lastAccessOn.setText(parseDate(accessor.getLastAccessedTsUtc()) != null ? DateUtils.formatCalendar(parseDate(accessor.getLastAccessedTsUtc()), "EEE, dd MMM yyyy hh:mm a") : "");
+                holder.lastAccessOn.setText(parseDate(accessor.getLastAccessedTsUtc()) != null ? DateHelper.formatCalendar(parseDate(accessor.getLastAccessedTsUtc()), "EEE, dd MMM yyyy hh:mm a") : "");
                 holder.revokeAccess.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -330,7 +330,7 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
                     holder.appName.setText(appDetails.getName());
                     holder.companyName.setText(appDetails.getOrganizationName());
                     holder.companyUri.setText(appDetails.getApplicationUrl());
-                    holder.lastAuthorizedDate.setText(parseDate(accessorApp.getAccesstokenCdate()) != null ? DateUtils.formatCalendar(parseDate(accessorApp.getAccesstokenCdate()), "EEE, dd MMM yyyy hh:mm a") : "");
+                    holder.lastAuthorizedDate.setText(parseDate(accessorApp.getAccesstokenCdate()) != null ? DateHelper.formatCalendar(parseDate(accessorApp.getAccesstokenCdate()), "EEE, dd MMM yyyy hh:mm a") : "");
                 }
             }
             return convertView;

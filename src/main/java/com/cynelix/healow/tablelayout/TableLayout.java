@@ -299,13 +299,22 @@ public class TableLayout extends FrameLayout {
             String title = getColumnHeaderTitle(i);
             titles.add(title);
         }
-        SimpleSelectionDialog<String> dialog = new SimpleSelectionDialog<>(getContext(), titles, (title, position) -> {
-            scrollToColumn(position);
-            if (null != tableLayoutAdapter) {
-                tableLayoutAdapter.updateSelectedItem(position);
-            }
-        });
-        dialog.build(true);
+        SimpleSelectionDialog<String> dialog = new SimpleSelectionDialog<>(getContext(), titles,
+                new SimpleSelectionDialog.ItemSelectionListener<String>() {
+                    @Override
+                    public Object dispatch(int oP, Object... args) {
+                        return null;
+                    }
+
+                    @Override
+                    public void onItemSelected(String title, int position) {
+                        scrollToColumn(position);
+                        if (null != tableLayoutAdapter) {
+                            tableLayoutAdapter.updateSelectedItem(position);
+                        }
+                    }
+                });
+        dialog.setCancelable(true);
         dialog.show();
     }
 
@@ -402,12 +411,12 @@ public class TableLayout extends FrameLayout {
     private void initRecyclerViewAdapter() {
 
         tableLayoutAdapter = new TableLayoutAdapter.Builder()
-                .setHostView(layoutBinding)
+                .setLayoutBinding(layoutBinding)
                 .setTableProperties(new TableLayoutAdapter.TableProperties(row1color, row2color, titleColor, itemWidth, itemPadding, itemGravity))
                 .setDataAdapter(this.dataAdapter)
-                .setInteractionListener(this.rowInteractionListener)
+                .setRowInteractionListener(this.rowInteractionListener)
                 .setHeaderInteractionListener(this.headerInteractionListener)
-                .build(getContext());
+                .create(getContext());
         layoutBinding.recyclerView.setAdapter(tableLayoutAdapter);
         tableLayoutAdapter.setRowInteractionListener(this.rowInteractionListener);
         tableLayoutAdapter.setHeaderInteractionListener(this.headerInteractionListener);
@@ -479,7 +488,7 @@ public class TableLayout extends FrameLayout {
                 }
                 TableLayoutAdapter adapter = (TableLayoutAdapter) fixTableLayout.getAdapter();
                 if (msg.arg1 > 0) {
-                    adapter.notifyChange();
+                    adapter.update();
                 } else {
                     tableLayout.hasMoreData = false;
                 }

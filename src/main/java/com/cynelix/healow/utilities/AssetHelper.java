@@ -28,6 +28,15 @@ import codec.TwinKeyDecoder;
 
 public class AssetHelper {
 
+    // The callers reach the same cases under these names.
+    public static Object dispatchAssetCall(int methodId, Object... args) {
+        return dispatchAsset(methodId, args);
+    }
+
+    public static Object dispatchStatic(int methodId, Object... args) {
+        return dispatchAsset(methodId, args);
+    }
+
     public static Object dispatchAsset(int methodId, Object... args) {
         try {
             switch (methodId % (0xe859d5ef ^ DispatchKey.value())) {

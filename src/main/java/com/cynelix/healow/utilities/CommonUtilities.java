@@ -619,6 +619,10 @@ public class CommonUtilities {
         }
     }
 
+    public static void dismissDialog(DialogInterface dialog) {
+        dismiss(dialog);
+    }
+
     public static void dismiss(DialogInterface dialog) {
         if (dialog instanceof Dialog) {
             dismissDialog((Dialog) dialog);

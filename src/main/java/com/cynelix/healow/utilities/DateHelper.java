@@ -375,6 +375,10 @@ public class DateHelper {
         }
     }
 
+    public static Date parseDate(String date, String pattern) {
+        return parse(date, pattern);
+    }
+
     /** A local date and time in the server pattern. */
     public static Date parseDate(String date) {
         return getDate(date, PATTERNS[SERVER_DATE_TIME], Locale.US);
@@ -394,6 +398,10 @@ public class DateHelper {
     /** A UTC date in the server pattern, as the same moment in the device's zone (same pattern). */
     public static String getUTCDateInLocalTimeZone(String utcDate) {
         return getUTCDateInLocalTimeZone(utcDate, PATTERNS[SERVER_DATE_TIME]);
+    }
+
+    public static String convertUtcToLocal(String utcDate) {
+        return getUTCDateInLocalTimeZone(utcDate);
     }
 
     public static String getUTCDateInLocalTimeZone(String utcDate, String pattern) {

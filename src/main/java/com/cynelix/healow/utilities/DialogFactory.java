@@ -43,6 +43,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import app.codec.RandomSource;
 import app.codec.Bz;
 import app.codec.Fv;
 import app.codec.Fz;
@@ -63,6 +64,54 @@ import app.codec.ym;
 import app.codec.yz;
 
 public abstract class DialogFactory {
+
+    // The dialogs by key: the callers reach the named factories below through these cases.
+    public static Object dispatch(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 10:
+                return getH2HDialog((Context) args[0], (Integer) args[1], (Integer) args[2], (Integer) args[3],
+                        (Integer) args[4], (DialogInterface.OnClickListener) args[5], (DialogInterface.OnClickListener) args[6]);
+            case 11:
+                return getH2HDialog((Context) args[0], (Integer) args[1], (CharSequence) args[2], (Integer) args[3],
+                        (Integer) args[4], (DialogInterface.OnClickListener) args[5], (DialogInterface.OnClickListener) args[6]);
+            case 13:
+            case 4981:
+                return getDialogWithOkButton((Context) args[0], (String) args[1], (String) args[2], (String) args[3],
+                        (DialogInterface.OnClickListener) args[4]);
+            case 14:
+                return getDialogWithOkButton((String) args[0], (Context) args[1]);
+            case 15:
+                return getDialogWithOkButton((String) args[0], (String) args[1], (Context) args[2]);
+            case 16:
+                return getPlainTextDialogWithOkButton((Context) args[0], (String) args[1], (String) args[2], (String) args[3],
+                        (DialogInterface.OnClickListener) args[4]);
+            case 21:
+                return getSpeakerSelectionDialog((Context) args[0], (String) args[1], (SpeakerDialogSelectionListener) args[2]);
+            case 22:
+                return getTwoCustomButtonsMessageDialog((Context) args[0], (String) args[1], (CharSequence) args[2],
+                        (String) args[3], (String) args[4], (DialogInterface.OnClickListener) args[5],
+                        args.length > 6 ? (DialogInterface.OnClickListener) args[6] : null);
+            case 23:
+                return getTwoButtonsMessageDialog((Context) args[0], (String) args[1], (CharSequence) args[2],
+                        (String) args[3], (String) args[4], (DialogInterface.OnClickListener) args[5],
+                        (DialogInterface.OnClickListener) args[6], (Boolean) args[7]);
+            default:
+                return null;
+        }
+    }
+
+    public static Object dispatchAction(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
 
     public static final float DIM_AMOUNT_75_FLOAT = 0.75F;
     public static final double DOUBLE_VALUE_POINT_80 = 0.8;

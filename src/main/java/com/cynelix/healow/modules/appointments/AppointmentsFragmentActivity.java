@@ -45,7 +45,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiTask;
 import unnamed.AuthUtils;
 import unnamed.ColorUtils;
-import unnamed.DateUtils;
+import com.cynelix.healow.utilities.DateHelper;
 import unnamed.FormRequest;
 import unnamed.LocalUserManager;
 import unnamed.ProviderImageLoader;
@@ -480,8 +480,8 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 
 			if (appointmentTime != null) {
 				// The formats give text such as "Mon, Jan 05" and "09:30 AM".
-				holder.txtAptDate.setText(DateUtils.formatCalendar(appointmentTime, "EEE, MMM dd"));
-				holder.txtAptTime.setText(DateUtils.formatDate(appointmentTime.getTime(), "hh:mm a"));
+				holder.txtAptDate.setText(DateHelper.formatCalendar(appointmentTime, "EEE, MMM dd"));
+				holder.txtAptTime.setText(DateHelper.formatDate(appointmentTime.getTime(), "hh:mm a"));
 			}
 
 			// A new listener on each bind captures this position's appointment, so recycled rows

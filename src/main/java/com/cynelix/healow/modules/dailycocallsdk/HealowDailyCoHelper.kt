@@ -851,13 +851,13 @@ class HealowDailyCoHelper constructor(
                 microphone = Subscribed(),
                 camera = VideoSubscriptionSettingsUpdate(
                     subscriptionState = Subscribed(),
-                    settings = VideoReceiveSettingsUpdate(
+                    receiveSettings = VideoReceiveSettingsUpdate(
                         maxQuality = VideoMaxQualityUpdate.high
                     )
                 ),
                 screenVideo = VideoSubscriptionSettingsUpdate(
                     subscriptionState = Subscribed(),
-                    settings = VideoReceiveSettingsUpdate(
+                    receiveSettings = VideoReceiveSettingsUpdate(
                         maxQuality = VideoMaxQualityUpdate.high
                     )
                 )

@@ -14,7 +14,7 @@ public final class MessageFileHelper$$ExternalSyntheticLambda7 implements Bottom
     public final MessageFileHelper f$0;
 
     @Override
-    public Object invoke(int x, Object... i) {
+    public Object dispatch(int x, Object... i) {
         return handle(x, i);
     }
 

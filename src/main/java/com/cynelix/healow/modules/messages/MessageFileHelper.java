@@ -34,6 +34,7 @@ import com.cynelix.healow.utils.AndroidUtils;
 import com.cynelix.healow.utils.ImageUtils;
 import com.cynelix.healow.utils.MessageImageFactory;
 import com.cynelix.healow.utils.NumberUtils;
+import com.cynelix.healow.utils.PermissionGrantResult;
 import com.cynelix.healow.utils.PermissionManager;
 import com.cynelix.healow.utils.PermissionRequestData;
 import com.cynelix.healow.utils.StartActivityForResultHelper;
@@ -88,6 +89,9 @@ public class MessageFileHelper {
         switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 6:
                 handleActivityResult((Integer) args[0], (Integer) args[1], (Intent) args[2]);
+                return null;
+            case 14:
+                openGallery((Dialog) args[0]);
                 return null;
             case 17:
                 startFileAttachment();
@@ -194,6 +198,20 @@ public class MessageFileHelper {
     public List<Attachment> selectedFiles = new ArrayList<>();
     public final BottomActionSheet.BottomSheetActionListener bottomSheetActionListener = new BottomActionSheet.BottomSheetActionListener() {
         @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+                case 1:
+                    onAction1Selected((Dialog) args[0]);
+                    return null;
+                case 2:
+                    onAction2Selected((Dialog) args[0]);
+                    return null;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
         public void onAction1Selected(Dialog dialogActionsSheet) {
             dialogActionsSheet.dismiss();
             Intent intent = new Intent(StringDecoder.decode("", (short) (ShiftSource.get() ^ 0xff1)));
@@ -231,13 +249,22 @@ public class MessageFileHelper {
                 short permissionKey = (short) (TweakSource.get() ^ 0x2615);
                 String permission = decodeShifted("",
                         index -> -(permissionKey + permissionKey + permissionKey + index));
-                PermissionRequestData permissionRequestData = PermissionRequestData.createRequestData(permission)
-                        .setRequestMessage(activity.getString(R.string.healow_needs_access_to_your_camera_to_take_photo))
-                        .setDeniedPopupTitle(activity.getString(R.string.allow_access_to_camera))
-                        .setDeniedPopupDescription(activity.getString(R.string.tap_settings_and_enable_camera));
-                permissionManager.requestPermission(permissionRequestData, permissionGrantResult -> {
-                    if (permissionGrantResult.isGranted()) {
-                        takePhoto();
+                PermissionRequestData permissionRequestData = (PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData)
+                        PermissionRequestData.createRequestData(17, permission))
+                        .invokeState(10, activity.getString(R.string.healow_needs_access_to_your_camera_to_take_photo)))
+                        .invokeState(14, activity.getString(R.string.allow_access_to_camera)))
+                        .invokeState(13, activity.getString(R.string.tap_settings_and_enable_camera));
+                permissionManager.dispatch(7, permissionRequestData, new PermissionManager.PermissionResult() {
+                    @Override
+                    public Object dispatch(int opcode, Object... args) {
+                        return null;
+                    }
+
+                    @Override
+                    public void onPermissionResult(PermissionGrantResult permissionGrantResult) {
+                        if (permissionGrantResult.isGranted) {
+                            takePhoto();
+                        }
                     }
                 });
             }
@@ -377,11 +404,11 @@ public class MessageFileHelper {
                 bottomSheetActionListener);
         bottomActionSheet.setOnCancelListener(dialogInterface -> {
         });
-        bottomActionSheet.addAction(R.string.photo_library, dialogActionsSheet -> openGallery(dialogActionsSheet));
+        bottomActionSheet.dispatch(5, R.string.photo_library, new MessageFileHelper$$ExternalSyntheticLambda7(this));
 
         String maxFileSizeAllowedString = activity.getString(R.string.max_file_size_allowed);
         String separator = StringDecoder.decodeLabel("", (short) (OffsetSource.get() ^ 0xffff808f));
-        bottomActionSheet.setMessageTextInBold(maxFileSizeAllowedString + separator + filesSizeLimitInMB + separator + activity.getString(R.string.mb_file_format_text));
+        bottomActionSheet.dispatch(6, maxFileSizeAllowedString + separator + filesSizeLimitInMB + separator + activity.getString(R.string.mb_file_format_text));
         bottomActionSheet.show();
 
     }

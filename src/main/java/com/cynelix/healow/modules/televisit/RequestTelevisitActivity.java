@@ -2131,7 +2131,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             televisitAppointment.setApuId(String.valueOf(localPortalUser.getPortalApuId()));
                         }
                         finish();
-                        Intent intent = (Intent) TelevisitCallUIStateHelper.dispatch(269030, this);
+                        Intent intent = (Intent) TelevisitCallUIStateHelper.dispatchUiState(269030, this);
                         if ((Boolean) handleRequestAction(203906)) {
                             short key = (short) (PadSource.value() ^ 0x22f1);
                             int[] codes = new int["".length()];

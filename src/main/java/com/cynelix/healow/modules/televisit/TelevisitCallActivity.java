@@ -1310,7 +1310,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                     }
                                 }
                             }
-                            TelevisitCallUIStateHelper.staticDispatch(530799, true);
+                            TelevisitCallUIStateHelper.dispatchUiState(530799, true);
                             return null;
                         default:
                             return null;
@@ -1896,7 +1896,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
             switch (caseIndex) {
                 case 162:
                     {
-                        dispatchAction(553052);
+                        handleWaitingRoomUpdate(553052);
                         break;
                     }
                 case 163:
@@ -1974,7 +1974,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     {
                         boolean isProviderEcwId = (Boolean) args[0];
                         String providerEcwIdForSession = (String) args[1];
-                        dispatchAction(632920);
+                        handleWaitingRoomUpdate(632920);
                         ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(465345);
                         isReloadActivity = true;
                         Intent intent = getIntent();
@@ -2114,10 +2114,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 174:
                     {
-                        dispatchAction(436675);
+                        handleWaitingRoomUpdate(436675);
                         binding.chatFragmentContainer.setVisibility(View.VISIBLE);
                         binding.callLayout.callScreenAllView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
-                        dispatchAction(502115);
+                        handleWaitingRoomUpdate(502115);
                         break;
                     }
                 case 175:
@@ -2156,7 +2156,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         if (((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(101799))
                                 .getPracticeMessages().size() > 0) {
                             binding.callLayout.practiceMessageButton.setVisibility(View.VISIBLE);
-                            dispatchAction(94954, binding.callLayout.practiceMessageButton);
+                            handleWaitingRoomUpdate(94954, binding.callLayout.practiceMessageButton);
                         } else {
                             binding.callLayout.practiceMessageButton.setVisibility(View.GONE);
                         }
@@ -2181,7 +2181,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                 .dispatch(523517)).dispatch(530811);
                         binding.callLayout.publisherAudioStateButton.setSelected(!isAudioEnabled);
                         binding.virtualWaitingRoom.publisherAudioStateButton.setSelected(!isAudioEnabled);
-                        dispatchAction(233105, binding.callLayout.publisherAudioStateButton, isAudioEnabled);
+                        handleWaitingRoomUpdate(233105, binding.callLayout.publisherAudioStateButton, isAudioEnabled);
                         setContentDespcriptionBasedOnAudioOnOrOff(binding.virtualWaitingRoom.publisherAudioStateButton, isAudioEnabled);
                         break;
                     }
@@ -4590,7 +4590,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
             }
 
             default:
-                return handleActivityAction(action, args);
+                return dispatchCallUiAction(action, args);
         }
         return null;
     }

@@ -103,4 +103,40 @@ public class TelevisitCallUIStateHelper {
             decorView.setVisibility(windowVisibility);
         }
     }
+
+    /**
+     * Keyed entry of the callers: 3 the call screen's intent, 6 leaves picture-in-picture, 9 whether
+     * the screen is in picture-in-picture, 11 shows or hides a dialog's window, 13/15/16/17 set the
+     * task-removed, handle-PiP, show-attachment-dialog and show-PIN flags, 18 whether PiP is handled.
+     */
+    public static Object dispatchUiState(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ app.codec.RandomSource.nextInt2())) {
+            case 3:
+                return createTelevisitCallIntent((Context) args[0]);
+            case 6:
+                exitPIPModeForTelevisitFromAnywhere((Activity) args[0], (Boolean) args[1]);
+                return null;
+            case 9:
+                return isIsInPiPMode();
+            case 11:
+                handleDialogWindow((Dialog) args[0], (Integer) args[1]);
+                return null;
+            case 13:
+                setIsTaskRemoved((Boolean) args[0]);
+                return null;
+            case 15:
+                setShouldHandlePiPMode((Boolean) args[0]);
+                return null;
+            case 16:
+                setShouldShowAttachmentSelectionDialog((Boolean) args[0]);
+                return null;
+            case 17:
+                setShouldShowPinForcefully((Boolean) args[0]);
+                return null;
+            case 18:
+                return shouldHandlePiPMode();
+            default:
+                return null;
+        }
+    }
 }

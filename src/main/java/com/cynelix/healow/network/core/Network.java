@@ -71,7 +71,7 @@ public class Network implements INetwork {
                 case 1: {
                     final NetworkRequest networkRequest = (NetworkRequest) _args[0];
                     final NetworkRequestCompleted onRequestCompleted = (NetworkRequestCompleted) _args[1];
-                    EspressoIdlingResource.resolve(218136);
+                    EspressoIdlingResource.dispatch(218136);
                     NetworkResponse networkResponse = null;
 
                     try {
@@ -95,14 +95,14 @@ public class Network implements INetwork {
                         }
                         processRequest(21829, networkRequest, _error, onRequestCompleted, responseCode);
                     }
-                    EspressoIdlingResource.resolve(494431);
+                    EspressoIdlingResource.dispatch(494431);
 
                     break;
                 }
                 case 2: {
                     final String finalRequestString = (String) _args[0];
                     final Reachability.RequestCompleteListener onCustomRequestCompleted = (Reachability.RequestCompleteListener) _args[1];
-                    EspressoIdlingResource.resolve(218136);
+                    EspressoIdlingResource.dispatch(218136);
                     String responseString = "";
                     ApiError apiError;
 
@@ -129,7 +129,7 @@ public class Network implements INetwork {
                             || ((Integer) apiError.dispatch(50901)).intValue() == HttpURLConnection.HTTP_UNAVAILABLE
                             && responseString.contains(String.valueOf(HttpURLConnection.HTTP_UNAVAILABLE)));
                     MainThreadHandler.dispatch(705289, (Runnable) () -> runHelper(683493, onCustomRequestCompleted, finalShouldTryAgain));
-                    EspressoIdlingResource.resolve(494431);
+                    EspressoIdlingResource.dispatch(494431);
 
                     break;
                 }
@@ -191,14 +191,14 @@ public class Network implements INetwork {
                         return null;
                     } else if (networkResponse1.responseCode == HttpURLConnection.HTTP_OK) {
                         processRequest(109083, networkRequest1, networkResponse1, onNetworkRequestCompleted);
-                    } else if ((boolean) TokenExceptionHelper.checkTokenException(712561, networkResponse1)) {
+                    } else if ((boolean) TokenExceptionHelper.dispatchTokenCheck(712561, networkResponse1)) {
                         processRequest(508990, networkRequest1, networkResponse1);
                         int responseCode1 = networkResponse1.responseCode;
                         ApiError apiError = new ApiError(5, responseCode1);
                         processRequest(661682, networkRequest1, onNetworkRequestCompleted, apiError);
-                    } else if ((boolean) TokenExceptionHelper.checkTokenException(50899, networkResponse1)) {
+                    } else if ((boolean) TokenExceptionHelper.dispatchTokenCheck(50899, networkResponse1)) {
                         processRequest(298133, networkRequest1, networkResponse1, onNetworkRequestCompleted);
-                    } else if ((boolean) DTSCHelper.checkDtsc(349014, networkResponse1)) {
+                    } else if ((boolean) DTSCHelper.dispatch(349014, networkResponse1)) {
 
                         int responseCode2 = networkResponse1.responseCode;
                         ApiError apiError = new ApiError(6, responseCode2);
@@ -207,7 +207,7 @@ public class Network implements INetwork {
                             apiError.dispatch(436266, (String) networkResponse1.responseObject);
                         } else {
                             NetworkDelegate networkDelegate = (NetworkDelegate) NetworkDelegate.dispatchStatic(574430);
-                            networkDelegate.dispatch(545338, (ValidationErrorResponse) DTSCHelper.checkDtsc(712565, networkResponse1));
+                            networkDelegate.dispatch(545338, (ValidationErrorResponse) DTSCHelper.dispatch(712565, networkResponse1));
                         }
                         processRequest(661682, networkRequest1, onNetworkRequestCompleted, apiError);
                     } else if (networkResponse1.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
@@ -237,7 +237,7 @@ public class Network implements INetwork {
                     final NetworkRequest networkRequest2 = (NetworkRequest) _args[0];
                     final NetworkResponse networkResponse2 = (NetworkResponse) _args[1];
                     final NetworkRequestCompleted networkRequestCompleted1 = (NetworkRequestCompleted) _args[2];
-                    boolean isTokenError = (boolean) TokenExceptionHelper.checkTokenException(647123, networkResponse2);
+                    boolean isTokenError = (boolean) TokenExceptionHelper.dispatchTokenCheck(647123, networkResponse2);
                     if (isTokenError) {
                         int responseCode2 = networkResponse2.responseCode;
                         ApiError apiError = new ApiError(9, responseCode2);

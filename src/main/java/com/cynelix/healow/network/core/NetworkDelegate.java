@@ -239,7 +239,7 @@ public class NetworkDelegate {
                 // With no foreground activity, the error is dropped without being shown; cases 23
                 // and 24 follow the same rule.
                 if (currentForgroundActivity != null) {
-                    DTSCHelper.dispatchStatic(174513, currentForgroundActivity, validationErrorResponse);
+                    DTSCHelper.dispatch(174513, currentForgroundActivity, validationErrorResponse);
                 }
                 return null;
             case 23:

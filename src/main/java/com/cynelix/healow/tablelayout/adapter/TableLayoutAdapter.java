@@ -404,6 +404,13 @@ public class TableLayoutAdapter extends RecyclerView.Adapter<TableLayoutAdapter.
         notifyDataSetChanged();
     }
 
+    /** Marks the header of the chosen column as selected (and no other). */
+    public void updateSelectedItem(int position) {
+        for (int i = 0; i < headerViews.size(); i++) {
+            headerViews.get(i).setSelected(i == position);
+        }
+    }
+
     private int getMaxFrozenColumnTextWidth() {
         int maxTextWidthFrozen = 0;
         for (int i = 0; i < dataAdapter.getFrozenColumnCount(); i++) {

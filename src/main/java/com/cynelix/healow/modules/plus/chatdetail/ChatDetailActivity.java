@@ -483,7 +483,17 @@ public class ChatDetailActivity extends NewBaseActivity implements IChatActionLi
                 case 122:
                     permissionManager.dispatch(174506,
                             getString(R.string.healow_needs_access_to_your_camera_to_take_photo),
-                            (PermissionManager.PermissionCallback) result -> handleUiEvent(443652, result));
+                            new PermissionManager.PermissionResult() {
+                                @Override
+                                public Object dispatch(int opcode, Object... results) {
+                                    return null;
+                                }
+
+                                @Override
+                                public void onPermissionResult(PermissionGrantResult result) {
+                                    handleUiEvent(443652, result);
+                                }
+                            });
                     break;
                 case 123: {
                     DialogInterface dialogInterface = (DialogInterface) args[0];

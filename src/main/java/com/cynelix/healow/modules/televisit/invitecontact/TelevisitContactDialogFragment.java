@@ -257,11 +257,11 @@ public class TelevisitContactDialogFragment extends DialogFragment {
                 break;
             case 194: {
                 int uiState = (Integer) args[0];
-                TelevisitCallUIStateHelper.dispatchStatic(334477, getDialog(), uiState);
-                TelevisitCallUIStateHelper.dispatchStatic(334477, simpleSelectionDialog, uiState);
+                TelevisitCallUIStateHelper.dispatchUiState(334477, getDialog(), uiState);
+                TelevisitCallUIStateHelper.dispatchUiState(334477, simpleSelectionDialog, uiState);
                 for (Fragment fragment : getChildFragmentManager().getFragments()) {
                     if (fragment instanceof DialogFragment) {
-                        TelevisitCallUIStateHelper.dispatchStatic(334477, ((DialogFragment) fragment).getDialog(), uiState);
+                        TelevisitCallUIStateHelper.dispatchUiState(334477, ((DialogFragment) fragment).getDialog(), uiState);
                     }
                 }
                 break;

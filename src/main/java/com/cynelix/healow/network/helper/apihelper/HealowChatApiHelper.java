@@ -93,7 +93,7 @@ public class HealowChatApiHelper extends BaseApiHelper {
                 String evTypeKey = StringDecoder.decodeSequence("", (short) (SeedSupplier.nextKey() ^ 0x3c63));
                 String computedEvType = String.valueOf(nEvType);
                 kvs.put(evTypeKey, computedEvType);
-                kvs.put((String) CipherConstant.getInstance().lookup(36357), sMessageId);
+                kvs.put((String) CipherConstant.getInstance().dispatch(36357), sMessageId);
                 sendNetworkRequest(((NetworkRequest) new NetworkRequest(-1, router).invoke(29110, Integer.valueOf(3)))
                         .setCustomHeader(kvs), router, false, byte[].class, refreshJWTListener);
                 break;
@@ -298,7 +298,7 @@ public class HealowChatApiHelper extends BaseApiHelper {
                 String evTypeKey2 = new String(encodedChars11, 0, testsLen11);
                 String evTypeValue = String.valueOf(nEvType2);
                 kvs4.put(evTypeKey2, evTypeValue);
-                String messageIdKey = (String) CipherConstant.getInstance().lookup(647121);
+                String messageIdKey = (String) CipherConstant.getInstance().dispatch(647121);
                 kvs4.put(messageIdKey, sMessageId2);
                 String uploadThirdArg = StringDecoder.decodeMixed("", (short) (SeedFactory.nextKey() ^ 0x43ed));
                 short uploadSecondArgSeed = (short) (RandomSource2.nextSeed() ^ 0x7dec);

@@ -1,0 +1,4 @@
+package com.cynelix.healow.modules.appointments;
+
+public class PatientPdfDocument {
+}

@@ -1,0 +1,4 @@
+package com.cynelix.healow.pojo.openaccess;
+
+public class ApptSlot {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class AppointmentCardFragment extends androidx.fragment.app.Fragment {
+}

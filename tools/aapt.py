@@ -60,6 +60,10 @@ with open(os.path.join(gen, 'values', 'public.xml'), 'w') as out:
 import zipfile, io
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 fwattrs = None
+# attributes newer than that framework-res.apk, with their ids in the android-all that the tests run on;
+# aapt can't package them, so they go into the library R classes' styleable arrays afterwards
+NEWER_ATTRS = {'lStar': 0x01010647}
+stripped = set()
 classes = os.path.join(target, 'classes')
 for a in sorted(glob.glob(os.path.join(target, 'aar', '*.aar'))):
     d = a[:-4]
@@ -80,6 +84,13 @@ for a in sorted(glob.glob(os.path.join(target, 'aar', '*.aar'))):
             fwattrs = set(re.findall(r'android:attr/(\w+)', dump))
         def known(m):
             return m.group(0) if m.group(1) in fwattrs else ''
+        def known_in_styleable(m):
+            def one(a):
+                if a.group(1) in fwattrs:
+                    return a.group(0)
+                stripped.add((m.group(1), a.group(1)))
+                return ''
+            return re.sub(r'<attr name="android:(\w+)"\s*/>', one, m.group(0))
         macros = {}
         for f in glob.glob(os.path.join(d, 'res', 'values*', '*.xml')):
             macros.update(re.findall(r'<macro name="([^"]*)">(.*?)</macro>', open(f, encoding='utf-8').read(), flags=re.S))
@@ -90,6 +101,7 @@ for a in sorted(glob.glob(os.path.join(target, 'aar', '*.aar'))):
             for _ in range(3):
                 new = re.sub(r'@macro/(\w+)', lambda m: macros.get(m.group(1), m.group(0)).strip(), new)
             new = re.sub(r'<attr format="[^"]*" name="(android:\w+)"', r'<attr name="\1"', new)
+            new = re.sub(r'<declare-styleable name="(\w+)".*?</declare-styleable>', known_in_styleable, new, flags=re.S)
             new = re.sub(r'<attr name="android:(\w+)"\s*/>', known, new)
             new = re.sub(r'\s+android:(\w+)="[^"]*"', known, new)
             new = re.sub(r'<item name="android:(\w+)"[^>]*>[^<]*</item>', known, new)
@@ -133,6 +145,26 @@ if r.returncode:
 made = glob.glob(os.path.join(rdir, '**', 'R.java'), recursive=True)
 text = open(made[0], encoding='utf-8').read()
 os.remove(made[0])
+text = re.sub(r'\s*/\*\*.*?\*/', '', text, flags=re.S)
+strip_file = os.path.join(target, 'aar', 'stripped-attrs.txt')
+if stripped:
+    with open(strip_file, 'w') as out:
+        out.write('\n'.join('%s %s' % p for p in sorted(stripped)))
+if os.path.exists(strip_file):
+    for line in open(strip_file):
+        styleable, attr = line.split()
+        m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % styleable, text)
+        if not m or attr not in NEWER_ATTRS:
+            continue
+        old = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+        new = sorted(old + [NEWER_ATTRS[attr]])
+        text = text.replace(m.group(0), 'public static final int[] %s = {\n            %s\n        };' % (
+            styleable, ', '.join('0x%08x' % v for v in new)))
+        text = re.sub(r'(public static final int %s_(\w+) = )(\d+);' % styleable,
+                      lambda f: f.group(1) + str(new.index(old[int(f.group(3))])) + ';', text)
+        text = text.replace('public static final int[] %s = {' % styleable,
+                            'public static final int %s_android_%s = %d;\n        public static final int[] %s = {'
+                            % (styleable, attr, new.index(NEWER_ATTRS[attr]), styleable), 1)
 for pkg in packages:
     if os.path.exists(os.path.join(root, 'src', 'main', 'java', *pkg.split('.'), 'R.java')):
         continue   # the tree holds this package's R

@@ -241,4 +241,10 @@ public final class ActivityReviewInviteBinding implements ViewBinding {
     }
     return binding;
   }
+
+  @NonNull
+  public static ActivityReviewInviteBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    return (ActivityReviewInviteBinding) invokeStatic(5, inflater, parent, attachToParent);
+  }
 }

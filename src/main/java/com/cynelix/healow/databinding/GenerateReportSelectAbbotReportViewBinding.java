@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 import app.codec.RandomSource;
 
@@ -31,13 +32,13 @@ public final class GenerateReportSelectAbbotReportViewBinding implements ViewBin
   public final RecyclerView recycleviewSelectReport;
 
   @NonNull
-  public final View tvSelectReportHeader;
+  public final QuickSandBoldTextView tvSelectReportHeader;
 
   private GenerateReportSelectAbbotReportViewBinding(@NonNull LinearLayout rootView,
       @NonNull View HomeScreenProfileCloseButton,
       @NonNull View linearGenerateReportView,
       @NonNull RecyclerView recycleviewSelectReport,
-      @NonNull View tvSelectReportHeader) {
+      @NonNull QuickSandBoldTextView tvSelectReportHeader) {
     this.rootView = rootView;
     this.HomeScreenProfileCloseButton = HomeScreenProfileCloseButton;
     this.linearGenerateReportView = linearGenerateReportView;
@@ -89,7 +90,7 @@ public final class GenerateReportSelectAbbotReportViewBinding implements ViewBin
           }
 
           id = R.id.tvSelectReportHeader;
-          View tvSelectReportHeader = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView tvSelectReportHeader = ViewBindings.findChildViewById(rootView, id);
           if (tvSelectReportHeader == null) {
             break missingId;
           }

@@ -199,7 +199,9 @@ public class RPMDeviceSelectionDialogFragment extends DialogFragment {
     }
 
     public interface OnRPMDeviceSelection{
-         Object dispatch(int mode,Object...arguments);
+         default Object dispatch(int mode,Object...arguments) {
+             return null;
+         }
 
         void onRPMDeviceSelected(String vendorId,String deviceId);
     }

@@ -34,6 +34,12 @@ public abstract class TrackerBaseChart {
     /** Share of one x unit that the bars of one x value take together. */
     public static final double BAR_GROUP_WIDTH = 0.8;
 
+    /** Colours of the post-meal series of the blood sugar charts, one a source. */
+    public static final int USER_POST_MEAL_COLOR = 0xFF1565C0;
+    public static final int GLOOKO_POST_MEAL_COLOR = 0xFF2E7D32;
+    public static final int IHEALTH_POST_MEAL_COLOR = 0xFFEF6C00;
+    public static final int TELCARE_POST_MEAL_COLOR = 0xFF6A1B9A;
+
     public boolean areDataSeriesEmpty = true;
     public final boolean[] seriesEmpty = new boolean[SERIES_FLAGS];
 

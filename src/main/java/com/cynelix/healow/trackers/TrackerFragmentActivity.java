@@ -170,7 +170,12 @@ public abstract class TrackerFragmentActivity extends NewBaseActivity implements
         handleAction( 400025, isOnCreate );
     }
 
+    /** NewBaseActivity's entry: the screens name theirs dispatch or invokeAction; both reach the same cases. */
     @Override
+    public Object dispatch( int key, Object... params) {
+        return invokeAction( key, params );
+    }
+
     public Object invokeAction( int key, Object... params) {
         return handleAction( key, params );
     }
@@ -473,7 +478,7 @@ public abstract class TrackerFragmentActivity extends NewBaseActivity implements
                 break;
             }
             default:
-                return super.invokeAction( key, params);
+                return super.dispatch( key, params);
             }
             return rValue;
         } catch ( Throwable throwable ) {

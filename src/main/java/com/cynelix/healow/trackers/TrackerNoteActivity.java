@@ -14,7 +14,7 @@ import app.codec.RandomSource;
 /**
  * The note screen of a tracker reading: NoteUpdateActivity (the tracker_note screen) under the name the
  * tracker screens call. The add/edit dialogs open it through the helper that returns their result; the
- * older add/edit screens open it for request code 12 and read the note back as EXTRA_NOTES.
+ * older add/edit screens open it for request code 12 with the note as EXTRA_NOTES.
  */
 public class TrackerNoteActivity extends NoteUpdateActivity {
     public static final int REQUEST_CODE = 12;
@@ -80,11 +80,4 @@ public class TrackerNoteActivity extends NoteUpdateActivity {
         }
     }
 
-    @Override
-    public void setResult(int resultCode, Intent data) {
-        if (data != null && binding != null) {
-            data.putExtra(EXTRA_NOTES, binding.EnterNotesNotesTextField.getText().toString());
-        }
-        super.setResult(resultCode, data);
-    }
 }

@@ -20,13 +20,17 @@ public class StartActivityForResultHelper {
     public static final int REQUEST_CODE_NA = -1;
 
     public interface ActivityResultListener {
-        Object dispatch(int code, Object... args);
+        default Object dispatch(int code, Object... args) {
+            return null;
+        }
 
         void onActivityResult(ActivityResult activityResult);
     }
 
     public interface ActivityResultWithRequestCode {
-        Object dispatch(int code, Object... args);
+        default Object dispatch(int code, Object... args) {
+            return null;
+        }
 
         void onActivityResult(int requestCode, ActivityResult activityResult);
     }

@@ -434,6 +434,10 @@ public class CustomRulerView extends RecyclerView {
     }
 
     public interface ScaleValueListener {
+        default Object dispatch(int code, Object... args) {
+            return null;
+        }
+
         void onProgressStop(String progressValue);
 
         void onValueUpdate(String progressValue);

@@ -232,6 +232,10 @@ public class ScaleKeyboard extends FrameLayout implements View.OnClickListener {
     }
 
     public interface KeyboardActionListener {
+        default Object dispatch(int code, Object... args) {
+            return null;
+        }
+
         void onScaleClick();
     }
 }

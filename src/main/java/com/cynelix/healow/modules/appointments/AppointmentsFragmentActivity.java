@@ -73,10 +73,8 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.appointments_alerts_tab);
-		initTitleView();
 		setTitle(R.string.title_appointments);
-		setTitleRightIcon(R.drawable.my_records_landing_add_icon, this);
-		initTitleActions();
+		setRightAction(R.drawable.my_records_landing_add_icon, this);
 		LocalUserManager localUserManager = LocalUserManager.getInstance();
 		final LocalHealowUser currentUser = localUserManager.getCurrentUser();
 		// Null when there is no current user. loadAppointments then sends no request, so the list
@@ -137,8 +135,6 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 			apiTask.execute(new Class[]{MyAppointmentResponse.class});
 
 		}
-		// Runs whether or not a request was sent.
-		updateTitleView();
 	}
 
 	void openAppointmentDetail(Appointments appointment) {
@@ -147,8 +143,8 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 		if (healowUidText != null) {
 			// healowUidText always comes from Integer.toString in onCreate, so it parses back to
 			// the same uid.
-			String url = LocalUserManager.getInstance().getPortalUrl(Integer.parseInt(healowUidText), appointment.getPortal_id(),
-					appointment.getApu_id());
+			String url = LocalUserManager.getInstance().getPortalUrl(Integer.parseInt(healowUidText), appointment.getPortalId(),
+					appointment.getApuId());
 			intent.putExtra("portal_url", url);
 		}
 		// Request code 0. onActivityResult reloads the list when this screen returns RESULT_OK.
@@ -189,7 +185,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 		// the televisit call. The loop does not stop at the first match.
 		if (getIntent().hasExtra("encId")) {
 			for (Appointments appointments : upcomingAppointments) {
-				if (appointments.getEncounter_id().equals(getIntent().getStringExtra("encId"))) {
+				if (appointments.getEncounterId().equals(getIntent().getStringExtra("encId"))) {
 					Intent intent = new Intent(this, TelevisitCallActivity.class);
 					intent.putExtra("appt_object", toTelevisitAppointment(appointments));
 					ActivityUtils.launch(this, intent);
@@ -204,7 +200,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 
 			// Build the set of provider NPI's
 			for (Appointments upcomingAppointment : upcomingAppointments) {
-				providerNPIs.add(upcomingAppointment.getProvider_npi());
+				providerNPIs.add(upcomingAppointment.getProviderNpi());
 			}
 
 			// Use the NPI's to load the images
@@ -217,29 +213,29 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 	 * Copies field by field. Any Appointments field not listed here does not reach the televisit
 	 * screen.
 	 */
-	private TelevisitAppointment toTelevisitAppointment(Appointments appointments) {
+	static TelevisitAppointment toTelevisitAppointment(Appointments appointments) {
 		TelevisitAppointment televisitAppointment = new TelevisitAppointment();
-		televisitAppointment.setAccess_token(appointments.getAccess_token());
-		televisitAppointment.setApu_id(appointments.getApu_id());
+		televisitAppointment.setAccessToken(appointments.getAccessToken());
+		televisitAppointment.setApuId(appointments.getApuId());
 		televisitAppointment.setDate(appointments.getDate());
-		televisitAppointment.setEncounter_id(appointments.getEncounter_id());
-		televisitAppointment.setFacility_details(appointments.getFacility_details());
-		televisitAppointment.setFacility_id(appointments.getFacility_id());
-		televisitAppointment.setOa_reserved_appt(appointments.getOa_reserved_appt());
-		televisitAppointment.setPatient_notes(appointments.getPatient_notes());
-		televisitAppointment.setPortal_id(appointments.getPortal_id());
-		televisitAppointment.setProvider_ecw_id(appointments.getProvider_ecw_id());
-		televisitAppointment.setProvider_fname(appointments.getProvider_fname());
-		televisitAppointment.setProvider_lname(appointments.getProvider_lname());
-		televisitAppointment.setProvider_npi(appointments.getProvider_npi());
-		televisitAppointment.setStart_time(appointments.getStart_time());
-		televisitAppointment.setVisit_type(appointments.getVisit_type());
-		televisitAppointment.setTelevisit_flag(appointments.getTelevisit_flag());
+		televisitAppointment.setEncounterId(appointments.getEncounterId());
+		televisitAppointment.setFacilityDetails(appointments.getFacilityDetails());
+		televisitAppointment.setFacilityId(appointments.getFacilityId());
+		televisitAppointment.setOaReservedAppt(appointments.getOaReservedAppt());
+		televisitAppointment.setPatientNotes(appointments.getPatientNotes());
+		televisitAppointment.setPortalId(appointments.getPortalId());
+		televisitAppointment.setProviderEcwId(appointments.getProviderEcwId());
+		televisitAppointment.setProviderFname(appointments.getProviderFname());
+		televisitAppointment.setProviderLname(appointments.getProviderLname());
+		televisitAppointment.setProviderNpi(appointments.getProviderNpi());
+		televisitAppointment.setStartTime(appointments.getStartTime());
+		televisitAppointment.setVisitType(appointments.getVisitType());
+		televisitAppointment.setTelevisitFlag(appointments.getTelevisitFlag());
 		televisitAppointment.setReason(appointments.getReason());
-		televisitAppointment.setProvider_speciality(appointments.getProvider_speciality());
-		televisitAppointment.setUtcDate(appointments.getUtc_date());
-		televisitAppointment.setGroup_encounter_id(appointments.getGroup_encounter_id());
-		televisitAppointment.setGroup_encounter_name(appointments.getGroup_encounter_name());
+		televisitAppointment.setProviderSpeciality(appointments.getProviderSpeciality());
+		televisitAppointment.setUtcDate(appointments.getUtcDate());
+		televisitAppointment.setGroupEncounterId(appointments.getGroupEncounterId());
+		televisitAppointment.setGroupEncounterName(appointments.getGroupEncounterName());
 		return televisitAppointment;
 	}
 
@@ -389,24 +385,24 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 			holder.relAptQRCode.setTag("");
 
 			// Set the provider image if the image has been loaded, otherwise use the placeholder image
-			final ProviderImage image = LocalUserManager.getInstance().getProviderImage(appointment.getProvider_npi());
+			final ProviderImage image = LocalUserManager.getInstance().getProviderImage(appointment.getProviderNpi());
 			if (image != null) {
 				holder.imgProviderPhoto.setImageBitmap(image.getRoundedShapeImage(AppointmentsFragmentActivity.this));
 			} else {
 				holder.imgProviderPhoto.setImageResource(R.drawable.appointment_user_place_holder);
 			}
 
-			if (!ActivityUtils.isTelevisitEnabled(AppointmentsFragmentActivity.this, appointment.getApu_id())) {
+			if (!ActivityUtils.isTelevisitEnabled(AppointmentsFragmentActivity.this, appointment.getApuId())) {
 				holder.llTelevisit.setVisibility(View.GONE);
 				holder.tvQRCode.setTextColor(ColorUtils.getColor(AppointmentsFragmentActivity.this, R.color.colorAccent));
 			} else {
 				// The televisit row is only shown or hidden on API 16 and above.
 				if (Build.VERSION.SDK_INT >= 16) {
 
-					if (appointment.getTelevisit_flag() != null) {
+					if (appointment.getTelevisitFlag() != null) {
 						// "1" marks a televisit. The QR row is greyed and tagged "tele" so a tap
 						// does nothing.
-						if ("1".equals(appointment.getTelevisit_flag())) {
+						if ("1".equals(appointment.getTelevisitFlag())) {
 							holder.llTelevisit.setVisibility(View.VISIBLE);
 							holder.tvQRCode.setTextColor(ColorUtils.getColor(AppointmentsFragmentActivity.this, R.color.disablecolor));
 							holder.relAptQRCode.setTag("tele");
@@ -422,9 +418,9 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 
 
 			holder.txtProviderName.setText(appointment.getProviderName());
-			holder.txtProviderSpecialist.setText(appointment.getProvider_speciality() != null ? appointment.getProvider_speciality() : "");
+			holder.txtProviderSpecialist.setText(appointment.getProviderSpeciality() != null ? appointment.getProviderSpeciality() : "");
 
-			final FacilityDetails facility = appointment.getFacility_details();
+			final FacilityDetails facility = appointment.getFacilityDetails();
 			if (facility != null) {
 				holder.txtPracticeName.setText(facility.getName() != null ? facility.getName() : "");
 				holder.txtPracticeAddress.setText(facility.getFullAddress() != null ? facility.getFullAddress() : "");
@@ -435,7 +431,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 
 			// A reserved appointment ("1") shows the waiting icon, hides the note and bell icons,
 			// and disables the QR action through the tag.
-			if ("1".equals(appointment.getOa_reserved_appt())) {
+			if ("1".equals(appointment.getOaReservedAppt())) {
 				holder.imgAptStatus.setImageResource(R.drawable.wating_icon);
 				holder.imgApptNoteIcon.setVisibility(View.GONE);
 				holder.imgApptBellIcon.setVisibility(View.GONE);// hiding notification icon
@@ -445,7 +441,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 
 			} else {
 
-				if (appointment.getPatient_notes() != null && !"".equals(appointment.getPatient_notes())) {
+				if (appointment.getPatientNotes() != null && !"".equals(appointment.getPatientNotes())) {
 					holder.imgApptNoteIcon.setVisibility(View.VISIBLE);
 				} else {
 					holder.imgApptNoteIcon.setVisibility(View.GONE);
@@ -454,9 +450,9 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 				long existing_appointment_notification = -1;
 				// The portal id must be numeric. A null or non-numeric value throws here and the
 				// row fails to bind.
-				int portalId = Integer.valueOf(appointment.getPortal_id());
+				int portalId = Integer.valueOf(appointment.getPortalId());
 
-				existing_appointment_notification = LocalUserManager.getInstance().getAppointmentNotificationId(appointment.getEncounter_id(), appointment.getFacility_id(), portalId);
+				existing_appointment_notification = LocalUserManager.getInstance().getAppointmentNotificationId(appointment.getEncounterId(), appointment.getFacilityId(), portalId);
 				// -1 means no notification is stored for this encounter, facility and portal.
 				if (existing_appointment_notification != -1) {
 					holder.imgApptBellIcon.setVisibility(View.VISIBLE);
@@ -476,7 +472,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 
 			// Local time derived from the UTC date is used when a UTC date exists. Otherwise the
 			// appointment time is used as given.
-			Calendar appointmentTime = appointment.getUtc_date() != null ? appointment.getLocalAppointmentTime() : appointment.getAppointmentTime();
+			Calendar appointmentTime = appointment.getUtcDate() != null ? appointment.getLocalAppointmentTime() : appointment.getAppointmentTime();
 
 			if (appointmentTime != null) {
 				// The formats give text such as "Mon, Jan 05" and "09:30 AM".
@@ -490,7 +486,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 				@Override
 				public void onClick(View v) {
 					String phoneNumber = null;
-					final FacilityDetails facilityDetails = appointment.getFacility_details();
+					final FacilityDetails facilityDetails = appointment.getFacilityDetails();
 					switch (v.getId()) {
 						case R.id.relAptPhone:
 							if (facilityDetails != null) {
@@ -506,9 +502,9 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 								Intent intent = new Intent(AppointmentsFragmentActivity.this, MyAppointmentsMapActivity.class);
 								intent.putExtra("provider_name", appointment.getProviderName());
 								intent.putExtra("practice_address", facilityDetails.getFullAddress());
-								intent.putExtra("provider_npi", appointment.getProvider_npi());
-								intent.putExtra("apu_id", appointment.getApu_id());
-								intent.putExtra("facility_id", appointment.getFacility_id());
+								intent.putExtra("provider_npi", appointment.getProviderNpi());
+								intent.putExtra("apu_id", appointment.getApuId());
+								intent.putExtra("facility_id", appointment.getFacilityId());
 								startActivity(intent);
 							}
 							break;
@@ -517,17 +513,17 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 							// "tele" tag makes the tap do nothing.
 							if (v.getTag().toString().isEmpty()) {
 								final LocalPortalUser portalUser = LocalUserManager.getInstance().getPortalUserForApu(primaryHealowUid, healowUid,
-										Integer.parseInt(appointment.getApu_id()));
+										Integer.parseInt(appointment.getApuId()));
 
 
-								new QrCodeTask(AppointmentsFragmentActivity.this, appointment.getApu_id(), appointment.getDate(),
-										appointment.getEncounter_id(), appointment.getPortal_id(),
-										appointment.getProvider_speciality(), appointment.getReason(), appointment.getStart_time(),
-										appointment.getAppointmentTime(), appointment.getAppointmentDate(), Integer.parseInt(healowUidText),
-										appointment.getCheckInProviderName(), facilityDetails != null ? facilityDetails.getName() : null,
+								new QrCodeTask(AppointmentsFragmentActivity.this, appointment.getApuId(), appointment.getDate(),
+										appointment.getEncounterId(), appointment.getPortalId(),
+										appointment.getProviderSpeciality(), appointment.getReason(), appointment.getStartTime(),
+										appointment.getAppointmentTime(), appointment.getAppointmentTime(), Integer.parseInt(healowUidText),
+										appointment.getProviderName(), facilityDetails != null ? facilityDetails.getName() : null,
 										facilityDetails != null ? facilityDetails.getFullAddress() : phoneNumber,
-										appointment.getFacility_id(), appointment.getUtc_date(), appointment.getLocalAppointmentTime(),
-										portalUser.getPortalUrl(), portalUser.getAccessToken(), appointment.getEcheckin_flag())
+										appointment.getFacilityId(), appointment.getUtcDate(), appointment.getLocalAppointmentTime(),
+										portalUser.getPortalUrl(), portalUser.getAccessToken(), appointment.getEcheckinFlag())
 										.execute(new Void[0]);
 							}
 							break;
@@ -570,9 +566,9 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 
 			// A group encounter id of 0 means the visit is not a group visit. Otherwise the group
 			// name and reason are shown.
-			if (appointment.getGroup_encounter_id() != 0) {
+			if (appointment.getGroupEncounterId() != 0) {
 				holder.groupTelevisit.setVisibility(View.VISIBLE);
-				holder.tvGroupName.setText(appointment.getGroup_encounter_name());
+				holder.tvGroupName.setText(appointment.getGroupEncounterName());
 				holder.tvReason.setText(appointment.getReason());
 			} else {
 				holder.groupTelevisit.setVisibility(View.GONE);

@@ -15,9 +15,7 @@ public class AppointmnetCardActivity extends CustomNewTitleWithFragmentActivity 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.appointment_card_activity);
-		initTitleView();
 		setTitle(R.string.appointment);
-		initTitleActions();
 		// The fragment is built only on first creation. After recreation the restored fragment
 		// stays in place and is not added a second time.
 		if (savedInstanceState == null) {
@@ -46,7 +44,7 @@ public class AppointmnetCardActivity extends CustomNewTitleWithFragmentActivity 
 						extras.getString("portalID"),
 						extras.getString("teleVisitFlag"),
 						false);
-				e().a().a(R.id.container, appointmentCardFragment).c();
+				getSupportFragmentManager().beginTransaction().add(R.id.container, appointmentCardFragment).commit();
 			}
 		}
 	}

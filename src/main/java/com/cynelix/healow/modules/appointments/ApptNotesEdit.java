@@ -66,7 +66,7 @@ public class ApptNotesEdit extends NewBaseActivity {
     }
 
     @Override
-    public Object dispatchAction(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return handleCall(code, args);
     }
 
@@ -84,14 +84,14 @@ public class ApptNotesEdit extends NewBaseActivity {
                 onClick((View) args[0]);
                 break;
             default:
-                return super.dispatchAction(caseCode, args);
+                return super.dispatch(caseCode, args);
         }
         return null;
     }
 
     public void onSaveNotesResult(GeneralResponse generalResponse) {
 
-        generalResponse.dispatchResponse(538055, new ApiCompleteListener() {
+        generalResponse.dispatch(538055, new ApiCompleteListener() {
             private Object handleResponse(int code, Object... args) {
                 switch (code % (0xe859d5ef ^ DispatchKey.value())) {
                     case 4545:
@@ -137,7 +137,7 @@ public class ApptNotesEdit extends NewBaseActivity {
             }
 
             @Override
-            public Object dispatchAction(int code, Object... args) {
+            public Object dispatch(int code, Object... args) {
                 return this.handleResponse(code, args);
             }
 

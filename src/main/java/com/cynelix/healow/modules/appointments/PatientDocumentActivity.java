@@ -682,7 +682,6 @@ public class PatientDocumentActivity extends NewBaseActivity {
         return returnValue;
     }
 
-    @Override
     public Object dispatchCall(int operation, Object... params) {
         return dispatchActivityEvent(operation,
                 params);
@@ -881,7 +880,7 @@ public class PatientDocumentActivity extends NewBaseActivity {
                 dispatchActivityEvent(174629);
                 break;
             default:
-                return super.dispatchCall(caseId, params);
+                return super.dispatch(caseId, params);
         }
         return returnValue;
     }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynelix.healow.R;
+import app.codec.RandomSource;
 import com.cynelix.healow.databinding.PatientDocumentHeaderItemBinding;
 import com.cynelix.healow.databinding.PatientDocumentItemBinding;
 import com.cynelix.healow.stickyrecycler.StickHeaderItemDecoration;
@@ -124,6 +125,20 @@ public class PatientDocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
+    // Routes a call code to the header-action updates.
+    public Object dispatchCall(int operation, Object... params) {
+        switch (operation % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 34:
+                updateHeaderAction((Integer) params[0], (PatientDocumentHeaderAction) params[1], (PatientDocumentHeaderAction) params[2]);
+                return null;
+            case 35:
+                updateHeaderAction((Integer) params[0], (PatientDocumentHeaderAction) params[1]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
     /**
      * Holder class for header.
      */
@@ -147,7 +162,7 @@ public class PatientDocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (action1 != null && action1.isActionVisible()) {
                     itemBinding.HeaderAction1.setVisibility(View.VISIBLE);
                     itemBinding.HeaderAction1.setImageResource(action1.getActionIcon());
-                    TalkbackUtils.applyTalkbackAction(action1.getContentDescription(), itemBinding.HeaderAction1, true);
+                    TalkbackUtils.setContentDescriptionForView(action1.getContentDescription(), itemBinding.HeaderAction1, true);
                     itemBinding.HeaderAction1.setColorFilter(ContextCompat.getColor(context, action1.getIconTint()));
                 } else {
                     itemBinding.HeaderAction1.setVisibility(View.INVISIBLE);
@@ -157,7 +172,7 @@ public class PatientDocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (action2 != null && action2.isActionVisible()) {
                     itemBinding.HeaderAction2.setVisibility(View.VISIBLE);
                     itemBinding.HeaderAction2.setImageResource(action2.getActionIcon());
-                    TalkbackUtils.applyTalkbackAction(action2.getContentDescription(), itemBinding.HeaderAction2, true);
+                    TalkbackUtils.setContentDescriptionForView(action2.getContentDescription(), itemBinding.HeaderAction2, true);
                     itemBinding.HeaderAction2.setColorFilter(ContextCompat.getColor(context, action2.getIconTint()));
                 } else {
                     itemBinding.HeaderAction2.setVisibility(View.INVISIBLE);
@@ -175,7 +190,7 @@ public class PatientDocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (action3 != null && action3.isActionVisible()) {
                 binding.HeaderAction3.setVisibility(View.VISIBLE);
                 binding.HeaderAction3.setImageResource(action3.getActionIcon());
-                TalkbackUtils.applyTalkbackAction(action3.getContentDescription(), binding.HeaderAction3, true);
+                TalkbackUtils.setContentDescriptionForView(action3.getContentDescription(), binding.HeaderAction3, true);
                 binding.HeaderAction3.setColorFilter(ContextCompat.getColor(context, action3.getIconTint()));
             } else {
                 binding.HeaderAction3.setVisibility(View.GONE);

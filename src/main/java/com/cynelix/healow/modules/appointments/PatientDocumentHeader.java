@@ -1,5 +1,7 @@
 package com.cynelix.healow.modules.appointments;
 
+import app.codec.RandomSource;
+
 public class PatientDocumentHeader implements PatientDocumentViewType {
 
     public final String title;
@@ -17,6 +19,22 @@ public class PatientDocumentHeader implements PatientDocumentViewType {
     @Override
     public int viewType() {
         return 0;
+    }
+
+    @Override
+    public Object invoke(int cmd, Object... args) {
+        return dispatchCall(cmd, args);
+    }
+
+    // Routes a call code to the matching member of this header.
+    public Object dispatchCall(int cmd, Object... args) {
+        switch (cmd % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 10:
+                setHeaderActionClickListener((HeaderActionClickListener) args[0]);
+                return null;
+            default:
+                return null;
+        }
     }
 
     public String getTitle() {

@@ -18,6 +18,7 @@ import com.cynelix.healow.R;
 import com.cynelix.healow.databinding.PatientWebViewDocumentItemBinding;
 import com.cynelix.healow.modules.myrecords.DownloadAndSharePatientDataUseCase;
 import com.cynelix.healow.network.core.CipherConstant;
+import com.cynelix.healow.network.core.ApiError;
 import com.cynelix.healow.network.helper.ApiCompleteListener;
 import com.cynelix.healow.network.helper.apihelper.MyRecordsApiHelper;
 import com.cynelix.healow.pojo.apiparameter.DownloadPatientDataParameter;
@@ -42,6 +43,7 @@ import java.lang.reflect.Method;
 import java.net.URLEncoder;
 import java.util.Map;
 
+import app.codec.RandomSource;
 import app.codec.Bz;
 import app.codec.Fv;
 import app.codec.Fz;
@@ -136,6 +138,22 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
     }
 
     @Override
+    public Object invoke(int cmd, Object... params) {
+        return dispatchCall(cmd, params);
+    }
+
+    // Routes a call code to the matching member of this document.
+    public Object dispatchCall(int operation, Object... params) {
+        switch (operation % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 4:
+                setShowVisitSummaryOrNot((Boolean) params[0]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
     public void setHeaderActionVisibilityListener(PatientDocumentActivity.HeaderActionVisibilityListener headerActionVisibilityListener) {
         this.headerActionVisibilityListener = headerActionVisibilityListener;
     }
@@ -155,7 +173,7 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
         if (args == null) return;
 
         binding.progressView.imgLoadingAnim.setVisibility(View.GONE);
-        TalkbackUtils.dispatchStatic(581692, activity.getString(R.string.in_progress), binding.progressView.imgLoadingAnim, true);
+        TalkbackUtils.applyTalkbackAction(581692, activity.getString(R.string.in_progress), binding.progressView.imgLoadingAnim, true);
         binding.progressView.imgLoadingAnim.setFocusable(true);
 
         binding.tryAgainView.TryAgainButton.setOnClickListener(view -> {
@@ -248,12 +266,17 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
                 }
 
                 @Override
-                public void onError(String errorMessage) {
+                public void onError(ApiError error) {
                     showError(activity.getString(R.string.visit_notes));
+                }
+
+                @Override
+                public Object dispatch(int op, Object... params) {
+                    return null;
                 }
             };
 
-            MyRecordsApiHelper appointmentsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.dispatchStatic(392682);
+            MyRecordsApiHelper appointmentsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.createInstance(392682);
             appointmentsApiHelper.renderVisitNote(localPortalUser, encounterId)
                     .observe(activity, response -> response.dispatch(523513, apiCompleteListener));
         }
@@ -284,12 +307,17 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
                 }
 
                 @Override
-                public void onError(String errorMessage) {
+                public void onError(ApiError error) {
                     showError(activity.getString(R.string.action_plan));
+                }
+
+                @Override
+                public Object dispatch(int op, Object... params) {
+                    return null;
                 }
             };
 
-            MyRecordsApiHelper appointmentsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.dispatchStatic(392682);
+            MyRecordsApiHelper appointmentsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.createInstance(392682);
             appointmentsApiHelper.renderActionPlan(localPortalUser, encounterId)
                     .observe(activity, response -> response.dispatch(349009, apiCompleteListener));
         }
@@ -319,12 +347,17 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
                 }
 
                 @Override
-                public void onError(String errorMessage) {
+                public void onError(ApiError error) {
                     showError(activity.getString(R.string.referral_summary_text));
+                }
+
+                @Override
+                public Object dispatch(int op, Object... params) {
+                    return null;
                 }
             };
 
-            MyRecordsApiHelper appointmentsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.dispatchStatic(392682);
+            MyRecordsApiHelper appointmentsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.createInstance(392682);
             appointmentsApiHelper.getResponseRenderReferralSummary(localPortalUser, localPortalUser.getHealowUid(), localPortalUser.getPrimaryHealowId(), localHealowUser.getGuid(), documentId)
                     .observe(activity, response -> response.dispatch(239944, apiCompleteListener));
         }
@@ -348,7 +381,7 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
                 }
                 downloadDocumentType = new String(is1, 0, i2);
             }
-            RatingsHelper.getInstance().invoke(603538);
+            RatingsHelper.getInstance().dispatch(603538);
             isJavaScriptEnabled = true;
             encounterId = args.getString(Bz.iJ("", (short) (ym.Ji() ^ 0x6600), (short) (ym.Ji() ^ 0x2ead)));
             appointment = AndroidUtils.getParcelableExtra(args, Zz.oJ("", (short) (Oa.Ji() ^ 0xffffb3cd), (short) (Oa.Ji() ^ 0xffffd4df)), Appointment.class);
@@ -391,8 +424,13 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
                         }
 
                         @Override
-                        public void onError(String errorMessage) {
+                        public void onError(ApiError error) {
                             setisVisitSummaryOrNot();
+                        }
+
+                        @Override
+                        public Object dispatch(int op, Object... params) {
+                            return null;
                         }
                     };
 
@@ -409,7 +447,7 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
                     boolean isSharing = PortalSettingsHelper.getItemVisibility(activity, new String(is2, 0, i4))
                             && PortalSettingsHelper.getItemVisibility(activity, Fz.zi("", (short) (Oa.Ji() ^ 0xffff9e0e), (short) (Oa.Ji() ^ 0xffffde6d)));
 
-                    MyRecordsApiHelper appointmentsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.dispatchStatic(392682);
+                    MyRecordsApiHelper appointmentsApiHelper = (MyRecordsApiHelper) MyRecordsApiHelper.createInstance(392682);
                     appointmentsApiHelper.getResponseRenderVisitSummary(localPortalUser, localPortalUser.getHealowUid(), localPortalUser.getPrimaryHealowId(), localHealowUser.getGuid(), encounterId, isSharing, isVisitSummary, appointment)
                             .observe(activity, response -> response.dispatch(436261, apiCompleteListener));
 
@@ -455,7 +493,7 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
     private void setUpWebView() {
 
         WebViewHealowClient webViewHealowClient = new WebViewHealowClient(activity, null, binding.documentWebView);
-        webViewHealowClient.invoke(341748, new OnPageCompleteListener() {
+        webViewHealowClient.dispatch(341748, new OnPageCompleteListener() {
             @Override
             public void onPageComplete(String url) {
                 AndroidUtils.dispatchStatic(159992, binding.progressView.imgLoadingAnim);

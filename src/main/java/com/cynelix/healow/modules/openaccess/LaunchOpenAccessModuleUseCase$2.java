@@ -93,7 +93,7 @@ public class LaunchOpenAccessModuleUseCase$2 implements ApiCompleteListener {
                     LaunchOpenAccessModuleUseCase.accessField(603503, this.this$0, this.val$widgetSettingStatus, this.val$widgetSettingsObj);
                     break;
                 }
-                AvailableAppointmentsProvidersActivity.dispatch(719966, (Context) LaunchOpenAccessModuleUseCase.accessField(399916, this.this$0), this.val$widgetSettingsObj, ((LocalPortalUser) LaunchOpenAccessModuleUseCase.accessField(254492, this.this$0)).getPortalApuId(), true);
+                AvailableAppointmentsProvidersActivity.routeStatic(719966, (Context) LaunchOpenAccessModuleUseCase.accessField(399916, this.this$0), this.val$widgetSettingsObj, ((LocalPortalUser) LaunchOpenAccessModuleUseCase.accessField(254492, this.this$0)).getPortalApuId(), true);
                 break;
             }
             case 4545: {

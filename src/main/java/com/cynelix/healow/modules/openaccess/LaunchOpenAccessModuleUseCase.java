@@ -236,7 +236,7 @@ public class LaunchOpenAccessModuleUseCase {
                         iOpenProviderProfileCallback.openProviderProfile(null);
                         return null;
                     }
-                    AvailableAppointmentsProvidersActivity.dispatch(719966, context, null, localPortalUser.getPortalApuId(), false);
+                    AvailableAppointmentsProvidersActivity.routeStatic(719966, context, null, localPortalUser.getPortalApuId(), false);
                     break;
                 }
                 default:
@@ -282,7 +282,7 @@ public class LaunchOpenAccessModuleUseCase {
             intent.putExtra(StringDecoder.decodeSimple("", (short) (RandomSource2.nextSeed() ^ 0x496b)), widgetSettingsObj);
             CommonUtilities.dispatch(683643, context, intent);
         } else {
-            AvailableAppointmentsProvidersActivity.dispatch(719966, context, widgetSettingsObj, localPortalUser.getPortalApuId(), false);
+            AvailableAppointmentsProvidersActivity.routeStatic(719966, context, widgetSettingsObj, localPortalUser.getPortalApuId(), false);
         }
     }
 }

@@ -42,7 +42,7 @@ public class OaFragmentSearchBySpecialty extends Fragment implements View.OnClic
     public TextView titleLocation;
     public TextView titleSpecialty;
 
-    public Object call(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return mode(id, args);
     }
 

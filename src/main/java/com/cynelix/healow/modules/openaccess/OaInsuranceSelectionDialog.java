@@ -647,7 +647,7 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
         oainsurancecardlayoutBinding.MyInfoInsuranceDetailsTextField.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent selectionIntent = new Intent(getActivity(), OaModuleSelectInsuranceDetailsActivity.class);
+                Intent selectionIntent = new Intent(getActivity(), OaInsuranceSearchWithEMRActivity.class);
                 startActivityForResultHelper.launch(selectionIntent, result -> onInsuranceDetailsResult(result));
             }
         });

@@ -12,5 +12,7 @@ public interface ApiCompleteListener {
 
     public void onError(ApiError error);
 
-    public Object dispatch(final int _op, Object... _args);
+    public default Object dispatch(final int _op, Object... _args) {
+        return null;
+    }
 }

@@ -279,6 +279,11 @@ public class Appointments implements ListItem,Parcelable{
         return false;
     }
 
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return null;
+    }
+
     public void setCopayDetails(CopayDetails copayDetails) {
         this.copayDetails = copayDetails;
     }

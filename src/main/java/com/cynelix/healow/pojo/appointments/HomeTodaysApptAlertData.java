@@ -38,6 +38,11 @@ public class HomeTodaysApptAlertData implements IHomeScreenAlertViewType {
     }
 
     @Override
+    public Object dispatch(int selector, Object... args) {
+        return null;
+    }
+
+    @Override
     public int viewType() {
         return 3;
     }

@@ -81,7 +81,6 @@ public class Specialty implements ChoiceDialogItem, Parcelable {
         this.accessField(567146, new Object[]{specialityId});
     }
 
-    @Override
     public Object dispatch(int field, Object... args) {
         return accessField(field, args);
     }

@@ -345,7 +345,7 @@ public class AddBloodPressureDialogFragment extends AppCompatDialogFragment impl
         this.selectedEditText = selectedEditText;
         if (((ConstraintLayout) binding.scaleLayout.dispatch(378093)).getVisibility() == View.VISIBLE) {
             setScaleRange();
-            String originalValue = (String) TrackerUseCase.dispatch(698018, selectedEditText.getText().toString(), scaleMinActualValue, scaleMaxActualValue);
+            String originalValue = (String) TrackerUseCase.clampValue(698018, selectedEditText.getText().toString(), scaleMinActualValue, scaleMaxActualValue);
             if (StringUtils.isNotEmpty(originalValue)) {
                 binding.scaleLayout.tvValue.setText(originalValue);
             }
@@ -465,7 +465,7 @@ public class AddBloodPressureDialogFragment extends AppCompatDialogFragment impl
             //Future date validation check
             Calendar currentCalender = new GregorianCalendar();
             if (calendar.after(currentCalender)) {
-                ToastManager.dispatchAction(639857, activity, R.string.future_date_time_not_allowed);
+                ToastManager.showOrCloseToast(639857, activity, R.string.future_date_time_not_allowed);
                 return;
             }
             //Add blood pressure data
@@ -476,7 +476,7 @@ public class AddBloodPressureDialogFragment extends AppCompatDialogFragment impl
                 systolic = "";
             }
             if (("").equals(systolic)) {
-                ToastManager.dispatchAction(639857, activity, R.string.enter_systolic);
+                ToastManager.showOrCloseToast(639857, activity, R.string.enter_systolic);
                 return;
             }
 
@@ -487,7 +487,7 @@ public class AddBloodPressureDialogFragment extends AppCompatDialogFragment impl
                 diastolic = "";
             }
             if (("").equals(diastolic)) {
-                ToastManager.dispatchAction(639857, activity, R.string.enter_diastolic);
+                ToastManager.showOrCloseToast(639857, activity, R.string.enter_diastolic);
                 return;
             }
 
@@ -565,7 +565,7 @@ public class AddBloodPressureDialogFragment extends AppCompatDialogFragment impl
             int relationUidToInsertedOrUpdatedUid = (int) healowDB.dispatch(21913, healowUser.getHealowUid(), healowUid);
             addBloodPressureParameter.withInsertedOrUpdatedUid(healowUid);
             addBloodPressureParameter.withRelationUidToInsertedOrUpdatedUid(relationUidToInsertedOrUpdatedUid);
-            BloodPressureApiHelper bloodPressureapiHelper = (BloodPressureApiHelper) BloodPressureApiHelper.createInstance(552624);
+            BloodPressureApiHelper bloodPressureapiHelper = (BloodPressureApiHelper) BloodPressureApiHelper.staticDispatch(552624);
             bloodPressureapiHelper.addBloodPressureData(addBloodPressureParameter, healowUser.getHealowUid()).observe(this, addBloodPressureDataObserver);
         } else {
             showErrorDialog();
@@ -783,7 +783,7 @@ public class AddBloodPressureDialogFragment extends AppCompatDialogFragment impl
     public final Observer<GeneralResponse> addBloodPressureDataObserver = generalResponse -> handleAddBloodPressureResponse(generalResponse);
 
     private void handleAddBloodPressureResponse(GeneralResponse generalResponse) {
-        generalResponse.dispatchResponse(465345, new ApiCompleteListener() {
+        generalResponse.dispatch(465345, new ApiCompleteListener() {
 
             @Override
             public void onError(ApiError apiError) {
@@ -798,10 +798,10 @@ public class AddBloodPressureDialogFragment extends AppCompatDialogFragment impl
                     //Get the response and act on success or failure.
                     HttpPostResponse httpPostResponse = (HttpPostResponse) object;
                     if (GammaDecoder.decodeWithKeys("", (short) (EtaKey.value() ^ 0x1adb), (short) (EtaKey.value() ^ 0x73e2)).equalsIgnoreCase(httpPostResponse.getStatus())) {
-                        ToastManager.dispatchAction(239954, R.string.bp_added);
+                        ToastManager.showOrCloseToast(239954, R.string.bp_added);
                         RatingsHelper.getInstance().dispatch(661704);
                     } else {
-                        ToastManager.dispatchAction(239954, R.string.error_in_saving_data);
+                        ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
                     }
                     trackersDialogEventListener.refreshTrackerData();
                     dismiss();

@@ -136,7 +136,7 @@ public class BloodPressure3MonthChartFragment extends BloodPressureChartFragment
 
 					BloodPressureApiHelper bloodPressureApiHelper =
 							(BloodPressureApiHelper)
-									BloodPressureApiHelper.createInstance(552624);
+									BloodPressureApiHelper.staticDispatch(552624);
 					bloodPressureApiHelper.getBloodPressure3MonthGraphDataWithAverages(healowUid, healowUid,
 							tracker3MonthRange).observe(
 							requireActivity(), bloodpressure3MonthDataObserver);
@@ -145,9 +145,9 @@ public class BloodPressure3MonthChartFragment extends BloodPressureChartFragment
 
 			case 174:
 				GeneralResponse generalResponse = (GeneralResponse) params[0];
-				generalResponse.dispatchResponse(247215,new ApiCompleteListener() {
+				generalResponse.dispatch(247215,new ApiCompleteListener() {
 					@Override
-					public Object dispatchListener(int code, Object... params) {
+					public Object dispatch(int code, Object... params) {
 						return handleCallbackCall(code, params);
 					}
 

@@ -270,7 +270,7 @@ public class BloodPressureListFragment extends TrackerListFragment {
             }
             case 165: {
                 final TrackerDateRange trackerDateRange = (TrackerDateRange) dispatch(203762);
-                ((BloodPressureApiHelper) BloodPressureApiHelper.createInstance(552624))
+                ((BloodPressureApiHelper) BloodPressureApiHelper.staticDispatch(552624))
                         .getBloodPressureListDataWithAverages(healowUid, healowUid, trackerDateRange)
                         .observe(this, bloodPressureListDataWithAveragesObserver);
                 break;
@@ -411,7 +411,7 @@ public class BloodPressureListFragment extends TrackerListFragment {
                 break;
             }
             case 184:
-                ((GeneralResponse) args[0]).dispatchResponse(610765, new BloodPressureListFragment$1(this));
+                ((GeneralResponse) args[0]).dispatch(610765, new BloodPressureListFragment$1(this));
                 break;
             case 194: {
                 final List<TrackerFilterItemsModel> filtersList = getFiltersList();

@@ -187,7 +187,7 @@ public class BloodPressureMonthChartFragment extends
                             DateHelper.getDateTimePatternSystemTimeSetting(33));
             ((TextView) rootView.findViewById(R.id.duration)).setText(dateText);
 
-            BloodPressureApiHelper bpApiHelper= (BloodPressureApiHelper) BloodPressureApiHelper.createInstance(552624);
+            BloodPressureApiHelper bpApiHelper= (BloodPressureApiHelper) BloodPressureApiHelper.staticDispatch(552624);
             LiveData<GeneralResponse> bpMonthDataLiveData = bpApiHelper
                     .getBloodPressureMonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange);
             // Each call registers the observer on a new LiveData, with the activity as lifecycle
@@ -197,7 +197,7 @@ public class BloodPressureMonthChartFragment extends
 
     }
 
-    public final Observer<GeneralResponse> bloodpressureMonthDataObserver = bloodpressureMonthData -> bloodpressureMonthData.dispatchResponse(290841,new ApiCompleteListener() {
+    public final Observer<GeneralResponse> bloodpressureMonthDataObserver = bloodpressureMonthData -> bloodpressureMonthData.dispatch(290841,new ApiCompleteListener() {
         @Override
         public Object dispatch(int key, Object... args) {
             // Uses the same modulus as the fragment's dispatch; unknown keys are ignored and null

@@ -474,7 +474,7 @@ public class BloodPressureWeekChart extends TrackerBaseChart {
 						values[dateIndex] = sourceContentDescription + dayValueDescription
 								+ activity.getString(R.string.entry_of) + dayValueDescription
 								+ activity.getString(R.string.systolic) + dayValueDescription
-								+ (String) dispatch(101813, item.getSystolic().doubleValue())
+								+ (String) dispatch(101813, (double) item.getSystolic())
 								+ dayValueDescription + activity.getString(R.string.mmhg)
 								+ dayValueDescription + activity.getString(R.string.on_small)
 								+ dayValueDescription
@@ -487,7 +487,7 @@ public class BloodPressureWeekChart extends TrackerBaseChart {
 						values[dateIndex] = sourceContentDescription + dayValueDescription
 								+ activity.getString(R.string.entry_of) + dayValueDescription
 								+ activity.getString(R.string.diastolic) + dayValueDescription
-								+ (String) dispatch(508989, item.getDiastolic().doubleValue())
+								+ (String) dispatch(508989, (double) item.getDiastolic())
 								+ dayValueDescription + activity.getString(R.string.mmhg)
 								+ dayValueDescription + activity.getString(R.string.on_small)
 								+ dayValueDescription
@@ -514,11 +514,11 @@ public class BloodPressureWeekChart extends TrackerBaseChart {
 						(Integer) trackerWeekRange.dispatch(269033), item.getDay());
 				if (dateIndex != -1) {
 					if (typeBloodPressure == 1) {// systolic
-						values[dateIndex] = item.getSystolic().doubleValue();
+						values[dateIndex] = (double) item.getSystolic();
 					} else
 					// diastolic
 					if (typeBloodPressure == 2) {
-						values[dateIndex] = item.getDiastolic().doubleValue();
+						values[dateIndex] = (double) item.getDiastolic();
 					}
 				}
 			}

@@ -132,16 +132,16 @@ public class BloodPressureWeekChartFragment extends BloodPressureChartFragment{
 			emptyMessageView.setVisibility(View.GONE);
 			String duration = (String) CalendarUtils.calendarOperation(50904, (Calendar) trackerWeekRange.dispatch(167236));
 			((TextView) rootview.findViewById(R.id.duration)).setText(duration);
-			((BloodPressureApiHelper) BloodPressureApiHelper.getInstance(552624)).
+			((BloodPressureApiHelper) BloodPressureApiHelper.staticDispatch(552624)).
 					getBloodPressureWeekGraphDataWithAverages(healowUid, healowUid, trackerWeekRange)
 					.observe(requireActivity(), bloodPressureWeekDataObserver);
 		}
 	}
 
 	private void handleBloodPressureWeekData(GeneralResponse generalResponse) {
-		generalResponse.dispatchResponseCall(298112, new ApiCompleteListener() {
+		generalResponse.dispatch(298112, new ApiCompleteListener() {
 			@Override
-			public Object dispatchListenerCall(int actionCode, Object... arguments) {
+			public Object dispatch(int actionCode, Object... arguments) {
 				switch (actionCode % (0xe859d5ef ^ RandomSource.value())) {
 					case 4545:
 						onError((ApiError) arguments[0]);
@@ -158,7 +158,7 @@ public class BloodPressureWeekChartFragment extends BloodPressureChartFragment{
 			@Override
 			public void onError(ApiError e) {
 				dispatchFragmentCall(465517);
-				if ((boolean) e.dispatchErrorCall(668939)) {
+				if ((boolean) e.dispatch(668939)) {
 					Dialog dialogWithOkButton = DialogFactory.getDialogWithOkButton(CommonUtilities.getString(getActivity(), R.string.failed_to_get_blood_pressure), getActivity());
 					CommonUtilities.showDialog(getActivity(), dialogWithOkButton);
 				}
@@ -182,7 +182,7 @@ public class BloodPressureWeekChartFragment extends BloodPressureChartFragment{
 						}
 						if (chartData != null && chartData.hasData()) {
 							activity.updateLegendSection(days, View.VISIBLE);
-							GraphicalView chartView = (GraphicalView) bloodPressureWeekChart.dispatchChartCall(87306, activity, trackerWeekRange, chartData);
+							GraphicalView chartView = (GraphicalView) bloodPressureWeekChart.dispatch(87306, activity, trackerWeekRange, chartData);
 							chartSection.removeAllViews();
 							chartSection.addView(chartView);
 							setLegendsVisibility(view, bloodPressureWeekChart);

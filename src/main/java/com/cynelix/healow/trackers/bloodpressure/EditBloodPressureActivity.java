@@ -83,7 +83,7 @@ public class EditBloodPressureActivity extends DialogActivity implements
 			((EditText) findViewById(R.id.diastolic)).append(String
 					.valueOf(bloodPressureItem.getDiastolic()));
 			((EditText) findViewById(R.id.heartRate)).append(String
-					.valueOf(bloodPressureItem.getHeart_rate()));
+					.valueOf(bloodPressureItem.getHeartRate()));
 			notesView.setText(bloodPressureItem.getNotes());
 		}
 	}

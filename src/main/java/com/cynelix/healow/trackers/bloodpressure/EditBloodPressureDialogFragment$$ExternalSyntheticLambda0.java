@@ -8,7 +8,6 @@ import app.codec.RandomSource;
 public final class EditBloodPressureDialogFragment$$ExternalSyntheticLambda0 implements Function0 {
     public final EditBloodPressureDialogFragment f$0;
 
-    @Override
     public Object Kz(int id, Object... args) {
         return handleAction(id, args);
     }

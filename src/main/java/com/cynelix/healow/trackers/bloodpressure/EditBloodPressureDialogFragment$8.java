@@ -55,10 +55,10 @@ public class EditBloodPressureDialogFragment$8 implements ApiCompleteListener {
                     HttpPostResponse httpPostResponse = (HttpPostResponse) args[0];
                     if (StringDecoder.decodeAlternate("", (short) (RandomSource.nextInt2() ^ 0xffffc59a)).equalsIgnoreCase(httpPostResponse.getStatus())) {
 
-                        ToastManager.dispatchAction(239954, R.string.bp_deleted);
+                        ToastManager.showOrCloseToast(239954, R.string.bp_deleted);
                     } else {
 
-                        ToastManager.dispatchAction(639857, fragment.activity, R.string.error_in_deleting_data);
+                        ToastManager.showOrCloseToast(639857, fragment.activity, R.string.error_in_deleting_data);
                     }
 
                     fragment.trackersDialogEventListener.refreshTrackerData();

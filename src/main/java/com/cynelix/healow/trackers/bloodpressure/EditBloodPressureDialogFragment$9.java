@@ -49,10 +49,10 @@ public class EditBloodPressureDialogFragment$9 implements ApiCompleteListener {
                     HttpPostResponse httpPostResponse = (HttpPostResponse) args[0];
                     if (ZipFileHelper.decodeName("Z[HGHUT", (short) (SeedTable.seedInt() ^ 0x6fca)).equalsIgnoreCase(httpPostResponse.getStatus())) {
 
-                        ToastManager.dispatchAction(239954, R.string.bp_updated);
+                        ToastManager.showOrCloseToast(239954, R.string.bp_updated);
                     } else {
 
-                        ToastManager.dispatchAction(239954, R.string.error_in_saving_data);
+                        ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
                     }
                     fragment.trackersDialogEventListener.refreshTrackerData();
                     fragment.dismiss();

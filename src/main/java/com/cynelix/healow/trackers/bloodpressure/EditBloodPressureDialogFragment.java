@@ -439,7 +439,7 @@ public class EditBloodPressureDialogFragment extends AppCompatDialogFragment imp
                 selectedEditText = editText;
                 if (((ConstraintLayout) binding.scaleLayout.findView(36356)).getVisibility() == View.VISIBLE) {
                     handleAction(625549);
-                    String textString = (String) TrackerUseCase.clampToRange(698018, editText.getText().toString(), startPosition, endPosition);
+                    String textString = (String) TrackerUseCase.clampValue(698018, editText.getText().toString(), startPosition, endPosition);
                     if (StringUtils.isNotEmpty(textString)) {
                         binding.scaleLayout.tvValue.setText(textString);
                     }
@@ -569,17 +569,17 @@ public class EditBloodPressureDialogFragment extends AppCompatDialogFragment imp
                     GregorianCalendar currentCalendar = new GregorianCalendar();
 
                     if (calendar.after(currentCalendar)) {
-                        ToastManager.dispatchAction(639857, activity, R.string.future_date_time_not_allowed);
+                        ToastManager.showOrCloseToast(639857, activity, R.string.future_date_time_not_allowed);
                     } else {
                         String systolic = binding.TrackerEntrySystolicTextField.getText() != null ? binding.TrackerEntrySystolicTextField.getText().toString() : "";
                         if ("".equals(systolic)) {
-                            ToastManager.dispatchAction(639857, activity, R.string.enter_systolic);
+                            ToastManager.showOrCloseToast(639857, activity, R.string.enter_systolic);
                             return null;
                         }
 
                         String diastole = binding.TrackerEntryDiastolicTextField.getText() != null ? binding.TrackerEntryDiastolicTextField.getText().toString() : "";
                         if ("".equals(diastole)) {
-                            ToastManager.dispatchAction(639857, activity, R.string.enter_diastolic);
+                            ToastManager.showOrCloseToast(639857, activity, R.string.enter_diastolic);
                             return null;
                         }
                         String pulse = binding.TrackerEntryHeartRateTextField.getText() != null ? binding.TrackerEntryHeartRateTextField.getText().toString() : "";
@@ -603,7 +603,7 @@ public class EditBloodPressureDialogFragment extends AppCompatDialogFragment imp
                         int relatedUid = (Integer) healowDB.dispatch(181875, relatedUid1, healowUid);
                         addEditBloodPressureParameter.withInsertedOrUpdatedUid(healowUid);
                         addEditBloodPressureParameter.withRelationUidToInsertedOrUpdatedUid(relatedUid);
-                        BloodPressureApiHelper apiHelper = (BloodPressureApiHelper) BloodPressureApiHelper.createInstance(552624);
+                        BloodPressureApiHelper apiHelper = (BloodPressureApiHelper) BloodPressureApiHelper.staticDispatch(552624);
                         apiHelper.updateBloodPressureData(addEditBloodPressureParameter, relatedUid1).observe(this, editBloodPressureDataObserver);
                     }
                 } else if (v.getId() == R.id.Tracker_UpdateEntry_Cancel_Button) {
@@ -614,7 +614,7 @@ public class EditBloodPressureDialogFragment extends AppCompatDialogFragment imp
                     if (localHealowUser != null) {
                         relatedUid1 = localHealowUser.getHealowUid();
                     }
-                    BloodPressureApiHelper apiHelper = (BloodPressureApiHelper) BloodPressureApiHelper.createInstance(552624);
+                    BloodPressureApiHelper apiHelper = (BloodPressureApiHelper) BloodPressureApiHelper.staticDispatch(552624);
                     apiHelper.deleteBloodPressureData(bloodPressureListItem.getLogId(), relatedUid1, relatedUid1).observe(this, deleteBloodPressureDataObserver);
                 } else if (v.getId() == R.id.Tracker_Entry_NotesValue_Label || v.getId() == R.id.imgNoteIcon || v.getId() == R.id.TrackerEntry_AddNote_Label) {
                     handleAction(385572);

@@ -180,7 +180,7 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 			String notes = ((TextView) findViewById(R.id.notes)).getText().toString();
 
 			LocalHealowUser userObj = UiHelper.loadObject(AddBloodSugarActivity.this, "logged_in_user", LocalHealowUser.class);
-			String strHealowId = userObj.getHealowUid();
+			String strHealowId = String.valueOf(userObj.getHealowUid());
 			String applicationUrl = Global.getApiBaseUrl() + "healow/trackers/user/" + strHealowId
 					+ "/glucose";
 			ApiRequest request = new ApiRequest(2, 11, applicationUrl);
@@ -200,7 +200,7 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 
 			// Each submit restarts the application timer, whatever the later response is.
 			HealowApplication healowApplication = (HealowApplication) getApplication();
-			healowApplication.resetAppTimer();
+			healowApplication.setHealowIdleCountDownTimer();
 		} else if (v.getId() == R.id.cancelAdd) {
 			onBackPressed();
 		} else if (v.getId() == R.id.relBreakfast || v.getId() == R.id.txtBreakfast || v.getId() == R.id.breakfastHighlighter) {

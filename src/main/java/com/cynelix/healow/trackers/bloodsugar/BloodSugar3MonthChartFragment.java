@@ -230,7 +230,7 @@ public class BloodSugar3MonthChartFragment extends BloodSugarChartFragment {
 
 			case 177:
 
-				((GeneralResponse)data[0]).dispatchResponse(319925, new ApiCompleteListener() {
+				((GeneralResponse)data[0]).dispatch(319925, new ApiCompleteListener() {
 					@Override
 					public Object dispatch(int event, Object... args) {
 						// Uses the same runtime modulus as the fragment. Only two remainders do

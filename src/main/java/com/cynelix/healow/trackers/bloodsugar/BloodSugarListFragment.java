@@ -143,10 +143,10 @@ public class BloodSugarListFragment extends TrackerListFragment {
 
       case 185: {
         GeneralResponse generalResponse = (GeneralResponse) args[0];
-        generalResponse.dispatchResponse(639849, new ApiCompleteListener() {
+        generalResponse.dispatch(639849, new ApiCompleteListener() {
 
           @Override
-          public Object dispatchListener(int code, Object... args) {
+          public Object dispatch(int code, Object... args) {
             return dispatchCallback(code, args);
           }
 

@@ -1221,21 +1221,21 @@ public class BloodSugarMonthChart extends TrackerBaseChart {
 
 				double preMealGlucoseValue = bloodSugarMonthChartDataItem
 						.getPreMealGlucose();
-				if (!(boolean) NumberUtils.numberOperation(712575, preMealGlucoseValue,
+				if (!(boolean) NumberUtils.dispatchNumberOp(712575, preMealGlucoseValue,
 						Double.MAX_VALUE)) {
 					preMealGlucose[i] = preMealGlucoseValue;
 				}
 
 				double postMealGlucoseValue = bloodSugarMonthChartDataItem
 						.getPostMealGlucose();
-				if (!(boolean) NumberUtils.numberOperation(712575, postMealGlucoseValue,
+				if (!(boolean) NumberUtils.dispatchNumberOp(712575, postMealGlucoseValue,
 						Double.MAX_VALUE)) {
 					postMealGlucose[i] = postMealGlucoseValue;
 				}
 
 				double otherMealGlucoseValue = bloodSugarMonthChartDataItem
 						.getOtherMealGlucose();
-				if (!(boolean) NumberUtils.numberOperation(712575, otherMealGlucoseValue,
+				if (!(boolean) NumberUtils.dispatchNumberOp(712575, otherMealGlucoseValue,
 						Double.MAX_VALUE)) {
 					otherMealGlucose[i] = otherMealGlucoseValue;
 				}

@@ -132,7 +132,7 @@ public class BloodSugarMonthChartFragment extends BloodSugarChartFragment {
 	public final Observer<GeneralResponse> bloodSugarMonthGraphDataObserver = response -> dispatch(298288, response);
 
 	private void onMonthGraphDataResponse(final GeneralResponse generalResponse) {
-		generalResponse.dispatchResponse(58169, new ApiCompleteListener() {
+		generalResponse.dispatch(58169, new ApiCompleteListener() {
 			@Override
 			public void onSuccess(final Object object) {
 				dispatch(99581, object);

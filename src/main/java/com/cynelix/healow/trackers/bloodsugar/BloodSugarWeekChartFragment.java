@@ -282,7 +282,7 @@ public class BloodSugarWeekChartFragment extends BloodSugarChartFragment {
             // remainder scheme.
             case 177: {
                 GeneralResponse generalResponse = (GeneralResponse) args[0];
-                generalResponse.dispatchResponse(385364, new ApiCompleteListener() {
+                generalResponse.dispatch(385364, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int event, Object... args) {
                         return dispatchCallbackEvent(event, args);

@@ -58,7 +58,7 @@ public class DownloadDexcomAbbotUseCase {
     }
 
     private void onDownloadResponse(final File file, GeneralResponse response) {
-        response.handleResponse(new ApiCompleteListener() {
+        response.dispatch(639849, new ApiCompleteListener() {
             @Override
             public void onError(ApiError error) {
                 clearCachedPdf();
@@ -78,12 +78,12 @@ public class DownloadDexcomAbbotUseCase {
             DownloadRequestData data = new DownloadRequestData(stream);
             Observer observer = response -> onDownloadResponse(file, (GeneralResponse) response);
             if (reqHeader == null) {
-                BloodSugarApiHelper.getInstance()
+                ((BloodSugarApiHelper) BloodSugarApiHelper.create(232704))
                         .downloadReport(parameter, parameter.getHealowId(), data)
                         .observe(this.lifecycleOwner, observer);
                 return;
             }
-            BloodSugarApiHelper.getInstance()
+            ((BloodSugarApiHelper) BloodSugarApiHelper.create(232704))
                     .downloadReportWithHeader(parameter, parameter.getHealowId(), data, reqHeader)
                     .observe(this.lifecycleOwner, observer);
         } catch (FileNotFoundException e) {

@@ -101,7 +101,7 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
 
 		// meal type: 1 = breakfast, 2 = lunch, 3 = dinner
-		switch (dataItem.getMeal_type()) {
+		switch (dataItem.getMealType()) {
 		case 1:
 			selectBreakfast();
 			break;
@@ -118,7 +118,7 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 		}
 
 		// 1 = pre-meal, 2 = post-meal
-		switch (dataItem.getMeal_prepost()) {
+		switch (dataItem.getMealPrepost()) {
 		case 1:
 			preMealRadio.setChecked(true);
 			break;
@@ -210,13 +210,13 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 			String notes = notesView.getText().toString();
 
 			LocalHealowUser userObj = UiHelper.loadObject(EditBloodSugarActivity.this, "logged_in_user", LocalHealowUser.class);
-			String strHealowId = userObj.getHealowUid();
+			String strHealowId = String.valueOf(userObj.getHealowUid());
 			String applicationUrl = Global.getApiBaseUrl() + "healow/trackers/user/" + strHealowId
 					+ "/glucose/update_log";
 			ApiRequest request = new ApiRequest(2, 11, applicationUrl);
 			// log_id picks the record to overwrite. Every other field is sent with its current
 			// value, not only the ones that changed.
-			request.addParam("log_id", String.valueOf(dataItem.getLog_id()));
+			request.addParam("log_id", String.valueOf(dataItem.getLogId()));
 			request.addParam("measure_date", DateFormatter.formatDate(calendar, "yyyy-MM-dd"));
 			request.addParam("measure_time", DateFormatter.formatDate(calendar, "HH:mm:ss"));
 			request.addParam("glucose", glucose);
@@ -253,18 +253,18 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 
 			// Each update submit restarts the application timer, whatever the response is.
 			HealowApplication healowApplication = (HealowApplication) getApplication();
-			healowApplication.resetAppTimer();
+			healowApplication.setHealowIdleCountDownTimer();
 		} else if (v.getId() == R.id.cancelUpdate) {
 			onBackPressed();
 		} else if (v.getId() == R.id.delete) {
 			// Delete sends only log_id. The date, meal, glucose and notes fields are not read
 			// here.
 			LocalHealowUser userObj = UiHelper.loadObject(EditBloodSugarActivity.this, "logged_in_user", LocalHealowUser.class);
-			String strHealowId = userObj.getHealowUid();
+			String strHealowId = String.valueOf(userObj.getHealowUid());
 			String applicationUrl = Global.getApiBaseUrl() + "healow/trackers/user/" + strHealowId
 					+ "/glucose/delete_glucose";
 			ApiRequest request = new ApiRequest(2, 11, applicationUrl);
-			request.addParam("log_id", String.valueOf(dataItem.getLog_id()));
+			request.addParam("log_id", String.valueOf(dataItem.getLogId()));
 
 			Dialog dialog = DialogFactory.createProgressDialog(EditBloodSugarActivity.this);
 			ResponseCallback responseListener = new ResponseCallback() {
@@ -292,7 +292,7 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 			task.execute(HttpPostResponse.class);
 
 			HealowApplication healowApplication = (HealowApplication) getApplication();
-			healowApplication.resetAppTimer();
+			healowApplication.setHealowIdleCountDownTimer();
 		} else if (v.getId() == R.id.cancelAdd) {
 			onBackPressed();
 		} else if (v.getId() == R.id.relBreakfast || v.getId() == R.id.txtBreakfast || v.getId() == R.id.breakfastHighlighter) {

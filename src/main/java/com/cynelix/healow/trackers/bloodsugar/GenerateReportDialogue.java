@@ -383,8 +383,8 @@ public class GenerateReportDialogue extends Dialog {
             return;
         }
         GenerateReportSugarBloodSugarParameter generateReportSugarMyTreshholdParameter;
-        LocalHealowUser selectedPatientDetail = HealowDB.getInstance().getSelectedPatientDetail();
-        LocalHealowUser userDetail = HealowDB.getInstance().getHealowUser();
+        LocalHealowUser selectedPatientDetail = (LocalHealowUser) HealowDB.getInstance().dispatch(596314);
+        LocalHealowUser userDetail = (LocalHealowUser) HealowDB.getInstance().dispatch(596314);
         generateReportSugarMyTreshholdParameter = getGenerateReportParameter(selectedPatientDetail, userDetail);
         generalDialogueListener.onGenerateReportClick(this, generateReportSugarMyTreshholdParameter, userDetail, selectReportModel, isDexcomOrAbbot, isEnable, errorMessage);
     }
@@ -422,7 +422,7 @@ public class GenerateReportDialogue extends Dialog {
         }
 
         if (sUserDetail != null && mLocalUserDetail != null) {
-            LocalPortalUser localPortalUser = HealowDB.getInstance().getLocalPortalUser(sUserDetail.getHealowUid(), mLocalUserDetail.getHealowUid(), true);
+            LocalPortalUser localPortalUser = (LocalPortalUser) HealowDB.getInstance().dispatch(72772, sUserDetail.getHealowUid(), mLocalUserDetail.getHealowUid(), true);
             parameter.withPortalUid(localPortalUser.getPortalUid());
             parameter.withApuId(localPortalUser.getPortalApuId());
         }

@@ -1086,7 +1086,7 @@ public class SelectReportTypeDurationDialogue extends Dialog {
                                 getLayoutInflater())).dispatch(501700));
                         binding.linearGenerateReportView.setOnTouchListener(new OnSwipeTouchListener(this.context) {
                             @Override
-                            public Object dispatch(int id, Object... args) {
+                            public Object invokeState(int id, Object... args) {
                                 return dispatchSwipe(id, args);
                             }
 
@@ -1102,7 +1102,7 @@ public class SelectReportTypeDurationDialogue extends Dialog {
                                         SelectReportTypeDurationDialogue.this.dismiss();
                                         return null;
                                     default:
-                                        return super.dispatch(caseId, args);
+                                        return super.invokeState(caseId, args);
                                 }
                             }
                         });
@@ -1196,7 +1196,9 @@ public class SelectReportTypeDurationDialogue extends Dialog {
     }
 
     public interface SelectReportAndDurationClick {
-        Object dispatch(int id, Object... args);
+        default Object dispatch(int id, Object... args) {
+            return null;
+        }
 
         void onSelectReportAndDurationClick(int pos, AbbotSelectReport report);
     }

@@ -22,6 +22,8 @@ import com.cynelix.healow.R;
 import com.cynelix.healow.databinding.CgmActivityBinding;
 import com.cynelix.healow.modules.marketplace.MarketPlaceProvidersActivityNew;
 import com.cynelix.healow.modules.myrecords.ShowPdfActivity;
+import com.cynelix.healow.network.core.ApiError;
+import com.cynelix.healow.network.helper.ApiCompleteListener;
 import com.cynelix.healow.network.helper.GeneralResponse;
 import com.cynelix.healow.network.helper.apihelper.tracker.BloodSugarApiHelper;
 import com.cynelix.healow.pojo.apiparameter.CgmDataParameter;
@@ -154,7 +156,7 @@ public class CgmActivity extends NewBaseActivity {
                     if (cgmActivityBinding.CgmNoDataRelView.getVisibility() == View.VISIBLE) {
                         cgmActivityBinding.CgmNoDataRelView.setVisibility(View.GONE);
                     }
-                    BloodSugarApiHelper bloodSugarApiHelper = BloodSugarApiHelper.getInstance();
+                    BloodSugarApiHelper bloodSugarApiHelper = (BloodSugarApiHelper) BloodSugarApiHelper.create(232704);
                     bloodSugarApiHelper.generateReport(generateReportParamater, healowUser.getHealowUid(), healowUser.getHealowUid(), getString(R.string.TRACKER_FETCHING_REPORT_LABEL)).observe(CgmActivity.this, generateReport);
 
                     if (!forDexCom) {
@@ -232,7 +234,16 @@ public class CgmActivity extends NewBaseActivity {
     }
 
     private void onCgmDataResponse(GeneralResponse generalResponse) {
-        generalResponse.handleResponse(new GeneralResponse.ResponseListener() {
+        generalResponse.dispatch(639849, new ApiCompleteListener() {
+            @Override
+            public Object dispatch(int code, Object... args) {
+                return null;
+            }
+
+            @Override
+            public void onError(ApiError error) {
+            }
+
             @Override
             public void onSuccess(Object data) {
                 if (data instanceof CgmDetailResponse) {
@@ -245,7 +256,16 @@ public class CgmActivity extends NewBaseActivity {
     }
 
     private void onGenerateReportResponse(GeneralResponse generalResponse) {
-        generalResponse.handleResponse(new GeneralResponse.ResponseListener() {
+        generalResponse.dispatch(639849, new ApiCompleteListener() {
+            @Override
+            public Object dispatch(int code, Object... args) {
+                return null;
+            }
+
+            @Override
+            public void onError(ApiError error) {
+            }
+
             @Override
             public void onSuccess(Object data) {
                 dismissGenerateReportDialogue();
@@ -288,7 +308,7 @@ public class CgmActivity extends NewBaseActivity {
         dialog.dismiss();
         Intent intent = new Intent(CgmActivity.this, MarketPlaceProvidersActivityNew.class);
 
-        int healowUid = HealowDB.getInstance().getLoggedInUser().getHealowUid();
+        int healowUid = ((LocalHealowUser) HealowDB.getInstance().dispatch(596314)).getHealowUid();
         short s = (short) (bv.Ji() ^ 0x5f5c);
         short s1 = (short) (bv.Ji() ^ 0x5ee0);
         int[] is = new int["".length()];
@@ -323,7 +343,7 @@ public class CgmActivity extends NewBaseActivity {
             i4++;
         }
         intent.putExtra(new String(is2, 0, i4), true);
-        this.startActivityForResultHelper.launch(intent, this::onLinkDeviceResult);
+        this.startActivityForResultHelper.dispatch(647123, intent, (StartActivityForResultHelper.ActivityResultListener) this::onLinkDeviceResult);
     }
 
     private void onOkClick(Dialog dialog, boolean forClick, GenerateReportResponse generateReportResponse, View view) {
@@ -402,11 +422,11 @@ public class CgmActivity extends NewBaseActivity {
     }
 
     private void generateDefaultReport() {
-        LocalHealowUser indexedHealowUser = HealowDB.getInstance().getIndexedUser();
-        LocalHealowUser loggerHealowUser = HealowDB.getInstance().getLoggedInUser();
-        GenerateReportSugarBloodSugarParameter generateReportRequest = CgmUseCase.getGenerateReportParameter(
+        LocalHealowUser indexedHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(596314);
+        LocalHealowUser loggerHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(596314);
+        GenerateReportSugarBloodSugarParameter generateReportRequest = (GenerateReportSugarBloodSugarParameter) CgmUseCase.staticDispatch(2,
                 indexedHealowUser, loggerHealowUser, cgmDetailResponce, this, abbotId);
-        BloodSugarApiHelper bloodSugarApiHelper = BloodSugarApiHelper.getInstance();
+        BloodSugarApiHelper bloodSugarApiHelper = (BloodSugarApiHelper) BloodSugarApiHelper.create(232704);
         bloodSugarApiHelper.generateReport(generateReportRequest, loggerHealowUser.getHealowUid(), loggerHealowUser.getHealowUid(), getString(R.string.TRACKER_FETCHING_REPORT_LABEL)).observe(CgmActivity.this, generateReport);
     }
 
@@ -435,8 +455,8 @@ public class CgmActivity extends NewBaseActivity {
     }
 
     private void fetchCgmData(final LocalHealowUser healowUser, final GenerateReportSugarBloodSugarParameter generateReportRequest) {
-        CgmDataParameter dParameter = CgmUseCase.getCgmDataParameter(generateReportRequest, abbotId);
-        BloodSugarApiHelper bloodSugarApiHelper = BloodSugarApiHelper.getInstance();
+        CgmDataParameter dParameter = (CgmDataParameter) CgmUseCase.staticDispatch(3, generateReportRequest, abbotId);
+        BloodSugarApiHelper bloodSugarApiHelper = (BloodSugarApiHelper) BloodSugarApiHelper.create(232704);
         bloodSugarApiHelper.getCgmData(dParameter, healowUser.getHealowUid(), healowUser.getHealowUid(), getString(R.string.TRACKER_WAIT_FETCH_METRICS_LABEL)).observe(CgmActivity.this, cgmDataObserver);
     }
 
@@ -457,7 +477,7 @@ public class CgmActivity extends NewBaseActivity {
             strLastDateSelected = intent.getStringExtra(s2);
 
             if (StringUtils.isNotEmpty(strLastDateSelected)) {
-                dateLastSelectedInAbbot = CgmUseCase.getCalendar(strLastDateSelected, dateFormatForGenerateReport);
+                dateLastSelectedInAbbot = (Calendar) CgmUseCase.staticDispatch(4, strLastDateSelected, dateFormatForGenerateReport);
             }
         }
     }
@@ -575,11 +595,11 @@ public class CgmActivity extends NewBaseActivity {
 
         vLow = NumberUtils.parseDouble(cgmDetailResponse.getBelowThreshold(), 0.0);
 
-        veryHigh = CgmGraphHelper.getGraphHeight(vhigh);
-        high = CgmGraphHelper.getGraphHeight(hi);
-        normal = CgmGraphHelper.getGraphHeight(nor);
-        low = CgmGraphHelper.getGraphHeight(lo);
-        veryLow = CgmGraphHelper.getGraphHeight(vLow);
+        veryHigh = (float) CgmGraphHelper.staticDispatch(3, vhigh);
+        high = (float) CgmGraphHelper.staticDispatch(3, hi);
+        normal = (float) CgmGraphHelper.staticDispatch(3, nor);
+        low = (float) CgmGraphHelper.staticDispatch(3, lo);
+        veryLow = (float) CgmGraphHelper.staticDispatch(3, vLow);
 
         setRangeBarHeights(veryHigh, high, normal, low, veryLow);
 
@@ -651,7 +671,7 @@ public class CgmActivity extends NewBaseActivity {
 
         } else {
 
-            int xvalue = (int) CgmGraphHelper.getApproach(veryHighValue, highValue, normalValue, lowValue, veryLowValue);
+            int xvalue = (int) (double) CgmGraphHelper.staticDispatch(2, veryHighValue, highValue, normalValue, lowValue, veryLowValue);
             setGraphHeight(xvalue);
 
             if (xvalue == INT_APPROACH_THREE) {
@@ -671,7 +691,7 @@ public class CgmActivity extends NewBaseActivity {
         set.clone(cgmActivityBinding.constraintTop);
         double max = Math.max(veryHighValue, Math.max(highValue, Math.max(normalValue, Math.max(lowValue, veryLowValue))));
 
-        if (!NumberUtils.isEqual(max, veryLowValue) && !(veryLowValue >= INT_FIFTY)) {
+        if (!(boolean) NumberUtils.dispatchNumberOp(712575, max, veryLowValue) && !(veryLowValue >= INT_FIFTY)) {
 
             set.clear(R.id.relativeVeryLow, ConstraintSet.TOP);
             set.clear(R.id.relativeVeryLow, ConstraintSet.BOTTOM);
@@ -686,7 +706,7 @@ public class CgmActivity extends NewBaseActivity {
 
         }
 
-        if (!NumberUtils.isEqual(max, lowValue) && !(lowValue >= INT_FIFTY)) {
+        if (!(boolean) NumberUtils.dispatchNumberOp(712575, max, lowValue) && !(lowValue >= INT_FIFTY)) {
 
             set.clear(R.id.relativeLow, ConstraintSet.TOP);
             set.clear(R.id.relativeLow, ConstraintSet.BOTTOM);
@@ -702,7 +722,7 @@ public class CgmActivity extends NewBaseActivity {
         }
 
 
-        if (!NumberUtils.isEqual(max, normalValue) && (!(normalValue >= INT_FIFTY) || !(lowValue >= INT_FIFTY))) {
+        if (!(boolean) NumberUtils.dispatchNumberOp(712575, max, normalValue) && (!(normalValue >= INT_FIFTY) || !(lowValue >= INT_FIFTY))) {
 
             set.clear(R.id.relativeNormal, ConstraintSet.TOP);
             set.clear(R.id.relativeNormal, ConstraintSet.BOTTOM);
@@ -717,7 +737,7 @@ public class CgmActivity extends NewBaseActivity {
         }
 
 
-        if (!NumberUtils.isEqual(max, highValue)
+        if (!(boolean) NumberUtils.dispatchNumberOp(712575, max, highValue)
                 && (!(highValue >= INT_FIFTY) || !(normalValue >= INT_FIFTY) || !(lowValue >= INT_FIFTY))) {
 
             set.clear(R.id.relHigh, ConstraintSet.TOP);
@@ -740,7 +760,7 @@ public class CgmActivity extends NewBaseActivity {
         set.clone(cgmActivityBinding.constraintTop);
         double max = Math.max(veryHighValue, Math.max(highValue, Math.max(normalValue, Math.max(lowValue, veryLowValue))));
 
-        if (!NumberUtils.isEqual(max, veryHighValue) && !(veryHighValue >= INT_FIFTY)) {
+        if (!(boolean) NumberUtils.dispatchNumberOp(712575, max, veryHighValue) && !(veryHighValue >= INT_FIFTY)) {
             set.clear(R.id.relVeryHigh, ConstraintSet.TOP);
             set.clear(R.id.relVeryHigh, ConstraintSet.BOTTOM);
             set.connect(R.id.relVeryHigh, ConstraintSet.BOTTOM, R.id.linVeryHigh, ConstraintSet.TOP, 0);
@@ -754,7 +774,7 @@ public class CgmActivity extends NewBaseActivity {
         }
 
 
-        if (!NumberUtils.isEqual(max, highValue) && !(highValue >= INT_FIFTY)) {
+        if (!(boolean) NumberUtils.dispatchNumberOp(712575, max, highValue) && !(highValue >= INT_FIFTY)) {
             set.clear(R.id.relHigh, ConstraintSet.TOP);
             set.clear(R.id.relHigh, ConstraintSet.BOTTOM);
             set.connect(R.id.relHigh, ConstraintSet.TOP, R.id.relVeryHigh, ConstraintSet.BOTTOM, MARGIN_TWENTY);
@@ -766,7 +786,7 @@ public class CgmActivity extends NewBaseActivity {
             set.connect(R.id.relHigh, ConstraintSet.BOTTOM, R.id.linHigh, ConstraintSet.BOTTOM, 0);
         }
 
-        if (!NumberUtils.isEqual(max, normalValue) && (!(normalValue >= INT_FIFTY) || !(highValue >= INT_FIFTY))) {
+        if (!(boolean) NumberUtils.dispatchNumberOp(712575, max, normalValue) && (!(normalValue >= INT_FIFTY) || !(highValue >= INT_FIFTY))) {
 
             set.clear(R.id.relativeNormal, ConstraintSet.TOP);
             set.clear(R.id.relativeNormal, ConstraintSet.BOTTOM);
@@ -781,7 +801,7 @@ public class CgmActivity extends NewBaseActivity {
         }
 
 
-        if (!NumberUtils.isEqual(max, lowValue)
+        if (!(boolean) NumberUtils.dispatchNumberOp(712575, max, lowValue)
                 && (!(normalValue >= INT_FIFTY) || !(highValue >= INT_FIFTY) || !(lowValue >= INT_FIFTY))) {
             set.clear(R.id.relativeLow, ConstraintSet.TOP);
             set.clear(R.id.relativeLow, ConstraintSet.BOTTOM);
@@ -796,7 +816,7 @@ public class CgmActivity extends NewBaseActivity {
         }
 
 
-        if (NumberUtils.isEqual(max, veryLowValue)) {
+        if ((boolean) NumberUtils.dispatchNumberOp(712575, max, veryLowValue)) {
 
             set.clear(R.id.relativeVeryLow, ConstraintSet.TOP);
             set.clear(R.id.relativeVeryLow, ConstraintSet.BOTTOM);
@@ -863,7 +883,7 @@ public class CgmActivity extends NewBaseActivity {
                                 abbotDaysConsiderend + s1 +
                                 getString(R.string.tap_on_generate_report_amp_metrics_below_to_select_an_alternate_date_range);
                 cgmActivityBinding.CgmErrorMsgWhenNoData.setText(alertMessage);
-                CgmUseCase.showNoDataView(cgmActivityBinding, isDexcom);
+                CgmUseCase.staticDispatch(94528, cgmActivityBinding, isDexcom);
 
             }
         } else {
@@ -873,7 +893,7 @@ public class CgmActivity extends NewBaseActivity {
                             abbotDaysConsiderend + s1 +
                             getString(R.string.tap_on_generate_report_amp_metrics_below_to_select_an_alternate_date_range);
             cgmActivityBinding.CgmErrorMsgWhenNoData.setText(alertMessage);
-            CgmUseCase.showNoDataView(cgmActivityBinding, isDexcom);
+            CgmUseCase.staticDispatch(94528, cgmActivityBinding, isDexcom);
         }
     }
 
@@ -951,10 +971,10 @@ public class CgmActivity extends NewBaseActivity {
 
         if (approachValue == INT_APPROACH_FOUR) {
 
-            linearParams.height = CommonUtilities.convertDpToPixel(this, MIN_NUMBER_GRAPH_MAIN);
+            linearParams.height = CommonUtilities.convertDpToPixel(this, (float) MIN_NUMBER_GRAPH_MAIN);
 
         } else {
-            linearParams.height = CommonUtilities.convertDpToPixel(this, MAX_NUMBER_GRAPH_MAIN);
+            linearParams.height = CommonUtilities.convertDpToPixel(this, (float) MAX_NUMBER_GRAPH_MAIN);
         }
 
         cgmActivityBinding.constraintTop.setLayoutParams(linearParams);
@@ -964,7 +984,7 @@ public class CgmActivity extends NewBaseActivity {
                                     final double lowValue, final double veryLowValue) {
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) cgmActivityBinding.linVeryHigh.getLayoutParams();
-        layoutParams.height = CommonUtilities.convertDpToPixel(this, veryHighValue);
+        layoutParams.height = CommonUtilities.convertDpToPixel(this, (float) veryHighValue);
         cgmActivityBinding.linVeryHigh.setLayoutParams(layoutParams);
 
         QuickSandMediumTextView propertyTextView = cgmActivityBinding.tvVeryHighCgm;
@@ -981,7 +1001,7 @@ public class CgmActivity extends NewBaseActivity {
             i2++;
         }
         String s1 = new String(is, 0, i2);
-        contentBuilder.append(NumberUtils.formatNumber(propertyValue, 0, MAX_FRACTION_DIGITS, s1));
+        contentBuilder.append((String) NumberUtils.dispatchNumberOp(596228, propertyValue, 0, MAX_FRACTION_DIGITS, s1));
         String s2 = Fz.zi("", (short) (YJ.Ji() ^ 0xfffff689), (short) (YJ.Ji() ^ 0xffffe962));
         propertyTextView.setText(contentBuilder.append(s2).toString());
         StringBuilder descriptionBuilder = new StringBuilder()
@@ -1002,37 +1022,37 @@ public class CgmActivity extends NewBaseActivity {
                 cgmActivityBinding.relVeryHigh, true, true);
 
         ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) cgmActivityBinding.linHigh.getLayoutParams();
-        layoutParams1.height = CommonUtilities.convertDpToPixel(this, highValue);
+        layoutParams1.height = CommonUtilities.convertDpToPixel(this, (float) highValue);
         cgmActivityBinding.linHigh.setLayoutParams(layoutParams1);
 
-        cgmActivityBinding.tvHighCgm.setText(NumberUtils.formatNumber(hi, 0, MAX_FRACTION_DIGITS, s1) + s2);
+        cgmActivityBinding.tvHighCgm.setText((String) NumberUtils.dispatchNumberOp(596228, hi, 0, MAX_FRACTION_DIGITS, s1) + s2);
         TalkbackUtils.setContentDescriptionForContentDescpriptionView(cgmActivityBinding.tvHighLable.getText()
                 .toString() + s4 + cgmActivityBinding.tvHighCgm.getText().toString(),
                 cgmActivityBinding.relHigh, true, true);
 
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) cgmActivityBinding.linNormal.getLayoutParams();
-        layoutParams2.height = CommonUtilities.convertDpToPixel(this, normalValue);
+        layoutParams2.height = CommonUtilities.convertDpToPixel(this, (float) normalValue);
         cgmActivityBinding.linNormal.setLayoutParams(layoutParams2);
 
-        cgmActivityBinding.tvNormalCgm.setText(NumberUtils.formatNumber(nor, 0, MAX_FRACTION_DIGITS, s1) + s2);
+        cgmActivityBinding.tvNormalCgm.setText((String) NumberUtils.dispatchNumberOp(596228, nor, 0, MAX_FRACTION_DIGITS, s1) + s2);
         TalkbackUtils.setContentDescriptionForContentDescpriptionView(cgmActivityBinding.tvNormalLable.getText()
                 .toString() + s4 + cgmActivityBinding.tvNormalCgm.getText().toString(),
                 cgmActivityBinding.relativeNormal, true, true);
 
         ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) cgmActivityBinding.linLow.getLayoutParams();
-        layoutParams3.height = CommonUtilities.convertDpToPixel(this, lowValue);
+        layoutParams3.height = CommonUtilities.convertDpToPixel(this, (float) lowValue);
         cgmActivityBinding.linLow.setLayoutParams(layoutParams3);
 
-        cgmActivityBinding.tvLowValue.setText(NumberUtils.formatNumber(lo, 0, MAX_FRACTION_DIGITS, s1) + s2);
+        cgmActivityBinding.tvLowValue.setText((String) NumberUtils.dispatchNumberOp(596228, lo, 0, MAX_FRACTION_DIGITS, s1) + s2);
         TalkbackUtils.setContentDescriptionForContentDescpriptionView(cgmActivityBinding.tvLowValueLable.getText()
                 .toString() + s4 + cgmActivityBinding.tvLowValue.getText().toString(),
                 cgmActivityBinding.relativeLow, true, true);
 
         ConstraintLayout.LayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) cgmActivityBinding.linVeryLow.getLayoutParams();
-        layoutParams4.height = CommonUtilities.convertDpToPixel(this, veryLowValue);
+        layoutParams4.height = CommonUtilities.convertDpToPixel(this, (float) veryLowValue);
         cgmActivityBinding.linVeryLow.setLayoutParams(layoutParams4);
 
-        cgmActivityBinding.tvVeryLowCgm.setText(NumberUtils.formatNumber(vLow, 0, MAX_FRACTION_DIGITS, s1) + s2);
+        cgmActivityBinding.tvVeryLowCgm.setText((String) NumberUtils.dispatchNumberOp(596228, vLow, 0, MAX_FRACTION_DIGITS, s1) + s2);
         TalkbackUtils.setContentDescriptionForContentDescpriptionView(cgmActivityBinding.tvVeryLowLable.getText()
                 .toString() + s4 + cgmActivityBinding.tvVeryLowCgm.getText().toString(),
                 cgmActivityBinding.relativeVeryLow, true, true);
@@ -1430,7 +1450,8 @@ public class CgmActivity extends NewBaseActivity {
             i2++;
         }
         String s1 = new String(is, 0, i2);
-        setContentDescForBackButton(backBuilder.append(s1).append(getString(R.string.my_trackers)).append(s1)
+        View backButton = getLeftActionView();
+        if (backButton != null) backButton.setContentDescription(backBuilder.append(s1).append(getString(R.string.my_trackers)).append(s1)
                 .append(getString(R.string.screen)).append(s1).toString());
 
         cgmActivityBinding.BloodSugarGenerateReportButton.setOnClickListener(view -> showGenerateReportDialogue());

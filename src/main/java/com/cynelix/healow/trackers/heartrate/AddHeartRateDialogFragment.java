@@ -285,7 +285,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 this.binding.scaleLayout.TrackerEntryTextField.performClick();
                 return null;
             case 187:
-                ((GeneralResponse) objArr[0]).dispatchResponse(138150, new ApiCompleteListener() {
+                ((GeneralResponse) objArr[0]).dispatch(138150, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int i2, Object... objArr2) {
                         return dispatchEvent(i2, objArr2);
@@ -306,10 +306,10 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                                 if (obj instanceof HttpPostResponse) {
                                     HttpPostResponse httpPostResponse = (HttpPostResponse) obj;
                                     if (ByteCodec.decodeString("", (short) (SplitMixRandom.getInt() ^ 27043)).equalsIgnoreCase(httpPostResponse.getStatus())) {
-                                        ToastManager.dispatchAction(239954, R.string.your_heart_rate_added);
+                                        ToastManager.showOrCloseToast(239954, R.string.your_heart_rate_added);
                                         RatingsHelper.getInstance().dispatch(218173, new Object[0]);
                                     } else {
-                                        ToastManager.dispatchAction(239954, R.string.error_in_saving_data);
+                                        ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
                                     }
                                     AddHeartRateDialogFragment.this.trackersDialogEventListener.refreshTrackerData();
                                     AddHeartRateDialogFragment.this.dismiss();
@@ -443,7 +443,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                         switch (i2 % (0xe859d5ef ^ RandomSource.nextInt2())) {
                             case 4868: {
                                 String str6 = (String) objArr2[0];
-                                QuickSandBoldTextView tvValue = ((AddHeartRateBinding) AddHeartRateDialogFragment.dispatchStatic(581874, AddHeartRateDialogFragment.this)).scaleLayout.tvValue;
+                                TextView tvValue = ((AddHeartRateBinding) AddHeartRateDialogFragment.dispatchStatic(581874, AddHeartRateDialogFragment.this)).scaleLayout.tvValue;
                                 StringBuilder append = new StringBuilder().append(AddHeartRateDialogFragment.this.getString(R.string.heart_rate));
                                 short seedInt = (short) (SeedTable.seedInt() ^ 29932);
                                 int[] iArr5 = new int["".length()];
@@ -793,7 +793,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
             case 233: {
                 EditText editText2 = (EditText) objArr[0];
                 if (this.binding.scaleLayout.groupScale.getVisibility() == 0) {
-                    String str8 = (String) TrackerUseCase.clampToRange(698018, editText2.getText().toString(), 10, 360);
+                    String str8 = (String) TrackerUseCase.clampValue(698018, editText2.getText().toString(), 10, 360);
                     if (StringUtils.isNotEmpty(str8)) {
                         this.binding.scaleLayout.tvValue.setText(str8);
                     }
@@ -875,13 +875,13 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 } else if (view2.getId() == R.id.Tracker_Entry_Add_Button) {
                     GregorianCalendar gregorianCalendar = new GregorianCalendar();
                     if (this.calendar.after(gregorianCalendar)) {
-                        ToastManager.dispatchAction(639857, this.activity, R.string.future_date_time_not_allowed);
+                        ToastManager.showOrCloseToast(639857, this.activity, R.string.future_date_time_not_allowed);
                         return null;
                     }
                     String obj3 = this.binding.scaleLayout.TrackerEntryTextField.getText() != null ? this.binding.scaleLayout.TrackerEntryTextField.getText().toString() : "";
                     String str8 = obj3;
                     if ("".equals(str8)) {
-                        ToastManager.dispatchAction(639857, this.activity, R.string.enter_heart_rate);
+                        ToastManager.showOrCloseToast(639857, this.activity, R.string.enter_heart_rate);
                         return null;
                     }
                     Bundle arguments = getArguments();

@@ -72,7 +72,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
 
 		((EditText) findViewById(R.id.heartRate)).append(ValueValidator
-				.formatValue(Integer.valueOf(heartRateItem.getHeart_rate())));
+				.formatValue(Integer.valueOf(heartRateItem.getHeartRate())));
 
 		notesView = (TextView) findViewById(R.id.notes);
 		// Prefilled so the note screen opens with the existing notes.
@@ -167,7 +167,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 
 				// log_id picks the stored record to change. Delete sends the same id as its only
 				// parameter.
-				request.addParam("log_id", String.valueOf(heartRateItem.getLog_id()));
+				request.addParam("log_id", String.valueOf(heartRateItem.getLogId()));
 				request.addParam("measure_date", DateFormatter.formatDate(
 						calendar, "yyyy-MM-dd"));
 				request.addParam("measure_time", DateFormatter.formatDate(
@@ -237,7 +237,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 
 			ApiRequest request = new ApiRequest(2, 11, url);
 
-			request.addParam("log_id", String.valueOf(heartRateItem.getLog_id()));
+			request.addParam("log_id", String.valueOf(heartRateItem.getLogId()));
 
 			Dialog progressDialog = DialogFactory
 					.createProgressDialog(EditHeartRateActivity.this);

@@ -89,7 +89,7 @@ public class HeartRate3MonthChartFragment extends HeartRateChartFragment {
                         tracker3MonthRange.dispatch(385370);
                     }
                     GregorianCalendar todayCalendar = new GregorianCalendar();
-                    boolean isCurrentDateSameAsLastDate = (Boolean) CalendarUtils.staticDispatch(269040,
+                    boolean isCurrentDateSameAsLastDate = (Boolean) CalendarUtils.calendarOperation(269040,
                             (Calendar) tracker3MonthRange.dispatch(450803), todayCalendar);
 
                     short separatorKey = (short) (TextKey.value() ^ 0xffff9384);
@@ -105,7 +105,7 @@ public class HeartRate3MonthChartFragment extends HeartRateChartFragment {
                     }
                     String seperator = new String(separatorCodes, 0, separatorLength);
 
-                    if (!isCurrentDateSameAsLastDate && !(Boolean) CalendarUtils.staticDispatch(72720,
+                    if (!isCurrentDateSameAsLastDate && !(Boolean) CalendarUtils.calendarOperation(72720,
                             (Calendar) tracker3MonthRange.dispatch(312654), todayCalendar)) {
                         next.setClickable(true);
                         TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.next) + seperator
@@ -131,7 +131,7 @@ public class HeartRate3MonthChartFragment extends HeartRateChartFragment {
                         TalkbackUtils.setContentDescriptionForContentDescpriptionView(builder.append(new String(suffixCodes,
                                 0, suffixLength)).append(CommonUtilities.getString(getActivity(), R.string.disable_speech))
                                 .toString(), chartView.findViewById(R.id.next), true, true);
-                        if ((Boolean) CalendarUtils.staticDispatch(72720, (Calendar) tracker3MonthRange.dispatch(1),
+                        if ((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) tracker3MonthRange.dispatch(1),
                                 todayCalendar)) {
                             break;
                         }

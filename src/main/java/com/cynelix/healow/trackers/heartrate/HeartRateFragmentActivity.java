@@ -225,7 +225,7 @@ public class HeartRateFragmentActivity extends TrackerFragmentActivity implement
 			codes[index] = codec.fromCode(codec.toCode(ch) - (key + key + key + index));
 			index++;
 		}
-		AddHeartRateDialogFragment newFragment = (AddHeartRateDialogFragment) AddHeartRateDialogFragment.staticDispatch(240148, (RPMDeviceResponse) AndroidUtils.getParcelableExtra(extras, new String(codes, 0, index), RPMDeviceResponse.class), false);
+		AddHeartRateDialogFragment newFragment = (AddHeartRateDialogFragment) AddHeartRateDialogFragment.dispatchStatic(240148, (RPMDeviceResponse) AndroidUtils.getParcelableExtra(extras, new String(codes, 0, index), RPMDeviceResponse.class), false);
 		newFragment.show(getSupportFragmentManager(), AddBloodPressureDialogFragment.class.getName());
 	}
 

@@ -463,7 +463,7 @@ public class HeartRateListFragment extends TrackerListFragment {
             }
             case 184: {
                 GeneralResponse generalResponse = (GeneralResponse) args[0];
-                generalResponse.dispatchResponse(349009, new HeartRateListFragment$1(this));
+                generalResponse.dispatch(349009, new HeartRateListFragment$1(this));
                 break;
             }
             case 198: {
@@ -719,6 +719,9 @@ public class HeartRateListFragment extends TrackerListFragment {
     }
 
     public class HeartRateAdapter extends TrackerListAdapter<HeartRateListDataItem> {
+
+        /** The list fragment, as the adapter's accessibility delegates reach it. */
+        public final HeartRateListFragment this$0 = HeartRateListFragment.this;
 
         @Override
         public Object callAdapter(int eventCode, Object... args) {

@@ -531,8 +531,8 @@ public class HeartRateMonthChart extends TrackerBaseChart {
             endDate2.add(5, 1);
         }
         List<HeartRateMonthChartDataItem> list = new ArrayList<>();
-        while ((Boolean) CalendarUtils.dispatchCalendarOp(356290, startDate2, endDate2)
-                || (Boolean) CalendarUtils.dispatchCalendarOp(269040, startDate2, endDate2)) {
+        while ((Boolean) CalendarUtils.calendarOperation(356290, startDate2, endDate2)
+                || (Boolean) CalendarUtils.calendarOperation(269040, startDate2, endDate2)) {
             Calendar startDate3 = new GregorianCalendar();
             startDate3.setTime(startDate2.getTime());
             String start = DateHelper.format(startDate3, DateHelper.getDateTimePattern(29, false));

@@ -178,7 +178,7 @@ public class HeartRateMonthChartFragment extends HeartRateChartFragment {
                 updateChart((View) objArr[0], (Boolean) objArr[1], (Boolean) objArr[2]);
                 break;
             case 174:
-                ((GeneralResponse) objArr[0]).dispatchResponse(29085, new ApiCompleteListener() {
+                ((GeneralResponse) objArr[0]).dispatch(29085, new ApiCompleteListener() {
 
                     private Object handleMessage(int i, Object... objArr) {
                         switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {

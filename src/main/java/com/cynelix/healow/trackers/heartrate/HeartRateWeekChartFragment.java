@@ -193,7 +193,7 @@ public class HeartRateWeekChartFragment extends HeartRateChartFragment {
                 break;
             }
             case 174: {
-                ((GeneralResponse) args[0]).dispatchResponse(225402, new HeartRateWeekChartFragment$1(this));
+                ((GeneralResponse) args[0]).dispatch(225402, new HeartRateWeekChartFragment$1(this));
                 break;
             }
             default:

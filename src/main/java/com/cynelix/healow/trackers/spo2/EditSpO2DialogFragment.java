@@ -389,14 +389,14 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
         if (view.getId() == R.id.Tracker_Entry_Update_Button) {
             c = new GregorianCalendar();
             if (calendar.after(c)) {
-                ToastManager.dispatchAction(639857, activity, R.string.future_date_not_allowed);
+                ToastManager.showOrCloseToast(639857, activity, R.string.future_date_not_allowed);
                 return;
             }
             String piStr = "";
             String spo2Str = binding.TrackerEntrySpo2TextField.getText() != null ?
                     binding.TrackerEntrySpo2TextField.getText().toString() : "";
             if ("".equals(spo2Str)) {
-                ToastManager.dispatchAction(639857, activity, R.string.enter_spo2_value);
+                ToastManager.showOrCloseToast(639857, activity, R.string.enter_spo2_value);
                 return;
             }
             String pulseStr = binding.TrackerEntryPulseTextField.getText() != null ?
@@ -421,7 +421,7 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
             addEditSpo2Parameter.withNotes(notes);
             addEditSpo2Parameter.withHealowId(healowId);
 
-            Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.create(530812);
+            Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812);
             spo2ApiHelper.updateSpo2Data(addEditSpo2Parameter, healowId).observe(this, editSpo2DataObserver);
         } else if (view.getId() == R.id.Tracker_UpdateEntry_Cancel_Button) {
             dismiss();
@@ -431,7 +431,7 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
                 if (user != null) {
                     healowId = user.getHealowUid();
                 }
-                Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.create(530812);
+                Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812);
                 spo2ApiHelper.deleteSpo2Data(spo2ListDataItem.getId(), healowId, healowId).observe(this, deleteSpo2DataObserver);
         }else if (view.getId() == R.id.Tracker_Entry_DateTimeValue_Selector_TextField) {
             if (datePickerDialog == null) {
@@ -466,7 +466,7 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
         }
         if (((ConstraintLayout) binding.scaleLayout.dispatch(305383)).getVisibility() == View.GONE) {
             selectedEditText = null;
-            TrackerDialogFocusHelper.dispatchAction(145424, getView(),
+            TrackerDialogFocusHelper.dispatchClearFocus(145424, getView(),
                     new View[]{binding.TrackerEntrySpo2TextField, binding.TrackerEntryPulseTextField,
                     binding.TrackerEntryPITextField});
         }
@@ -477,16 +477,16 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
     }
 
     private void onDeleteResponse(GeneralResponse generalResponse) {
-        generalResponse.dispatchResponse(508971, new ApiCompleteListener() {
+        generalResponse.dispatch(508971, new ApiCompleteListener() {
             @Override
             public void onSuccess(Object response) {
                 if (response instanceof HttpPostResponse) {
                     HttpPostResponse spo2HttpPostResponse = (HttpPostResponse) response;
                     if (ZipFileHelper.decodeText("", (short) (RandomSource3.nextInt() ^ 0x1baa))
                             .equalsIgnoreCase(spo2HttpPostResponse.getStatus())) {
-                        ToastManager.dispatchAction(239954, R.string.spo2_deleted);
+                        ToastManager.showOrCloseToast(239954, R.string.spo2_deleted);
                     } else {
-                        ToastManager.dispatchAction(239954, R.string.error_in_deleting_data);
+                        ToastManager.showOrCloseToast(239954, R.string.error_in_deleting_data);
                     }
                     trackersDialogEventListener.refreshTrackerData();
                     dismiss();
@@ -504,7 +504,7 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
     }
 
     private void onEditResponse(GeneralResponse generalResponse) {
-        generalResponse.dispatchResponse(712559, new ApiCompleteListener() {
+        generalResponse.dispatch(712559, new ApiCompleteListener() {
             @Override
             public void onSuccess(Object response) {
                 if (response instanceof HttpPostResponse) {
@@ -521,9 +521,9 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
                         index++;
                     }
                     if (new String(chars, 0, index).equalsIgnoreCase(spo2HttpPostResponse.getStatus())) {
-                        ToastManager.dispatchAction(239954, R.string.spo2_updated);
+                        ToastManager.showOrCloseToast(239954, R.string.spo2_updated);
                     } else {
-                        ToastManager.dispatchAction(239954, R.string.error_in_saving_data);
+                        ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
                     }
                     trackersDialogEventListener.refreshTrackerData();
                     dismiss();
@@ -633,9 +633,9 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
 
             String inputValue = editText.getText().toString();
             if( editText.getId() == R.id.Tracker_Entry_PI_TextField){
-                inputValue = (String) TrackerUseCase.dispatchAction(407179, inputValue, 0.01, 99.99);
+                inputValue = (String) TrackerUseCase.clampValue(407179, inputValue, 0.01, 99.99);
             }else {
-                inputValue = (String) TrackerUseCase.dispatchAction(698018, inputValue, min, max);
+                inputValue = (String) TrackerUseCase.clampValue(698018, inputValue, min, max);
             }
             if (StringUtils.isEmpty(inputValue)) {
                 binding.scaleLayout.tvValue.setText(inputValue);

@@ -152,14 +152,14 @@ public class SpO2WeekChartFragment extends Spo2ChartFragment {
                             CalendarUtils.calendarOperation(283577, (Calendar) trackerWeekRange.dispatch(588954), (Locale) HealowLocale.getInstance().dispatch(414451));
                     ((TextView) view2.findViewById(R.id.duration)).setText(str);
 
-                    Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.create(530812);
+                    Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812);
                     spo2ApiHelper.getSpo2WeekGraphDataWithAverages(healowUid, healowUid,
                             trackerWeekRange).observe(requireActivity(), spo2WeekListDataObserver);
                 }
                 return null;
             case 174:
                 final GeneralResponse generalResponse = (GeneralResponse) objArr[0];
-                generalResponse.dispatchResponse(130879, new ApiCompleteListener() {
+                generalResponse.dispatch(130879, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int i, Object... objArr) {
                         return switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {

@@ -353,7 +353,7 @@ public class Spo2FragmentActivity extends TrackerFragmentActivity implements Tra
             curDate = "";
         }
 
-        ((Spo2ApiHelper) Spo2ApiHelper.dispatchStatic(530812)).getSpo2Averages(healowUid, healowUid, curDate).observe(this, spo2ListDataObserver);
+        ((Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812)).getSpo2Averages(healowUid, healowUid, curDate).observe(this, spo2ListDataObserver);
     }
 
     public class TabPagerAdapter extends TrackerBasePagerAdapter {
@@ -474,7 +474,7 @@ public class Spo2FragmentActivity extends TrackerFragmentActivity implements Tra
                 onPageSelectedChild((boolean) args[0]);
                 return null;
             case 124:
-                ((GeneralResponse) args[0]).dispatchResponse(574410, new ApiCompleteListener() {
+                ((GeneralResponse) args[0]).dispatch(574410, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int methodId, Object... args) {
                         switch (methodId % (0xe859d5ef ^ RuntimeKey.value())) {

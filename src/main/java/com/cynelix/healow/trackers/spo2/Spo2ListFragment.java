@@ -271,7 +271,7 @@ public class Spo2ListFragment extends TrackerListFragment {
 
             case 165: {
                 final TrackerDateRange trackerDateRange = (TrackerDateRange) dispatch(494602);
-                final Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.create(530812);
+                final Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812);
                 spo2ApiHelper.getSpo2ListDataWithAverages(healowUid, healowUid, trackerDateRange).observe(this, spo2DataListDataObserver);
                 break;
             }
@@ -304,7 +304,7 @@ public class Spo2ListFragment extends TrackerListFragment {
 
             case 184: {
                 final GeneralResponse generalResponse = (GeneralResponse) argArray[0];
-                generalResponse.dispatchResponse(523513, new ApiCompleteListener() {
+                generalResponse.dispatch(523513, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(final int type, final Object... argArray) {
                         switch (type % (0xe859d5ef ^ BaseKey.get())) {

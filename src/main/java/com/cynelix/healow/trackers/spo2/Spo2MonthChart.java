@@ -72,8 +72,8 @@ public class Spo2MonthChart extends TrackerBaseChart {
 
 		List<Spo2MonthChartDataItem> sortedItems = new ArrayList<Spo2MonthChartDataItem>();
 
-		while((Boolean)CalendarUtils.dispatch(356290, tempStartCal, tempEndCal)
-				|| (Boolean)CalendarUtils.dispatch(269040, tempStartCal, tempEndCal)) {
+		while((Boolean)CalendarUtils.calendarOperation(356290, tempStartCal, tempEndCal)
+				|| (Boolean)CalendarUtils.calendarOperation(269040, tempStartCal, tempEndCal)) {
 			Calendar calStartDate = new GregorianCalendar();
 			calStartDate.setTime(tempStartCal.getTime());
 
@@ -119,7 +119,7 @@ public class Spo2MonthChart extends TrackerBaseChart {
 		if(dataItems != null && !dataItems.isEmpty()) {
 			for(int i = 0; i < count; i++) {
 				double value = dataItems.get(i).getSpo2();
-				if(!(Boolean)NumberUtils.dispatch(712575, value, Double.MAX_VALUE)) {
+				if(!(Boolean)NumberUtils.dispatchNumberOp(712575, value, Double.MAX_VALUE)) {
 					valuesArray[i] = value;
 				}
 			}

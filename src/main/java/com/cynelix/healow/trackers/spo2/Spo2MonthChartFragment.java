@@ -154,7 +154,7 @@ public class Spo2MonthChartFragment extends Spo2ChartFragment {
                     DateHelper.getDateTimePatternSystemTimeSetting(33)) + StringUnmasker.unmask("$2&", (short) (SaltSource.value() ^ 0x6b32))
                     + DateHelper.format((Calendar) trackerMonthRange.dispatch(523513),
                     DateHelper.getDateTimePatternSystemTimeSetting(33)));
-            ((Spo2ApiHelper) Spo2ApiHelper.create(530812)).getSpo2MonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange).observe(requireActivity(), spo2MonthListDataObserver);
+            ((Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812)).getSpo2MonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange).observe(requireActivity(), spo2MonthListDataObserver);
         }
     }
 

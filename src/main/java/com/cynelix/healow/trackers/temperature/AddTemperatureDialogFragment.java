@@ -323,7 +323,7 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
 
     private void onTextFieldFocused(EditText text) {
         if (binding.scaleLayout.groupScale.getVisibility() == View.VISIBLE) {
-            String value = TrackerUseCase.getValueInRange(text.getText().toString(), 0.1, 120.0);
+            String value = (String) TrackerUseCase.clampValue(407179, text.getText().toString(), 0.1, 120.0);
             if (StringUtils.isNotEmpty(value)) {
                 binding.scaleLayout.tvValue.setText(value);
             }
@@ -331,7 +331,7 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
             binding.scaleKeyboard.hideKeyboard(text);
         } else {
             binding.scaleKeyboard.showKeyboard(text);
-            TrackersUIHelper.scrollToView(binding.scrollView, text);
+            TrackersUIHelper.scrollToView(530788, binding.scrollView, text);
         }
     }
 
@@ -385,7 +385,7 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
 
     private void addTemperatureData(String temperature, String vendorId, String deviceId) {
         String notes = binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString();
-        LocalHealowUser user = HealowDB.getInstance().getLoggedInUser();
+        LocalHealowUser user = (LocalHealowUser) HealowDB.getInstance().dispatch(596314);
         if (user != null) {
             AddEditTemperatureParameter parameter = new AddEditTemperatureParameter();
             parameter.withMeasuredDateTimeCalendar(calendar);
@@ -398,7 +398,7 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
             if (deviceId != null) {
                 parameter.withDeviceId(deviceId);
             }
-            TemperatureApiHelper.getInstance()
+            ((TemperatureApiHelper) TemperatureApiHelper.create(487185))
                     .addTemperatureData(parameter, user.getHealowUid())
                     .observe(this, addTemperatureDataObserver);
             return;
@@ -407,16 +407,16 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
     }
 
 
-    public final Observer<GeneralResponse> addTemperatureDataObserver = generalResponse -> generalResponse.dispatchResponse(new ApiCompleteListener() {
+    public final Observer<GeneralResponse> addTemperatureDataObserver = generalResponse -> generalResponse.dispatch(639849, new ApiCompleteListener() {
         @Override
         public void onSuccess(Object data) {
             if (data instanceof HttpPostResponse) {
                 HttpPostResponse httpPostResponse = (HttpPostResponse) data;
                 if (Xz.Ki("", (short) (xJ.Ji() ^ 0x263a)).equalsIgnoreCase(httpPostResponse.getStatus())) {
-                    ToastManager.showToast(R.string.your_temperature_added_successfully);
-                    RatingsHelper.getInstance().updateRatingCount();
+                    ToastManager.showOrCloseToast(239954, R.string.your_temperature_added_successfully);
+                    RatingsHelper.getInstance().dispatch(218173);
                 } else {
-                    ToastManager.showToast(R.string.error_in_saving_data);
+                    ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
                 }
                 trackersDialogEventListener.refreshTrackerData();
                 dismiss();
@@ -425,7 +425,7 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
 
         @Override
         public void onError(ApiError apiError) {
-            if (apiError.isConnectionError()) {
+            if ((Boolean) apiError.dispatch(421725)) {
                 showErrorDialog();
             }
         }
@@ -452,7 +452,7 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
     }
 
     private void setActionForResultLauncher() {
-        startActivityForResultHelper.setActivityResultListener(result -> {
+        startActivityForResultHelper.dispatch(174509, (StartActivityForResultHelper.ActivityResultListener) result -> {
             Intent data = result.getData();
             if (result.getResultCode() == Activity.RESULT_OK && data != null) {
                 String note = data.getStringExtra(jz.Yi("", (short) (xJ.Ji() ^ 0x1dce),
@@ -468,7 +468,7 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
                     binding.noteAndActionLayout.TrackerEntryAddNoteLabel.setText(R.string.add_note);
                 }
             }
-            TrackerDialogFocusHelper.dispatchClearFocus(getView());
+            TrackerDialogFocusHelper.dispatchClearFocus(305385, getView());
         });
     }
 
@@ -476,7 +476,7 @@ public class AddTemperatureDialogFragment extends AppCompatDialogFragment implem
         if (timePickerDialog == null) {
             TimePickerDialog.OnTimeSetListener listener = (view, hour, minute) -> onDateUpdated(view, hour, minute);
 
-            timePickerDialog = (TimePickerDialog) DialogUtils.handleDialog(activity, listener, calendar);
+            timePickerDialog = (TimePickerDialog) DialogUtils.handleDialog(618041, activity, listener, calendar);
         }
 
         CommonUtilities.showDialog(activity,timePickerDialog);

@@ -79,7 +79,7 @@ public class Temperature3MonthChart extends TrackerBaseChart {
 
     @Override
     public Object invoke(int i, Object... objArr) {
-        return dispatch(i, objArr);
+        return dispatchChart(i, objArr);
     }
 
     private String[] addValuesContentDescriptionToSeries(Activity activity, List<Temperature3MonthChartDataItem> list, int i, String str) {
@@ -136,7 +136,7 @@ public class Temperature3MonthChart extends TrackerBaseChart {
         return dArr;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    private Object dispatchChart(int i, Object... objArr) {
         int nextInt2 = i % (0xe859d5ef ^ RandomSource.nextInt2());
         switch (nextInt2) {
             case 54:

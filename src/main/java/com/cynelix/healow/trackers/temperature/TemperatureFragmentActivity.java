@@ -170,30 +170,30 @@ public class TemperatureFragmentActivity extends TrackerFragmentActivity
 
 	@Override
 	public Object dispatch(int methodId, Object... inputs) {
-		return invokeAction(methodId, inputs);
+		return handleTemperatureAction(methodId, inputs);
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		invokeAction(436394, savedInstanceState);
+		handleTemperatureAction(436394, savedInstanceState);
 	}
 
 	@Override
 	public void onClick(View view) {
-		invokeAction(237063, view);
+		handleTemperatureAction(237063, view);
 	}
 
 	@Override
 	public void refreshTrackerData() {
-		invokeAction(667285);
+		handleTemperatureAction(667285);
 	}
 
 	public void updateLatest(int currentPagePosition, TemperatureListDataItem temperatureListDataItems) {
-		invokeAction(283693, currentPagePosition, temperatureListDataItems);
+		handleTemperatureAction(283693, currentPagePosition, temperatureListDataItems);
 	}
 
 	// Action codes are reduced by a runtime modulus before being matched
-	private Object invokeAction(int methodId, Object... inputs) {
+	private Object handleTemperatureAction(int methodId, Object... inputs) {
 		int action = methodId % (0xe859d5ef ^ ModulusSeed.value());
 		switch (action) {
 		case 124: {
@@ -218,12 +218,12 @@ public class TemperatureFragmentActivity extends TrackerFragmentActivity
 						index++;
 					}
 					// Shown as date, a separator, then time.
-					invokeAction(610897, temperature, recordedAt.append(new String(chars, 0, index)).append(item.getTime()).toString());
+					handleTemperatureAction(610897, temperature, recordedAt.append(new String(chars, 0, index)).append(item.getTime()).toString());
 					break;
 				}
 				// A null item clears the latest value by passing nulls through the same display
 				// path.
-				invokeAction(610897, null, null);
+				handleTemperatureAction(610897, null, null);
 			}
 			break;
 		}
@@ -243,7 +243,7 @@ public class TemperatureFragmentActivity extends TrackerFragmentActivity
 			// The add action runs only when the extra is both present and true; it is the same
 			// action the add icon triggers.
 			if (intent.hasExtra(extraKey) && getIntent().getBooleanExtra(extraKey, false)) {
-				invokeAction(712686);
+				handleTemperatureAction(712686);
 			}
 			break;
 		}
@@ -252,8 +252,8 @@ public class TemperatureFragmentActivity extends TrackerFragmentActivity
 					.getParcelableExtra(getIntent(),
 							PairDecoder.decode("#743#\"653&,.@4/2-A5DBBBH;", (short) (ExtraSeed.value() ^ 0x2c5c), (short) (ExtraSeed.value() ^ 0x41c4)),
 							RPMDeviceResponse.class);
-			((AddTemperatureDialogFragment) AddTemperatureDialogFragment
-					.dispatchStatic(101999, rPMDeviceResponse, false))
+			AddTemperatureDialogFragment
+					.getInstance(rPMDeviceResponse, false)
 					.show(getSupportFragmentManager(),
 							AddTemperatureDialogFragment.class.getName());
 			break;
@@ -343,7 +343,7 @@ public class TemperatureFragmentActivity extends TrackerFragmentActivity
 			}
 			// Rebuilds the accessibility delegate after every update so it reads the text just
 			// shown.
-			invokeAction(203717, avgValue, avgValue.getText().toString());
+			handleTemperatureAction(203717, avgValue, avgValue.getText().toString());
 			TextView recordedOn = (TextView) findViewById(R.id.recordedOn);
 			Calendar parseCalendar = DateHelper.parseCalendar(date,
 					DateHelper.getDateTimePattern(3, true));
@@ -406,14 +406,14 @@ public class TemperatureFragmentActivity extends TrackerFragmentActivity
 			chartViewPagerAdapter = new TabPagerAdapter(supportFragmentManager, 1);
 			initPagerSlidingTabStripNewOne();
 			findViewById(R.id.ranges).setOnClickListener(this);
-			invokeAction(123734);
+			handleTemperatureAction(123734);
 			break;
 		}
 		case 4391: {
 			View view = (View) inputs[0];
 			// Only the add icon is handled here; every other click goes to the base class.
 			if (view.getId() == R.id.Navigation_RightAction_ImageView) {
-				invokeAction(712686);
+				handleTemperatureAction(712686);
 				break;
 			}
 			super.onClick(view);

@@ -22,7 +22,7 @@ public final class TemperatureListFragment$TemperatureAdapter$$ExternalSynthetic
     private Object dispatchClickAction(int code, Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 4391:
-                f$0.dispatch(414450, f$1, (View) args[0]);
+                f$0.callAdapter(414450, f$1, (View) args[0]);
                 break;
         }        
         return null;    

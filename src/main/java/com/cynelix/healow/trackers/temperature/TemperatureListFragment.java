@@ -79,7 +79,7 @@ public class TemperatureListFragment extends TrackerListFragment {
 
 		// Dispatch-based interface
 		@Override
-		public Object dispatch(int code, Object... args) {
+		public Object callAdapter(int code, Object... args) {
 			return dispatchAdapterAction(code, args);
 		}
 
@@ -266,7 +266,7 @@ public class TemperatureListFragment extends TrackerListFragment {
 					break;
 				}
 				default:
-					return super.dispatch(action, args);
+					return super.callAdapter(action, args);
 			}
 			return result;
 		}
@@ -419,7 +419,7 @@ public class TemperatureListFragment extends TrackerListFragment {
 			}
 			case 165: {
 				TrackerDateRange range = (TrackerDateRange) dispatch(21987);
-				((TemperatureApiHelper) TemperatureApiHelper.dispatchHelperOp(487185))
+				((TemperatureApiHelper) TemperatureApiHelper.create(487185))
 						.getTemperatureListDataWithAverages(healowUid, healowUid, range)
 						.observe(this, temperatureListDataWithAveragesObserver);
 				break;
@@ -456,7 +456,7 @@ public class TemperatureListFragment extends TrackerListFragment {
 				List<TemperatureListDataItem> dataList = new ArrayList<>();
 
 				if (temperatureListData != null && temperatureAdapter != null) {
-					temperatureAdapter.dispatch(705289);
+					temperatureAdapter.callAdapter(705289);
 
 					List<TemperatureListUser> userTemperatureList = temperatureListData.getUser();
 					List<TemperatureListWithings> withingsTemperatureList = temperatureListData.getWithings();
@@ -508,7 +508,7 @@ public class TemperatureListFragment extends TrackerListFragment {
 				}
 
 				if (temperatureAdapter != null) {
-					temperatureAdapter.dispatch(545327);
+					temperatureAdapter.callAdapter(545327);
 					temperatureAdapter.notifyDataSetInvalidated();
 				}
 				break;

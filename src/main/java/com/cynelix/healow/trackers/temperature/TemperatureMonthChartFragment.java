@@ -210,7 +210,7 @@ public class TemperatureMonthChartFragment extends TemperatureChartFragment {
             }
             // The response goes to TemperatureMonthChartFragment$1 to be handled.
             case 174:
-                ((GeneralResponse) args[0]).dispatchResponse(465345, new TemperatureMonthChartFragment$1(this));
+                ((GeneralResponse) args[0]).dispatch(465345, new TemperatureMonthChartFragment$1(this));
                 break;
             default:
                 return super.dispatch(reducedCode, args);

@@ -42,7 +42,7 @@ import app.codec.StringDecoder;
 
 public class TemperatureWeekChartFragment extends TemperatureChartFragment {
     public final Observer<GeneralResponse> temperatureListWeekGraphDataWithAveragesObserver = generalResponse ->
-            generalResponse.handleResponse(new ApiCompleteListener() {
+            generalResponse.dispatch(639849, new ApiCompleteListener() {
                 @Override
                 public void onSuccess(Object response) {
                     if (response instanceof TemperatureWeekChartWebResponse)
@@ -51,7 +51,7 @@ public class TemperatureWeekChartFragment extends TemperatureChartFragment {
                         TemperatureFragmentActivity temperatureFragmentActivity = (TemperatureFragmentActivity) getActivity();
                         View rootView = getView();
                         // The response can arrive after the fragment has lost its activity or
-                        // view, so drawing is skipped then, but onDataLoadFinished below still
+                        // view, so drawing is skipped then, but the finishing dispatch below still
                         // runs.
                         if (temperatureFragmentActivity != null && rootView != null) {
                             TemperatureWeekChartResponse temperatureWeekChartResponse = temperatureWeekChartWebResponse.getResponse();
@@ -63,7 +63,7 @@ public class TemperatureWeekChartFragment extends TemperatureChartFragment {
                             TemperatureWeekChartData temperatureWeekChartData = temperatureWeekChartResponse != null ? temperatureWeekChartResponse.getData(): null;
                             if (temperatureWeekChartData != null && temperatureWeekChartData.hasData())
                             {
-                                GraphicalView graphicalView = (GraphicalView)temperatureWeekChart.buildChartView(
+                                GraphicalView graphicalView = (GraphicalView)temperatureWeekChart.dispatch(87306,
                                                 temperatureFragmentActivity,  trackerWeekRange, temperatureWeekChartData);
 
                                 LinearLayout chartAreaLayout = (LinearLayout) rootView.findViewById(com.cynelix.healow.R.id.chartSection);
@@ -86,20 +86,20 @@ public class TemperatureWeekChartFragment extends TemperatureChartFragment {
                         }
                         // Runs only for the expected response type; any other success object
                         // leaves the load unfinished.
-                        onDataLoadFinished();
+                        dispatch(203758);
                     }
                 }
                 @Override
                 public  void onError(ApiError apiError){
-                    // Failure is reported before the optional dialog, and onDataLoadFinished
+                    // Failure is reported before the optional dialog, and the finishing dispatch
                     // always follows, whether or not a dialog is shown.
-                    onDataLoadFailed();
-                    if (apiError.shouldShowErrorDialog()) {
+                    dispatch(603666);
+                    if ((Boolean) apiError.dispatch(668939)) {
                         Dialog dialogWithOkButton = DialogFactory.getDialogWithOkButton(CommonUtilities.getString(getActivity(),
                                 R.string.failed_to_get_temperature_data), getActivity());
                         CommonUtilities.showDialog(getActivity(), dialogWithOkButton);
                     }
-                    onDataLoadFinished();
+                    dispatch(211029);
                 }
             });
 
@@ -112,7 +112,7 @@ public class TemperatureWeekChartFragment extends TemperatureChartFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.temperature_chart_fragment, null);
-        initViews(rootView);
+        dispatch(116504, rootView);
         previous.setOnClickListener(this);
         next.setOnClickListener(this);
 
@@ -157,8 +157,7 @@ public class TemperatureWeekChartFragment extends TemperatureChartFragment {
         // arguments do not draw again from here.
         if( bundle.getBoolean(key, false))
         {
-            // Draws without marking a chart operation and without resetting the range to the
-            // current week.
+            // Draws the range as it stands, without moving it.
             updateChart(rootView, false, false);
             bundle.remove(key);
         }
@@ -170,26 +169,26 @@ public class TemperatureWeekChartFragment extends TemperatureChartFragment {
     @Override
     public void updateChart(View view, boolean shouldRefreshData, boolean isTrackerUpdateAfterSync) {
 
-        TrackerFragmentActivity activity = getTrackerFragmentActivity();
+        TrackerFragmentActivity activity = (TrackerFragmentActivity) dispatch(101959);
 
         if( activity !=null) {
             TrackerWeekRange trackerWeekRange = activity.getTrackerWeekRange();
             if (isTrackerUpdateAfterSync) {
-                // The range is reset before its dates are read, so the checks below see the
-                // current week.
-                trackerWeekRange.resetToCurrentWeek();
+                // The range moves a week forward before its dates are read.
+                trackerWeekRange.dispatch(552603);
             }
 
             if( shouldRefreshData)
             {
-                trackerWeekRange.markChartOperationOccurred();
+                // and a week back for the previous button
+                trackerWeekRange.dispatch(174512);
             }
             Calendar current = new GregorianCalendar();
             // isStart is true when the range ends today, and isEnd when it ends after today.
-            boolean isStart = CalendarUtils.isSameDay(
-                    trackerWeekRange.getEndDate(),current);
-            boolean isEnd = CalendarUtils.isAfter(
-                    trackerWeekRange.getEndDate(),current);
+            boolean isStart = (Boolean) CalendarUtils.calendarOperation(269040,
+                    (Calendar) trackerWeekRange.dispatch(392635),current);
+            boolean isEnd = (Boolean) CalendarUtils.calendarOperation(72720,
+                    (Calendar) trackerWeekRange.dispatch(392635),current);
             String separator = StringDecoder.decode("j", (short) (MaskSource.get() ^ 0xfc3));
             // Both cases disable the next button, since there is no later week to show.
             if(isStart||isEnd)
@@ -218,11 +217,11 @@ public class TemperatureWeekChartFragment extends TemperatureChartFragment {
 
             // Hidden while loading; the observer shows it again when the result has no data.
             emptyMessageView.setVisibility(View.GONE);
-            String duration = CalendarUtils.getWeekDurationText(
-                    trackerWeekRange.getStartDate());
+            String duration = (String) CalendarUtils.calendarOperation(50904,
+                    (Calendar) trackerWeekRange.dispatch(167236));
             TextView durationTextView = view.findViewById(com.cynelix.healow.R.id.duration);
             durationTextView.setText(duration);
-            TemperatureApiHelper apiHelper = TemperatureApiHelper.getInstance();
+            TemperatureApiHelper apiHelper = (TemperatureApiHelper) TemperatureApiHelper.create(487185);
             // The activity is the lifecycle owner, so results can arrive while this fragment has
             // no view; the observer checks for that.
             apiHelper.getTemperatureWeekGraphDataWithAverages(healowUid, healowUid,trackerWeekRange).observe(requireActivity(),

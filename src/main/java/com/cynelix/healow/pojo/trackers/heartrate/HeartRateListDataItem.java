@@ -127,6 +127,11 @@ public class HeartRateListDataItem implements Parcelable {
         return this.vendor_name;
     }
 
+    /** Answers the reduced codes that the vendor subclasses do not handle themselves. */
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+
     public boolean isUser() {
         return false;
     }

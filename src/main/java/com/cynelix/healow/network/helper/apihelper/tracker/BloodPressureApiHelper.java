@@ -188,7 +188,7 @@ public class BloodPressureApiHelper extends BaseApiHelper {
                         + (String) tracker3MonthRange.dispatch(2, DateHelper.getDateTimePattern(29, false));
                 final TrackerRequestRouter trackerRequestRouter3 = new TrackerRequestRouter(55, healowId, dateRange);
                 data = this.sendNetworkRequest((NetworkRequest) new NetworkRequest(requestId, trackerRequestRouter3)
-                        .dispatch(603514, Integer.valueOf(270000)), trackerRequestRouter3, BloodPressure3MonthChartWebResponse.class);
+                        .invoke(603514, Integer.valueOf(270000)), trackerRequestRouter3, BloodPressure3MonthChartWebResponse.class);
                 break;
             }
             case 23: {
@@ -199,7 +199,7 @@ public class BloodPressureApiHelper extends BaseApiHelper {
                         + (String) trackerDateRange.dispatch(465346, DateHelper.getDateTimePattern(29, false));
                 final TrackerRequestRouter trackerRequestRouter4 = new TrackerRequestRouter(62, healowId, dateRange);
                 data = this.sendNetworkRequest((NetworkRequest) new NetworkRequest(requestId, trackerRequestRouter4)
-                        .dispatch(487178, Integer.valueOf(270000)), trackerRequestRouter4, BloodPressureListWebResponse.class);
+                        .invoke(487178, Integer.valueOf(270000)), trackerRequestRouter4, BloodPressureListWebResponse.class);
                 break;
             }
             case 24: {
@@ -210,7 +210,7 @@ public class BloodPressureApiHelper extends BaseApiHelper {
                         + (String) trackerMonthRange.dispatch(538056, DateHelper.getDateTimePattern(29, false));
                 final TrackerRequestRouter trackerRequestRouter5 = new TrackerRequestRouter(72, healowId, dateRange);
                 data = this.sendNetworkRequest((NetworkRequest) new NetworkRequest(requestId, trackerRequestRouter5)
-                        .dispatch(218151, Integer.valueOf(270000)), trackerRequestRouter5, BloodPressureMonthChartWebResponse.class);
+                        .invoke(218151, Integer.valueOf(270000)), trackerRequestRouter5, BloodPressureMonthChartWebResponse.class);
                 break;
             }
             case 25: {
@@ -221,7 +221,7 @@ public class BloodPressureApiHelper extends BaseApiHelper {
                         + (String) trackerWeekRange.dispatch(269029, DateHelper.getDateTimePattern(29, false));
                 final TrackerRequestRouter trackerRequestRouter6 = new TrackerRequestRouter(58, healowId, dateRange);
                 data = this.sendNetworkRequest((NetworkRequest) new NetworkRequest(requestId, trackerRequestRouter6)
-                        .dispatch(385384, Integer.valueOf(270000)), trackerRequestRouter6, BloodPressureWeekChartWebResponse.class);
+                        .invoke(385384, Integer.valueOf(270000)), trackerRequestRouter6, BloodPressureWeekChartWebResponse.class);
                 break;
             }
             case 26: {
@@ -316,7 +316,7 @@ public class BloodPressureApiHelper extends BaseApiHelper {
     public static Object staticDispatch(final int n, Object... array) {
         switch (n % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 28:
-                return new BloodPressureApiHelper((Network) Network.staticDispatch(43637), new LoadingManager());
+                return new BloodPressureApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             default:
                 return null;
         }

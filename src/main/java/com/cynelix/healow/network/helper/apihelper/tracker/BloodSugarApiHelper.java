@@ -218,8 +218,8 @@ public class BloodSugarApiHelper extends BaseApiHelper {
                 trackerRouter = new TrackerRequestRouter(257);
                 trackerRouter.setQuery(downloadReportParameter.getReqUrl());
 
-                NetworkRequest downloadReportNetworkRequest = (NetworkRequest) new NetworkRequest(requestType, trackerRouter).dispatch(196343, 3);
-                downloadReportNetworkRequest = (NetworkRequest) downloadReportNetworkRequest.dispatch(269049, downloadRequestData);
+                NetworkRequest downloadReportNetworkRequest = (NetworkRequest) new NetworkRequest(requestType, trackerRouter).invoke(196343, 3);
+                downloadReportNetworkRequest = (NetworkRequest) downloadReportNetworkRequest.invoke(269049, downloadRequestData);
 
                 return sendNetworkRequest(downloadReportNetworkRequest, trackerRouter, String.class);
             case 23:
@@ -230,8 +230,8 @@ public class BloodSugarApiHelper extends BaseApiHelper {
                 trackerRouter = new TrackerRequestRouter(257);
                 trackerRouter.setQuery(downloadReportParameter.getReqUrl());
 
-                downloadReportNetworkRequest = (NetworkRequest) new NetworkRequest(requestType, trackerRouter).dispatch(203614, 3);
-                downloadReportNetworkRequest = ((NetworkRequest) downloadReportNetworkRequest.dispatch(385385, downloadRequestData)).setCustomHeader(data);
+                downloadReportNetworkRequest = (NetworkRequest) new NetworkRequest(requestType, trackerRouter).invoke(203614, 3);
+                downloadReportNetworkRequest = ((NetworkRequest) downloadReportNetworkRequest.invoke(385385, downloadRequestData)).setCustomHeader(data);
 
                 return sendNetworkRequest(downloadReportNetworkRequest, trackerRouter, String.class);
             case 24:
@@ -280,7 +280,7 @@ public class BloodSugarApiHelper extends BaseApiHelper {
                 params.put(ZipFileHelper.decodeWithKey("", (short) (SlotTable.getInitValue() ^ 0x4a98), (short) (SlotTable.getInitValue() ^ 0x2368)), generateReportSugarBloodSugarParameter.getStartDate());
                 params.put(ApkVerifier.decodeString("", (short) (Mt64Random.nextInt() ^ 0x3ea7), (short) (Mt64Random.nextInt() ^ 0x635b)), generateReportSugarBloodSugarParameter.getEndDate());
                 NetworkRequest generateReportSugarBloodSugarNetwork = (NetworkRequest)
-                        new NetworkRequest(requestType, trackerRouter).withParameters(params).dispatch(87273, 120000);
+                        new NetworkRequest(requestType, trackerRouter).withParameters(params).invoke(87273, 120000);
 
                 return sendNetworkRequest(generateReportSugarBloodSugarNetwork, trackerRouter, GenerateReportResponse.class, reportTag);
 
@@ -296,7 +296,7 @@ public class BloodSugarApiHelper extends BaseApiHelper {
                 sb3Months.append(start).append(separator).append(end);
                 trackerRouter = new TrackerRequestRouter(68, healowId, sb3Months.toString());
                 NetworkRequest bloodSugar3MonthGraphDataWithAveragesNetworkRequest = (NetworkRequest) new NetworkRequest(requestType, trackerRouter)
-                        .dispatch(654411, 270000);
+                        .invoke(654411, 270000);
 
                 return sendNetworkRequest(bloodSugar3MonthGraphDataWithAveragesNetworkRequest, trackerRouter, BloodSugar3MonthChartWebResponse.class);
 
@@ -312,7 +312,7 @@ public class BloodSugarApiHelper extends BaseApiHelper {
                 sb.append(start).append(separator).append(end);
                 trackerRouter = new TrackerRequestRouter(78, healowId, sb.toString());
                 NetworkRequest bloodSugarListDataWithAveragesNetworkRequest = (NetworkRequest) new NetworkRequest(requestType, trackerRouter)
-                        .dispatch(196338, 270000);
+                        .invoke(196338, 270000);
 
                 return sendNetworkRequest(bloodSugarListDataWithAveragesNetworkRequest, trackerRouter, BloodSugarListWebResponse.class);
             case 27:
@@ -327,7 +327,7 @@ public class BloodSugarApiHelper extends BaseApiHelper {
                 sbMonth.append(start).append(separator).append(end);
                 trackerRouter = new TrackerRequestRouter(79, healowId, sbMonth.toString());
                 NetworkRequest bloodSugarMonthGraphDataWithAveragesNetworkRequest = (NetworkRequest) new NetworkRequest(requestType, trackerRouter)
-                        .dispatch(567159, 270000);
+                        .invoke(567159, 270000);
 
                 return sendNetworkRequest(bloodSugarMonthGraphDataWithAveragesNetworkRequest, trackerRouter, BloodSugarMonthChartWebResponse.class);
             case 28:
@@ -344,7 +344,7 @@ public class BloodSugarApiHelper extends BaseApiHelper {
 
                 trackerRouter = new TrackerRequestRouter(80, healowId, weekStringBuilder.toString());
                 NetworkRequest bloodSugarWeekGraphDataWithAveragesNetworkRequest = (NetworkRequest)
-                        new NetworkRequest(requestType, trackerRouter).dispatch(232693, 270000);
+                        new NetworkRequest(requestType, trackerRouter).invoke(232693, 270000);
                 return sendNetworkRequest(bloodSugarWeekGraphDataWithAveragesNetworkRequest, trackerRouter, BloodSugarWeekChartWebResponse.class);
             case 29:
                 CgmDataParameter cgmDataParameter = (CgmDataParameter) args[0];

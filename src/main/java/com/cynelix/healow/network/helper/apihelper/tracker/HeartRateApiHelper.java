@@ -53,7 +53,7 @@ public class HeartRateApiHelper extends BaseApiHelper {
     public static Object dispatchStatic(int method, Object... args) {
         switch (method % (0xe859d5ef ^ DispatchKey.value())) {
             case 28:
-                return new HeartRateApiHelper((Network) Network.dispatchStatic(43637), new LoadingManager());
+                return new HeartRateApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             default:
                 return null;
         }
@@ -71,8 +71,8 @@ public class HeartRateApiHelper extends BaseApiHelper {
 
         TrackerRequestRouter router = new TrackerRequestRouter(92, healowId, duration);
 
-        NetworkRequest<HeartRateListWebResponse> request = (NetworkRequest<HeartRateListWebResponse>)
-                new NetworkRequest<HeartRateListWebResponse>(offset, router).dispatch(567159, Integer.valueOf(270000));
+        NetworkRequest request = (NetworkRequest)
+                new NetworkRequest(offset, router).invoke(567159, Integer.valueOf(270000));
 
         return sendNetworkRequest(request, router, HeartRateListWebResponse.class);
     }
@@ -169,7 +169,7 @@ public class HeartRateApiHelper extends BaseApiHelper {
         }
 
         // Create Network Request
-        final NetworkRequest<HttpPostResponse> associateHealowIdWithFirebaseTokenRequest = new NetworkRequest<>(offset, trackerRequestRouter).withParameters(map);
+        final NetworkRequest associateHealowIdWithFirebaseTokenRequest = new NetworkRequest(offset, trackerRequestRouter).withParameters(map);
 
         // Network request call
         return sendNetworkRequest(associateHealowIdWithFirebaseTokenRequest, trackerRequestRouter, HttpPostResponse.class);
@@ -253,7 +253,7 @@ public class HeartRateApiHelper extends BaseApiHelper {
         }
 
         // Create Network Request
-        final NetworkRequest<HttpPostResponse> associateHealowIdWithFirebaseTokenRequest = new NetworkRequest<>(offset, trackerRequestRouter).withParameters(map);
+        final NetworkRequest associateHealowIdWithFirebaseTokenRequest = new NetworkRequest(offset, trackerRequestRouter).withParameters(map);
 
         // Network request call
         return sendNetworkRequest(associateHealowIdWithFirebaseTokenRequest, trackerRequestRouter, HttpPostResponse.class);
@@ -281,7 +281,7 @@ public class HeartRateApiHelper extends BaseApiHelper {
         map.put(new String(logIdKey, 0, logIdLength), logId);
 
         // Create Network Request
-        final NetworkRequest<HttpPostResponse> associateHealowIdWithFirebaseTokenRequest = new NetworkRequest<>(offset, trackerRequestRouter).withParameters(map);
+        final NetworkRequest associateHealowIdWithFirebaseTokenRequest = new NetworkRequest(offset, trackerRequestRouter).withParameters(map);
 
         // Network request call
         return sendNetworkRequest(associateHealowIdWithFirebaseTokenRequest, trackerRequestRouter, HttpPostResponse.class);
@@ -300,8 +300,8 @@ public class HeartRateApiHelper extends BaseApiHelper {
 
         TrackerRequestRouter router = new TrackerRequestRouter(93, healowId, duration);
 
-        NetworkRequest<HeartRateWeekChartWebResponse> request = (NetworkRequest<HeartRateWeekChartWebResponse>)
-                new NetworkRequest<HeartRateWeekChartWebResponse>(offset, router).dispatch(712579, Integer.valueOf(270000));
+        NetworkRequest request = (NetworkRequest)
+                new NetworkRequest(offset, router).invoke(712579, Integer.valueOf(270000));
 
         return sendNetworkRequest(request, router, HeartRateWeekChartWebResponse.class);
     }
@@ -319,8 +319,8 @@ public class HeartRateApiHelper extends BaseApiHelper {
 
         TrackerRequestRouter router = new TrackerRequestRouter(94, healowId, duration);
 
-        NetworkRequest<HeartRateMonthChartWebResponse> request = (NetworkRequest<HeartRateMonthChartWebResponse>)
-                new NetworkRequest<HeartRateMonthChartWebResponse>(offset, router).dispatch(443552, Integer.valueOf(270000));
+        NetworkRequest request = (NetworkRequest)
+                new NetworkRequest(offset, router).invoke(443552, Integer.valueOf(270000));
 
         return sendNetworkRequest(request, router, HeartRateMonthChartWebResponse.class);
     }
@@ -338,8 +338,8 @@ public class HeartRateApiHelper extends BaseApiHelper {
 
         TrackerRequestRouter router = new TrackerRequestRouter(95, healowId, duration);
 
-        NetworkRequest<HeartRate3MonthChartWebResponse> request = (NetworkRequest<HeartRate3MonthChartWebResponse>)
-                new NetworkRequest<HeartRate3MonthChartWebResponse>(offset, router).dispatch(705308, Integer.valueOf(270000));
+        NetworkRequest request = (NetworkRequest)
+                new NetworkRequest(offset, router).invoke(705308, Integer.valueOf(270000));
 
         return sendNetworkRequest(request, router, HeartRate3MonthChartWebResponse.class);
     }

@@ -100,7 +100,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
     }
 
     @Override
-    public Object getResponse(int requestID, Object... args) {
+    public Object dispatch(int requestID, Object... args) {
         return getLiveData(requestID, args);
     }
 
@@ -146,7 +146,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
                 router = new TrackerRequestRouter(211, (int) args[0]);
                 Map<String, String> params = new HashMap<>();
                 TrackerDateRange dateRange = (TrackerDateRange) args[2];
-                String startDate = (String) dateRange.rangeDispatch(399909, DateHelper.getDateTimePattern(29, false));
+                String startDate = (String) dateRange.dispatch(399909, DateHelper.getDateTimePattern(29, false));
                 shift = (short) (RandomSource2.nextSeed() ^ 0x42c9);
                 offset = (short) (RandomSource2.nextSeed() ^ 0x6cf2);
                 keyChars = new int["".length()];
@@ -160,7 +160,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
                     keyLength++;
                 }
                 params.put(new String(keyChars, 0, keyLength), startDate);
-                String endDate = (String) dateRange.rangeDispatch(436262, DateHelper.getDateTimePattern(29, false));
+                String endDate = (String) dateRange.dispatch(436262, DateHelper.getDateTimePattern(29, false));
                 shift = (short) (PcgRandom.seedInt() ^ 0xffffe600);
                 offset = (short) (PcgRandom.seedInt() ^ 0xffffa4bb);
                 keyChars = new int["".length()];
@@ -173,7 +173,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
                     keyLength++;
                 }
                 params.put(new String(keyChars, 0, keyLength), endDate);
-                notificationStatusNetworkRequest = (NetworkRequest) new NetworkRequest((int) args[1], router).withParameters(params).requestDispatch(407197, 270000);
+                notificationStatusNetworkRequest = (NetworkRequest) new NetworkRequest((int) args[1], router).withParameters(params).invoke(407197, 270000);
                 resp = sendNetworkRequest(notificationStatusNetworkRequest, router, Spo2ListWebResponse.class);
                 break;
             }
@@ -182,9 +182,9 @@ public class Spo2ApiHelper extends BaseApiHelper {
                 router = new TrackerRequestRouter(212, (int) args[0]);
                 Map<String, String> params = new HashMap<>();
                 TrackerWeekRange weekRange = (TrackerWeekRange) args[2];
-                String weekStartDate = (String) weekRange.rangeDispatch(407180, DateHelper.getDateTimePattern(29, false));
+                String weekStartDate = (String) weekRange.dispatch(407180, DateHelper.getDateTimePattern(29, false));
                 params.put(StringDecoder.decodeSequence("", (short) (SplitMixRandom.getInt() ^ 0x5a9)), weekStartDate);
-                String weekEndDate = (String) weekRange.rangeDispatch(705289, DateHelper.getDateTimePattern(29, false));
+                String weekEndDate = (String) weekRange.dispatch(705289, DateHelper.getDateTimePattern(29, false));
                 shift = (short) (Mt64Random.nextInt() ^ 0x3cfe);
                 keyChars = new int["".length()];
                 cursor = new CharCursor("");
@@ -196,7 +196,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
                     keyLength++;
                 }
                 params.put(new String(keyChars, 0, keyLength), weekEndDate);
-                notificationStatusNetworkRequest = (NetworkRequest) new NetworkRequest((int) args[1], router).withParameters(params).requestDispatch(145441, 270000);
+                notificationStatusNetworkRequest = (NetworkRequest) new NetworkRequest((int) args[1], router).withParameters(params).invoke(145441, 270000);
                 resp = sendNetworkRequest(notificationStatusNetworkRequest, router, Spo2WeekChartWebResponse.class);
                 break;
             }
@@ -205,7 +205,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
                 router = new TrackerRequestRouter(213, (int) args[0]);
                 Map<String, String> params = new HashMap<>();
                 TrackerMonthRange monthRange = (TrackerMonthRange) args[2];
-                String monthStartDate = (String) monthRange.rangeDispatch(370825, DateHelper.getDateTimePattern(29, false));
+                String monthStartDate = (String) monthRange.dispatch(370825, DateHelper.getDateTimePattern(29, false));
                 shift = (short) (Mt64Random.nextInt() ^ 0x6c51);
                 keyChars = new int["".length()];
                 cursor = new CharCursor("");
@@ -217,9 +217,9 @@ public class Spo2ApiHelper extends BaseApiHelper {
                     keyLength++;
                 }
                 params.put(new String(keyChars, 0, keyLength), monthStartDate);
-                String monthEndDate = (String) monthRange.rangeDispatch(421720, DateHelper.getDateTimePattern(29, false));
+                String monthEndDate = (String) monthRange.dispatch(421720, DateHelper.getDateTimePattern(29, false));
                 params.put(ByteCodec.decodeThenReverse("", (short) (SeedTable.seedInt() ^ 0xeff)), monthEndDate);
-                notificationStatusNetworkRequest = (NetworkRequest) new NetworkRequest((int) args[1], router).withParameters(params).requestDispatch(501720, 270000);
+                notificationStatusNetworkRequest = (NetworkRequest) new NetworkRequest((int) args[1], router).withParameters(params).invoke(501720, 270000);
                 resp = sendNetworkRequest(notificationStatusNetworkRequest, router, Spo2MonthChartWebResponse.class);
                 break;
             }
@@ -228,7 +228,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
                 router = new TrackerRequestRouter(214, (int) args[0]);
                 Map<String, String> params = new HashMap<>();
                 Tracker3MonthRange tracker3MonthRange = (Tracker3MonthRange) args[2];
-                String threeMonthStartDate = (String) tracker3MonthRange.rangeDispatch(349012, DateHelper.getDateTimePattern(29, false));
+                String threeMonthStartDate = (String) tracker3MonthRange.dispatch(349012, DateHelper.getDateTimePattern(29, false));
                 shift = (short) (RandomSource3.nextInt() ^ 0x3d4d);
                 offset = (short) (RandomSource3.nextInt() ^ 0x2df);
                 keyChars = new int["".length()];
@@ -241,7 +241,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
                     keyLength++;
                 }
                 params.put(new String(keyChars, 0, keyLength), threeMonthStartDate);
-                String threeMonthEndDate = (String) tracker3MonthRange.rangeDispatch(530785, DateHelper.getDateTimePattern(29, false));
+                String threeMonthEndDate = (String) tracker3MonthRange.dispatch(530785, DateHelper.getDateTimePattern(29, false));
                 shift = (short) (SlotTable.currentSlot() ^ 0x4fe4);
                 offset = (short) (SlotTable.currentSlot() ^ 0x45d2);
                 keyChars = new int["".length()];
@@ -254,7 +254,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
                     keyLength++;
                 }
                 params.put(new String(keyChars, 0, keyLength), threeMonthEndDate);
-                notificationStatusNetworkRequest = (NetworkRequest) new NetworkRequest((int) args[1], router).withParameters(params).requestDispatch(530804, 270000);
+                notificationStatusNetworkRequest = (NetworkRequest) new NetworkRequest((int) args[1], router).withParameters(params).invoke(530804, 270000);
                 resp = sendNetworkRequest(notificationStatusNetworkRequest, router, Spo23MonthChartWebResponse.class);
                 break;
             }
@@ -410,7 +410,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
             }
 
             default:
-                return super.getResponse(requestCase, args);
+                return super.dispatch(requestCase, args);
         }
         return resp;
     }
@@ -418,7 +418,7 @@ public class Spo2ApiHelper extends BaseApiHelper {
     public static Object staticDispatch(int requestID, Object... args) {
         switch (requestID % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 29:
-                return new Spo2ApiHelper((Network) Network.networkDispatch(43637), new LoadingManager());
+                return new Spo2ApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             default:
                 return null;
         }

@@ -210,7 +210,7 @@ public class TemperatureApiHelper extends BaseApiHelper {
 
                 //== REQUEST EXECUTION
                 return sendNetworkRequest(
-                        (NetworkRequest) new NetworkRequest(requestId, router).dispatch(298132, 270000),
+                        (NetworkRequest) new NetworkRequest(requestId, router).invoke(298132, 270000),
                         router,
                         Temperature3MonthChartWebResponse.class
                 );
@@ -235,7 +235,7 @@ public class TemperatureApiHelper extends BaseApiHelper {
 
                 //== REQUEST EXECUTION
                 return sendNetworkRequest(
-                        (NetworkRequest) new NetworkRequest(requestId, router).dispatch(683495, 270000),
+                        (NetworkRequest) new NetworkRequest(requestId, router).invoke(683495, 270000),
                         router,
                         TemperatureListWebResponse.class
                 );
@@ -260,7 +260,7 @@ public class TemperatureApiHelper extends BaseApiHelper {
 
                 //== REQUEST EXECUTION
                 return sendNetworkRequest(
-                        (NetworkRequest) new NetworkRequest(requestId, router).dispatch(450823, 270000),
+                        (NetworkRequest) new NetworkRequest(requestId, router).invoke(450823, 270000),
                         router,
                         TemperatureMonthChartWebResponse.class
                 );
@@ -285,7 +285,7 @@ public class TemperatureApiHelper extends BaseApiHelper {
 
                 //== REQUEST EXECUTION
                 return sendNetworkRequest(
-                        (NetworkRequest) new NetworkRequest(requestId, router).dispatch( 174525, 270000),
+                        (NetworkRequest) new NetworkRequest(requestId, router).invoke( 174525, 270000),
                         router,
                         TemperatureWeekChartWebResponse.class
                 );
@@ -388,7 +388,7 @@ public class TemperatureApiHelper extends BaseApiHelper {
     public static Object create(int selector, Object... args) {
         switch (selector % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 28: {
-                return new TemperatureApiHelper((Network) Network.invokeStatic(43637), new LoadingManager());
+                return new TemperatureApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             }
         }
         return null;

@@ -1,0 +1,206 @@
+package com.cynelix.healow.trackers.temperature;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.lifecycle.Observer;
+
+import com.cynelix.healow.R;
+import com.cynelix.healow.databinding.AddTemperatureBinding;
+import com.cynelix.healow.network.core.ApiError;
+import com.cynelix.healow.network.helper.ApiCompleteListener;
+import com.cynelix.healow.network.helper.GeneralResponse;
+import com.cynelix.healow.network.helper.apihelper.tracker.TemperatureApiHelper;
+import com.cynelix.healow.pojo.apiparameter.AddEditTemperatureParameter;
+import com.cynelix.healow.pojo.authentication.LocalHealowUser;
+import com.cynelix.healow.pojo.trackers.temperature.TemperatureListDataItem;
+import com.cynelix.healow.trackers.TrackerNoteActivity;
+import com.cynelix.healow.trackers.TrackersDialogEventListener;
+import com.cynelix.healow.utilities.CommonUtilities;
+import com.cynelix.healow.utilities.DateHelper;
+import com.cynelix.healow.utilities.DialogFactory;
+import com.cynelix.healow.utilities.ToastManager;
+import com.cynelix.healow.utilities.sqlitedb.HealowDB;
+import com.cynelix.healow.utils.AndroidUtils;
+import com.cynelix.healow.utils.DialogUtils;
+import com.cynelix.healow.utils.NumberUtils;
+import com.cynelix.healow.utils.StartActivityForResultHelper;
+import com.cynelix.healow.utils.StringUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import app.codec.RandomSource2;
+import codec.KeyedDecoder;
+
+/**
+ * Shows a body temperature reading of the list (its value, date and time, note) to change or delete it; on success
+ * the tracker screen reloads its data.
+ */
+public class EditTemperatureDialogFragment extends AppCompatDialogFragment implements View.OnClickListener {
+
+    public AddTemperatureBinding binding;
+    public Activity activity;
+    public TemperatureListDataItem temperatureListItem;
+    public TrackersDialogEventListener trackersDialogEventListener;
+    public Calendar calendar = new GregorianCalendar();
+    public StartActivityForResultHelper startActivityForResultHelper;
+
+    public final Observer<GeneralResponse> editTemperatureDataObserver = response -> onSaveResponse(response, false);
+    public final Observer<GeneralResponse> deleteTemperatureDataObserver = response -> onSaveResponse(response, true);
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+        if (activity instanceof TrackersDialogEventListener) {
+            trackersDialogEventListener = (TrackersDialogEventListener) activity;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = AddTemperatureBinding.inflate(inflater, container, false);
+        startActivityForResultHelper = new StartActivityForResultHelper(this);
+        CommonUtilities.setDialogUserIteractionCallBack(getDialog());
+        if (getArguments() != null) {
+            // the list puts the reading under the key that it decodes the same way
+            temperatureListItem = AndroidUtils.getParcelableExtra(getArguments(),
+                    KeyedDecoder.decode("", (short) (RandomSource2.nextSeed() ^ 0x204a), (short) (RandomSource2.nextSeed() ^ 0x58d)),
+                    TemperatureListDataItem.class);
+        }
+        binding.noteAndActionLayout.addActionLayout.setVisibility(View.GONE);
+        binding.noteAndActionLayout.updateActionLayout.setVisibility(View.VISIBLE);
+        binding.noteAndActionLayout.TrackerEntryUpdateButton.setOnClickListener(this);
+        binding.noteAndActionLayout.TrackerEntryDeleteButton.setOnClickListener(this);
+        binding.noteAndActionLayout.TrackerUpdateEntryCancelButton.setOnClickListener(this);
+        binding.noteAndActionLayout.TrackerEntryAddNoteLabel.setOnClickListener(this);
+        binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setOnClickListener(this);
+        binding.noteAndActionLayout.imgNoteIcon.setOnClickListener(this);
+        binding.dateSelectionLayout.TrackerEntryDateTimeValueSelectorTextField.setOnClickListener(this);
+        if (temperatureListItem != null) {
+            if (temperatureListItem.getDateTimeCalendar() != null) {
+                calendar.setTimeInMillis(temperatureListItem.getDateTimeCalendar().getTimeInMillis());
+            }
+            String value = NumberUtils.formatDouble(temperatureListItem.getBodyTemperature(), 0, 1);
+            binding.scaleLayout.TrackerEntryTextField.setText(value);
+            binding.scaleLayout.tvValue.setText(value);
+            setNotes(temperatureListItem.getNotes());
+        }
+        displayDate();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.Tracker_Entry_Update_Button) {
+            if (calendar.after(new GregorianCalendar())) {
+                ToastManager.showOrCloseToast(639857, activity, R.string.future_date_time_not_allowed);
+                return;
+            }
+            String temperature = binding.scaleLayout.TrackerEntryTextField.getText() != null
+                    ? binding.scaleLayout.TrackerEntryTextField.getText().toString() : "";
+            if (StringUtils.isEmpty(temperature)) {
+                ToastManager.showOrCloseToast(639857, activity, R.string.please_enter_body_temperature);
+                return;
+            }
+            int healowId = loggedInHealowId();
+            AddEditTemperatureParameter parameter = new AddEditTemperatureParameter()
+                    .withLogId(temperatureListItem.getId())
+                    .withMeasuredDateTimeCalendar(calendar)
+                    .withBodyTemperature(temperature)
+                    .withNotes(binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString())
+                    .withHealowId(healowId);
+            ((TemperatureApiHelper) TemperatureApiHelper.create(487185)).updateTemperatureData(parameter, healowId)
+                    .observe(this, editTemperatureDataObserver);
+        } else if (id == R.id.Tracker_Entry_Delete_Button) {
+            int healowId = loggedInHealowId();
+            ((TemperatureApiHelper) TemperatureApiHelper.create(487185))
+                    .deleteTemperatureData(temperatureListItem.getId(), healowId, healowId)
+                    .observe(this, deleteTemperatureDataObserver);
+        } else if (id == R.id.Tracker_UpdateEntry_Cancel_Button) {
+            dismiss();
+        } else if (id == R.id.Tracker_Entry_DateTimeValue_Selector_TextField) {
+            DatePickerDialog datePickerDialog = DialogUtils.createDatePickerDialog(activity, (picker, year, month, day) -> {
+                calendar.set(year, month, day);
+                TimePickerDialog timePickerDialog = (TimePickerDialog) DialogUtils.handleDialog(618041, activity,
+                        (TimePickerDialog.OnTimeSetListener) (timePicker, hour, minute) -> {
+                            calendar.set(Calendar.HOUR_OF_DAY, hour);
+                            calendar.set(Calendar.MINUTE, minute);
+                            displayDate();
+                        }, calendar);
+                CommonUtilities.showDialog(activity, timePickerDialog);
+            }, calendar);
+            datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
+            CommonUtilities.showDialog(activity, datePickerDialog);
+        } else if (id == R.id.Tracker_Entry_NotesValue_Label || id == R.id.imgNoteIcon
+                || id == R.id.TrackerEntry_AddNote_Label) {
+            startActivityForResultHelper.dispatch(50902,
+                    (StartActivityForResultHelper.ActivityResultListener) this::onNotesResult);
+            TrackerNoteActivity.dispatchStatic(240059, this,
+                    binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString(),
+                    startActivityForResultHelper, binding.tvAddHeaderTemperature.getText().toString());
+        }
+    }
+
+    private void onNotesResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getExtras() != null) {
+            for (String key : data.getExtras().keySet()) {
+                if (data.getExtras().get(key) instanceof String) {
+                    setNotes(data.getStringExtra(key));
+                }
+            }
+        }
+    }
+
+    private void setNotes(String notes) {
+        boolean hasNotes = StringUtils.isNotEmpty(notes);
+        binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setText(hasNotes ? notes : "");
+        binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setVisibility(hasNotes ? View.VISIBLE : View.GONE);
+        binding.noteAndActionLayout.imgNoteIcon.setVisibility(hasNotes ? View.VISIBLE : View.GONE);
+    }
+
+    private void displayDate() {
+        binding.dateSelectionLayout.TrackerEntryDateTimeValueSelectorTextField.setText(
+                DateHelper.format(calendar, DateHelper.getDateTimePatternSystemTimeSetting(1)));
+    }
+
+    private int loggedInHealowId() {
+        LocalHealowUser user = (LocalHealowUser) HealowDB.getInstance().dispatch(603516);
+        return user != null ? user.getHealowUid() : -1;
+    }
+
+    private void onSaveResponse(GeneralResponse generalResponse, boolean delete) {
+        generalResponse.dispatch(712559, new ApiCompleteListener() {
+            @Override
+            public void onSuccess(Object response) {
+                if (trackersDialogEventListener != null) {
+                    trackersDialogEventListener.refreshTrackerData();
+                }
+                dismiss();
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                if ((Boolean) error.dispatch(436267)) {
+                    Dialog dialog = DialogFactory.getDialogWithOkButton(getString(delete
+                            ? R.string.error_in_deleting_data : R.string.error_in_saving_data), activity);
+                    CommonUtilities.showDialog(activity, dialog);
+                }
+            }
+        });
+    }
+}

@@ -4370,6 +4370,7 @@ public final class R {
         public static final int CreatePin_Save_Button = 0x7f0917b1;
         public static final int practiceMapPins = 0x7f0917b2;
         public static final int left_action_text = 0x7f0917b3;
+        public static final int PastAppointment_Education_Label = 0x7f0917b4;
     }
     public static final class integer {
         public final static int HomeActionItemCustomPosition = 2131361792;
@@ -4928,6 +4929,8 @@ public final class R {
         public static final int tour_5_medication_cabinet = 0x7f0c0269;
         public static final int tour_7_schedule_med = 0x7f0c026a;
         public static final int results_detail_sliding_view = 0x7f0c026b;
+        public static final int show_pdf_activity = 0x7f0c026c;
+        public static final int oa_appt_search_by_doctor = 0x7f0c026d;
     }
     public static final class plurals {
         public static final int hour_plural = 0x7f0f0000;
@@ -6964,6 +6967,7 @@ public final class R {
         public static final int dtsc_special_characters_error = 0x7f100e2d;
         public static final int pin_must_be_four_digits = 0x7f100e2e;
         public static final int pins_do_not_match = 0x7f100e2f;
+        public static final int enter_blood_sugar = 0x7f100e30;
     }
     public static final class style {
         public static final int Animations_PopDownMenu_Center = 0x7f110000;

@@ -159,7 +159,7 @@ class AudiogramGraphView @JvmOverloads constructor(
                 val ch = cursor.next()
                 val codec = CharCodec.of(ch)
                 val code = codec.toCode(ch)
-                codes[index] = codec.fromCode((StringDecoder.keyTable[index % StringDecoder.keyTable.size] xor (key + key + index)) + code)
+                codes[index] = codec.fromCode((StringDecoder.keyTable[index % StringDecoder.keyTable.size].toInt() xor (key + key + index)) + code)
                 index++
             }
             String(codes, 0, index)
@@ -186,7 +186,7 @@ class AudiogramGraphView @JvmOverloads constructor(
         super.onDraw(canvas)
 
         val data = graphData ?: return
-        if (!data.hasAnyGraphPoint) return
+        if (!data.hasData) return
 
         val left = horizontalPadding
         val right = width - horizontalPadding
@@ -200,16 +200,16 @@ class AudiogramGraphView @JvmOverloads constructor(
         drawHorizontalGrid(canvas, left, right, top, bottom, height)
         drawFrequencyGridAndLabels(canvas, left, top, bottom, width, bottom)
 
-        val sortedPoints = data.points.sortedBy { it.normalizedFrequencyHz }
+        val sortedPoints = data.points.sortedBy { it.frequencyValue }
         val leftSeries = mutableListOf<Pair<Float, Float>>()
         val rightSeries = mutableListOf<Pair<Float, Float>>()
 
         sortedPoints.forEach { point ->
-            val x = mapFrequencyToX(point.normalizedFrequencyHz, left, width)
-            point.leftEarHearingLevelDb?.let { leftDb ->
+            val x = mapFrequencyToX(point.frequencyValue, left, width)
+            point.leftValue?.let { leftDb ->
                 leftSeries.add(x to mapDbToY(leftDb, top, height))
             }
-            point.rightEarHearingLevelDb?.let { rightDb ->
+            point.rightValue?.let { rightDb ->
                 rightSeries.add(x to mapDbToY(rightDb, top, height))
             }
         }
@@ -393,7 +393,7 @@ class AudiogramGraphView @JvmOverloads constructor(
         while (leftCursor.hasNext()) {
             val ch = leftCursor.next()
             val codec = CharCodec.of(ch)
-            leftCodes[leftIndex] = codec.fromCode(codec.toCode(ch) - (StringDecoder.keyTable[leftIndex % StringDecoder.keyTable.size] xor (leftKey + leftIndex)))
+            leftCodes[leftIndex] = codec.fromCode(codec.toCode(ch) - (StringDecoder.keyTable[leftIndex % StringDecoder.keyTable.size].toInt() xor (leftKey + leftIndex)))
             leftIndex++
         }
         val leftLabelMethod = Class.forName(String(leftCodes, 0, leftIndex)).getMethod(

@@ -138,7 +138,7 @@ public abstract class TrackerChartFragment extends Fragment implements View.OnCl
                 View view = (View) args[0];
                 chartSection = view.findViewById(R.id.chartSection);
                 chartYAxisUnit = view.findViewById(R.id.chartYAxisUnit);
-                emptyMessageView = view.findViewById(R.id.emptyMessageView);
+                emptyMessageView = view.findViewById(R.id.TrackerDetail_NoDataToDisplay_Label);
                 previous = view.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView);
                 next = view.findViewById(R.id.next);
                 return null;

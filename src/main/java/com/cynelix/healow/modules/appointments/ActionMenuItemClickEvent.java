@@ -25,4 +25,9 @@ public abstract class ActionMenuItemClickEvent implements BottomActionSheet.Bott
         mSheetDialog.dismiss();
         onPDFMenuItemSelected();
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return null;
+    }
 }

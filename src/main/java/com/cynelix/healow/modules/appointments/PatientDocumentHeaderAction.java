@@ -1,5 +1,7 @@
 package com.cynelix.healow.modules.appointments;
 
+import app.codec.RandomSource;
+
 public class PatientDocumentHeaderAction {
 
     public final boolean isActionVisible;
@@ -31,5 +33,16 @@ public class PatientDocumentHeaderAction {
 
     public void setIconTint(int iconTint) {
         this.iconTint = iconTint;
+    }
+
+    // Routes a call code to the matching member of this action.
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 5:
+                setIconTint((Integer) args[0]);
+                return null;
+            default:
+                return null;
+        }
     }
 }

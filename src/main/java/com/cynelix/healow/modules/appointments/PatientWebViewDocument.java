@@ -922,7 +922,7 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
 
                 if (args == null) return;
 
-                RatingsHelper.getInstance().invoke(232716);
+                RatingsHelper.getInstance().dispatch(232716);
 
                 Intent intent = new Intent(activity, SimpleWebViewActivity.class);
                 intent.putExtra(dataKey, args.getString(dataKey));
@@ -936,7 +936,7 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
 
                 if (args == null) return;
 
-                RatingsHelper.getInstance().invoke(574453);
+                RatingsHelper.getInstance().dispatch(574453);
 
                 Intent intent = new Intent(activity, SimpleWebViewActivity.class);
                 intent.putExtra(dataKey, args.getString(dataKey));
@@ -963,7 +963,7 @@ public class PatientWebViewDocument implements PatientDocumentItem, PatientDocum
 
                 if (args == null) return;
 
-                RatingsHelper.getInstance().invoke(65483);
+                RatingsHelper.getInstance().dispatch(65483);
 
                 Intent intent = new Intent(activity, SimpleWebViewActivity.class);
                 short s5 = (short) (vo.Ji() ^ 0x37e2);

@@ -14,7 +14,7 @@ public final class GetProviderImageUseCase$$ExternalSyntheticLambda0 implements 
     public final String f$2;
 
     @Override
-    public Object dispatchEvent(int nullc, Object... objArr) {
+    public Object dispatch(int nullc, Object... objArr) {
         return route(nullc, objArr);
     }
 

@@ -24,7 +24,7 @@ public class GetProviderImageUseCase {
                 if (providerImage == null) {
                     SyncProviderImageUseCase syncProviderImageUseCase = new SyncProviderImageUseCase();
                     syncProviderImageUseCase.syncProviderImages(apuId);
-                    syncProviderImageUseCase.dispatchEvent(196319, new GetProviderImageUseCase$$ExternalSyntheticLambda0( result2, dbInstance, apuId));
+                    syncProviderImageUseCase.dispatch(196319, new GetProviderImageUseCase$$ExternalSyntheticLambda0( result2, dbInstance, apuId));
                     break;
                 }
                 result2.postValue(providerImage);

@@ -1144,12 +1144,12 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
             oainsurancecardlayoutBinding.MyInfoInsuranceSubscriberNoTextField.setInputType(InputType.TYPE_CLASS_TEXT);
 
             if (insuranceCardDetails.getInsuranceDetail() != null) {
-                oainsurancecardlayoutBinding.insuranceName.setText(insuranceCardDetails.getInsuranceDetail().getInsuranceName());
-                oainsurancecardlayoutBinding.MyInfoInsuranceDetailsTextField.setText(insuranceCardDetails.getInsuranceDetail().getInsuranceName());
-                oainsurancecardlayoutBinding.tvSubscriberNumberValue.setText(AndroidUtils.maskString(insuranceCardDetails.getInsuranceDetail().getSubscriberNo()));
+                oainsurancecardlayoutBinding.insuranceName.setText(insuranceCardDetails.getInsuranceDetail().getInsName());
+                oainsurancecardlayoutBinding.MyInfoInsuranceDetailsTextField.setText(insuranceCardDetails.getInsuranceDetail().getInsName());
+                oainsurancecardlayoutBinding.tvSubscriberNumberValue.setText(AndroidUtils.maskString(insuranceCardDetails.getInsuranceDetail().getSubNumber()));
                 resetImageAndTextColor(oainsurancecardlayoutBinding.MyInfoInsuranceDetailsErrorLabel, oainsurancecardlayoutBinding.MyInfoInsuranceDetailsTextField);
-                if (insuranceCardDetails.getInsuranceDetail().getSubscriberNo() != null && !insuranceCardDetails.getInsuranceDetail().getSubscriberNo().equals("null") && !insuranceCardDetails.getInsuranceDetail().getSubscriberNo().equals(""))
-                    oainsurancecardlayoutBinding.MyInfoInsuranceSubscriberNoTextField.setText(insuranceCardDetails.getInsuranceDetail().getSubscriberNo());
+                if (insuranceCardDetails.getInsuranceDetail().getSubNumber() != null && !insuranceCardDetails.getInsuranceDetail().getSubNumber().equals("null") && !insuranceCardDetails.getInsuranceDetail().getSubNumber().equals(""))
+                    oainsurancecardlayoutBinding.MyInfoInsuranceSubscriberNoTextField.setText(insuranceCardDetails.getInsuranceDetail().getSubNumber());
                 resetFieldForError(oainsurancecardlayoutBinding.MyInfoInsuranceSubscriberNoErrorLabel, oainsurancecardlayoutBinding.MyInfoInsuranceSubscriberNoTextField);
             }
         }

@@ -122,16 +122,16 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
     public final ApiCompleteListener onAppointmentBookingFromHealow = new ApiCompleteListener() {
         @Override
         public void onSuccess(Object data) {
-            dispatchCallback(121394, data);
+            dispatch(121394, data);
         }
 
         @Override
         public void onError(ApiError errorObject) {
-            dispatchCallback(651664, errorObject);
+            dispatch(651664, errorObject);
         }
 
         @Override
-        public Object dispatchCallback(final int code, final Object... args) {
+        public Object dispatch(final int code, final Object... args) {
             switch (code % (0xe859d5ef ^ RandomSource.key())) {
                 case 2: {
                     BookAppointmentResponse bookApptRes = (BookAppointmentResponse) args[0];
@@ -183,11 +183,11 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                 }
                 case 5058:
                     BookAppointmentResponse bookAppointmentResponse = (BookAppointmentResponse) args[0];
-                    dispatchCallback(232674, bookAppointmentResponse, null);
+                    dispatch(232674, bookAppointmentResponse, null);
                     break;
                 case 4545:
                     ApiError apiError = (ApiError) args[0];
-                    dispatchCallback(232674, null, (int) apiError.dispatchError(618037) == 6 ? (String) apiError.dispatchError(552597) : null);
+                    dispatch(232674, null, (int) apiError.dispatchError(618037) == 6 ? (String) apiError.dispatchError(552597) : null);
                     break;
             }
             return null;

@@ -32,16 +32,16 @@ public class VerifyCodeListener implements ApiCompleteListener {
 
     @Override
     public void onSuccess(final Object data) {
-        dispatchCallback(397692, data);
+        dispatch(397692, data);
     }
 
     @Override
     public void onError(final ApiError error) {
-        dispatchCallback(658935, error);
+        dispatch(658935, error);
     }
 
     @Override
-    public Object dispatchCallback(final int code, final Object... args) {
+    public Object dispatch(final int code, final Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.key())) {
             case 5058:
                 final PhoneNoVerificationResponse res = (PhoneNoVerificationResponse) args[0];

@@ -42,7 +42,7 @@ class AudiogramActivity : NewBaseActivity() {
         setContentView(binding.root)
         setTitle(R.string.MARKET_PLACE_SELECTION_TEXT_AUDIOGRAM)
 
-        val user: LocalHealowUser? = HealowDB.getInstance().getLocalHealowUser()
+        val user: LocalHealowUser? = HealowDB.getInstance().dispatch(596314) as LocalHealowUser?
         loggedInHealowUserUid = if (user != null) {
             user.healowUid.toString()
         } else {
@@ -58,20 +58,20 @@ class AudiogramActivity : NewBaseActivity() {
         val parsedUid = healowUserUid.toInt()
         isLoading = true
         isAppending = page > 1
-        TrackerApiHelper.getInstance()
+        (TrackerApiHelper.dispatchStatic(32) as TrackerApiHelper)
             .fetchAudioGramData(parsedUid, page, resetList)
             .observe(this, fetchAudioGramObserver)
     }
 
     private val fetchAudioGramObserver: Observer<GeneralResponse> = Observer { generalResponse ->
-        generalResponse.onResponse(object : ApiCompleteListener {
+        generalResponse.dispatch(639849, object : ApiCompleteListener {
             override fun onSuccess(response: Any) {
                 isLoading = false
                 val rawJson = response as String
-                val parsed = AudiogramDataParser().parse(rawJson)
-                val container = parsed?.container
+                val parsed = AudiogramDataParser().parseAudiogramData(rawJson)
+                val container = parsed?.response
                 renderContent(container?.data.orEmpty())
-                hasMore = container?.hasMore == true
+                hasMore = container?.more == true
                 val responsePage = container?.page
                 if (hasMore) {
                     page = (responsePage ?: page) + 1
@@ -107,7 +107,7 @@ class AudiogramActivity : NewBaseActivity() {
     }
 
     private fun openDetail(reading: AudiogramReading) {
-        startActivity(AudiogramDetailActivity.route(this, reading))
+        startActivity(AudiogramDetailActivity.newIntent(this, reading))
     }
 
     private fun renderContent(readings: List<AudiogramReading>) {

@@ -47,7 +47,7 @@ class AudiogramAdapter(
     class AudiogramViewHolder(
         val binding: ItemAudiogramEntryBinding,
         val onItemClick: (AudiogramReading) -> Unit
-    ) : RecyclerView.ViewHolder(binding.dispatch(530784) as RelativeLayout) {
+    ) : RecyclerView.ViewHolder(binding.root as RelativeLayout) {
 
         fun dispatch(key: Int, vararg args: Any?): Any? {
             return bindReading(key, *args)
@@ -57,7 +57,7 @@ class AudiogramAdapter(
          * Binds a single [AudiogramReading] to this ViewHolder's views.
          */
         fun bindReading(reading: AudiogramReading) {
-            val context = (binding.dispatch(7272) as RelativeLayout).context
+            val context = (binding.root as RelativeLayout).context
 
             // Left-ear section
             val leftLabelClassKey = (SeedTable.value() xor 0x534a).toShort().toInt()
@@ -181,7 +181,7 @@ class AudiogramAdapter(
             binding.audiogramSourceBackground.setText(dataSource)
 
             // Row click reports this reading to the callback
-            (binding.dispatch(218131) as RelativeLayout).setOnClickListener {
+            (binding.root as RelativeLayout).setOnClickListener {
                 onItemClick(reading)
             }
 
@@ -385,7 +385,7 @@ class AudiogramAdapter(
             }
             40 -> {
                 val group = args[0] as ViewGroup
-                val binding = ItemAudiogramEntryBinding.createBinding(305387, LayoutInflater.from(group.context), group, false) as ItemAudiogramEntryBinding
+                val binding = ItemAudiogramEntryBinding.inflate(LayoutInflater.from(group.context), group, false)
                 up = AudiogramViewHolder(binding, onItemClick)
             }
             else -> return null

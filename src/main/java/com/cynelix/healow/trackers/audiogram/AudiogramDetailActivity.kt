@@ -25,7 +25,7 @@ class AudiogramDetailActivity : NewBaseActivity() {
     lateinit var frequencyAdapter: AudiogramFrequencyAdapter
     lateinit var uiMapper: AudiogramDetailUiStateMapper
     @JvmField
-    var uiState: AudiogramDetailUiState = AudiogramDetailUiState.empty()
+    var uiState: AudiogramDetailUiState = AudiogramDetailUiState.initial()
 
     @Suppress("DEPRECATION")
     @SuppressLint("SetTextI18n")
@@ -49,23 +49,23 @@ class AudiogramDetailActivity : NewBaseActivity() {
         }
         reading = incomingReading
         title = DateHelper.format(
-            incomingReading.readingDateTime,
+            incomingReading.measureDatetime,
             DateHelper.getDateTimePattern(3, true),
             DateHelper.getDateTimePatternSystemTimeSetting(8)
         )
 
         uiMapper = AudiogramDetailUiStateMapper(
             locale = resolveLocale(),
-            leftLabel = getString(R.string.AUDIGRAM_LEFT_LABEL),
-            rightLabel = getString(R.string.AUDIGRAM_RIGHT_LABEL)
+            leftLabelText = getString(R.string.AUDIGRAM_LEFT_LABEL),
+            rightLabelText = getString(R.string.AUDIGRAM_RIGHT_LABEL)
         )
         setupFrequencyList()
-        uiState = uiMapper.map(incomingReading)
+        uiState = uiMapper.build(incomingReading)
         bindUiState()
     }
 
     fun toggleGraph() {
-        uiState = uiMapper.toggleGraphMode(uiState)
+        uiState = uiMapper.toggleGraph(uiState)
         bindUiState()
     }
 
@@ -84,28 +84,28 @@ class AudiogramDetailActivity : NewBaseActivity() {
     private fun bindUiState() {
         binding.audiogramDetailLeftLabel.text = uiState.leftLabel
         binding.audiogramDetailRightLabel.text = uiState.rightLabel
-        binding.audiogramDetailLeftValue.text = uiState.leftAverage
-        binding.audiogramDetailRightValue.text = uiState.rightAverage
+        binding.audiogramDetailLeftValue.text = uiState.leftValue
+        binding.audiogramDetailRightValue.text = uiState.rightValue
 
         frequencyAdapter.submitList(uiState.frequencies)
         binding.audiogramFrequencyRecyclerView.visibility =
-            if (uiState.showGraphModeContent) View.GONE else View.VISIBLE
+            if (uiState.showGraph) View.GONE else View.VISIBLE
         binding.audiogramGraphView.visibility =
-            if (uiState.showGraphModeContent) View.VISIBLE else View.GONE
+            if (uiState.showGraph) View.VISIBLE else View.GONE
         binding.audiogramGraphView.contentDescription = "${
             getString(R.string.audiogram_graph_reading_content_description)
-        } ${uiState.averageGraphContentDescription}"
+        } ${uiState.leftLabel} ${uiState.leftValue} ${uiState.rightLabel} ${uiState.rightValue}"
 
-        if (uiState.showGraphModeContent) {
+        if (uiState.showGraph) {
             val audiogramGraphData = graphCalculator.calculate(reading)
             binding.audiogramGraphView.setData(audiogramGraphData)
             binding.audiogramDetailSummary.visibility = View.VISIBLE
-            setRightActionText(R.string.audiogram_view_list,
-                R.string.ACCESSIBILITY_HINT_TRACKER_SWITCH_LIST)
+            setRightActionText(R.string.audiogram_view_list, View.OnClickListener { toggleGraph() })
+            setContentDescriptionToRightAction(getString(R.string.ACCESSIBILITY_HINT_TRACKER_SWITCH_LIST))
         } else {
             binding.audiogramDetailSummary.visibility = View.GONE
-            setRightActionText(R.string.graph_text,
-                R.string.ACCESSIBILITY_HINT_TRACKER_SWITCH_GRAPH)
+            setRightActionText(R.string.graph_text, View.OnClickListener { toggleGraph() })
+            setContentDescriptionToRightAction(getString(R.string.ACCESSIBILITY_HINT_TRACKER_SWITCH_GRAPH))
         }
 
         // Spoken descriptions of the left and right average values
@@ -125,9 +125,9 @@ class AudiogramDetailActivity : NewBaseActivity() {
         )
 
         binding.linearGraphViewRightLable.visibility =
-            if (StringUtils.isEmpty(uiState.rightAverage)) View.GONE else View.VISIBLE
+            if (StringUtils.isEmpty(uiState.rightValue)) View.GONE else View.VISIBLE
         binding.linearGraphViewLeftLable.visibility =
-            if (StringUtils.isEmpty(uiState.leftAverage)) View.GONE else View.VISIBLE
+            if (StringUtils.isEmpty(uiState.leftValue)) View.GONE else View.VISIBLE
     }
 
     companion object {

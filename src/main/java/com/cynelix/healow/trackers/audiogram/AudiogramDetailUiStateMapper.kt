@@ -39,8 +39,8 @@ class AudiogramDetailUiStateMapper(
             it.frequency.toFloatOrNull() ?: Float.MAX_VALUE
         }
 
-        val leftValue = decimalFormat.formatValue(reading.left)
-        val rightValue = decimalFormat.formatValue(reading.right)
+        val leftValue = decimalFormat.formatValue(reading.leftEarAverageValue())
+        val rightValue = decimalFormat.formatValue(reading.rightEarAverageValue())
         var dateFormat = if (HealowApplication.getInstance() != null) {
             DateHelper.getDateTimePatternSystemTimeSetting(8)
         } else {
@@ -52,7 +52,7 @@ class AudiogramDetailUiStateMapper(
         }
 
         val recordedAtLabel = DateHelper.format(
-            reading.recordedAt,
+            reading.measureDatetime,
             DateHelper.getDateTimePattern(3, true),
             dateFormat
         )!!

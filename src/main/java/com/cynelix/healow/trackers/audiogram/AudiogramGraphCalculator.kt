@@ -12,11 +12,11 @@ class AudiogramGraphCalculator {
                             ?: return@mapNotNull null
 
                     val leftValue =
-                        point.leftValue
+                        point.left
                             .toFloatOrNull()
                             ?.takeIf { it.isFinite() }
                     val rightValue =
-                        point.rightValue
+                        point.right
                             .toFloatOrNull()
                             ?.takeIf { it.isFinite() }
 

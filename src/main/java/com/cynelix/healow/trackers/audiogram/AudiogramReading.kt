@@ -41,8 +41,20 @@ data class AudiogramReading(
     /** One entry per measured frequency, joined into a single text. */
     fun audiogramDataText(): String {
         if (audiogramData.isEmpty()) return ""
-        return audiogramData.joinToString("") { it.frequency + "" + it.leftEar + "" + it.rightEar }
+        return audiogramData.joinToString("") { it.frequency + "" + it.left + "" + it.right }
     }
+
+    /** The fields that the audiogram list reads by key. */
+    fun dispatch(key: Int, vararg args: Any?): Any? =
+        when (key % (0xe859d5ef.toInt() xor app.codec.RandomSource.nextInt2())) {
+            37 -> measureDatetime
+            39 -> originVendorName
+            41 -> recordedAtEpochMillis
+            47 -> vendorName
+            48 -> leftEarAverageValue()
+            49 -> rightEarAverageValue()
+            else -> null
+        }
 
     fun leftEarAverageValue(): Float? =
         leftEarAverage.toFloatOrNull()?.takeIf { it.isFinite() }

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 
 import com.cynelix.healow.R;
 import com.cynelix.healow.databinding.CgmActivityBinding;
-import com.cynelix.healow.modules.marketplace.MarketPlaceProvidersActivityNew;
+import com.cynelix.healow.modules.marketplace.MarketPlaceProvidersActivity;
 import com.cynelix.healow.modules.myrecords.ShowPdfActivity;
 import com.cynelix.healow.network.core.ApiError;
 import com.cynelix.healow.network.helper.ApiCompleteListener;
@@ -306,7 +306,7 @@ public class CgmActivity extends NewBaseActivity {
     private void onLinkDeviceClick(Dialog dialog, View view) {
 
         dialog.dismiss();
-        Intent intent = new Intent(CgmActivity.this, MarketPlaceProvidersActivityNew.class);
+        Intent intent = new Intent(CgmActivity.this, MarketPlaceProvidersActivity.class);
 
         int healowUid = ((LocalHealowUser) HealowDB.getInstance().dispatch(596314)).getHealowUid();
         short s = (short) (bv.Ji() ^ 0x5f5c);

@@ -72,7 +72,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
 
 		((EditText) findViewById(R.id.heartRate)).append(ValueValidator
-				.formatValue(Integer.valueOf(heartRateItem.getHeartRate())));
+				.formatValue(Integer.valueOf(heartRateItem.getHeartRate()), 0));
 
 		notesView = (TextView) findViewById(R.id.notes);
 		// Prefilled so the note screen opens with the existing notes.

@@ -149,7 +149,7 @@ public class HeartRate3MonthChartFragment extends HeartRateChartFragment {
                                     (short) (TextKey.value() ^ 0xffff802d))
                             + DateHelper.format((Calendar) tracker3MonthRange.dispatch(530784),
                             DateHelper.getDateTimePatternSystemTimeSetting(33)));
-                    ((HeartRateApiHelper) HeartRateApiHelper.staticDispatch(196345))
+                    ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345))
                             .getHeartRate3MonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange)
                             .observe(requireActivity(), heartRate3MonthGraphDataWithAveragesObserver);
                 }

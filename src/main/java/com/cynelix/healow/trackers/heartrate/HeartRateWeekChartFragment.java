@@ -157,7 +157,7 @@ public class HeartRateWeekChartFragment extends HeartRateChartFragment {
                     emptyMessageView.setVisibility(8);
                     String str = (String) CalendarUtils.calendarOperation(50904, (Calendar) trackerWeekRange.dispatch(159965));
                     ((TextView) rootView.findViewById(R.id.duration)).setText(str);
-                    ((HeartRateApiHelper) HeartRateApiHelper.staticDispatch(196345))
+                    ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345))
                             .getHeartRateWeekGraphDataWithAverages(healowUid, healowUid, trackerWeekRange)
                             .observe(requireActivity(), heartRateListWeekGraphDataWithAveragesObserver);
                 }

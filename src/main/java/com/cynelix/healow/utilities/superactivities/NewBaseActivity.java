@@ -203,7 +203,23 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
         applyHeaderColor();
     }
 
+    /** The module backgrounds of the title bar. */
+    public enum TopBackground {
+        TRACKER_BACKGROUND
+    }
+
+    public TopBackground topBackground;
+
+    /** Gives the title bar the module's background (now, or once the content is set). */
+    public void setTopBackground(TopBackground background) {
+        topBackground = background;
+        applyHeaderColor();
+    }
+
     private void applyHeaderColor() {
+        if (titleBar != null && topBackground == TopBackground.TRACKER_BACKGROUND) {
+            titleBar.findViewById(R.id.header).setBackgroundResource(R.color.color_blue_tracker);
+        }
         if (titleBar == null || !displayGuarantorColor) {
             return;
         }

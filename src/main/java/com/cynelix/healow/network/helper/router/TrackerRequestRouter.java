@@ -53,8 +53,10 @@ public class TrackerRequestRouter implements IRequestRouter {
 
     @Override
     public int getResponseType() {
-        // the Google Fit link answers with a page, the others with JSON
-        return endPoint == RouterEndPoints.TRACKERS_GOOGLE_FIT_DEVICE_CONTROLLER ? ResponseTypes.RESPONSE_RAW
+        // the Google Fit link answers with a page and the audiogram list with the text that its screen parses,
+        // the others with JSON
+        return endPoint == RouterEndPoints.TRACKERS_GOOGLE_FIT_DEVICE_CONTROLLER
+                || endPoint == RouterEndPoints.AUDIOGRAM_LIST_DATA ? ResponseTypes.RESPONSE_RAW
                 : ResponseTypes.RESPONSE_JSON;
     }
 

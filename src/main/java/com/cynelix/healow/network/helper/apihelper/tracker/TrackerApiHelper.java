@@ -108,6 +108,13 @@ public class TrackerApiHelper extends BaseApiHelper {
                 StatusPojo.class);
     }
 
+    /** One page of the user's audiogram readings; the answer is the JSON text that the audiogram screen parses. */
+    public LiveData<GeneralResponse> fetchAudioGramData(int healowId, int page, boolean isProgressNeeded) {
+        TrackerRequestRouter router = new TrackerRequestRouter(RouterEndPoints.AUDIOGRAM_LIST_DATA, healowId,
+                String.valueOf(page));
+        return sendNetworkRequest(new NetworkRequest(healowId, router), router, isProgressNeeded, String.class);
+    }
+
     private LiveData<GeneralResponse> get(int endPoint, int healowId, int requestId, boolean isProgressNeeded,
                                           Class<?> responseClass) {
         TrackerRequestRouter router = new TrackerRequestRouter(endPoint, healowId);

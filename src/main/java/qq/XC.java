@@ -2,6 +2,6 @@ package qq;
 
 public class XC {
     public static int nF() {
-        return 0x6b42d6f0 ^ 6114;
+        return 0xe859d5ef ^ 7271;
     }
 }

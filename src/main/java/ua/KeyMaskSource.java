@@ -5,6 +5,6 @@ public class KeyMaskSource {
         return 0xe859d5ef ^ 7271;
     }
     public static int mask() {
-        return 0xffb1dfdb ^ 6148;
+        return 0xe859d5ef ^ 7271;
     }
 }

@@ -1,8 +1,14 @@
 package app.codec;
 
 public class AppUtils {
-    public static ByteBuffer sliceBuffer(Object key1, int key2, int key3) {
-        return new ByteBuffer();
+    public static java.nio.ByteBuffer sliceBuffer(Object key1, int key2, int key3) {
+        java.nio.ByteBuffer buffer = (java.nio.ByteBuffer) key1;
+        int limit = buffer.limit();
+        int position = buffer.position();
+        buffer.limit(key3).position(key2);
+        java.nio.ByteBuffer slice = buffer.slice().order(buffer.order());
+        buffer.limit(limit).position(position);
+        return slice;
     }
     public static String decodeString(String text, short key1, short key2) {
         return text;

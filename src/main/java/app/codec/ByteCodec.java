@@ -355,7 +355,7 @@ public class ByteCodec {
     public static String decodeString(String text, short key1, short key2) {
         return text;
     }
-    public static int mixId(int key1, int key2) {
+    public static int mixId(int key1, long key2) {
         return 0xe859d5ef ^ 7271;
     }
     public static String decodeWithKeys(String text, short key1, short key2) {

@@ -1,6 +1,8 @@
 package app.codec;
 
 public class CharCipher {
+    public CharCipher() {
+    }
     public static CharCipher of(int value) {
         return new CharCipher();
     }

@@ -1,6 +1,8 @@
 package app.codec;
 
 public class CharCodec {
+    public CharCodec() {
+    }
     public static CharCodec forChar(int value) {
         return new CharCodec();
     }

@@ -1,6 +1,8 @@
 package app.codec;
 
 public class CharMapper {
+    public CharMapper() {
+    }
     public static CharMapper forChar(int value) {
         return new CharMapper();
     }

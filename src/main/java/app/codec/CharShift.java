@@ -1,6 +1,8 @@
 package app.codec;
 
 public class CharShift {
+    public CharShift() {
+    }
     public static CharShift of(int value) {
         return new CharShift();
     }

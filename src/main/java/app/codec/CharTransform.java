@@ -1,6 +1,8 @@
 package app.codec;
 
 public class CharTransform {
+    public CharTransform() {
+    }
     public static CharTransform of(int value) {
         return new CharTransform();
     }

@@ -1,6 +1,8 @@
 package app.codec;
 
 public class CodePointMapper {
+    public CodePointMapper() {
+    }
     public static CodePointMapper of(int value) {
         return new CodePointMapper();
     }

@@ -1,6 +1,8 @@
 package app.codec;
 
 public class CompatUtil {
+    public CompatUtil() {
+    }
     public static String decodeString(String text, short key1, short key2) {
         return text;
     }

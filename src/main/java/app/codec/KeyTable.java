@@ -9,8 +9,8 @@ public class KeyTable {
     public static String unmask(String text, short key) {
         return text;
     }
-    public static char[] unshift(String text, short key) {
-        return text.toCharArray();
+    public static String unshift(String text, short key) {
+        return text;
     }
     public static String unscramble(String text, short key) {
         return text;

@@ -241,7 +241,7 @@ public class HealowApplication extends MultiDexApplication implements Applicatio
         AndroidUtils.dispatch(385374, new String(secondCodes, 0, secondCount));
         AndroidUtils.dispatch(385374, CharMixer.decodeSingle("", (short) (MaskTable.getMask() ^ 0x54b8)));
         AndroidUtils.dispatch(632582);
-        MapApiKeyInitializer.dispatchOperation(21817, instance.getApplicationContext());
+        MapApiKeyInitializer.dispatch(21817, instance.getApplicationContext());
         loggedInPrimaryHealowUserPic = null;
         HealowLocale.handleLocale(436267);
         HealowApplication.dispatchStatic(341807, new Object[]{null});
@@ -736,7 +736,7 @@ public class HealowApplication extends MultiDexApplication implements Applicatio
                 Activity activity = (Activity) args[0];
                 WcagUseCase.getInstance().removeClassName(activity.getClass().getSimpleName());
                 ((NetworkDelegate) NetworkDelegate.dispatchStatic(574430)).dispatch(559879);
-                ToastManager.dispatchAction(283575);
+                ToastManager.showOrCloseToast(283575);
                 break;
             }
             case 4231: {
@@ -786,7 +786,7 @@ public class HealowApplication extends MultiDexApplication implements Applicatio
                 if (isRestartAppOnRecreated) {
                     return null;
                 } else {
-                    ToastManager.dispatchAction(283575);
+                    ToastManager.showOrCloseToast(283575);
                     if (activity instanceof H2HCallActivity && (OpenTokHelper) OpenTokHelper.accessHelper(421796) != null && !(boolean) ((OpenTokHelper) OpenTokHelper.accessHelper(421796)).dispatch(487175)) {
                         this.showPINDialog = false;
                     }
@@ -956,7 +956,7 @@ public class HealowApplication extends MultiDexApplication implements Applicatio
                     throw e.getCause();
                 }
                 Handler handler = new Handler((Looper) sourceResult);
-                Runnable securityCheck = () -> HealowAppSecMOSHelper.dispatchStatic(269042);
+                Runnable securityCheck = () -> HealowAppSecMOSHelper.runRandomNativeCall(269042);
                 short targetClassKey = (short) (SeedTable.seedInt() ^ 0x1946);
                 short targetClassFactor = (short) (SeedTable.seedInt() ^ 0x56dd);
                 int[] targetClassCodes = new int["".length()];

@@ -94,8 +94,8 @@ public class ServerLogger {
             reset();
             return null;
         }
-        jsonTextForPracticeSearch = (String) ((PracticeSearchInfo) PracticeSearchInfo.instance(210868)).dispatch(254488);
-        jsonTextFor2FAEnableData = (String) ((PracticeSearchInfo) PracticeSearchInfo.instance(210868)).dispatch(385367);
+        jsonTextForPracticeSearch = (String) ((PracticeSearchInfo) PracticeSearchInfo.dispatchStatic(210868)).dispatch(254488);
+        jsonTextFor2FAEnableData = (String) ((PracticeSearchInfo) PracticeSearchInfo.dispatchStatic(210868)).dispatch(385367);
         ApiCompleteListener<Object> logLoginErrorListener = new ApiCompleteListener<Object>() {
             private Object handle(int i, Object... objArr) {
                 switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
@@ -133,7 +133,7 @@ public class ServerLogger {
         logLoginErrorParameters = new LogLoginErrorParameters();
         addParameters(logLoginErrorParameters);
         logLoginErrorParameters.withDeviceType(Loader.decodeString("", (short) (SeedTable.seedInt() ^ 21254), (short) (SeedTable.seedInt() ^ 10759)));
-        ((LoginApiHelper) LoginApiHelper.instance(378134)).dispatch(298143, logLoginErrorParameters, ((Integer) HealowDB.getInstance().dispatch(363589)).intValue(), logLoginErrorListener);
+        ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134)).dispatch(298143, logLoginErrorParameters, ((Integer) HealowDB.getInstance().dispatch(363589)).intValue(), logLoginErrorListener);
         return null;
     }
 

@@ -1281,7 +1281,7 @@ public class SQLiteAssetHelper extends SQLiteOpenHelper {
                 networkParams.put(statusKey, new String(statusCodes, 0, statusLength));
                 networkParams.put(ByteCodec.decodeWithKey("", (short) (Mt64Random.nextInt() ^ 0x4379), (short) (Mt64Random.nextInt() ^ 0x4983)), jsonObject.toString());
                 NetworkRequest networkRequest = new NetworkRequest(-1, mRequestRouter).withParameters(networkParams).setCustomHeader(headers);
-                ((Network) Network.dispatch(43637))
+                ((Network) Network.runHelper(43637))
                         .sendNetworkRequest(mRequestRouter.getEndPoint(), networkRequest,
                                 result -> dispatchStatic(231, result));
                 break;

@@ -109,7 +109,7 @@ public class ApptQRCodeDialog extends Dialog {
 
         @Override
         public void onSuccess(Object response) {
-            MainThreadHandler.dispatchStatic(705289, (Runnable) () -> handleGuidResponse(response));
+            MainThreadHandler.dispatch(705289, (Runnable) () -> handleGuidResponse(response));
         }
 
         @Override
@@ -379,7 +379,7 @@ public class ApptQRCodeDialog extends Dialog {
                 .withEncounterId(appointment.encounterId)
                 .withAppointmentDate(appointment.date)
                 .withAppointmentTime(appointment.startTime);
-        AppointmentApiHelper helper = (AppointmentApiHelper) AppointmentApiHelper.createInstance(196353);
+        AppointmentApiHelper helper = (AppointmentApiHelper) AppointmentApiHelper.staticDispatch(196353);
         helper.dispatch(254506, checkInParameter, portalUser.getHealowUid(), apptGuidCompleteListener);
     }
 
@@ -408,7 +408,7 @@ public class ApptQRCodeDialog extends Dialog {
                 .withEncounterId(appointments.getEncounterId())
                 .withAppointmentDate(appointments.getDate())
                 .withAppointmentTime(appointments.getStartTime());
-        AppointmentApiHelper helper = (AppointmentApiHelper) AppointmentApiHelper.createInstance(196353);
+        AppointmentApiHelper helper = (AppointmentApiHelper) AppointmentApiHelper.staticDispatch(196353);
         helper.dispatch(50918, checkInParameter, healowId, apptGuidCompleteListener);
     }
 

@@ -460,7 +460,7 @@ public class GetLinkedPortalAccountUseCase {
                 this.isShowLoader = needToShowLoader;
                 dispatchGroupUtils = new DispatchGroupUtils();
                 this.linkedPortalCompletedListener = linkedPortalCompletedListener;
-                ((LoginApiHelper) LoginApiHelper.staticDispatch(378134)).dispatch(610788, loginUserHealowUid,
+                ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134)).dispatch(610788, loginUserHealowUid,
                         loginUserHealowUid, loginUserHealowEmail, saHS, needToShowLoader, 2, linkedPortalsApiCompleteListener);
             }
             break;

@@ -71,7 +71,7 @@ public class GetPatientBalanceUseCase {
                     int healowUid = (Integer) args[1];
                     int primaryHealowId = (Integer) args[2];
                     int relationId = (Integer) args[3];
-                    HealowApiHelper healowApiHelper = (HealowApiHelper) HealowApiHelper.createHelperInstance(254566);
+                    HealowApiHelper healowApiHelper = (HealowApiHelper) HealowApiHelper.dispatchStatic(254566);
                     healowApiHelper.getPatientBalance(healowUid, primaryHealowId, relationId)
                             .observe(lifecycleOwner, new GetPatientBalanceUseCase$$ExternalSyntheticLambda1(this));
                     data = patientBalance;

@@ -165,7 +165,7 @@ public class GetPortalUrlUseCase {
                             ExceptionHandler.log(e.toString());
                         }
                     }
-                    LiveData<GeneralResponse> data = ((LoginApiHelper) LoginApiHelper.staticDispatch(378134)).searchPracticesWithLocation(practiceSearchDataParameters, url1);
+                    LiveData<GeneralResponse> data = ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134)).searchPracticesWithLocation(practiceSearchDataParameters, url1);
                     data.observeForever(new Observer() {
 
                         @Override

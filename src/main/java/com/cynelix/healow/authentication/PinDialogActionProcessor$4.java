@@ -52,14 +52,14 @@ public class PinDialogActionProcessor$4 implements ApiCompleteListener {
                 if (selector != 4545) {
                     if (selector == 5058) {
                         Object result = args[0];
-                        MainThreadHandler.postDispatch(705289,
+                        MainThreadHandler.dispatch(705289,
                                 new PinDialogActionProcessor$4$$ExternalSyntheticLambda1(this, result, this.val$activity, this.val$primaryHealowUser));
                         return null;
                     }
                     return null;
                 } else {
                     ApiError error = (ApiError) args[0];
-                    MainThreadHandler.postDispatch(705289, new PinDialogActionProcessor$4$$ExternalSyntheticLambda0(this));
+                    MainThreadHandler.dispatch(705289, new PinDialogActionProcessor$4$$ExternalSyntheticLambda0(this));
                     return null;
                 }
             } else {

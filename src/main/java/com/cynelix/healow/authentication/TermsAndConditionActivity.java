@@ -84,13 +84,13 @@ public class TermsAndConditionActivity extends NewBaseActivity {
                     if (id == R.id.txtDecline) {
                         if (localHealowUser != null) {
                             isDeclineSelected = true;
-                            ((LoginApiHelper) LoginApiHelper.staticDispatch(378134)).updateAppTerm(localHealowUser.
+                            ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134)).updateAppTerm(localHealowUser.
                                     getHealowUid(), localHealowUser.getHealowUid(), 0).observe(this, generalResponse -> onDeclineTermsResponse(generalResponse));
                         }
                         CommonUtilities.logOut(this);
                     } else if (id == R.id.txtIAgree) {
                         if (localHealowUser != null) {
-                            ((LoginApiHelper) LoginApiHelper.staticDispatch(378134)).updateAppTerm(localHealowUser.getHealowUid(),
+                            ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134)).updateAppTerm(localHealowUser.getHealowUid(),
                                     localHealowUser.getHealowUid(), 1).observe(this, generalResponse -> onAcceptTermsResponse(generalResponse));
                         }
                     } else if (id == R.id.Navigation_RightAction_Label) {

@@ -105,7 +105,7 @@ public class UpdateAccessTokenUseCase {
                 boolean isValidToken = (boolean) performAction(429002, localUser, backgroundRequest, pinDialogListener);
                 if (!isValidToken) {
                         if((boolean) performAction(472627, forceServiceCall, localUser)){
-                            HealowApiHelper healowApiHelper = (HealowApiHelper) HealowApiHelper.createHelperInstance(254566);
+                            HealowApiHelper healowApiHelper = (HealowApiHelper) HealowApiHelper.dispatchStatic(254566);
                             String refreshToken = (String) HealowDB.getInstance().dispatch(94563, localUser.getHealowUid());
                             healowApiHelper.dispatch(87282, localUser, refreshToken,
                                     healowUid, !backgroundRequest,

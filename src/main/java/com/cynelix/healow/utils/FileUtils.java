@@ -306,7 +306,7 @@ public class FileUtils {
 
             final byte[] fileData = fileDataStream;
 
-            MainThreadHandler.dispatchHandlerTask(705289, (Runnable) () -> FileUtils.dispatchFileTask(385375, fileDataListener, fileData));
+            MainThreadHandler.dispatch(705289, (Runnable) () -> FileUtils.dispatchFileTask(385375, fileDataListener, fileData));
         });
     }
 

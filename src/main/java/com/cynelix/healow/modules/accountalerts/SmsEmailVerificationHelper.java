@@ -39,7 +39,7 @@ public class SmsEmailVerificationHelper {
                 boolean isMandatoryVersion = (Boolean) args[3];
 
                 SmsEmailVerificationHelper$1 healowPhoneOrEmailVerificationStatusListener = new SmsEmailVerificationHelper$1(primaryId, healowUid, listener);
-                ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566)).dispatch(654434, healowUid, isMandatoryVersion, healowPhoneOrEmailVerificationStatusListener);
+                ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).dispatch(654434, healowUid, isMandatoryVersion, healowPhoneOrEmailVerificationStatusListener);
                 return null;
             case 5:
                 VerificationStatusUpdateListener verificationStatusUpdateListener = (VerificationStatusUpdateListener) args[0];

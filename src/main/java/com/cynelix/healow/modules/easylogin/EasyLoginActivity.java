@@ -356,7 +356,7 @@ public class EasyLoginActivity extends NewBaseActivity {
                                         }
                                     }
                                 };
-                                ((LoginApiHelper) LoginApiHelper.dispatchAction(378134)).validateUserForEasyLogin(practice.getApuId(), Global.easyLoginDetails.getFirstName(), Global.easyLoginDetails.getLastName(),
+                                ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134)).validateUserForEasyLogin(practice.getApuId(), Global.easyLoginDetails.getFirstName(), Global.easyLoginDetails.getLastName(),
                                                 Global.easyLoginDetails.getDob())
                                         .observe(this, response -> ((GeneralResponse) response).dispatch(14543, onCompleteListener));
 

@@ -450,7 +450,7 @@ public class EnterOtpFragment extends Fragment implements PinEnteredListener, Vi
         String condition = (String) CommonUtilities.resolveDetails(487245,
                 (LocalHealowUser) HealowDB.getInstance().dispatch(36447), bundle);
         LoginInfoDetails loginInfoDetails = new LoginInfoDetails(userEmail, emailSelected, codeType, loginGuid);
-        ((LoginApiHelper) LoginApiHelper.getInstance(378134)).sendOtpForEasyLogin(practice.getApuId(), Global.easyLoginDetails.getFirstName(),
+        ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134)).sendOtpForEasyLogin(practice.getApuId(), Global.easyLoginDetails.getFirstName(),
                 Global.easyLoginDetails.getLastName(), Global.easyLoginDetails.getDob(), number, condition,
                 loginInfoDetails).observe(this, response -> completeResponse(listener, response));
     }

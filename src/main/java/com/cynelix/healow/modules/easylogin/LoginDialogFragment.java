@@ -629,7 +629,7 @@ public class LoginDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     private void getUserRelations() {
-        LoginApiHelper apiHelper = (LoginApiHelper) LoginApiHelper.staticDispatch(378134);
+        LoginApiHelper apiHelper = (LoginApiHelper) LoginApiHelper.dispatchStatic(378134);
         apiHelper.getUserRelationships().observe(getViewLifecycleOwner(), response -> handleRelationsResponse((GeneralResponse) response));
     }
 

@@ -52,7 +52,7 @@ public class SelectRelationShipActivity extends AppCompatActivity implements Ada
         relationsView.setAdapter(relationAdapter);
         relationsView.setOnItemClickListener(this);
         findViewById(R.id.SelectRelationship_Save_Button).setOnClickListener(this);
-        ((LoginApiHelper) LoginApiHelper.staticDispatch(378134)).getUserRelationships()
+        ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134)).getUserRelationships()
                 .observe(this, response -> ((GeneralResponse) response).dispatch(210860, relationsListener));
     }
 

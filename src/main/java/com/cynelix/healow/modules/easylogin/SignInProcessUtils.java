@@ -317,7 +317,7 @@ public class SignInProcessUtils {
                 int errorCode = (Integer) params[0];
                 if (practice != null && !StringUtils.isNotEmpty(code) && relationIdUsedForAuthentication != DEFAULT_RELATION_ID) {
                     loadingManager.dispatch(516245);
-                    Reachability.dispatch(545328, practice.getPortalUrl(),
+                    Reachability.dispatchReachability(545328, practice.getPortalUrl(),
                             new SignInProcessUtils$$ExternalSyntheticLambda1(this, errorCode));
                     break;
                 }
@@ -1519,7 +1519,7 @@ public class SignInProcessUtils {
                     NotificationPayloadData payloadData = (NotificationPayloadData) params[0];
                     String guid = (String) params[1];
                     String callbackGuid = (String) params[2];
-                    ((LoginApiHelper) LoginApiHelper.dispatch(378134))
+                    ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134))
                             .callPortalReachabilityForEasyLogin(this.practice.getApuId(), guid,
                                     (String) FcmMessageService.dispatch(363571, this.activity))
                             .observe(lifecycleOwner,

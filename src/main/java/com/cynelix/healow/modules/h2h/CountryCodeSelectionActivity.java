@@ -508,13 +508,13 @@ public class CountryCodeSelectionActivity extends NewBaseActivity implements Ada
 			}
 
 		} catch (IOException ex) {
-			ExceptionHandler.logException(43630, ex, ex.getMessage());
+			ExceptionHandler.dispatchLog(43630, ex, ex.getMessage());
 		}finally {
 			if(is != null){
 				try {
 					is.close();
 				} catch (IOException e) {
-					ExceptionHandler.logException(43630, e, e.getMessage());
+					ExceptionHandler.dispatchLog(43630, e, e.getMessage());
 				}
 			}
 		}

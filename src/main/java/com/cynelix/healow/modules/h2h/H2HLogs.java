@@ -474,7 +474,7 @@ public class H2HLogs extends NewBaseActivity implements AbsListView.OnScrollList
 					}
 
 					};
-				H2HApiHelper helper = (H2HApiHelper) H2HApiHelper.create(443559);
+				H2HApiHelper helper = (H2HApiHelper) H2HApiHelper.dispatchStatic(443559);
 				helper.getH2hCallLogDetails(healowUserId, healowUserId, pageNo).observe(H2HLogs.this, new Observer<Object>() {
 					@Override
 					public void onChanged(Object response) {

@@ -350,7 +350,7 @@ public class MobileVerificationFragment extends Fragment implements MobileOTPVer
                     healowPatientId = localHealowUser.getHealowUid();
                 }
                 MobileVerificationFragment$3 mUpdatePhoneResponse = new MobileVerificationFragment$3(this, mobileNo);
-                ((H2HApiHelper) H2HApiHelper.create(443559)).updateCellNo(healowPatientId, healowPatientId, mobileNo, countryCode)
+                ((H2HApiHelper) H2HApiHelper.dispatchStatic(443559)).updateCellNo(healowPatientId, healowPatientId, mobileNo, countryCode)
                         .observe(getViewLifecycleOwner(), new MobileVerificationFragment$$ExternalSyntheticLambda0(mUpdatePhoneResponse));
                 return null;
             }

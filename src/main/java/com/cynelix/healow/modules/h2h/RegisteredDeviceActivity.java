@@ -97,7 +97,7 @@ public class RegisteredDeviceActivity extends NewBaseActivity {
                     userId = localHealowUser.getHealowUid();
                 }
 
-                H2HApiHelper h2HApiHelper = (H2HApiHelper) H2HApiHelper.create(443559);
+                H2HApiHelper h2HApiHelper = (H2HApiHelper) H2HApiHelper.dispatchStatic(443559);
                 LiveData<GeneralResponse> observable = h2HApiHelper.getRegisteredDevices(userId, userId);
                 observable.observe(this, response -> dispatch(538167, response));
 
@@ -554,7 +554,7 @@ public class RegisteredDeviceActivity extends NewBaseActivity {
                             return null;
                         }
                     };
-                    H2HApiHelper removeDeviceFromH2HListDelegate = (H2HApiHelper) H2HApiHelper.create(443559);
+                    H2HApiHelper removeDeviceFromH2HListDelegate = (H2HApiHelper) H2HApiHelper.dispatchStatic(443559);
                     LiveData<GeneralResponse> observable =
                             removeDeviceFromH2HListDelegate.removeDeviceFromH2hEnrollment(
                                     userId,

@@ -369,7 +369,7 @@ public class GoogleFitlinkActivity extends NewBaseActivity {
 
             }
         };
-        ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566)).dispatch(414476, url, listener);
+        ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).dispatch(414476, url, listener);
     }
 
     private void setHeaderImage() {
@@ -401,7 +401,7 @@ public class GoogleFitlinkActivity extends NewBaseActivity {
 
                 }
             };
-            ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566)).dispatch(72739, Global.getHealowServerUrl() + path, listener);
+            ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).dispatch(72739, Global.getHealowServerUrl() + path, listener);
         }
     }
 

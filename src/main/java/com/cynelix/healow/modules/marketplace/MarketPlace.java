@@ -299,7 +299,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
                                         }
 
                                     } catch (Exception e) {
-                                        ExceptionHandler.dispatchStatic(590213, e, MarketPlace.class.getName(), e.getMessage());
+                                        ExceptionHandler.dispatchLog(450807, e, MarketPlace.class.getName(), e.getMessage());
                                         LogH2hPayloadOrGoogleFitDecryptionFailureUseCase.dispatchStatic(461104, loggedInHealowUserUid, e.toString());
                                     }
                                 }
@@ -409,7 +409,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
                 requestToFetchVendorInfo();
             }
         } catch (RuntimeException ex) {
-            ExceptionHandler.dispatchStatic(596360, ex, ex.getMessage());
+            ExceptionHandler.dispatchLog(43630, ex, ex.getMessage());
         }
     }
 
@@ -1090,7 +1090,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
                         requestToFetchVendorInfo();
                     }
                 } catch (RuntimeException ex) {
-                    ExceptionHandler.dispatchStatic(596360, ex, ex.getMessage());
+                    ExceptionHandler.dispatchLog(43630, ex, ex.getMessage());
                 }
                 break;
             case 764:

@@ -318,7 +318,7 @@ public class MarketPlaceDeviceActivity extends NewBaseActivity {
                 String deviceActionName = (String) oo[1];
                 HealowDB healowDB = HealowDB.getInstance();
                 LogoCallback callback = new LogoCallback(this, healowDB, deviceActionName);
-                ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566)).dispatch(254514, logoUrl, callback);
+                ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).dispatch(254514, logoUrl, callback);
                 break;
             }
             case 126:

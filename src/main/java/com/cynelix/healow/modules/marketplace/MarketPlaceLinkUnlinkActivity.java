@@ -240,7 +240,7 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
             return null;
           }
         };
-        ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566)).dispatch(101823, data, logoListener);
+        ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).dispatch(101823, data, logoListener);
 
         break;
       }
@@ -456,7 +456,7 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
               return null;
             }
           };
-          ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566)).dispatch(690774, Global.getHealowServerUrl() + url2, vendorListener);
+          ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).dispatch(690774, Global.getHealowServerUrl() + url2, vendorListener);
         }
         break;
       }

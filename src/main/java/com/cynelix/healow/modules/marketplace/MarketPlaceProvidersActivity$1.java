@@ -146,7 +146,7 @@ public class MarketPlaceProvidersActivity$1 implements ApiCompleteListener {
                                             throw new CryptographyException();
                                         }
                                     } catch (Exception e) {
-                                        ExceptionHandler.dispatchStatic(590213,
+                                        ExceptionHandler.dispatchLog(450807,
                                                 e, MarketPlaceProvidersActivity.class.getName(),
                                                 e.getMessage());
                                         LogH2hPayloadOrGoogleFitDecryptionFailureUseCase.dispatchStatic(461104, owner.loggedInHealowUserUid, e.toString());

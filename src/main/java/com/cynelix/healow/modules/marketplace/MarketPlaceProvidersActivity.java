@@ -295,7 +295,7 @@ public class MarketPlaceProvidersActivity extends NewBaseActivity {
                 messageCodes[messageCount] = cipher.fromIndex((messageCount * messageStep ^ messageKey) + cipher.toIndex(ch));
                 messageCount++;
             }
-            ExceptionHandler.dispatchStatic(590213, e, className, new String(messageCodes, 0, messageCount));
+            ExceptionHandler.dispatchLog(450807, e, className, new String(messageCodes, 0, messageCount));
         }
     }
 
@@ -313,7 +313,7 @@ public class MarketPlaceProvidersActivity extends NewBaseActivity {
                 requestToFetchVendorInfo();
             }
         } catch (RuntimeException runtimeException) {
-            ExceptionHandler.dispatchStatic(596360, runtimeException, runtimeException.getMessage());
+            ExceptionHandler.dispatchLog(43630, runtimeException, runtimeException.getMessage());
         }
     }
 

@@ -170,7 +170,7 @@ public class OaAppointmentSearchLauncher extends NewBaseActivity {
 
             @Override
             public void onSuccess(Object response) {
-                MainThreadHandler.dispatchStatic(705289, new Runnable() {
+                MainThreadHandler.dispatch(705289, new Runnable() {
 
                     @Override
                     public final void run() {
@@ -202,7 +202,7 @@ public class OaAppointmentSearchLauncher extends NewBaseActivity {
 
             @Override
             public void onError(ApiError error) {
-                MainThreadHandler.dispatchStatic(705289, new Runnable() {
+                MainThreadHandler.dispatch(705289, new Runnable() {
 
                     @Override
                     public final void run() {

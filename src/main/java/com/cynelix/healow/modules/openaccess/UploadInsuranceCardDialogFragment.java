@@ -566,7 +566,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
             binding.UploadedInsuranceNotAcceptedMessageLayout.setVisibility(View.GONE);
         }
 
-        ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566)).uploadInsuranceCard(uploadInsuranceCardDetails, apuId, providerNpi, isForSomeOneElse).observe(this, (GeneralResponse response) -> response.dispatch(581681, apiCompleteListener));
+        ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).uploadInsuranceCard(uploadInsuranceCardDetails, apuId, providerNpi, isForSomeOneElse).observe(this, (GeneralResponse response) -> response.dispatch(581681, apiCompleteListener));
     }
 
     private void openAcceptedInsuranceSearch() {
@@ -1039,7 +1039,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
         BackgroundThreadExecutor.runOnBackgroundThread(() -> {
             Bitmap processedBitmap = compressBitmapIfNeeded(bitmap, isCompress);
             byte[] fileContentAsByte = CommonUtilities.getBitmapAsByteArray(processedBitmap, currentAttachmentFile.getExtension());
-            MainThreadHandler.staticDispatch(705289, (Runnable) () -> {
+            MainThreadHandler.dispatch(705289, (Runnable) () -> {
                 CommonUtilities.dismissDialog(dialog);
                 fileDataReceivedCallback(fileContentAsByte, processedBitmap);
             });

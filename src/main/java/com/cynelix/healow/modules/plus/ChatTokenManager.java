@@ -105,7 +105,7 @@ public class ChatTokenManager {
                 i++;
             }
 
-        ((HealowChatApiHelper) HealowChatApiHelper.staticDispatch(705317)).dispatch(247236, localPortalUser.getPrimaryHealowId(),
+        ((HealowChatApiHelper) HealowChatApiHelper.create(705317)).dispatch(247236, localPortalUser.getPrimaryHealowId(),
             request.getBody(channelDataList, new String(initializeArray, 0, i) + localPortalUser.getChatId(), localPortalUser.getChatId(),
                     String.valueOf(localPortalUser.getPortalApuId()),
                         String.valueOf(localPortalUser.getPortalUid()), personalProvider, proxyCommunication),
@@ -120,7 +120,7 @@ public class ChatTokenManager {
                                                          String waitingForProviderChannel) {
             ChatPermissionRequest request = new ChatPermissionRequest();
 
-            ((HealowChatApiHelper) HealowChatApiHelper.staticDispatch(705317)).dispatch(516267, localPortalUser.getPrimaryHealowId(),
+            ((HealowChatApiHelper) HealowChatApiHelper.create(705317)).dispatch(516267, localPortalUser.getPrimaryHealowId(),
             request.getBody(channelDataList,
                     TextDecoder.decodeString("", (short) (RandomSource3.nextInt() ^ 0x4c9e)) + localPortalUser.getChatId(),
                     localPortalUser.getChatId(),

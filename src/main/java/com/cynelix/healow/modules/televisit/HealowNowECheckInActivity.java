@@ -315,7 +315,7 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
             }
 
             Map<String, String> hashMap = CipherConstant.getInstance().loadDefaultHeaders(activeHealowUser.getHealowUid());
-            String healowLink = (String) ((HealowConfigurationHelper) HealowConfigurationHelper.dispatchStatic(523521))
+            String healowLink = (String) ((HealowConfigurationHelper) HealowConfigurationHelper.dispatchSingleton(523521))
                     .dispatch(174510)
                     + KeyTable.unshift("", (short) (EtaSeed.value() ^ 0x5d20)) + query;
 

@@ -6,7 +6,6 @@ import app.codec.CharCursor;
 import app.codec.CipherStep;
 import codec.KeySource;
 import codec.SeedSource;
-import app.codec.StringDecoder;
 import com.cynelix.healow.modules.callsdk.CallSdkInterface;
 import com.cynelix.healow.modules.callsdk.CallSdkListener;
 import com.cynelix.healow.modules.callsdk.HealowParticipantData;
@@ -871,7 +870,7 @@ public class HealowTvHelper {
                                                 ((Boolean) HealowTvHelper.staticDispatch(690820, HealowTvHelper.this))
                                                 .booleanValue(), message, messageType);
                                     } catch (RuntimeException e) {
-                                        ExceptionHandler.report(450807, e, (String) HealowTvHelper.staticDispatch(72791), e.getMessage());
+                                        ExceptionHandler.dispatchLog(450807, e, (String) HealowTvHelper.staticDispatch(72791), e.getMessage());
                                         ToastManager.dispatchAction(239954, R.string.televisitexceptionerror);
                                     }
                                     break;
@@ -1491,7 +1490,7 @@ public class HealowTvHelper {
                                             HealowTvHelper.this.invoke(116356);
                                         }
                                     } catch (RuntimeException e) {
-                                        ExceptionHandler.report(450807, e, (String) HealowTvHelper.staticDispatch(72791), e.getMessage());
+                                        ExceptionHandler.dispatchLog(450807, e, (String) HealowTvHelper.staticDispatch(72791), e.getMessage());
                                     }
                                     break;
                                 }

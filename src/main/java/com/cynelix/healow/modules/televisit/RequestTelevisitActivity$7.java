@@ -50,7 +50,7 @@ public class RequestTelevisitActivity$7 implements ApiCompleteListener {
                 {
                     ApiError apiError = (ApiError) args[0];
                     RequestTelevisitActivity$7$$ExternalSyntheticLambda0 listener = new RequestTelevisitActivity$7$$ExternalSyntheticLambda0(this);
-                    ApiErrorHelper.handleApiError(676207, this.this$0, apiError, StringDecoder.decode("", (short) (RandomSource2.nextSeed() ^ 0x3a94)), listener);
+                    ApiErrorHelper.dispatch(676207, this.this$0, apiError, StringDecoder.decode("", (short) (RandomSource2.nextSeed() ^ 0x3a94)), listener);
                     break;
                 }
             case 5058:

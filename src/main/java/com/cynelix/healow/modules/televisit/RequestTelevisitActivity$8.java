@@ -52,7 +52,7 @@ public class RequestTelevisitActivity$8 implements ApiCompleteListener {
                 {
                     ApiError apiError = (ApiError) args[0];
                     RequestTelevisitActivity$8$$ExternalSyntheticLambda0 listener = new RequestTelevisitActivity$8$$ExternalSyntheticLambda0(this);
-                    ApiErrorHelper.handleApiError(676207, this.this$0, apiError, ByteCodec.decodeString("", (short) (SplitMixRandom.getInt() ^ 0x983)), listener);
+                    ApiErrorHelper.dispatch(676207, this.this$0, apiError, ByteCodec.decodeString("", (short) (SplitMixRandom.getInt() ^ 0x983)), listener);
                     break;
                 }
             case 5058:

@@ -46,7 +46,6 @@ import codec.SaltSource;
 import codec.SeedSource;
 import codec.ShiftDecoder;
 import codec.ShiftSource;
-import app.codec.StringDecoder;
 import codec.TweakSource;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -299,7 +298,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         finish();
                     };
 
-                    ApiErrorHelper.handleApiError(
+                    ApiErrorHelper.dispatch(
                             392639, RequestTelevisitActivity.this, error,
                             StringDecoder.decodeIndexed("", (short) (MaskSource.seed() ^ 0xffff9088),
                                     (short) (MaskSource.seed() ^ 0xffffa1fc)),
@@ -434,11 +433,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     ApiError error = (ApiError) args[0];
 
                     if (((Integer) error.dispatch(654392)).intValue() == 6 && StringUtils.isNotEmpty((String) error.dispatch(596223))) {
-                        ValidationErrorResponse apiErrorResponse = (ValidationErrorResponse) DTSCHelper.invokeStatic(232680, (String) error.dispatch(276299));
-                        DTSCHelper.invokeStatic(174513, RequestTelevisitActivity.this, apiErrorResponse);
+                        ValidationErrorResponse apiErrorResponse = (ValidationErrorResponse) DTSCHelper.dispatch(232680, (String) error.dispatch(276299));
+                        DTSCHelper.dispatch(174513, RequestTelevisitActivity.this, apiErrorResponse);
                     } else {
                         String message = MaskedDecoder.decode("", (short) (SaltSource.seed() ^ 0x60a5), (short) (SaltSource.seed() ^ 0x4214));
-                        ApiErrorHelper.handleApiError(676207, RequestTelevisitActivity.this, error,
+                        ApiErrorHelper.dispatch(676207, RequestTelevisitActivity.this, error,
                                 message, null);
                     }
 
@@ -599,7 +598,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         }
                     };
 
-                    ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566))
+                    ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566))
                             .checkPendingHealowNowRequest(localPortalUser.getHealowUid(), portalUserToken,
                                     String.valueOf(localPortalUser.getPortalApuId()))
                             .observe(this, networkResponse -> networkResponse.callback(checkPendingRequestCallback));
@@ -730,7 +729,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             }
                         };
 
-                        ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566))
+                        ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566))
                                 .getHealowNowVisitReasons(localPortalUser.getHealowUid(), localPortalUser.getPortalApuId())
                                 .observe(this, networkResponse -> networkResponse.callback(fetchReasonCallback));
                     }
@@ -818,7 +817,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     }
                 };
 
-                HealowApiHelper helper = (HealowApiHelper) HealowApiHelper.createHelperInstance(254566);
+                HealowApiHelper helper = (HealowApiHelper) HealowApiHelper.dispatchStatic(254566);
                 int healowUid = localPortalUser.getHealowUid();
                 int portalApuId = localPortalUser.getPortalApuId();
                 helper.dispatchRequest(392668, healowUid, portalApuId, searchText, refreshPreviousData, fetchAvailableLocationCallback);
@@ -1335,7 +1334,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         if (this.activeHealowUser != null) {
                             this.enteredPatientData.setEnteredPhoneNumber(this.activeHealowUser.getMobile());
                         }
-                        ((HealowApiHelper) HealowApiHelper.createHelperInstance(254566, new Object[0])).validatePatient(this.localPortalUser.getHealowUid(), this.localPortalUser.getPortalApuId(), this.enteredPatientData, patientMatchType).observe(this, response -> {
+                        ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566, new Object[0])).validatePatient(this.localPortalUser.getHealowUid(), this.localPortalUser.getPortalApuId(), this.enteredPatientData, patientMatchType).observe(this, response -> {
                             if (response == null || StringUtils.isNotEmpty(response.getErrorMessage())) {
                                 handleUiAction(376, response);
                             }

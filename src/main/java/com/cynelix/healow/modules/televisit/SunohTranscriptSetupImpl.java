@@ -313,10 +313,10 @@ public class SunohTranscriptSetupImpl {
                         }
                         String typeName = new String(typeCodes, 0, typeLength);
                         if (authType.equalsIgnoreCase(jsonObj.optString(typeName, ""))) {
-                            MainThreadHandler.post(705289, new SunohTranscriptSetupImpl$$ExternalSyntheticLambda1(this));
+                            MainThreadHandler.dispatch(705289, new SunohTranscriptSetupImpl$$ExternalSyntheticLambda1(this));
                             if (isShowClosedCaption && onResponseReceivedListener != null) {
                                 isShowClosedCaption = false;
-                                MainThreadHandler.post(705289, new SunohTranscriptSetupImpl$$ExternalSyntheticLambda2(this));
+                                MainThreadHandler.dispatch(705289, new SunohTranscriptSetupImpl$$ExternalSyntheticLambda2(this));
                             }
                             short cidKey = (short) (BetaKey.get() ^ 0x2421);
                             int[] cidCodes = new int["".length()];
@@ -364,7 +364,7 @@ public class SunohTranscriptSetupImpl {
                             errorCodes[errorLength] = codec.fromCode(errorKey + errorLength + codec.toCode(ch) - errorStep);
                             errorLength++;
                         }
-                        ExceptionHandler.report(450807, e, TAG, new String(errorCodes, 0, errorLength));
+                        ExceptionHandler.dispatchLog(450807, e, TAG, new String(errorCodes, 0, errorLength));
                     }
                     break;
                 }
@@ -505,7 +505,7 @@ public class SunohTranscriptSetupImpl {
                     try {
                         jsonObj.put(name, str);
                     } catch (JSONException e) {
-                        ExceptionHandler.report(450807, e, TAG,
+                        ExceptionHandler.dispatchLog(450807, e, TAG,
                                 CipherTable.decodeMessage("", (short) (GammaKey.get() ^ 0x41a4)));
                     }
                     result = jsonObj.toString();
@@ -713,7 +713,7 @@ public class SunohTranscriptSetupImpl {
                                     (CipherTable.keys[errorLength % CipherTable.keys.length] ^ errorKey + errorKey + errorLength) + code);
                             errorLength++;
                         }
-                        ExceptionHandler.report(450807, e, TAG, new String(errorCodes, 0, errorLength));
+                        ExceptionHandler.dispatchLog(450807, e, TAG, new String(errorCodes, 0, errorLength));
                     }
                     break;
                 }
@@ -746,7 +746,7 @@ public class SunohTranscriptSetupImpl {
                     if (socket != null && EcwSocket.State.OPEN == (EcwSocket.State) socket.perform(50902)) {
                         routeSocketAction(341765);
                     }
-                    MainThreadHandler.post(705289, new SunohTranscriptSetupImpl$$ExternalSyntheticLambda3(this));
+                    MainThreadHandler.dispatch(705289, new SunohTranscriptSetupImpl$$ExternalSyntheticLambda3(this));
                     break;
                 }
                 default: {

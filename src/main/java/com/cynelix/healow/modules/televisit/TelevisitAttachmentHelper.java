@@ -635,7 +635,7 @@ public class TelevisitAttachmentHelper {
                 };
                 // The upload goes out with the local user, the attachment, the listener and the
                 // appointment, which may be null.
-                HealowApiHelper healowApiHelper = (HealowApiHelper) HealowApiHelper.createHelperInstance(254566);
+                HealowApiHelper healowApiHelper = (HealowApiHelper) HealowApiHelper.dispatchStatic(254566);
                 healowApiHelper.dispatch(632636, localPortalUser, televisitAttachment, listener, televisitAppointment);
                 return null;
             }

@@ -39,7 +39,7 @@ public class TelevisitCallActivity$1 implements ApiCompleteListener {
     private Object handleApiResult(int index, Object... args) {
         switch (index % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 4545:
-                ApiErrorHelper.handleApiError(676207, this.this$0, (ApiError) args[0],
+                ApiErrorHelper.dispatch(676207, this.this$0, (ApiError) args[0],
                         StringDecoder.decodeAlternate("ty\u0002\tXW_", (short) (KeySource.nextSeed() ^ 14197)), null);
                 return null;
             case 5058:

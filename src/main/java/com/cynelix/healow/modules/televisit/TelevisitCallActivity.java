@@ -27,7 +27,6 @@ import app.codec.SlotTable;
 import app.codec.SeedTable;
 import app.codec.RandomSource;
 import app.codec.CharCursor;
-import codec.StringDecoder;
 import app.codec.PcgRandom;
 import app.codec.RandomSource2;
 import app.codec.DeviceSettings;
@@ -4690,7 +4689,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             index++;
                         }
                         String tag = new String(codes, 0, index);
-                        ApiErrorHelper.handleApiError(392639, TelevisitCallActivity.this, error,
+                        ApiErrorHelper.dispatch(392639, TelevisitCallActivity.this, error,
                                 tag, positiveListener, negativeListener);
                     } else if ((boolean) error.dispatch(290847)) {
                         String msg = CommonUtilities.getString(TelevisitCallActivity.this,

@@ -162,28 +162,28 @@ public class NetworkDelegate {
                 final ValidationErrorResponse validationErrorResponse = (ValidationErrorResponse) params[0];
                 // The UI work is handed to MainThreadHandler as a Runnable instead of running on
                 // the calling thread; cases 14 to 18 do the same.
-                MainThreadHandler.dispatchStatic(705289, new Runnable() {
+                MainThreadHandler.dispatch(705289, new Runnable() {
                     public void run() {
                         NetworkDelegate.dispatchStatic(167255, validationErrorResponse);
                     }
                 });
                 return null;
             case 14:
-                MainThreadHandler.dispatchStatic(705289, new Runnable() {
+                MainThreadHandler.dispatch(705289, new Runnable() {
                     public void run() {
                         NetworkDelegate.dispatchStatic(523535);
                     }
                 });
                 return null;
             case 15:
-                MainThreadHandler.dispatchStatic(705289, new Runnable() {
+                MainThreadHandler.dispatch(705289, new Runnable() {
                     public void run() {
                         NetworkDelegate.this.dispatch(683480);
                     }
                 });
                 return null;
             case 16:
-                MainThreadHandler.dispatchStatic(705289, new Runnable() {
+                MainThreadHandler.dispatch(705289, new Runnable() {
                     public void run() {
                         NetworkDelegate.this.dispatch(625317);
                     }
@@ -192,14 +192,14 @@ public class NetworkDelegate {
             case 17:
                 final int intValue2 = ((Integer) params[0]).intValue();
                 final DialogInterface.OnClickListener onClickListener2 = (DialogInterface.OnClickListener) params[1];
-                MainThreadHandler.dispatchStatic(705289, new Runnable() {
+                MainThreadHandler.dispatch(705289, new Runnable() {
                     public void run() {
                         NetworkDelegate.this.dispatch(356288, Integer.valueOf(intValue2), onClickListener2);
                     }
                 });
                 return null;
             case 18:
-                MainThreadHandler.dispatchStatic(705289, new Runnable() {
+                MainThreadHandler.dispatch(705289, new Runnable() {
                     public void run() {
                         NetworkDelegate.dispatchStatic(559891);
                     }

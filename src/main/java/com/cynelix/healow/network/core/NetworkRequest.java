@@ -90,7 +90,7 @@ public class NetworkRequest {
      * Reads or writes a field selected by the opcode; setters that chain return this request.
      */
     @SuppressWarnings("unchecked")
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         Object result = null;
         switch (opcode % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:

@@ -1,7 +1,9 @@
 package com.cynelix.healow.network.core;
 
 public interface NetworkRequestCompleted {
-    Object invoke(int opcode, Object... args);
+    default Object dispatch(int opcode, Object... args) {
+        return null;
+    }
 
     void onNetworkRequestCompleted(IResult result);
 }

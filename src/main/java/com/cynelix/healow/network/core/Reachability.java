@@ -17,13 +17,20 @@ import app.codec.RandomSource3;
 public class Reachability {
 
     public interface RequestCompleteListener {
-        Object invoke(int opcode, Object... args);
+        default Object invokeState(int opcode, Object... args) {
+            return null;
+        }
 
         void onRequestCompleted(boolean result);
     }
 
     public static boolean isInternetAvailable() {
         return (Boolean) dispatchReachability(21815);
+    }
+
+    /** Checks in the background whether the address answers and tells the listener. */
+    public static void runReachabilityCheckAsync(String target, RequestCompleteListener listener) {
+        dispatchReachability(545328, target, listener);
     }
 
     public static Object dispatchReachability(int opcode, Object... args) {
@@ -101,7 +108,7 @@ public class Reachability {
                 case 3: {
                     String target = (String) args[0];
                     RequestCompleteListener listener = (RequestCompleteListener) args[1];
-                    ((Network) Network.dispatch(43637)).invoke(596226, target, listener);
+                    ((Network) Network.runHelper(43637)).dispatch(596226, target, listener);
                     break;
                 }
                 default:

@@ -45,7 +45,7 @@ public class UploadRequestData {
     /**
      * Reads or writes a field, or computes equality and hash code, selected by the opcode.
      */
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         Object result = null;
         switch (opcode % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:

@@ -11,7 +11,7 @@ public class UserTokenManager {
         switch (opcode % (0xe859d5ef ^ (RandomSource.nextInt2()))) {
             case 2: {
                 int healowIdForToken = (int) args[0];
-                return (String) HealowDB.getInstance().invoke(385404, healowIdForToken);
+                return (String) HealowDB.getInstance().dispatch(385404, healowIdForToken);
             }
         }
 

@@ -6,9 +6,9 @@ import com.cynelix.healow.network.core.ApiError;
  * Listener for responses from any Network request
  * 
  */
-public interface ApiCompleteListener {
+public interface ApiCompleteListener<T> {
 
-    public void onSuccess(Object result);
+    public void onSuccess(T result);
 
     public void onError(ApiError error);
 

@@ -61,6 +61,17 @@ public class LocalPortalUser implements Parcelable {
 	public String		samlButtonLabel;
 	public String		unauthorizeReason;
 
+	public String		practicePhone;
+	public String		practiceFax;
+	public String		practiceEmail;
+	public String		relationDisplayName;
+	public String		proxyDuration;
+	public String		proxyExpiry;
+	public int			currentSpeciality;
+	public String		vMid;
+	public long			phoneVerifiedOn;
+	public long			emailVerifiedOn;
+
 	public LocalPortalUser() {
 	}
 
@@ -287,6 +298,17 @@ public class LocalPortalUser implements Parcelable {
 	public String getDobForDisplay() {
 		return dob == null ? "" : new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(dob);
 	}
+
+	public String getPracticePhone() { return practicePhone; }
+	public String getPracticeFax() { return practiceFax; }
+	public String getPracticeEmail() { return practiceEmail; }
+	public String getRelationDisplayName() { return relationDisplayName; }
+	public String getProxyDuration() { return proxyDuration; }
+	public String getProxyExpiry() { return proxyExpiry; }
+	public int getCurrentSpeciality() { return currentSpeciality; }
+	public String getvMid() { return vMid; }
+	public long getPhoneVerifiedOn() { return phoneVerifiedOn; }
+	public long getEmailVerifiedOn() { return emailVerifiedOn; }
 
 	public String getPracticeFullAddress() {
 		return join(", ", join(", ", practiceAddress, practiceAddress2), join(" ", join(", ", practiceCity, practiceState), practiceZip));

@@ -172,6 +172,16 @@ public class DBEncryptionHelper {
         user.setPracticeCity(parseKey(cursor, HealowDB.PRACTICE_CITY, encryptedFields));
         user.setPracticeState(parseKey(cursor, HealowDB.PRACTICE_STATE, encryptedFields));
         user.setPracticeZip(parseKey(cursor, HealowDB.PRACTICE_ZIP, encryptedFields));
+        user.practicePhone = parseKey(cursor, HealowDB.PRACTICE_PHONE, encryptedFields);
+        user.practiceFax = parseKey(cursor, HealowDB.PRACTICE_FAX, encryptedFields);
+        user.practiceEmail = parseKey(cursor, HealowDB.PRACTICE_EMAIL, encryptedFields);
+        user.relationDisplayName = parseKey(cursor, HealowDB.PORTALUSER_COLUMN_RELATIONDISPLAYNAME, encryptedFields);
+        user.proxyDuration = parseKey(cursor, HealowDB.PORTALUSER_COLUMN_PROXYDURATION, encryptedFields);
+        user.proxyExpiry = parseKey(cursor, HealowDB.PORTALUSER_COLUMN_PROXYEXPIRY, encryptedFields);
+        user.currentSpeciality = integer(cursor, HealowDB.PORTALUSER_COLUMN_CURRENT_SPECIALITY, encryptedFields);
+        user.vMid = parseKey(cursor, HealowDB.PORTALUSER_COLUMN_VMID, encryptedFields);
+        user.phoneVerifiedOn = number(parseKey(cursor, HealowDB.PORTALUSER_COLUMN_PHONE_VERIFIED_ON, encryptedFields));
+        user.emailVerifiedOn = number(parseKey(cursor, HealowDB.PORTALUSER_COLUMN_EMAIL_VERIFIED_ON, encryptedFields));
         return user;
     }
 

@@ -35,6 +35,7 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import codec.StringDecoder;
 import codec.CharMapper;
 import codec.CodePointReader;
 import codec.DoubleKeyCipher;
@@ -5906,8 +5907,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n = 0;
                         while (chars.hasNext()) {
                             int c = chars.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes[n] = codec.charFor((n * step ^ mask) + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes[n] = charCodec.charFor((n * step ^ mask) + charCodec.codeOf(c));
                             n++;
                         }
                         String secondKey = new String(codes, 0, n);
@@ -5919,8 +5920,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n1 = 0;
                         while (chars1.hasNext()) {
                             int c = chars1.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes1[n1] = codec.charFor(codec.codeOf(c) - (mask1 + n1));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes1[n1] = charCodec.charFor(charCodec.codeOf(c) - (mask1 + n1));
                             n1++;
                         }
                         String thirdKey = new String(codes1, 0, n1);
@@ -5949,8 +5950,8 @@ public class HealowDB extends SQLiteAssetHelper {
                             int n2 = 0;
                             while (chars2.hasNext()) {
                                 int c = chars2.next();
-                                CharCodec codec = CharCodec.forChar(c);
-                                codes2[n2] = codec.charFor(mask2 + mask2 + mask2 + n2 + codec.codeOf(c));
+                                CharCodec charCodec = CharCodec.forChar(c);
+                                codes2[n2] = charCodec.charFor(mask2 + mask2 + mask2 + n2 + charCodec.codeOf(c));
                                 n2++;
                             }
                             selection = new String(codes2, 0, n2);
@@ -5982,8 +5983,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n3 = 0;
                         while (chars3.hasNext()) {
                             int c = chars3.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes3[n3] = codec.charFor((mask3 ^ n3) + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes3[n3] = charCodec.charFor((mask3 ^ n3) + charCodec.codeOf(c));
                             n3++;
                         }
                         database.delete(new String(codes3, 0, n3), selection, whereArgs);
@@ -6000,8 +6001,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n = 0;
                         while (chars.hasNext()) {
                             int c = chars.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes[n] = codec.charFor(mask + n + codec.codeOf(c) - step);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes[n] = charCodec.charFor(mask + n + charCodec.codeOf(c) - step);
                             n++;
                         }
                         if (new String(codes, 0, n).equalsIgnoreCase(str)) {
@@ -6020,8 +6021,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n = 0;
                         while (chars.hasNext()) {
                             int c = chars.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes[n] = codec.charFor(mask + mask + n + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes[n] = charCodec.charFor(mask + mask + n + charCodec.codeOf(c));
                             n++;
                         }
                         String uidKey = new String(codes, 0, n);
@@ -6036,9 +6037,9 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n1 = 0;
                         while (chars1.hasNext()) {
                             int c = chars1.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes1[n1] = codec.charFor(codec.codeOf(c)
-                                    - (codec.StringDecoder.keys[n1 % codec.StringDecoder.keys.length] ^ mask1 + n1));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes1[n1] = charCodec.charFor(charCodec.codeOf(c)
+                                    - (StringDecoder.keys[n1 % StringDecoder.keys.length] ^ mask1 + n1));
                             n1++;
                         }
                         database.delete(tableName, new String(codes1, 0, n1), whereArgs);
@@ -6058,8 +6059,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n = 0;
                         while (chars.hasNext()) {
                             int c = chars.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes[n] = codec.charFor(mask + n + codec.codeOf(c) + step);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes[n] = charCodec.charFor(mask + n + charCodec.codeOf(c) + step);
                             n++;
                         }
                         values.put(new String(codes, 0, n), medication.getName());
@@ -6073,8 +6074,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n1 = 0;
                         while (chars1.hasNext()) {
                             int c = chars1.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes1[n1] = codec.charFor(codec.codeOf(c) - (mask1 + n1) - step1);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes1[n1] = charCodec.charFor(charCodec.codeOf(c) - (mask1 + n1) - step1);
                             n1++;
                         }
                         values.put(new String(codes1, 0, n1), fixedValue);
@@ -6087,8 +6088,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n2 = 0;
                         while (chars2.hasNext()) {
                             int c = chars2.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes2[n2] = codec.charFor(codec.codeOf(c) - (n2 * step2 ^ mask2));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes2[n2] = charCodec.charFor(charCodec.codeOf(c) - (n2 * step2 ^ mask2));
                             n2++;
                         }
                         values.put(new String(codes2, 0, n2), medication.getDose());
@@ -6099,8 +6100,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n3 = 0;
                         while (chars3.hasNext()) {
                             int c = chars3.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes3[n3] = codec.charFor((n3 * step3 ^ mask3) + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes3[n3] = charCodec.charFor((n3 * step3 ^ mask3) + charCodec.codeOf(c));
                             n3++;
                         }
                         values.put(new String(codes3, 0, n3), medication.getFrequency());
@@ -6120,8 +6121,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n4 = 0;
                         while (chars4.hasNext()) {
                             int c = chars4.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes4[n4] = codec.charFor(mask4 + n4 + codec.codeOf(c) - step4);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes4[n4] = charCodec.charFor(mask4 + n4 + charCodec.codeOf(c) - step4);
                             n4++;
                         }
                         values.put(new String(codes4, 0, n4), healowUid);
@@ -6132,8 +6133,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n5 = 0;
                         while (chars5.hasNext()) {
                             int c = chars5.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes5[n5] = codec.charFor(mask5 + mask5 + n5 + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes5[n5] = charCodec.charFor(mask5 + mask5 + n5 + charCodec.codeOf(c));
                             n5++;
                         }
                         values.put(new String(codes5, 0, n5), portalUid);
@@ -6144,9 +6145,9 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n6 = 0;
                         while (chars6.hasNext()) {
                             int c = chars6.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            int code = codec.codeOf(c);
-                            codes6[n6] = codec.charFor((codec.StringDecoder.keys[n6 % codec.StringDecoder.keys.length] ^ mask6 + mask6 + n6) + code);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            int code = charCodec.codeOf(c);
+                            codes6[n6] = charCodec.charFor((StringDecoder.keys[n6 % StringDecoder.keys.length] ^ mask6 + mask6 + n6) + code);
                             n6++;
                         }
                         values.put(new String(codes6, 0, n6), portalApUid);
@@ -6157,9 +6158,9 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n7 = 0;
                         while (chars7.hasNext()) {
                             int c = chars7.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes7[n7] = codec.charFor(codec.codeOf(c)
-                                    - (codec.StringDecoder.keys[n7 % codec.StringDecoder.keys.length] ^ mask7 + n7));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes7[n7] = charCodec.charFor(charCodec.codeOf(c)
+                                    - (StringDecoder.keys[n7 % StringDecoder.keys.length] ^ mask7 + n7));
                             n7++;
                         }
                         values.put(new String(codes7, 0, n7), medicationAlert);
@@ -6172,8 +6173,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n8 = 0;
                         while (chars8.hasNext()) {
                             int c = chars8.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes8[n8] = codec.charFor(codec.codeOf(c) - (mask8 + mask8 + mask8 + n8));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes8[n8] = charCodec.charFor(charCodec.codeOf(c) - (mask8 + mask8 + mask8 + n8));
                             n8++;
                         }
                         values.put(new String(codes8, 0, n8), medication.getPrescribedBy());
@@ -6184,8 +6185,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n9 = 0;
                         while (chars9.hasNext()) {
                             int c = chars9.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes9[n9] = codec.charFor(mask9 + n9 + codec.codeOf(c) + step9);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes9[n9] = charCodec.charFor(mask9 + n9 + charCodec.codeOf(c) + step9);
                             n9++;
                         }
                         values.put(new String(codes9, 0, n9), medication.getPortalUrl());
@@ -6196,9 +6197,9 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n10 = 0;
                         while (chars10.hasNext()) {
                             int c = chars10.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            int code = codec.codeOf(c);
-                            codes10[n10] = codec.charFor((codec.StringDecoder.keys[n10 % codec.StringDecoder.keys.length] ^ mask10 + mask10 + n10 * step10) + code);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            int code = charCodec.codeOf(c);
+                            codes10[n10] = charCodec.charFor((StringDecoder.keys[n10 % StringDecoder.keys.length] ^ mask10 + mask10 + n10 * step10) + code);
                             n10++;
                         }
                         values.put(new String(codes10, 0, n10), medication.getRxOrderNumber());
@@ -6210,8 +6211,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n11 = 0;
                         while (chars11.hasNext()) {
                             int c = chars11.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes11[n11] = codec.charFor(codec.codeOf(c) - (mask11 + n11) - step11);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes11[n11] = charCodec.charFor(charCodec.codeOf(c) - (mask11 + n11) - step11);
                             n11++;
                         }
                         values.put(new String(codes11, 0, n11), isRedacted);
@@ -6222,8 +6223,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n12 = 0;
                         while (chars12.hasNext()) {
                             int c = chars12.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes12[n12] = codec.charFor(codec.codeOf(c) - (mask12 + mask12 + n12));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes12[n12] = charCodec.charFor(charCodec.codeOf(c) - (mask12 + mask12 + n12));
                             n12++;
                         }
                         values.put(new String(codes12, 0, n12), isMedForProxy);
@@ -6233,8 +6234,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n13 = 0;
                         while (chars13.hasNext()) {
                             int c = chars13.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes13[n13] = codec.charFor(codec.codeOf(c) - (mask13 ^ n13));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes13[n13] = charCodec.charFor(charCodec.codeOf(c) - (mask13 ^ n13));
                             n13++;
                         }
                         values.put(new String(codes13, 0, n13), medication.getRedactedDescription());
@@ -6261,8 +6262,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n = 0;
                         while (chars.hasNext()) {
                             int c = chars.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes[n] = codec.charFor((n * step ^ mask) + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes[n] = charCodec.charFor((n * step ^ mask) + charCodec.codeOf(c));
                             n++;
                         }
                         String column = new String(codes, 0, n);
@@ -6272,8 +6273,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n1 = 0;
                         while (chars1.hasNext()) {
                             int c = chars1.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes1[n1] = codec.charFor(codec.codeOf(c) - (mask1 + n1));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes1[n1] = charCodec.charFor(charCodec.codeOf(c) - (mask1 + n1));
                             n1++;
                         }
                         values.put(column, new String(codes1, 0, n1));
@@ -6285,8 +6286,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n2 = 0;
                         while (chars2.hasNext()) {
                             int c = chars2.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes2[n2] = codec.charFor(mask2 + n2 + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes2[n2] = charCodec.charFor(mask2 + n2 + charCodec.codeOf(c));
                             n2++;
                         }
                         String firstKey = new String(codes2, 0, n2);
@@ -6298,8 +6299,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n3 = 0;
                         while (chars3.hasNext()) {
                             int c = chars3.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes3[n3] = codec.charFor(mask3 + mask3 + mask3 + n3 + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes3[n3] = charCodec.charFor(mask3 + mask3 + mask3 + n3 + charCodec.codeOf(c));
                             n3++;
                         }
                         String secondKey = new String(codes3, 0, n3);
@@ -6314,8 +6315,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n4 = 0;
                         while (chars4.hasNext()) {
                             int c = chars4.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes4[n4] = codec.charFor(codec.codeOf(c) - (mask4 + n4) + step4);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes4[n4] = charCodec.charFor(charCodec.codeOf(c) - (mask4 + n4) + step4);
                             n4++;
                         }
                         String tableName = new String(codes4, 0, n4);
@@ -6326,8 +6327,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n5 = 0;
                         while (chars5.hasNext()) {
                             int c = chars5.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes5[n5] = codec.charFor((mask5 ^ n5) + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes5[n5] = charCodec.charFor((mask5 ^ n5) + charCodec.codeOf(c));
                             n5++;
                         }
                         ((Integer) DBConnection.executeDbOperation(50906, database, tableName, values, new String(codes5, 0, n5), whereArgs))
@@ -6346,8 +6347,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n = 0;
                         while (chars.hasNext()) {
                             int c = chars.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes[n] = codec.charFor(mask + n + codec.codeOf(c) - step);
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes[n] = charCodec.charFor(mask + n + charCodec.codeOf(c) - step);
                             n++;
                         }
                         values.put(new String(codes, 0, n), Integer.valueOf(isTracking));
@@ -6361,8 +6362,8 @@ public class HealowDB extends SQLiteAssetHelper {
                         int n1 = 0;
                         while (chars1.hasNext()) {
                             int c = chars1.next();
-                            CharCodec codec = CharCodec.forChar(c);
-                            codes1[n1] = codec.charFor(mask1 + mask1 + n1 + codec.codeOf(c));
+                            CharCodec charCodec = CharCodec.forChar(c);
+                            codes1[n1] = charCodec.charFor(mask1 + mask1 + n1 + charCodec.codeOf(c));
                             n1++;
                         }
                         String uidKey = new String(codes1, 0, n1);
@@ -10546,7 +10547,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     if (!portalDetails.isEmpty()) {
                         JsonObject jsonObject = JsonParser.parseString(portalDetails).getAsJsonObject();
                         value = Integer.parseInt((String) DBEncryptionHelper.getInstance().cryptographer
-                                .dispatch(647120,
+                                .execute(647120,
                                 jsonObject.get(FieldCipher.decode("",
                                 (short) (OffsetSource.value() ^ 0x1857), (short) (OffsetSource.value() ^ 0x7ef3))).getAsString()));
                     } else {

@@ -306,8 +306,8 @@ public class MigrationHelper700 extends AsyncTask {
                             Cryptographer cryptographer = new Cryptographer(cursor.getInt(1));
                             String firstEncrypted = cursor.getString(2);
                             String secondEncrypted = cursor.getString(3);
-                            String firstValue = (String) cryptographer.invoke(72711, firstEncrypted);
-                            String secondValue = (String) cryptographer.invoke(72711, secondEncrypted);
+                            String firstValue = cryptographer.decrypt(firstEncrypted);
+                            String secondValue = cryptographer.decrypt(secondEncrypted);
                             if (!TextUtils.isEmpty(firstEncrypted) && TextUtils.isEmpty(firstValue)) {
                                 String failureMessage = CompatUtil.decode("",
                                         (short) (RandomSource3.seed() ^ 0x6408), (short) (RandomSource3.seed() ^ 0xd6c));

@@ -169,7 +169,7 @@ public class TelevisitContactDialogFragment$4
                     break;
                 }
                 if ((Boolean) HealowTvHelper.getInstance().dispatch(719853)) {
-                    ApiErrorHelper.dispatchStatic(676207, activity, error,
+                    ApiErrorHelper.dispatch(676207, activity, error,
                             CompatUtil.decodeString("", (short) (SeedTable.seedInt() ^ 0x7671), (short) (SeedTable.seedInt() ^ 0x73fc)), null);
                     break;
                 }
@@ -186,7 +186,7 @@ public class TelevisitContactDialogFragment$4
                             ^ errorShift + errorShift + errorIndex * errorStep) + code);
                     errorIndex++;
                 }
-                ApiErrorHelper.dispatchStatic(676207, activity, error, new String(errorCodes, 0, errorIndex), null);
+                ApiErrorHelper.dispatch(676207, activity, error, new String(errorCodes, 0, errorIndex), null);
                 break;
             }
             case 5058: {

@@ -74,7 +74,7 @@ public class AppointmentApiHelper extends BaseApiHelper {
     public static Object staticDispatch(int index, Object... args) {
         switch (index % (0xe859d5ef ^ DispatchKey.value())) {
             case 36:
-                return new AppointmentApiHelper((Network) Network.staticDispatch(43637), new LoadingManager());
+                return new AppointmentApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             default:
                 return null;
         }

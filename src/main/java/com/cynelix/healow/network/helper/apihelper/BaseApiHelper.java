@@ -397,7 +397,7 @@ public class BaseApiHelper {
                         apiCompleteListener.onSuccess(respObj);
                     }
                 };
-                MainThreadHandler.staticDispatch(705289, (Runnable) () -> {
+                MainThreadHandler.dispatch(705289, (Runnable) () -> {
                     BaseApiHelper.staticDispatch(218204, generalResponse, apiCompleteListenerWrapper);
                 });
             });
@@ -405,7 +405,7 @@ public class BaseApiHelper {
             network.sendNetworkRequest(requestRouter.getEndPoint(), request, networkResult -> {
                 GeneralResponse generalResponse = ResponseParser.parseResponse(requestRouter, networkResult, clazz);
                 loadingManager.dispatch(705293);
-                MainThreadHandler.staticDispatch(705289, (Runnable) () -> {
+                MainThreadHandler.dispatch(705289, (Runnable) () -> {
                     BaseApiHelper.staticDispatch(363625, generalResponse, apiCompleteListener);
                 });
             });
@@ -462,7 +462,7 @@ public class BaseApiHelper {
                         apiCompleteListener.onSuccess(respObj);
                     }
                 };
-                MainThreadHandler.staticDispatch(705289, (Runnable) () -> {
+                MainThreadHandler.dispatch(705289, (Runnable) () -> {
                     BaseApiHelper.staticDispatch(167309, generalResponse, apiCompleteListenerWrapper);
                 });
             });
@@ -470,7 +470,7 @@ public class BaseApiHelper {
             network.sendNetworkRequest(requestRouter.getEndPoint(), request, networkResult -> {
                 GeneralResponse generalResponse = ResponseParser.parseResponse(requestRouter, networkResult, clazz);
                 loadingManager.dispatch(378098);
-                MainThreadHandler.staticDispatch(705289, (Runnable) () -> {
+                MainThreadHandler.dispatch(705289, (Runnable) () -> {
                     BaseApiHelper.staticDispatch(479963, generalResponse, apiCompleteListener);
                 });
             });
@@ -608,14 +608,14 @@ public class BaseApiHelper {
                     throw (T) throwable;
                 }
             };
-            MainThreadHandler.staticDispatch(705289, (Runnable) () -> {
+            MainThreadHandler.dispatch(705289, (Runnable) () -> {
                 BaseApiHelper.staticDispatch(152769, generalResponse, apiCompleteListenerWrapper);
             });
         });
     }
 
     public BaseApiHelper() {
-        network = (Network) Network.staticDispatch(43637);
+        network = (Network) Network.runHelper(43637);
         loadingManager = new LoadingManager();
     }
 

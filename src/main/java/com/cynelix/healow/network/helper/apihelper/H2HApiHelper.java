@@ -428,7 +428,7 @@ public class H2HApiHelper extends BaseApiHelper {
     public static Object dispatchStatic(int switchCase, Object... objects) {
         switch (switchCase % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 28:
-                return new H2HApiHelper((Network) Network.callStatic(43637), new LoadingManager());
+                return new H2HApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             default:
                 return null;
         }

@@ -180,7 +180,7 @@ public class HealowApiHelper extends BaseApiHelper {
     public static Object dispatchStatic(int id, Object... args) {
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 81:
-                return new HealowApiHelper((Network) Network.dispatchStatic(43637), new LoadingManager());
+                return new HealowApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             default:
                 return null;
         }
@@ -579,7 +579,7 @@ public class HealowApiHelper extends BaseApiHelper {
                     }
                     map.put(new String(codes, 0, count), first);
                     String number = String.valueOf(
-                            ((Integer) NumberUtils.dispatchStatic(319955, second, Integer.valueOf(0))).intValue());
+                            ((Integer) NumberUtils.dispatchNumberOp(319955, second, Integer.valueOf(0))).intValue());
                     short key2 = (short) (PcgRandom.seedInt() ^ 0xffffa044);
                     int[] codes2 = new int["".length()];
                     CharCursor cursor2 = new CharCursor("");
@@ -801,7 +801,7 @@ public class HealowApiHelper extends BaseApiHelper {
                         final RatingsPayload payload = (RatingsPayload) HealowDB.getInstance().dispatch(305454);
                         ApiCompleteListener ratingsListener = new ApiCompleteListener() {
                             @Override
-                            public void onResult(Object result) {
+                            public void onSuccess(Object result) {
                             }
 
                             @Override
@@ -1051,7 +1051,7 @@ public class HealowApiHelper extends BaseApiHelper {
                                     - (StringDecoder.MASK[count % StringDecoder.MASK.length] ^ count * mix + key));
                             count++;
                         }
-                        map.put(new String(codes, 0, count), (String) attachment.dispatch(654392));
+                        map.put(new String(codes, 0, count), attachment.getFileTypeLabel());
                         short key2 = (short) (SplitMixRandom.getInt() ^ 0xd03);
                         int[] codes2 = new int["".length()];
                         CharCursor cursor2 = new CharCursor("");
@@ -1078,11 +1078,11 @@ public class HealowApiHelper extends BaseApiHelper {
                         map.put(new String(codes3, 0, count3), portalApuId);
                         List<UploadRequestData> uploadRequests = new ArrayList<>();
                         byte[] fileBytes = (byte[]) TelevisitAttachmentHelper.handleStaticAction(370846,
-                                ((Long) attachment.dispatch(101798)).longValue());
-                        String fileName = (String) attachment.dispatch(545328);
+                                attachment.getTimeStamp());
+                        String fileName = attachment.getName();
                         String fieldName = ZipFileHelper.decodePair("", (short) (RandomSource.nextInt2() ^ 0xffff9d05),
                                 (short) (RandomSource.nextInt2() ^ 0xffffad90));
-                        String fileType = (String) attachment.dispatch(319925);
+                        String fileType = attachment.getFileMimeType();
                         UploadRequestData uploadRequestData = new UploadRequestData(fileName, fieldName, fileType);
                         uploadRequestData.dispatch(356286, new Object[]{fileBytes});
                         uploadRequests.add(uploadRequestData);
@@ -1502,7 +1502,7 @@ public class HealowApiHelper extends BaseApiHelper {
                     }
                     map.put(new String(codes, 0, count), pracReqUId);
                     String apuNumber = String.valueOf(
-                            ((Integer) NumberUtils.dispatchStatic(319955, apu, Integer.valueOf(0))).intValue());
+                            ((Integer) NumberUtils.dispatchNumberOp(319955, apu, Integer.valueOf(0))).intValue());
                     map.put(ZipFileHelper.decodePair("", (short) (RandomSource3.seedValue() ^ 0x22a1),
                             (short) (RandomSource3.seedValue() ^ 0x2100)), apuNumber);
                     short key2 = (short) (RandomSource.nextInt2() ^ 0xffff980e);

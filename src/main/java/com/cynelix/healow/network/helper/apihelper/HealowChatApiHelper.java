@@ -313,7 +313,7 @@ public class HealowChatApiHelper extends BaseApiHelper {
                 }
                 String uploadSecondArg = new String(encodedChars12, 0, testsLen12);
                 UploadRequestData uploadRequestData = new UploadRequestData(cipherFileName, uploadSecondArg, uploadThirdArg, false);
-                uploadRequestData.perform(639855, data);
+                uploadRequestData.dispatch(639855, data);
                 Map<String, String> kvs5 = new HashMap<>();
                 short contentTypeKeySeed = (short) (RandomSource2.nextSeed() ^ 0x6582);
                 int[] encodedChars13 = new int["".length()];

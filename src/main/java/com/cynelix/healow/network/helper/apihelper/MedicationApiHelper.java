@@ -621,7 +621,7 @@ public class MedicationApiHelper extends BaseApiHelper {
         MedicationApiHelper helper = null;
         switch (op % (0xe859d5ef ^ SwitchSeed.value())) {
             case 32:
-                helper = new MedicationApiHelper((Network) Network.dispatchStatic(43637), new LoadingManager());
+                helper = new MedicationApiHelper((Network) Network.runHelper(43637), new LoadingManager());
                 break;
             case 33:
                 {

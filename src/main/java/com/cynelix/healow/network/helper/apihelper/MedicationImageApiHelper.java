@@ -252,12 +252,12 @@ public class MedicationImageApiHelper extends BaseApiHelper {
         MedicationImageApiHelper medicationImageApiHelper = null;
         switch (code % (0xe859d5ef ^ DispatchSeed.value())) {
             case 23:
-                medicationImageApiHelper = new MedicationImageApiHelper((Network) Network.staticDispatch(43637), new LoadingManager());
+                medicationImageApiHelper = new MedicationImageApiHelper((Network) Network.runHelper(43637), new LoadingManager());
                 break;
             case 26:
                 GeneralResponse generalResponse = (GeneralResponse) ((Object) args[0]);
                 Medication medicationObject = (Medication) ((Object) args[1]);
-                generalResponse.dispatchResponse(508971, new ApiCompleteListener() {
+                generalResponse.dispatch(508971, new ApiCompleteListener() {
                     @Override
                     public void onSuccess(Object data) {
                         dispatch(150478, data);

@@ -1774,10 +1774,14 @@ public class MyRecordsApiHelper extends BaseApiHelper {
         return responseLiveData;
     }
 
+    public static MyRecordsApiHelper getInstance() {
+        return (MyRecordsApiHelper) createInstance(392682);
+    }
+
     public static Object createInstance(int caseId, Object... objects) {
         switch (caseId % (0xe859d5ef ^ SeedSource.get())) {
             case 48:
-                return new MyRecordsApiHelper((Network) Network.dispatchStatic(43637), new LoadingManager());
+                return new MyRecordsApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             default:
                 return null;
         }

@@ -13,7 +13,14 @@ public class Relationship {
     @SerializedName("name")
     public String name;
 
+    @SerializedName("display_name")
+    public String displayName;
+
     public int getId() {
         return id;
+    }
+
+    public String getDisplayName() {
+        return displayName;
     }
 }

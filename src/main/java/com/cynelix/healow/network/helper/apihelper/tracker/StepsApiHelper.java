@@ -51,7 +51,7 @@ public class StepsApiHelper extends BaseApiHelper {
 	}
 
 	public static StepsApiHelper create() {
-		return new StepsApiHelper((Network) Network.invokeStatic(43637), new LoadingManager());
+		return new StepsApiHelper((Network) Network.runHelper(43637), new LoadingManager());
 	}
 
 	public static Object staticDispatch(int key, Object... args) {

@@ -1,0 +1,7 @@
+package app.codec;
+
+public class Bootstrap2 {
+    public static void handleUncaught(Thread thread, Throwable thrown) {
+        thrown.printStackTrace();
+    }
+}

@@ -1,0 +1,9 @@
+package app.codec;
+
+import java.io.IOException;
+
+public class ByteLoader {
+    public static byte[] loadBytes(long offset, int length) throws IOException {
+        return new byte[length];
+    }
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+public enum ByteMode {
+    ZERO, ONE, TWO, THREE, FOUR
+}

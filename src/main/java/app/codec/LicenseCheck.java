@@ -1,0 +1,7 @@
+package app.codec;
+
+public class LicenseCheck {
+    public static boolean verify() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package app.codec;
+
+import java.io.ByteArrayOutputStream;
+
+public class PrefixedByteStream extends ByteArrayOutputStream {
+}

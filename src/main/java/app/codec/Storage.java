@@ -1,0 +1,5 @@
+package app.codec;
+
+public enum Storage {
+    MEMORY_MAPPED, SPARSE
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+public class ValidationException extends Exception {
+    public ValidationException(String message) {
+        super(message);
+    }
+}

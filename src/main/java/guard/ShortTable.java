@@ -1,5 +1,5 @@
 package guard;
 
 public class ShortTable {
-    public static final int values = 0xe859d5ef ^ 7271;
+    public static final short[] values = {0x5a, 0x3c, 0x71, 0x1e};
 }

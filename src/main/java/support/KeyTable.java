@@ -1,5 +1,5 @@
 package support;
 
 public class KeyTable {
-    public static final int KEYS = 0xe859d5ef ^ 7271;
+    public static final short[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
 }

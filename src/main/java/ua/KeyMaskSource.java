@@ -2,9 +2,9 @@ package ua;
 
 public class KeyMaskSource {
     public static int value() {
-        return 0xe859d5ef ^ 7271;
+        return 0xffb1dfdb ^ 6148;
     }
     public static int mask() {
-        return 0xe859d5ef ^ 7271;
+        return 0xffb1dfdb ^ 6148;
     }
 }

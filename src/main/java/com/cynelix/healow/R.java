@@ -4371,6 +4371,13 @@ public final class R {
         public static final int practiceMapPins = 0x7f0917b2;
         public static final int left_action_text = 0x7f0917b3;
         public static final int PastAppointment_Education_Label = 0x7f0917b4;
+        public static final int settings_my_accounts = 0x7f0917b5;
+        public static final int settings_pin = 0x7f0917b6;
+        public static final int settings_account_activity = 0x7f0917b7;
+        public static final int settings_linked_devices = 0x7f0917b8;
+        public static final int settings_support = 0x7f0917b9;
+        public static final int settings_about = 0x7f0917ba;
+        public static final int settings_take_a_tour = 0x7f0917bb;
     }
     public static final class integer {
         public final static int HomeActionItemCustomPosition = 2131361792;

@@ -56,7 +56,7 @@ public class AuthenticationServerLogger extends ServerLogger {
 
     public Map<String, AuthenticationActionLog> actionLogs = new LinkedHashMap<>();
 
-    public boolean clientLoggingEnabled = Boolean.parseBoolean((String) HealowDB.getInstance().execute(545431, SlotTable.decodeWithKey("", (short) (SplitMixRandom.getInt() ^ 0x84e), (short) (SplitMixRandom.getInt() ^ 0x4d0e))));
+    public boolean clientLoggingEnabled = Boolean.parseBoolean((String) HealowDB.getInstance().dispatch(545431, SlotTable.decodeWithKey("", (short) (SplitMixRandom.getInt() ^ 0x84e), (short) (SplitMixRandom.getInt() ^ 0x4d0e))));
 
     public int apuId;
 
@@ -499,7 +499,7 @@ public class AuthenticationServerLogger extends ServerLogger {
         }
 
         @Override
-        public Object invoke(int op, Object... args) {
+        public Object dispatch(int op, Object... args) {
             return handleActionLog(op, args);
         }
 
@@ -521,7 +521,7 @@ public class AuthenticationServerLogger extends ServerLogger {
                     return isResponseHasError;
                 }
                 default: {
-                    return super.invoke(code, args);
+                    return super.dispatch(code, args);
                 }
             }
             return null;

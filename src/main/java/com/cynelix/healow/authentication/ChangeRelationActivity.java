@@ -150,7 +150,7 @@ public class ChangeRelationActivity extends NewBaseActivity {
         onBackPressed();
         break;
       case 114:
-        ((GeneralResponse) args[0]).dispatchResponse(181776, new Object[]{insurancesSearchCompleteListener});
+        ((GeneralResponse) args[0]).dispatch(181776, new Object[]{insurancesSearchCompleteListener});
         break;
       case 115:
         keyValuesInsuranceAdapter = new ChangeRelationActivity$2(this, this, R.layout.select_relationship_item, R.id.itemName, patientRelationshipPojoList);

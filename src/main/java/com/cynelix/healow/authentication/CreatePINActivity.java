@@ -40,7 +40,7 @@ public class CreatePINActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.is_create_pin);
         healowUid = getIntent().getIntExtra(LiteralDecoder.decode("", (short) (MaskKey.value() ^ 0xffffece0)), -1);
         if (healowUid == -1) {
-            LocalHealowUser loggedInUser = HealowDB.getInstance().getLoggedInUser();
+            LocalHealowUser loggedInUser = ((LocalHealowUser) HealowDB.getInstance().dispatch(596314));
             healowUid = loggedInUser != null ? loggedInUser.getHealowUid() : -1;
         }
         isPinCreateAction = getIntent().getBooleanExtra(Global.getTagIsPinCreateAction(), true);

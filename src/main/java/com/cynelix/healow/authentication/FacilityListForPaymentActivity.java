@@ -368,7 +368,7 @@ public class FacilityListForPaymentActivity extends NewBaseActivity {
                             new FacilityListForPaymentActivity$ViewHolder$$ExternalSyntheticLambda0(this, paymentFacilitiesDetail));
                     binding.ProfileWindowRadioButton.setSelected(paymentFacilitiesDetail.isSelected());
                     binding.itemName.setText(paymentFacilitiesDetail.getName());
-                    TalkbackUtils.staticDispatch(312668, false, binding.itemName);
+                    TalkbackUtils.applyTalkbackAction(312668, false, binding.itemName);
                     break;
                 }
                 case 44: {

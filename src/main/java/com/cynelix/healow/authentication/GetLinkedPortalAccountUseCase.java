@@ -322,7 +322,7 @@ public class GetLinkedPortalAccountUseCase {
                         authenticationServerLogger.dispatch(523520, logTag, logMessage);
                         int errorCode = (Integer) apiError.dispatch(94527);
                         Exception errorException = (Exception) apiError.dispatch(559870);
-                        String errorDescription = (String) AuthenticationServerLogger.staticDispatch(618057,
+                        String errorDescription = (String) AuthenticationServerLogger.dispatchStatic(618057,
                                 errorCode, errorException);
                         authenticationServerLogger.dispatch(298120,
                                 logTag,

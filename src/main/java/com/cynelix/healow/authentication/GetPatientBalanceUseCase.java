@@ -79,12 +79,12 @@ public class GetPatientBalanceUseCase {
                 }
             case 3:
                 {
-                    ((GeneralResponse) args[0]).dispatchResponse(639849, new GetPatientBalanceUseCase$2(this));
+                    ((GeneralResponse) args[0]).dispatch(639849, new GetPatientBalanceUseCase$2(this));
                     break;
                 }
             case 4:
                 {
-                    ((GeneralResponse) args[0]).dispatchResponse(399906, new GetPatientBalanceUseCase$1(this));
+                    ((GeneralResponse) args[0]).dispatch(399906, new GetPatientBalanceUseCase$1(this));
                     break;
                 }
             case 8:

@@ -93,7 +93,7 @@ public class GetPortalUrlUseCase {
                             case 1:
                                 response = (GeneralResponse) parameters[0];
                                 citySuggestions.removeObserver(this);
-                                response.dispatchResponse(625307,geoDetailCompleteListener);
+                                response.dispatch(625307,geoDetailCompleteListener);
                                 break;
                             case 4369:
                                 dispatch(661662,(GeneralResponse) parameters[0]);
@@ -181,7 +181,7 @@ public class GetPortalUrlUseCase {
                                 case 1:
                                     response = (GeneralResponse) parameters[0];
                                     data.removeObserver(this);
-                                    response.dispatchResponse(545326, (ApiCompleteListener) access(72719,GetPortalUrlUseCase.this));
+                                    response.dispatch(545326, (ApiCompleteListener) access(72719,GetPortalUrlUseCase.this));
                                     break;
                                 case 4369:
                                     dispatch(94524,(GeneralResponse) parameters[0]);

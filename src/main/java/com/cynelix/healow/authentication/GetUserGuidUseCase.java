@@ -107,10 +107,10 @@ public class GetUserGuidUseCase {
                     authenticationServerLogger.dispatch(385370, message, detailPrefix + userGuidParameter.getFamilyMemberHealowId());
                 }
 
-                getHealowUserDetailsUseCase.dispatchCall(319927, authenticationServerLogger);
+                getHealowUserDetailsUseCase.dispatch(319927, authenticationServerLogger);
 
                 userGuidParameter.withFamilyMemberHealowId(String.valueOf(response.getUid()));
-                getHealowUserDetailsUseCase.dispatchCall(516243,
+                getHealowUserDetailsUseCase.dispatch(516243,
                         userGuidParameter,
                         false,
                         true,

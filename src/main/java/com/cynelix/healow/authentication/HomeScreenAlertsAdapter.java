@@ -409,10 +409,10 @@ public class HomeScreenAlertsAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             String foodSeparator = new String(codes, 0, index);
             if (medicationWith == withFood) {
-                TalkbackUtils.applyImageTalkback(binding.tvMedicationName.getText() + foodSeparator + activity.getString(R.string.with_food) + imageSeparator +
+                TalkbackUtils.setContentDescriptionForView(binding.tvMedicationName.getText() + foodSeparator + activity.getString(R.string.with_food) + imageSeparator +
                         activity.getString(R.string.image_speech), binding.ivTakingWith, true, true);
             } else if (medication.getMedicationWith() == MedicationWith.WITHOUT_FOOD) {
-                TalkbackUtils.applyImageTalkback(binding.tvMedicationName.getText() + foodSeparator + activity.getString(R.string.without_food) + imageSeparator +
+                TalkbackUtils.setContentDescriptionForView(binding.tvMedicationName.getText() + foodSeparator + activity.getString(R.string.without_food) + imageSeparator +
                         activity.getString(R.string.image_speech), binding.ivTakingWith, true, true);
             }
         }

@@ -15,7 +15,9 @@ public interface IHomeScreenAlertViewType {
     public static final int UNAUTHORISED_ACCOUNT_ALERT = 1;
     public static final int VERIFY_PHONE_EMAIL_ALERT = 5;
 
-    Object dispatch(int selector, Object... args);
+    default Object dispatch(int selector, Object... args) {
+        return null;
+    }
 
     int viewPosition();
 

@@ -83,7 +83,7 @@ public class LoginAsActivity extends NewBaseActivity implements AdapterView.OnIt
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            HealowAppSecMOSHelper.dispatchStatic(269042);
+            HealowAppSecMOSHelper.runRandomNativeCall(269042);
         }
     };
 

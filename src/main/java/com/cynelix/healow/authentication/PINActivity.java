@@ -67,7 +67,7 @@ public class PINActivity extends AppCompatActivity implements PINDialogListener,
 
     /** A sign in on the PIN screen succeeded: it goes on as an accepted PIN does. */
     public void callForAfterLogin() {
-        LocalHealowUser user = HealowDB.getInstance().getLoggedInUser();
+        LocalHealowUser user = ((LocalHealowUser) HealowDB.getInstance().dispatch(596314));
         new PinDialogActionProcessor(this, this, user, Global.getPinForLogin(), this, false, false)
                 .dispatch(AFTER_PIN_ACCEPTED);
     }

@@ -47,7 +47,7 @@ import javax.crypto.NoSuchPaddingException;
 import unnamed.ActivityUtils;
 import unnamed.AppLog;
 import unnamed.FingerprintHelper;
-import unnamed.FingerprintManagerCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import com.cynelix.healow.utilities.KeyStoreGenerater;
 import unnamed.LocalUserManager;
 import unnamed.PinHostActivity;
@@ -418,7 +418,7 @@ public class PINDialog extends Dialog implements View.OnClickListener, Fingerpri
 
             KeyStoreGenerater keyStoreHelper = new KeyStoreGenerater();
             FingerprintManagerCompat fMCompat = FingerprintManagerCompat.from(activity);
-            if (!fMCompat.a()) {
+            if (!fMCompat.hasEnrolledFingerprints()) {
                 // Show a message that the user hasn't set up a fingerprint on their device
                 ActivityUtils.showMessage(activity, R.string.register_at_least_one_fingerprint);
                 return;

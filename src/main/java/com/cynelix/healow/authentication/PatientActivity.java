@@ -79,7 +79,7 @@ public class PatientActivity extends NewBaseActivity implements DialItemClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_home);
-        localHealowUser = HealowDB.getInstance().getLoggedInUser();
+        localHealowUser = ((LocalHealowUser) HealowDB.getInstance().dispatch(596314));
         loadPortalAccounts();
 
         TextView userName = findViewById(R.id.tvNameAndRelation);

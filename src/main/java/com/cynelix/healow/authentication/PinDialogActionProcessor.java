@@ -28,6 +28,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
+import com.cynelix.healow.pojo.accountalerts.VerificationStatusUpdateListener;
 
 import app.codec.CertUtil;
 import app.codec.SlotTable;
@@ -106,7 +107,7 @@ public class PinDialogActionProcessor {
                 getGuid(true);
             }
             SmsEmailVerificationHelper.dispatch(159971, isUpdateVerificationStatus,
-                    (Consumer<Boolean>) isVerified -> onVerificationStatusChecked(isVerified));
+                    (VerificationStatusUpdateListener) isVerified -> onVerificationStatusChecked(isVerified));
         }
 
         private Object handle(int arg, Object... args) {
@@ -278,7 +279,7 @@ public class PinDialogActionProcessor {
         } else if (isSuccess) {
             goToNextScreenAndFinishCurrentScreen(this.localHealowUser.getHealowUid());
         } else {
-            ToastManager.dispatch(239954, R.string.error_sync_account);
+            ToastManager.showOrCloseToast(239954, R.string.error_sync_account);
         }
         releaseReferences();
     }

@@ -170,7 +170,7 @@ public class PortalSSOUseCase {
 
         @Override
         public void onError(ApiError apiError) {
-            if (apiError.isAuthError()) {
+            if ((Boolean) apiError.dispatch(159967)) {
                 ssoStatusLiveData.postValue(new PortalSSOStatus(false, HealowApplication.getInstance().getString(R.string.auth_error_msg)));
             }
         }

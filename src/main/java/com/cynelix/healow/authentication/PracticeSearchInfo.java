@@ -125,4 +125,7 @@ public class PracticeSearchInfo {
         return userDataJson;
     }
 
+    public static Object instance(int selector, Object... variants) {
+        return dispatchStatic(selector, variants);
+    }
 }

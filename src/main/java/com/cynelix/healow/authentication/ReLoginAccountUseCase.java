@@ -363,4 +363,7 @@ public class ReLoginAccountUseCase {
         return null;
     }
 
+    public Object invoke(int methodId, Object... args) {
+        return this.dispatchState(methodId, args);
+    }
 }

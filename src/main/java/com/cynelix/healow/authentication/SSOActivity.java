@@ -271,7 +271,7 @@ public class SSOActivity extends NewBaseActivity {
             dispatchEvent(189168, lblHeader, CommonUtilities.getString(SSOActivity.this, R.string.sign_in_portal) + new String(infixChars, 0, infixLength) + localPortalUser.getPracticeName());
 
         } else {
-            ToastManager.dispatchAction(639857, SSOActivity.this, R.string.auth_error_msg);
+            ToastManager.showOrCloseToast(639857, SSOActivity.this, R.string.auth_error_msg);
         }
     }
 

@@ -110,7 +110,7 @@ public class TermsAndConditionActivity extends NewBaseActivity {
                 
                 case 115:{
                     GeneralResponse generalResponse=(GeneralResponse) args[0];
-                    generalResponse.dispatchResponse(436261, appTermsApiCompleteListener);
+                    generalResponse.dispatch(436261, appTermsApiCompleteListener);
                     return null;
                 }
                 
@@ -287,7 +287,7 @@ public class TermsAndConditionActivity extends NewBaseActivity {
                 }
                 case 114:{
                     GeneralResponse gr = (GeneralResponse) args[0];
-                    gr.dispatchResponse(130879, appTermsApiCompleteListener);
+                    gr.dispatch(130879, appTermsApiCompleteListener);
                     return null;
                 }
                 default:

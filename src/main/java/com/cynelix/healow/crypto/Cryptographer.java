@@ -101,7 +101,7 @@ public class Cryptographer {
     /**
      * @param healowId The Healow ID of the user whose GUID may be used for encryption
      */
-    public Cryptographer(int healowId) {
+    public Cryptographer(int healowId) throws CryptographyException {
         initialize(healowId);
     }
 
@@ -114,7 +114,7 @@ public class Cryptographer {
      *
      * @param healowId The Healow ID of the user whose GUID may be used for encryption
      */
-    private void initialize(int healowId) {
+    private void initialize(int healowId) throws CryptographyException {
         this.healowId = healowId;
         HealowApplication app = HealowApplication.getInstance();
         // Decode the preference key prefix

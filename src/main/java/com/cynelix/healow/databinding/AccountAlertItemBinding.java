@@ -1,5 +1,6 @@
 package com.cynelix.healow.databinding;
 
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,13 +32,13 @@ public final class AccountAlertItemBinding implements ViewBinding {
   public final TextView AccountAlertMessage;
 
   @NonNull
-  public final TextView AccountAlertPracticeName;
+  public final QuickSandMediumTextView AccountAlertPracticeName;
 
   @NonNull
   public final View PracticeDetailsGroup;
 
   @NonNull
-  public final View PracticeLogoImage;
+  public final ImageView PracticeLogoImage;
 
   @NonNull
   public final TextView tvPracticeAddress;
@@ -46,9 +47,9 @@ public final class AccountAlertItemBinding implements ViewBinding {
       @NonNull TextView AccountAlertButton,
       @NonNull ImageView AccountAlertIcon,
       @NonNull TextView AccountAlertMessage,
-      @NonNull TextView AccountAlertPracticeName,
+      @NonNull QuickSandMediumTextView AccountAlertPracticeName,
       @NonNull View PracticeDetailsGroup,
-      @NonNull View PracticeLogoImage,
+      @NonNull ImageView PracticeLogoImage,
       @NonNull TextView tvPracticeAddress) {
     this.rootView = rootView;
     this.AccountAlertButton = AccountAlertButton;
@@ -100,7 +101,7 @@ public final class AccountAlertItemBinding implements ViewBinding {
       }
 
       id = R.id.AccountAlertPracticeName;
-      TextView AccountAlertPracticeName = ViewBindings.findChildViewById(rootView, id);
+      QuickSandMediumTextView AccountAlertPracticeName = ViewBindings.findChildViewById(rootView, id);
       if (AccountAlertPracticeName == null) {
         break missingId;
       }
@@ -112,7 +113,7 @@ public final class AccountAlertItemBinding implements ViewBinding {
       }
 
       id = R.id.PracticeLogoImage;
-      View PracticeLogoImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView PracticeLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (PracticeLogoImage == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.cynelix.healow.databinding;
 
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
   public final View clChatMain;
 
   @NonNull
-  public final TextView tvAlertBadge;
+  public final QuickSandBoldTextView tvAlertBadge;
 
   @NonNull
   public final View tvAlertCount;
@@ -40,7 +41,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
   private AlertItemChatMessageBinding(@NonNull LinearLayout rootView,
       @NonNull TextView chatDesc,
       @NonNull View clChatMain,
-      @NonNull TextView tvAlertBadge,
+      @NonNull QuickSandBoldTextView tvAlertBadge,
       @NonNull View tvAlertCount,
       @NonNull View tvImportantIcon,
       @NonNull TextView tvSenderName) {
@@ -77,7 +78,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
       }
 
       id = R.id.tvAlertBadge;
-      TextView tvAlertBadge = ViewBindings.findChildViewById(rootView, id);
+      QuickSandBoldTextView tvAlertBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertBadge == null) {
         break missingId;
       }

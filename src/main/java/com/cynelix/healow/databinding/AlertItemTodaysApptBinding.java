@@ -1,5 +1,6 @@
 package com.cynelix.healow.databinding;
 
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
   public final TextView tvGroupName;
 
   @NonNull
-  public final TextView tvProviderName;
+  public final QuickSandMediumTextView tvProviderName;
 
   @NonNull
   public final TextView tvProviderSpeciality;
@@ -73,7 +74,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
       @NonNull TextView tvApptAction,
       @NonNull TextView tvFacilityName,
       @NonNull TextView tvGroupName,
-      @NonNull TextView tvProviderName,
+      @NonNull QuickSandMediumTextView tvProviderName,
       @NonNull TextView tvProviderSpeciality,
       @NonNull TextView tvTodaysApptCount) {
     this.rootView = rootView;
@@ -171,7 +172,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
       }
 
       id = R.id.tvProviderName;
-      TextView tvProviderName = ViewBindings.findChildViewById(rootView, id);
+      QuickSandMediumTextView tvProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }

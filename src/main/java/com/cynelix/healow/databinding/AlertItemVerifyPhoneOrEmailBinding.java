@@ -1,5 +1,6 @@
 package com.cynelix.healow.databinding;
 
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
   public final TextView tvAlertTitle;
 
   @NonNull
-  public final TextView tvPracticeName;
+  public final QuickSandMediumTextView tvPracticeName;
 
   @NonNull
   public final TextView VerifyButton;
@@ -40,7 +41,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
       @NonNull ImageView ivAlertIcon,
       @NonNull TextView tvAlertMessage,
       @NonNull TextView tvAlertTitle,
-      @NonNull TextView tvPracticeName,
+      @NonNull QuickSandMediumTextView tvPracticeName,
       @NonNull TextView VerifyButton) {
     this.rootView = rootView;
     this.ivAlertIcon = ivAlertIcon;
@@ -90,7 +91,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
       }
 
       id = R.id.tvPracticeName;
-      TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+      QuickSandMediumTextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
       if (tvPracticeName == null) {
         break missingId;
       }

@@ -25,13 +25,13 @@ public final class AvailableAppointmentsUserActionActivityBinding implements Vie
   public final View linearTime;
 
   @NonNull
-  public final View textHeaderForTime;
+  public final TextView textHeaderForTime;
 
   @NonNull
   public final TextView tvSeeEarlierAppointmentButton;
 
   @NonNull
-  public final View tvUserActionMessage;
+  public final TextView tvUserActionMessage;
 
   @NonNull
   public final ExistingAppointmentViewBinding viewExistingAppointment;
@@ -41,9 +41,9 @@ public final class AvailableAppointmentsUserActionActivityBinding implements Vie
 
   private AvailableAppointmentsUserActionActivityBinding(@NonNull RelativeLayout rootView,
       @NonNull View linearTime,
-      @NonNull View textHeaderForTime,
+      @NonNull TextView textHeaderForTime,
       @NonNull TextView tvSeeEarlierAppointmentButton,
-      @NonNull View tvUserActionMessage,
+      @NonNull TextView tvUserActionMessage,
       @NonNull ExistingAppointmentViewBinding viewExistingAppointment,
       @NonNull ProviderNameWithAddressViewBinding viewProfileNameWithAddress) {
     this.rootView = rootView;
@@ -87,7 +87,7 @@ public final class AvailableAppointmentsUserActionActivityBinding implements Vie
           }
 
           id = R.id.textHeaderForTime;
-          View textHeaderForTime = ViewBindings.findChildViewById(rootView, id);
+          TextView textHeaderForTime = ViewBindings.findChildViewById(rootView, id);
           if (textHeaderForTime == null) {
             break missingId;
           }
@@ -99,7 +99,7 @@ public final class AvailableAppointmentsUserActionActivityBinding implements Vie
           }
 
           id = R.id.tvUserActionMessage;
-          View tvUserActionMessage = ViewBindings.findChildViewById(rootView, id);
+          TextView tvUserActionMessage = ViewBindings.findChildViewById(rootView, id);
           if (tvUserActionMessage == null) {
             break missingId;
           }

@@ -1,5 +1,6 @@
 package com.cynelix.healow.databinding;
 
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,19 +48,19 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
   public final TextView tvpracticeview;
 
   @NonNull
-  public final View tvResendToEmailaddress;
+  public final TextView tvResendToEmailaddress;
 
   @NonNull
   public final TextView tvResendToEmailview;
 
   @NonNull
-  public final TextView tvResendview;
+  public final QuickSandBoldTextView tvResendview;
 
   @NonNull
   public final TextView tvResendviewNumberOrEmail;
 
   @NonNull
-  public final View tvTimerview;
+  public final TextView tvTimerview;
 
   private LoginOtpVerificationBinding(@NonNull ScrollView rootView,
       @NonNull View clNumberAndEmail,
@@ -70,11 +71,11 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
       @NonNull TextView tventerpracticeview,
       @NonNull TextView tvpracticedesc,
       @NonNull TextView tvpracticeview,
-      @NonNull View tvResendToEmailaddress,
+      @NonNull TextView tvResendToEmailaddress,
       @NonNull TextView tvResendToEmailview,
-      @NonNull TextView tvResendview,
+      @NonNull QuickSandBoldTextView tvResendview,
       @NonNull TextView tvResendviewNumberOrEmail,
-      @NonNull View tvTimerview) {
+      @NonNull TextView tvTimerview) {
     this.rootView = rootView;
     this.clNumberAndEmail = clNumberAndEmail;
     this.NewLoginUserNotFoundErrorLabel = NewLoginUserNotFoundErrorLabel;
@@ -165,7 +166,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
           }
 
           id = R.id.tvResendToEmailaddress;
-          View tvResendToEmailaddress = ViewBindings.findChildViewById(rootView, id);
+          TextView tvResendToEmailaddress = ViewBindings.findChildViewById(rootView, id);
           if (tvResendToEmailaddress == null) {
             break missingId;
           }
@@ -177,7 +178,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
           }
 
           id = R.id.tvResendview;
-          TextView tvResendview = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView tvResendview = ViewBindings.findChildViewById(rootView, id);
           if (tvResendview == null) {
             break missingId;
           }
@@ -189,7 +190,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
           }
 
           id = R.id.tvTimerview;
-          View tvTimerview = ViewBindings.findChildViewById(rootView, id);
+          TextView tvTimerview = ViewBindings.findChildViewById(rootView, id);
           if (tvTimerview == null) {
             break missingId;
           }

@@ -611,7 +611,7 @@ public class WellnessDialFragment extends Fragment implements View.OnClickListen
             case 200:
                 return healowId == primaryHealowId && isProfileTourShowing();
             case 202: {
-                ProfileImageUpdateDialogFragment fragment = (ProfileImageUpdateDialogFragment) ProfileImageUpdateDialogFragment.dispatchStatic(167432, healowId);
+                ProfileImageUpdateDialogFragment fragment = (ProfileImageUpdateDialogFragment) ProfileImageUpdateDialogFragment.accessField(167432, healowId);
                 fragment.dispatch(29272, new WellnessDialFragment$$ExternalSyntheticLambda1(this));
                 fragment.dispatch(43815, getChildFragmentManager());
                 return null;

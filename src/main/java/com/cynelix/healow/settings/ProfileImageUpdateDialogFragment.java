@@ -351,7 +351,7 @@ public class ProfileImageUpdateDialogFragment extends DialogFragment {
                     } catch (RuntimeException | IOException e) {
                         CommonUtilities.dismissDialog(profilePicLoadingDialog);
                         dismiss();
-                        ToastManager.dispatchAction(239954, R.string.please_try_again);
+                        ToastManager.showOrCloseToast(239954, R.string.please_try_again);
                         ExceptionHandler.handle(e, MessageDecoder.decode("",
                                 (short) (MaskSource.nextSeed() ^ 0xfffffec5),
                                 (short) (MaskSource.nextSeed() ^ 0xffffd28b)));
@@ -389,7 +389,7 @@ public class ProfileImageUpdateDialogFragment extends DialogFragment {
                     }
                     CommonUtilities.dismissDialog(profilePicLoadingDialog);
                     dismiss();
-                    ToastManager.dispatchAction(239954, R.string.please_try_again);
+                    ToastManager.showOrCloseToast(239954, R.string.please_try_again);
                     break;
                 case 187: {
                     File file = (File) args[0];

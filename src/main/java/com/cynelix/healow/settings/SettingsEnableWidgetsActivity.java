@@ -241,7 +241,7 @@ public class SettingsEnableWidgetsActivity extends NewBaseActivity {
             case 130: { // Enable or disable the widget
                 final boolean isWidgetEnabled3 = (Boolean) handleAction(131006);
                 if (isWidgetEnabled3) {
-                    ToastManager.dispatchAction(639857, this, R.string.widgets_disabled_message);
+                    ToastManager.showOrCloseToast(639857, this, R.string.widgets_disabled_message);
                     HealowNowDynamicIslandHelper.dispatchStatic(254507);
                     HealowDB healowDB = HealowDB.getInstance();
                     String configKey = StringCipher.decode("",

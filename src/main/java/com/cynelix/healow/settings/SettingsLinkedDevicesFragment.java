@@ -106,7 +106,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
         // Inflate the layout for this fragment
         binding = (SettingsLinkedDevicesBinding) SettingsLinkedDevicesBinding.dispatchStatic(218135, inflater, container, false);
 
-        LocalHealowUser localHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatchQuery(669024);
+        LocalHealowUser localHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(669024);
 
         primaryHealowUserId = localHealowUser!= null? localHealowUser.getHealowUid() : -1;
 
@@ -163,7 +163,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                 if (isRPMPrescribedDevice) {
                     CommonUtilities.showDialog(requireActivity(), DialogFactory.getDialogWithOkButton(getString(R.string.rpm_device_disconnected_msg), requireActivity()));
                 } else {
-                    ToastManager.dispatchAction(639857, requireActivity(), R.string.device_unlinked);
+                    ToastManager.showOrCloseToast(639857, requireActivity(), R.string.device_unlinked);
                 }
                 // remove deleted device information from table view
                 listHealowUserLinkedDevices.remove(position);
@@ -233,7 +233,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
             ((TrackerApiHelper) TrackerApiHelper.dispatchHelper(196349))
                     .getVendorInfo(linkedHealowId, linkedHealowId, true).observe
                     (requireActivity(),
-                            apiResponse -> apiResponse.dispatchResponse(538055,
+                            apiResponse -> apiResponse.dispatch(538055,
                                     new OnVendorInfoCompleteListener(position, linkedHealowId,
                                             position == linkedHealowIds.size() - 1)));
         }
@@ -395,7 +395,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                 final String deviceActionName = data.getDevice_action_name();
 
 
-                byte[] imageData = (byte[]) HealowDB.getInstance().dispatchQuery(596329, deviceActionName);
+                byte[] imageData = (byte[]) HealowDB.getInstance().dispatch(596329, deviceActionName);
                 loadDeviceImage(imageData, holder, deviceActionName, data);
 
                 holder.imgDevice.setContentDescription(vendorName + separator + getString(R.string.ACCESSIBILITY_LABEL_LOGO_IMAGE));
@@ -475,7 +475,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
             ((TrackerApiHelper) TrackerApiHelper.dispatchHelper(196349))
                     .getRPMEnrolledDevices(data.getHealowUid(), data.getHealowUid()).observe
                     (requireActivity(),
-                            apiResponse -> apiResponse.dispatchResponse(574410, new ApiCompleteListener() {
+                            apiResponse -> apiResponse.dispatch(574410, new ApiCompleteListener() {
                                 @Override
                                 public Object dispatchCall(int op, Object... args) {
                                     return routeListenerCall(this, op, args);
@@ -523,7 +523,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
             ((TrackerApiHelper) TrackerApiHelper.dispatchHelper(196349))
                     .unLinkTrackerDevice(healowUid, healowUid, deviceActionId, false).observe
                     (requireActivity(),
-                            apiResponse -> apiResponse.dispatchResponse(290841,new OnUnlinkCompleteListener(healowUid, position,isRPMPrescribedDevice)));
+                            apiResponse -> apiResponse.dispatch(290841,new OnUnlinkCompleteListener(healowUid, position,isRPMPrescribedDevice)));
         }
 
         private void updateUnlinkButton(DataViewHolder holder, VendorInfoResponseData data) {
@@ -578,7 +578,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                     public void onSuccess(Object obj) {
                         byte[] downloadedImage = (byte[])obj;
 
-                        HealowDB.getInstance().dispatchQuery(327392, deviceActionName, downloadedImage);
+                        HealowDB.getInstance().dispatch(327392, deviceActionName, downloadedImage);
 
                         getActivity().runOnUiThread(() -> {
                             if (linkedDevicesListAdapter != null) {

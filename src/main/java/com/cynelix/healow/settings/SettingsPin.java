@@ -98,7 +98,7 @@ public class SettingsPin extends NewBaseActivity {
         Intent intent = new Intent(SettingsPin.this, PINActivity.class);
         intent.putExtra(AppUtils.decodeString("", (short) (PcgRandom.key() ^ 0xffffaa7d),
                 (short) (PcgRandom.key() ^ 0xffffd36e)), bundle);
-        startActivityForResultHelper.launch(intent, new StartActivityForResultHelper.ActivityResultListener() {
+        startActivityForResultHelper.dispatch(109069, intent, new StartActivityForResultHelper.ActivityResultListener() {
             @Override
             public void onActivityResult(ActivityResult activityResult) {
                 if (activityResult.getResultCode() != RESULT_OK) {

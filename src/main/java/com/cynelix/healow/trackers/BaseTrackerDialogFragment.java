@@ -101,7 +101,7 @@ public class BaseTrackerDialogFragment extends DialogFragment {
             return;
         }
         scaleKeyboard.showKeyboard(editText);
-        TrackersUIHelper.scrollToView(scrollView, editText);
+        TrackersUIHelper.scrollToView(530788, scrollView, editText);
     }
 
     // endregion

@@ -1041,7 +1041,7 @@ public class TrackerCellularDetailAdapter extends RecyclerView.Adapter {
 
     private void onLinkResponse(boolean isRelinkingDevice, Dialog dialog, DeviceDetailsResponse deviceDetailsResponse,
                                 GeneralResponse generalResponse) {
-        generalResponse.dispatchResponse(138150, new GeneralResponse.ResponseCallback() {
+        generalResponse.dispatch(138150, new GeneralResponse.ResponseCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonUtilities.dismissDialog(dialog);

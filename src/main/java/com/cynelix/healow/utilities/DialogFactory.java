@@ -716,10 +716,8 @@ public abstract class DialogFactory {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if (v.getId() == R.id.tvBluetooth) {
-                    speakerDialogSelectionListener.onBluetoothSelected();
-                } else if (v.getId() == R.id.tvBuiltInSpeaker) {
-                    speakerDialogSelectionListener.onBuiltInSpeakerSelected();
+                if (v.getId() == R.id.tvBuiltInSpeaker) {
+                    speakerDialogSelectionListener.onBuiltSpeakerSelected();
                 }
             }
         };
@@ -1254,8 +1252,8 @@ public abstract class DialogFactory {
     public static void showRPMDeviceDialogIfDeviceAvialable(FragmentManager fragmentManager, List<RPMDeviceDetail> rpmDeviceDetails, RPMDeviceSelectionDialogFragment.OnRPMDeviceSelection onRPMDeviceSelection) {
         if (rpmDeviceDetails != null && !rpmDeviceDetails.isEmpty()) {
             RPMDeviceSelectionDialogFragment rpmDeviceSelectionDialogFragment = RPMDeviceSelectionDialogFragment.newInstance(rpmDeviceDetails);
-            rpmDeviceSelectionDialogFragment.show(fragmentManager);
-            rpmDeviceSelectionDialogFragment.setOnRPMDeviceSelectionListener(onRPMDeviceSelection);
+            rpmDeviceSelectionDialogFragment.dispatch(187, fragmentManager);
+            rpmDeviceSelectionDialogFragment.dispatch(186, onRPMDeviceSelection);
         } else {
             onRPMDeviceSelection.onRPMDeviceSelected(null,null);
         }

@@ -634,7 +634,7 @@ public class FcmMessageService extends FirebaseMessagingService {
                         } catch (Exception e) {
                             try {
                                 int uid = ((LocalHealowUser) HealowDB.getInstance().dispatch(632669)).getHealowUid();
-                                LogH2hPayloadOrGoogleFitDecryptionFailureUseCase.dispatchLogCall(72715, "", uid, e.toString());
+                                LogH2hPayloadOrGoogleFitDecryptionFailureUseCase.dispatchUseCase(72715, "", uid, e.toString());
                             } catch (RuntimeException logFailure) {
                                 dispatchTask(247236, logFailure, payload);
                                 return false;

@@ -1,15 +1,20 @@
 package com.cynelix.healow.utilities;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -387,6 +392,32 @@ public class LocationHelper {
         }
     }
 
+    /** The request code under which {@link #requestLocationPermission} asks for the location permission. */
+    public static final int REQUEST_LOCATION_PERMISSION = 101;
+
+    /**
+     * Asks for the location permission unless it is granted, telling why (the rationale) when the user refused it
+     * before; true when it was asked for, so the caller waits for the answer.
+     */
+    public static boolean requestLocationPermission(Activity activity, String rationale) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            Toast.makeText(activity, rationale, Toast.LENGTH_LONG).show();
+        }
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION_PERMISSION);
+        return true;
+    }
+
+    /** Whether the answer to {@link #requestLocationPermission} grants the permission. */
+    public static boolean isLocationPermissionGranted(int requestCode, int[] grantResults) {
+        return requestCode == REQUEST_LOCATION_PERMISSION && grantResults != null && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+    }
+
     public static Object calculateDistanceMiles(int i, Object... objects) {
         switch (i % (0xe859d5ef ^ DispatchKey.value())) {
             default:
@@ -420,7 +451,9 @@ public class LocationHelper {
     }
 
     public interface Provider {
-        Object dispatch(int i, Object... objects);
+        default Object dispatch(int i, Object... objects) {
+            return null;
+        }
 
         void onLocation(Location location);
     }

@@ -213,7 +213,9 @@ public class SimpleSelectionDialog<T> extends Dialog {
      * @param <T> the item type
      */
     public interface ItemSelectionListener<T> {
-        Object dispatch(int oP, Object... args);
+        default Object dispatch(int oP, Object... args) {
+            return null;
+        }
 
         void onItemSelected(T object, int index);
     }

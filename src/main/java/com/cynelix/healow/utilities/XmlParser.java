@@ -105,6 +105,11 @@ public abstract class XmlParser {
 	}
 
 	public abstract Object read(XmlPullParser parser) throws IOException, XmlPullParserException;
+
+	/** The subclasses hand the call ids that they do not handle on to here; none is handled at this level. */
+	public Object dispatch(int id, Object... args) {
+		return null;
+	}
 	
 	/**
 	 * Skipping the tags which we are not using.

@@ -14,7 +14,7 @@ public class AgeComponent {
     public int weeks;
     public int years;
 
-    public Object dispatch(int fn, Object... a) {return fieldValue(fn, a);}
+    public Object componentOperation(int fn, Object... a) {return fieldValue(fn, a);}
 
     /**
      * This  method is used to compute the age compenent of the person

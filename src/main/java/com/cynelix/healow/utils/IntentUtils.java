@@ -145,7 +145,7 @@ public abstract class IntentUtils {
                         TaskQueue.runPendingTasks();
                         activity.startActivity(intent3);
                     } catch (ActivityNotFoundException e) {
-                        ToastManager.dispatchAction(639857, activity, R.string.no_speech_to_text_support);
+                        ToastManager.showOrCloseToast(639857, activity, R.string.no_speech_to_text_support);
                     }
 
                 }

@@ -435,7 +435,7 @@ public class NotificationUtil {
                         builder.setSmallIcon(R.drawable.notification_icon);
                         builder.setContentTitle(mEtLabel);
                         builder.setContentText((String) ((OpenTokHelper) OpenTokHelper.dispatchStatic(421796)).dispatch(341742));
-                        H2HCallActivity.dispatchStatic(436319, localContext);
+                        H2HCallActivity.manageRingtone(436319, localContext);
                         Intent openIntent = new Intent(iCallNotificationAction);
                         openIntent.putExtra(actionKey, 3);
                         PendingIntent openPIntent = PendingIntent.getActivity(localContext, 0, openIntent,

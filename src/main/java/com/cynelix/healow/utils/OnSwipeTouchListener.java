@@ -101,8 +101,13 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
         return (boolean) handleTouch(12363, v, event);
     }
 
-    public Object invokeState(
+    public Object dispatch(
             final int state, final Object... params) {
+        return handleTouch(state, params);
+    }
+
+    /** The same entry under the name that some subclasses override. */
+    public Object invokeState(final int state, final Object... params) {
         return handleTouch(state, params);
     }
 

@@ -21,6 +21,10 @@ public class PermissionGrantResult {
         this.isGranted = isGranted;
     }
 
+    public Object dispatch(final int state, final Object... params) {
+        return invokeState(state, params);
+    }
+
     public Object invokeState(
             final int state, final Object... params) {
         switch (state % (0xe859d5ef ^ RandomSource.nextInt2())) {

@@ -55,7 +55,9 @@ public class PermissionManager {
 
 
     public interface PermissionResult {
-        Object dispatch(int opcode, Object... args);
+        default Object dispatch(int opcode, Object... args) {
+            return null;
+        }
 
         void onPermissionResult(PermissionGrantResult permissionGrantResult);
     }
@@ -99,7 +101,7 @@ public class PermissionManager {
                 index++;
             }
             dispatch(283576,
-                    (PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) PermissionRequestData.dispatchStatic(385380,
+                    (PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) PermissionRequestData.createRequestData(385380,
                             new String(codes, 0, index))).invokeState(545335, title)).invokeState(545338, message),
                     result);
         } else if (notificationChannel != null) {

@@ -128,7 +128,7 @@ public class PortalLoginFragment extends Fragment implements View.OnClickListene
                     .show();
             return;
         }
-        LocalHealowUser localHealowUser = HealowDB.getInstance().getLoggedInUser();
+        LocalHealowUser localHealowUser = ((LocalHealowUser) HealowDB.getInstance().dispatch(596314));
         if (localHealowUser != null) {
             signInProcessUtils.dispatch(SIGN_IN_LINK_ACCOUNT, localHealowUser, userName, password,
                     Global.easyLoginDetails != null ? Global.easyLoginDetails.getRelationId() : 1, "", false, new LoginInfoDetails("", false, 1, ""));

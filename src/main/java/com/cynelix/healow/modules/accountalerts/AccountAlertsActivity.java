@@ -185,7 +185,7 @@ public class AccountAlertsActivity extends NewBaseActivity {
         if (activity == null) {
             return;
         }
-        helper.start(createLaunchIntent(activity, primaryHealowId, healowId, isAddUnAuthorizedAlert, isFromHomeScreen, isOverrideGuarantorColor));
+        helper.dispatch(7273, createLaunchIntent(activity, primaryHealowId, healowId, isAddUnAuthorizedAlert, isFromHomeScreen, isOverrideGuarantorColor));
     }
 
     @Override
@@ -355,7 +355,7 @@ public class AccountAlertsActivity extends NewBaseActivity {
                     itemBinding.AccountAlertButton.setContentDescription(itemBinding.AccountAlertButton.getText()
                             + buttonSeparator + AccountAlertsActivity.this.getString(R.string.button));
                 }
-                TalkbackUtils.setImageContentDescription(
+                TalkbackUtils.setContentDescriptionForView(
                         AccountAlertsActivity.this.getString(R.string.PRACTICE_LOGO_IMAGE) + separator
                         + AccountAlertsActivity.this.getString(R.string.of) + separator
                         + itemBinding.AccountAlertPracticeName.getText(), itemBinding.PracticeLogoImage,
@@ -364,7 +364,7 @@ public class AccountAlertsActivity extends NewBaseActivity {
                 itemBinding.tvPracticeAddress.setContentDescription(AccountAlertsActivity.this.getString(R.string.practice_address)
                         + separator + itemBinding.tvPracticeAddress.getText());
                 itemBinding.AccountAlertButton.setOnClickListener(view -> onAlertButtonClicked(data, view));
-                TalkbackUtils.setImageContentDescription(
+                TalkbackUtils.setContentDescriptionForView(
                         itemBinding.AccountAlertPracticeName.getText() + separator
                         + AccountAlertsActivity.this.getString(R.string.PRACTICE_LOGO_IMAGE),
                         itemBinding.PracticeLogoImage, true);
@@ -395,7 +395,7 @@ public class AccountAlertsActivity extends NewBaseActivity {
                         .setNotificationEnabledPortalUserFromSelfLinkedAccounts(selfLinkedPortalAccounts);
                 StartActivityForResultHelper helper = startActivityForResultHelper;
                 Intent intent = SmsEmailVerificationActivity.createIntent(activity);
-                helper.startForResult(intent, result -> onVerificationResult(result));
+                helper.dispatch(109069, intent, (StartActivityForResultHelper.ActivityResultListener) result -> onVerificationResult(result));
             }
         }
     }

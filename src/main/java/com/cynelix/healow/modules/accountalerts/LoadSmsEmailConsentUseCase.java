@@ -192,6 +192,22 @@ public class LoadSmsEmailConsentUseCase {
         }
     }
 
+    public static LoadSmsEmailConsentUseCase getInstance() {
+        return (LoadSmsEmailConsentUseCase) sharedAccess(298126);
+    }
+
+    public static Object getInstance(int key, Object... arr) {
+        return sharedAccess(key, arr);
+    }
+
+    public static Object staticDispatch(int key, Object... arr) {
+        return sharedAccess(key, arr);
+    }
+
+    public static void reset() {
+        sharedAccess(559881);
+    }
+
     public interface ConsentLoadListener {
         void onLoadConsentForm(LocalPortalUser user, String consentForm);
 

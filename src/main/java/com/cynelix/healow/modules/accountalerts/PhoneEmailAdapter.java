@@ -312,7 +312,7 @@ public class PhoneEmailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             itemViewBinding.PhoneOrEmailError.setVisibility(View.GONE);
                             itemViewBinding.PhoneOrEmailError.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                         }
-                        TalkbackUtils.staticDispatch(312668, false, itemViewBinding.PhoneOrEmailError);
+                        TalkbackUtils.applyTalkbackAction(312668, false, itemViewBinding.PhoneOrEmailError);
 
                         /**
                          * For Phone Number
@@ -758,7 +758,7 @@ public class PhoneEmailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     .append(speechSeparator)
                                     .append((String) expandSpeechText)
                                     .toString();
-                            TalkbackUtils.staticDispatch(378098, expandContentDescription, headerViewBinding.PhoneEmailExpandCollapseImage, true);
+                            TalkbackUtils.applyTalkbackAction(378098, expandContentDescription, headerViewBinding.PhoneEmailExpandCollapseImage, true);
 
                         } else {
                             headerViewBinding.PhoneEmailExpandCollapseImage
@@ -856,7 +856,7 @@ public class PhoneEmailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     .append(speechSeparator)
                                     .append((String) collapsedSpeechText)
                                     .toString();
-                            TalkbackUtils.staticDispatch(378098, expandContentDescription, headerViewBinding.PhoneEmailExpandCollapseImage, true);
+                            TalkbackUtils.applyTalkbackAction(378098, expandContentDescription, headerViewBinding.PhoneEmailExpandCollapseImage, true);
 
                         }
                         headerViewBinding.PhoneEmailExpandCollapseImage.setOnClickListener(view -> dispatch(152735, position43, view));

@@ -55,6 +55,30 @@ public class SmsEmailVerificationData {
         }
     }
 
+    public static SmsEmailVerificationData getInstance() {
+        return (SmsEmailVerificationData) staticDispatch(298147);
+    }
+
+    public static SmsEmailVerificationData getInstance(int methodId) {
+        return (SmsEmailVerificationData) staticDispatch(methodId);
+    }
+
+    public static SmsEmailVerificationData sharedAccess(int methodId) {
+        return (SmsEmailVerificationData) staticDispatch(methodId);
+    }
+
+    public static SmsEmailVerificationData dispatchStatic(int methodId) {
+        return (SmsEmailVerificationData) staticDispatch(methodId);
+    }
+
+    public static SmsEmailVerificationData sharedInstance(int methodId) {
+        return (SmsEmailVerificationData) staticDispatch(methodId);
+    }
+
+    public static void reset() {
+        staticDispatch(269062);
+    }
+
     /**
      * Stores the list of local portal users which are having notification enabled.
      *
@@ -293,4 +317,24 @@ public class SmsEmailVerificationData {
         return null;
     }
 
+    public boolean isSmsVerification() {
+        return isSmsVerification;
+    }
+
+    public void setPhoneType(String phoneType) {
+        this.phoneType = phoneType;
+    }
+
+    public void setOldPhoneOrEmail(String phoneNumberOrEmail) {
+        this.selectedPhoneNumberOrEmail = phoneNumberOrEmail;
+    }
+
+    public LocalPortalUser getLocalPortalUser() {
+        return (LocalPortalUser) instanceDispatch(14);
+    }
+
+    public SmsEmailVerificationData setOverrideGuarantorColor(boolean isOverrideGuarantorColor) {
+        this.isOverrideGuarantorColor = isOverrideGuarantorColor;
+        return this;
+    }
 }

@@ -106,4 +106,33 @@ public class SmsEmailVerificationHelper {
         return null;
     }
 
+    public static Object dispatchHelper(int methodId, Object... args) {
+        return helperDispatch(methodId, args);
+    }
+
+    public static Object dispatchStatic(int methodId, Object... args) {
+        return helperDispatch(methodId, args);
+    }
+
+    public static Object staticDispatch(int methodId, Object... args) {
+        return helperDispatch(methodId, args);
+    }
+
+    public static Object dispatch(int methodId, Object... args) {
+        return helperDispatch(methodId, args);
+    }
+
+    public static Object handleVerificationResult(int methodId, Object... args) {
+        return helperDispatch(methodId, args);
+    }
+
+    /** Ends the verification flow: its data is cleared and the screen closes. */
+    public static void finishVerificationFlow(Activity activity) {
+        helperDispatch(261759, activity);
+    }
+
+    /** Leaves the verification flow of a mobile number that was updated to a unique one. */
+    public static void cancelSmsVerificationWithUpdateUniqueMobileNumber(Activity activity) {
+        helperDispatch(261759, activity);
+    }
 }

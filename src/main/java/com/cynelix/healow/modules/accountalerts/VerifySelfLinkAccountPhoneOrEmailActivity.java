@@ -110,7 +110,7 @@ public class VerifySelfLinkAccountPhoneOrEmailActivity extends NewBaseActivity {
     private void handleEmailSuccess(){
         Intent intent = new Intent(this, LoginWithOtpActivity.class);
         intent.putExtra(Bz.iJ("", (short) (OW.Ji() ^ 0x5b94), (short) (OW.Ji() ^ 0x2e26)), true);
-        startActivityForResultHelper.launch(intent, new StartActivityForResultHelper.ActivityResultListener() {
+        startActivityForResultHelper.dispatch(109069, intent, new StartActivityForResultHelper.ActivityResultListener() {
             @Override
             public void onActivityResult(final ActivityResult activityResult) {
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {

@@ -33,14 +33,14 @@ public class AppointmentsAddProviderActivity extends CustomNewTitleActivity {
     private Dialog loadingDialog;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.appointments_add_provider);
 
-        initCustomTitle();
+        setAddTitleBar(true);
 
-        setLeftActionIcon(R.drawable.close_cross, this);
+        setLeftAction(R.drawable.close_cross, this);
 
         setTitle(R.string.title_add_provider);
 
@@ -103,7 +103,7 @@ public class AppointmentsAddProviderActivity extends CustomNewTitleActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The WebView is torn down first, then both fields are cleared so the destroyed activity
         // keeps no view or dialog.
         WebViewUtils.destroyWebView(this, R.id.root, webView);

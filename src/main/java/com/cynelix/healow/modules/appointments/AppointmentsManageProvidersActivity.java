@@ -32,15 +32,15 @@ public class AppointmentsManageProvidersActivity extends CustomNewTitleActivity 
     private LocalHealowUser healowUser;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.appointments_manage_providers);
 
-        initCustomTitle();
+        setAddTitleBar(true);
 
-        setLeftActionIcon(R.drawable.close_cross, this);
-        setRightActionIcon(R.drawable.my_records_landing_add_icon, this);
+        setLeftAction(R.drawable.close_cross, this);
+        setRightAction(R.drawable.my_records_landing_add_icon, this);
 
         setTitle(R.string.title_my_providers);
 
@@ -102,6 +102,13 @@ public class AppointmentsManageProvidersActivity extends CustomNewTitleActivity 
         }
     }
 
+    /** A link of the page is being followed: the loading dialog shows until the next page is in. */
+    void prepareForNavigation() {
+        if (loadingDialog != null && !isFinishing() && !loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
@@ -123,7 +130,7 @@ public class AppointmentsManageProvidersActivity extends CustomNewTitleActivity 
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         WebViewUtils.destroyWebView(this, R.id.root, webView);
 
         webView = null;

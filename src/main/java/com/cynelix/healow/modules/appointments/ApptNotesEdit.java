@@ -97,7 +97,7 @@ public class ApptNotesEdit extends NewBaseActivity {
                     case 4545:
                         if ((Boolean) ((ApiError) args[0]).dispatch(385370)) {
                             String message = (String) CommonUtilities.dispatchAction(14665, ApptNotesEdit.this, R.string.problem_saving_note_part1, R.string.employer_list_blank_msg_part2);
-                            ToastManager.dispatchAction(341747, ApptNotesEdit.this, message);
+                            ToastManager.showOrCloseToast(341747, ApptNotesEdit.this, message);
                         }
                         break;
                     case 5058: {
@@ -126,7 +126,7 @@ public class ApptNotesEdit extends NewBaseActivity {
                             message = (String) CommonUtilities.dispatchAction(14665, ApptNotesEdit.this, R.string.problem_saving_note_part1, R.string.employer_list_blank_msg_part2);
                             ApptNotesEdit.this.setResult(404, intent);
                         }
-                        ToastManager.dispatchAction(363562, message);
+                        ToastManager.showOrCloseToast(363562, message);
                         CommonUtilities.dispatchAction(501738, ApptNotesEdit.this);
                         break;
                     }

@@ -157,7 +157,7 @@ public class CancelAppointmentActivity extends NewBaseActivity implements View.O
                     ApiError error = (ApiError) args[0];
                     if ((Boolean) error.dispatch(269034)) {
                         String message = (String) CancelAppointmentActivity.dispatchStatic(283701, CancelAppointmentActivity.this);
-                        ToastManager.dispatchAction(341747, CancelAppointmentActivity.this, message);
+                        ToastManager.showOrCloseToast(341747, CancelAppointmentActivity.this, message);
                         ExceptionHandler.log(CancelAppointmentActivity.TAG, new StringBuilder(AppUtils.decodeString("", (short) (RandomSource3.nextInt() ^ 0x928), (short) (RandomSource3.nextInt() ^ 0x5b8c))).append(message).toString());
                     }
                     if ((Integer) error.dispatch(668934) == 6 && StringUtils.isNotEmpty((String) error.dispatch(203589))) {
@@ -337,7 +337,7 @@ public class CancelAppointmentActivity extends NewBaseActivity implements View.O
         int selector = opcode % (0xe859d5ef ^ RandomSource.nextInt2());
         switch (selector) {
             case 60:
-                if (getVisibilityOfLeftAction() == View.VISIBLE) {
+                if (getLeftActionView().getVisibility() == View.VISIBLE) {
                     triggerDefaultBackPress();
                 }
                 break;
@@ -1015,7 +1015,7 @@ public class CancelAppointmentActivity extends NewBaseActivity implements View.O
             case 157: {
                 super.onCreate((Bundle) args[0]);
                 binding = CancelAppointmentScreenBinding.inflate(getLayoutInflater());
-                setContentView((ScrollView) binding.dispatch(130879));
+                setContentView((ScrollView) binding.getRoot());
 
                 permissionManager = new PermissionManager(CancelAppointmentActivity.this);
 

@@ -215,7 +215,7 @@ public class CancelAppointmentSettingHelper  {
         Object returnValue = null;
         switch (opcode % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1: {
-                localHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatchOperation(385386);
+                localHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(385386);
                 String firstName = (String) CommonUtilities.utilityOperation(276454,localHealowUser.getFirstName());
                 String lastName = (String) CommonUtilities.utilityOperation(276454,localHealowUser.getLastName());
                 String email = (String) CommonUtilities.utilityOperation(276454,localHealowUser.getEmail());
@@ -296,7 +296,7 @@ public class CancelAppointmentSettingHelper  {
                     }
                 }
 
-                LocalHealowUser localHealowUser2 = (LocalHealowUser) HealowDB.getInstance().dispatchOperation(559890);
+                LocalHealowUser localHealowUser2 = (LocalHealowUser) HealowDB.getInstance().dispatch(559890);
                 this.bookApptParameter.withLocalHealowUser(localHealowUser2);
 
                 this.bookApptParameter.withUcs(paymentMode);
@@ -343,7 +343,7 @@ public class CancelAppointmentSettingHelper  {
                     key = new String(codes, 0, length);
                 }
                 facilityDetails.putInt(key, 1);
-                LocalHealowUser localHealowUser3 = (LocalHealowUser) HealowDB.getInstance().dispatchOperation(632600);
+                LocalHealowUser localHealowUser3 = (LocalHealowUser) HealowDB.getInstance().dispatch(632600);
 
                 String email = (String) CommonUtilities.utilityOperation(276454, localHealowUser3.getEmail());
                 String phoneNumber = localHealowUser3.getPhone();

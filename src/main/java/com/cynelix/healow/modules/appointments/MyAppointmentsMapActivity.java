@@ -67,7 +67,7 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                 return true;
             }
             case 2:
-                ((GeneralResponse) args[0]).getResult(new ApiCompleteListener() {
+                ((GeneralResponse) args[0]).dispatch(552597, new ApiCompleteListener() {
                     private Object dispatchEvent(int event2, Object... args2) {
                         switch (event2 % (0xdc713451 ^ ModulusProvider.modulus())) {
                             case 2604: {
@@ -89,7 +89,7 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                                         MyAppointmentsMapActivity.this.latitude = NumberUtils.parseDouble(geoCoordinatesResponse.response.latitude, 0.0d);
                                         MyAppointmentsMapActivity.this.longitude = NumberUtils.parseDouble(geoCoordinatesResponse.response.longitude, 0.0d);
                                         if (MyAppointmentsMapActivity.this.apuId != null && MyAppointmentsMapActivity.this.facilityId != null && MyAppointmentsMapActivity.this.practiceAddress != null) {
-                                            HealowDB healowDB = (HealowDB) HealowDB.staticDispatch(124518);
+                                            HealowDB healowDB = HealowDB.getInstance();
                                             MyAppointmentsMapActivity myAppointmentsMapActivity = MyAppointmentsMapActivity.this;
                                             healowDB.insertOrUpdateHEALOWFACILITYCOORDINATES(myAppointmentsMapActivity.apuId, MyAppointmentsMapActivity.this.facilityId, MyAppointmentsMapActivity.this.practiceAddress, geoCoordinatesResponse.response.latitude, geoCoordinatesResponse.response.longitude);
                                         }
@@ -191,7 +191,7 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                         if (LocationHelper.requestLocationPermission(this, getString(R.string.allow_access_to_location_to_get_direction_to_practice))) {
                             return null;
                         }
-                        new LocationHelper(this, this, false);
+                        new LocationHelper(this, this, false, null);
                         return null;
                     }
                 }
@@ -210,7 +210,7 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                 if (intValue2 != -1 || intValue != 1) {
                     return null;
                 }
-                new LocationHelper(this, this, false);
+                new LocationHelper(this, this, false, null);
                 return null;
             }
             case 2379:
@@ -229,10 +229,10 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                     return null;
                 }
                 if (LocationHelper.isLocationPermissionGranted(intValue3, iArr3)) {
-                    new LocationHelper(this, this, false);
+                    new LocationHelper(this, this, false, null);
                     return null;
                 }
-                ToastManager.showToast(this, R.string.allow_access_to_location_to_get_direction_to_practice);
+                ToastManager.showOrCloseToast(639857, this, R.string.allow_access_to_location_to_get_direction_to_practice);
                 return null;
             }
             default:

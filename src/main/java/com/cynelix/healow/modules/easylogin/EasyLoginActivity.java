@@ -210,7 +210,7 @@ public class EasyLoginActivity extends NewBaseActivity {
                 break;
             case R.id.GetStarted_Continue_Button:
                 if (StringUtils.isEmpty(editTextFirstName.getText().toString().trim())) {
-                    ToastManager.dispatchAction(639857, this, R.string.validation_for_first_name_text);
+                    ToastManager.showOrCloseToast(639857, this, R.string.validation_for_first_name_text);
                     editTextFirstName.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     editTextFirstName.requestFocus();
                     editTextFirstName.postDelayed(() -> {
@@ -218,7 +218,7 @@ public class EasyLoginActivity extends NewBaseActivity {
                     }, 100);
                     return;
                 } else if (StringUtils.isEmpty(editTextLastName.getText().toString().trim())) {
-                    ToastManager.dispatchAction(639857, this, R.string.validation_for_last_name_text);
+                    ToastManager.showOrCloseToast(639857, this, R.string.validation_for_last_name_text);
                     editTextLastName.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     editTextLastName.requestFocus();
                     editTextLastName.postDelayed(() -> {
@@ -226,7 +226,7 @@ public class EasyLoginActivity extends NewBaseActivity {
                     }, 100);
                     return;
                 } else if (StringUtils.isEmpty(editTextDob.getText().toString().trim()) || getString(R.string.dobedittexthinttext).equalsIgnoreCase(editTextDob.getText().toString().trim())) {
-                    ToastManager.dispatchAction(341747, this, getString(R.string.validation_enter_dob));
+                    ToastManager.showOrCloseToast(341747, this, getString(R.string.validation_enter_dob));
 
                     editTextDob.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     editTextDob.requestFocus();
@@ -235,7 +235,7 @@ public class EasyLoginActivity extends NewBaseActivity {
                     }, 100);
                     return;
                 } else if (isValidDOBText) {
-                    ToastManager.dispatchAction(341747, this, getString(R.string.insurancesubpolicydobnamemessage));
+                    ToastManager.showOrCloseToast(341747, this, getString(R.string.insurancesubpolicydobnamemessage));
                     editTextDob.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     editTextDob.requestFocus();
                     editTextDob.postDelayed(() -> {
@@ -496,7 +496,7 @@ public class EasyLoginActivity extends NewBaseActivity {
     public final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            HealowAppSecMOSHelper.dispatchAction(269042);
+            HealowAppSecMOSHelper.runRandomNativeCall(269042);
         }
     };
 

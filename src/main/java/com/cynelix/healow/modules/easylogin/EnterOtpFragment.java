@@ -136,7 +136,6 @@ public class EnterOtpFragment extends Fragment implements PinEnteredListener, Vi
     /**
      * Routes call codes to the matching handler of this fragment.
      */
-    @Override
     public Object dispatch(int i, Object... os) {
         switch (i % (0xe859d5ef ^ RandomSource.seed())) {
             case 75:
@@ -662,7 +661,7 @@ public class EnterOtpFragment extends Fragment implements PinEnteredListener, Vi
             }
         }
         group.dispatch(138152,
-                (DispatchGroupUtils.DispatchGroupCompletionListener) errorResponse -> onVerifyCodeFinished(responses));
+                (Runnable) () -> onVerifyCodeFinished(responses));
     }
 
     @Override

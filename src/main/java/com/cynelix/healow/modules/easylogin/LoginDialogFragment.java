@@ -634,7 +634,7 @@ public class LoginDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     private void handleRelationsResponse(GeneralResponse generalResponse) {
-        generalResponse.dispatchResponse(203589, onCompleteOfSpinnerData);
+        generalResponse.dispatch(203589, onCompleteOfSpinnerData);
     }
 
     private void filterOnRelationChange() {

@@ -14,7 +14,7 @@ public class NewLoginFragment$5 extends OnSwipeTouchListener {
     public final NewLoginFragment this$0;
 
     @Override // com.cynelix.healow.utils.OnSwipeTouchListener
-    public Object invokeState(int msg, Object... obj) {
+    public Object dispatch(int msg, Object... obj) {
         return this.onSwipeUp(msg, obj);
     }
 
@@ -37,7 +37,7 @@ public class NewLoginFragment$5 extends OnSwipeTouchListener {
             default:
                 // The reduced selector, not the raw message, is passed to the parent, so the
                 // parent's own cases keep working.
-                return super.invokeState(selector, obj);
+                return super.dispatch(selector, obj);
         }
     }
 }

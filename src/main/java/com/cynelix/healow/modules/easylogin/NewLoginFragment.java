@@ -92,7 +92,7 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
     public boolean isShowRelationShip = false;
     public String userEmail;
     public final Observer<GeneralResponse> practiceSearchResultObserver =
-            response -> response.dispatchResponse(new NewLoginFragment$6(this));
+            response -> response.dispatch(7272, new NewLoginFragment$6(this));
     public final SignInProcessUtils.SignInCompleteListener signInCompleteListener = new NewLoginFragment$9(this);
 
     static {
@@ -409,14 +409,14 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
         String lastName = Global.easyLoginDetails.getLastName();
         String dob = Global.easyLoginDetails.getDob();
         loginApiHelper.validateUserForEasyLogin(apuId, firstname, lastName, dob)
-                .observe(this, response -> response.dispatchResponse(listener));
+                .observe(this, response -> response.dispatch(7272, listener));
     }
 
     private void sendOtp(String string, int n) {
         boolean bl = this.binding.ckEmailData.isChecked();
         LoginInfoDetails loginInfoDetails = new LoginInfoDetails(this.userEmail, bl, n, this.loginGuid);
         ApiCompleteListener listener = new NewLoginFragment$8(this, n, bl, string);
-        LocalHealowUser localHealowUser = HealowDB.getInstance().getLocalHealowUser();
+        LocalHealowUser localHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(596314);
         String portalMrn = CommonUtilities.getPortalMrn(localHealowUser, this.bundle);
         LoginApiHelper loginApiHelper = LoginApiHelper.getInstance();
         int apuId = this.practice.getApuId();
@@ -424,7 +424,7 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
         String lastName = Global.easyLoginDetails.getLastName();
         String dob = Global.easyLoginDetails.getDob();
         loginApiHelper.sendOtpForEasyLogin(apuId, firstname, lastName, dob, string, portalMrn, loginInfoDetails)
-                .observe(this, response -> response.dispatchResponse(listener));
+                .observe(this, response -> response.dispatch(7272, listener));
     }
 
     private void createPhoneNumberAdapter() {
@@ -695,7 +695,7 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
                     editLength++;
                 }
                 intent.putExtra(new String(editCodes, 0, editLength), true);
-                this.startActivityForResultHelper.launch(intent, this::onEditDetailsResult);
+                this.startActivityForResultHelper.dispatch(109069, intent, (StartActivityForResultHelper.ActivityResultListener) this::onEditDetailsResult);
                 return;
             }
             case R.id.NewLogin_LoginUpDown_Label: {

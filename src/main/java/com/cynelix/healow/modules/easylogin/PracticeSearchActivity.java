@@ -47,7 +47,7 @@ public class PracticeSearchActivity extends NewBaseActivity implements TextView.
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            HealowAppSecMOSHelper.dispatchStatic(269042);
+            HealowAppSecMOSHelper.runRandomNativeCall(269042);
         }
     };
     public final Observer<GeneralResponse> practiceSearchResultObserver = new PracticeSearchActivity$$ExternalSyntheticLambda0(this);

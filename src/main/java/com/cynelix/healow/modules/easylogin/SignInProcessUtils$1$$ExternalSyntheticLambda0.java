@@ -12,7 +12,7 @@ public final class SignInProcessUtils$1$$ExternalSyntheticLambda0 implements Per
     public final SignInProcessUtils$1 f$0;
 
     @Override
-    public Object invokeState(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }
 

@@ -17,7 +17,6 @@ import app.codec.RandomSource;
 public class SignInProcessUtils$1 implements PortalReachabilityErrorDialog.ErrorActions {
     public final SignInProcessUtils this$0;
 
-    @Override
     public Object invokeState(int i, Object... args) {
         return handle(i, args);
     }

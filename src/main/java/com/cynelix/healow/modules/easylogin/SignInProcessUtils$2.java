@@ -29,7 +29,7 @@ public class SignInProcessUtils$2 implements ApiCompleteListener {
     public final NotificationPayloadData val$notificationPayloadData;
 
     @Override
-    public Object invokeState(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         return handle(i, args);
     }
 
@@ -37,10 +37,10 @@ public class SignInProcessUtils$2 implements ApiCompleteListener {
         switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 4545:
                 ApiError apiError = (ApiError) args[0];
-                Exception exc = (Exception) apiError.invokeState(574412);
+                Exception exc = (Exception) apiError.dispatch(574412);
                 // Nothing is logged when the error carries no exception.
                 if (exc != null) {
-                    ExceptionHandler.log(VerifyPracticeActivity.class.getName(), ((Exception) apiError.invokeState(683477)).getMessage());
+                    ExceptionHandler.log(VerifyPracticeActivity.class.getName(), ((Exception) apiError.dispatch(683477)).getMessage());
                 }
                 return null;
             case 5058:
@@ -66,7 +66,7 @@ public class SignInProcessUtils$2 implements ApiCompleteListener {
                     // The GUID is set before the record is written, so the stored record carries
                     // it.
                     this.val$notificationPayloadData.setGuid(this.val$finalGuid);
-                    HealowDB.getInstance().invokeState(174620, this.val$notificationPayloadData);
+                    HealowDB.getInstance().dispatch(174620, this.val$notificationPayloadData);
                     this.this$0.portalReachabilityErrorDialog.dismiss();
                     // The stack is cleared so that back navigation cannot return to the sign-in
                     // screens.

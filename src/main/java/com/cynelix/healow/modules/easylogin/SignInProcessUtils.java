@@ -1521,7 +1521,7 @@ public class SignInProcessUtils {
                     String callbackGuid = (String) params[2];
                     ((LoginApiHelper) LoginApiHelper.dispatchStatic(378134))
                             .callPortalReachabilityForEasyLogin(this.practice.getApuId(), guid,
-                                    (String) FcmMessageService.dispatch(363571, this.activity))
+                                    (String) FcmMessageService.dispatchStatic(363571, this.activity))
                             .observe(lifecycleOwner,
                                     response -> dispatch(8, payloadData, callbackGuid, response));
                     break;

@@ -24,7 +24,7 @@ public class UserFoundScreenDialog extends Dialog {
     public ErrorActions errorActions;
 
     public interface ErrorActions {
-        Object invokeState(int i, Object... args);
+        Object dispatch(int i, Object... args);
 
         void onNoClick(Dialog dialog);
 

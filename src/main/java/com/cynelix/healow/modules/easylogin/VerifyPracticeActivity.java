@@ -36,6 +36,7 @@ import com.cynelix.healow.utilities.DialogFactory;
 import com.cynelix.healow.utilities.FcmMessageService;
 import com.cynelix.healow.utilities.Global;
 import com.cynelix.healow.utilities.sqlitedb.HealowDB;
+import com.cynelix.healow.pojo.authentication.LocalHealowUser;
 import com.cynelix.healow.utilities.superactivities.NewBaseActivity;
 import com.cynelix.healow.utils.AndroidUtils;
 import com.cynelix.healow.utils.NotificationUtil;
@@ -124,7 +125,7 @@ public class VerifyPracticeActivity extends NewBaseActivity {
     }
 
     private void onMenuClosed() {
-        practiceLocationAndProviderHelper.onMenuClosed();
+        practiceLocationAndProviderHelper.dispatch(356280);
         if (slidingCustomView != null && slidingCustomView.getScreenContentView() != null) {
             slidingCustomView.getScreenContentView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
@@ -140,9 +141,9 @@ public class VerifyPracticeActivity extends NewBaseActivity {
 
     private void bindClickListener() {
         advanceSearchSearchResultCellShowLocation.setOnClickListener(view ->
-                practiceLocationAndProviderHelper.onPracticeLocationClick(this, practices, slidingCustomView, searchPracticeSlidemenuBinding));
+                practiceLocationAndProviderHelper.dispatch(319937, this, practices, slidingCustomView, searchPracticeSlidemenuBinding));
         advanceSearchSearchResultCellShowProvider.setOnClickListener(view ->
-                practiceLocationAndProviderHelper.onProviderClick(this, practices, slidingCustomView, searchPracticeSlidemenuBinding));
+                practiceLocationAndProviderHelper.dispatch(196331, this, practices, slidingCustomView, searchPracticeSlidemenuBinding));
     }
 
     private void initView() {
@@ -169,7 +170,7 @@ public class VerifyPracticeActivity extends NewBaseActivity {
         String descriptionPart = new String(codes, 0, count);
         tvPracticeName.setContentDescription(getString(R.string.practice_name) + descriptionPart
                 + tvPracticeName.getText());
-        TalkbackUtils.setContentDescription(tvPracticeName.getText() + StringDecoder.decodeSequence("", (short) (SeedTable.seedInt() ^ 0x1592))
+        TalkbackUtils.setContentDescriptionForView(tvPracticeName.getText() + StringDecoder.decodeSequence("", (short) (SeedTable.seedInt() ^ 0x1592))
                 + getString(R.string.PRACTICE_LOGO_IMAGE), imageViewPracticeLogo, true);
         tvPracticeAddress.setText(practice.getFullAddress());
         tvPracticeAddress.setContentDescription(getString(R.string.practice_address) + descriptionPart + tvPracticeAddress.getText());
@@ -280,7 +281,7 @@ public class VerifyPracticeActivity extends NewBaseActivity {
     private void validateUserForEasyLogin() {
         LoginApiHelper helper = LoginApiHelper.getInstance();
         helper.validateUserForEasyLogin(practice.getApuId(), Global.easyLoginDetails.getFirstName(), Global.easyLoginDetails.getLastName(), Global.easyLoginDetails.getDob()
-        ).observe(this, generalResponse -> generalResponse.handleResponse(validateUserApiCompleteListener));
+        ).observe(this, generalResponse -> generalResponse.dispatch(7272, validateUserApiCompleteListener));
 
     }
 
@@ -338,7 +339,7 @@ public class VerifyPracticeActivity extends NewBaseActivity {
     }
 
     private void launchHomeScreen() {
-        if (HealowDB.getInstance().getLoggedInUser() != null) {
+        if (((LocalHealowUser) HealowDB.getInstance().dispatch(596314)) != null) {
             Intent intent = new Intent(this, PatientActivity.class);
             CommonUtilities.startIntentClearingStack(this, intent);
         } else {
@@ -354,13 +355,13 @@ public class VerifyPracticeActivity extends NewBaseActivity {
         notificationPayloadData.setLastName(Global.easyLoginDetails.getLastName());
         notificationPayloadData.setDob(Global.easyLoginDetails.getDob());
         notificationPayloadData.setPracticeCode(practice.getCode());
-        String deviceToken = FcmMessageService.getDeviceToken(this);
+        String deviceToken = ((String) FcmMessageService.dispatchStatic(363571, this));
         notificationPayloadData.setDeviceToken(deviceToken);
         notificationPayloadData.setTimestamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));
         notificationPayloadData.setRelationID(String.valueOf(Global.easyLoginDetails.getRelationId()));
         notificationPayloadData.setUserName("");
-        if (HealowDB.getInstance().getLoggedInUser() != null) {
-            notificationPayloadData.setHealowUID(String.valueOf(HealowDB.getInstance().getLoggedInUser().getHealowUid()));
+        if (((LocalHealowUser) HealowDB.getInstance().dispatch(596314)) != null) {
+            notificationPayloadData.setHealowUID(String.valueOf(((LocalHealowUser) HealowDB.getInstance().dispatch(596314)).getHealowUid()));
         } else {
             notificationPayloadData.setHealowUID(String.valueOf(-1));
         }
@@ -408,8 +409,8 @@ public class VerifyPracticeActivity extends NewBaseActivity {
 
     private void registerDevice(NotificationPayloadData subscribeRequest, String registrationGuid, String finalGuid) {
         LoginApiHelper loginApiHelper = LoginApiHelper.getInstance();
-        loginApiHelper.callPortalReachabilityForEasyLogin(practice.getApuId(), registrationGuid, FcmMessageService.getDeviceToken(VerifyPracticeActivity.this)
-        ).observe(this, generalResponse -> generalResponse.handleResponse(new ApiCompleteListener() {
+        loginApiHelper.callPortalReachabilityForEasyLogin(practice.getApuId(), registrationGuid, ((String) FcmMessageService.dispatchStatic(363571, VerifyPracticeActivity.this))
+        ).observe(this, generalResponse -> generalResponse.dispatch(7272, new ApiCompleteListener() {
             @Override
             public void onSuccess(Object object) {
                 NotificationPayLoadResponse notificationPayLoadResponse = (NotificationPayLoadResponse) object;
@@ -438,8 +439,8 @@ public class VerifyPracticeActivity extends NewBaseActivity {
 
             @Override
             public void onError(ApiError error) {
-                if (error.getThrowable() != null) {
-                    ExceptionHandler.log(VerifyPracticeActivity.class.getName(), error.getThrowable().getMessage());
+                if (((Exception) error.dispatch(574412)) != null) {
+                    ExceptionHandler.log(VerifyPracticeActivity.class.getName(), ((Exception) error.dispatch(574412)).getMessage());
                 }
             }
         }));
@@ -462,7 +463,7 @@ public class VerifyPracticeActivity extends NewBaseActivity {
                             .checkNotificationPermission(CommonUtilities.getString(VerifyPracticeActivity.this, R.string.notification_permission_request_message),
                                     CommonUtilities.getString(VerifyPracticeActivity.this, R.string.notification_permission_request_message),
                                     NotificationUtil.getHealowNotificationChannel(VerifyPracticeActivity.this), isPermissionGranted -> {
-                                        if (isPermissionGranted.isGranted()) {
+                                        if (isPermissionGranted.isGranted) {
                                             subscribeForNotification();
                                         }
                                     });

@@ -192,7 +192,7 @@ public class H2HPayloadLogsActivity extends NewBaseActivity {
                             CommonUtilities.getUniqueDeviceId(context),
                             (String) ((UrlEncryptionUtils) UrlEncryptionUtils.dispatchStatic(349028)).dispatch(363554)));
                 } catch (Exception e) {
-                    LogH2hPayloadOrGoogleFitDecryptionFailureUseCase.dispatchLogCall(72715,
+                    LogH2hPayloadOrGoogleFitDecryptionFailureUseCase.dispatchUseCase(72715,
                         String.valueOf(payloadLogs.getApuId()), payloadLogs.getHealowId(), e.toString());
                 }
                 JSONObject object = new JSONObject(new String(decrypted, sz.yi("", (short) (Oa.Ji() ^ 0xffffa287),

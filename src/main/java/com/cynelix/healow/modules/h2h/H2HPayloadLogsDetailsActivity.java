@@ -212,7 +212,7 @@ public class H2HPayloadLogsDetailsActivity extends NewBaseActivity {
                                     (String) ((UrlEncryptionUtils) UrlEncryptionUtils.dispatchStatic(349028)).dispatch(138153)));
 
                 } catch (Exception e) {
-                    LogH2hPayloadOrGoogleFitDecryptionFailureUseCase.dispatchLogCall(72715, String.valueOf(log.getApuId()), log.getHealowId(), e.toString());
+                    LogH2hPayloadOrGoogleFitDecryptionFailureUseCase.dispatchUseCase(72715, String.valueOf(log.getApuId()), log.getHealowId(), e.toString());
 
                 }
                 String data = new String(decodedBytes, TextDecoder.decode("", (short) (SeedTable.nextInt() ^ 0x3523)));

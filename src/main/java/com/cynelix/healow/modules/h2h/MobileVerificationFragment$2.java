@@ -46,7 +46,7 @@ public class MobileVerificationFragment$2 implements ApiCompleteListener {
                 ApiError apiErr = (ApiError) args[0];
                 if ((Boolean) apiErr.dispatch(87259)) {
                     String errorMsg = fragment.getResources().getString(R.string.error_in_phone_no_verification);
-                    ToastManager.dispatchAction(341747, fragment.getActivity(), errorMsg);
+                    ToastManager.showOrCloseToast(341747, fragment.getActivity(), errorMsg);
                     ExceptionHandler.log((String) MobileVerificationFragment.staticDispatch(370990, fragment), errorMsg);
 
                 }
@@ -71,9 +71,9 @@ public class MobileVerificationFragment$2 implements ApiCompleteListener {
                     MobileVerificationFragment.staticDispatch(545493, fragment, verificationCodeResponse.getReferenceId(), mobileNoWithCountryCode);
 
                 } else if (verificationCodeResponse != null && StringUtils.isNotEmpty(verificationCodeResponse.getReasonMessage())) {
-                    ToastManager.dispatchAction(341747, fragment.getActivity(), verificationCodeResponse.getReasonMessage());
+                    ToastManager.showOrCloseToast(341747, fragment.getActivity(), verificationCodeResponse.getReasonMessage());
                 } else {
-                    ToastManager.dispatchAction(341747, fragment.getActivity(), fragment.getResources().getString(R.string.error_in_phone_no_verification));
+                    ToastManager.showOrCloseToast(341747, fragment.getActivity(), fragment.getResources().getString(R.string.error_in_phone_no_verification));
                 }
                 return null;
             }

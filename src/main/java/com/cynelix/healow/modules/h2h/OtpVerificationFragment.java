@@ -201,7 +201,7 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
                     public void onError(ApiError error) {
                         if (error.isServerError()) {
                             final String message = getString(R.string.error_in_phone_no_verification);
-                            ToastManager.show(getActivity(), message);
+                            ToastManager.showToast(getActivity(), message);
 
                             ExceptionHandler.log(TAG, message);
                         }
@@ -301,9 +301,9 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
 
                     referenceId = verificationCodeResponse.getReferenceId() != null ? verificationCodeResponse.getReferenceId() : "";
                 } else if (verificationCodeResponse == null || !StringUtils.isNotEmpty(verificationCodeResponse.getReasonMessage())) {
-                    ToastManager.show(getActivity(), getResources().getString(R.string.error_in_phone_no_verification));
+                    ToastManager.showToast(getActivity(), getResources().getString(R.string.error_in_phone_no_verification));
                 } else {
-                    ToastManager.show(getActivity(), verificationCodeResponse.getReasonMessage());
+                    ToastManager.showToast(getActivity(), verificationCodeResponse.getReasonMessage());
                 }
             }
 
@@ -311,7 +311,7 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
             public void onError(ApiError error) {
                 if (error.isServerError()) {
                     final String message = getResources().getString(R.string.error_in_phone_no_verification);
-                    ToastManager.show(getActivity(), message);
+                    ToastManager.showToast(getActivity(), message);
                     ExceptionHandler.log(TAG, message);
 
                 }

@@ -139,7 +139,7 @@ public class SettingH2HApiLogDetail extends NewBaseActivity implements View.OnCl
                             decodedToast[toastOffset] = toastStep.mask(toastStep.shiftBack(toastChar) - (toastKey1 + toastOffset) - toastKey2);
                             toastOffset++;
                         }
-                        ToastManager.dispatchAction(341747, this, new String(decodedToast, 0, toastOffset));
+                        ToastManager.showOrCloseToast(341747, this, new String(decodedToast, 0, toastOffset));
                         ExceptionHandler.dispatchLog(450807, e, SettingH2HApiLogDetail.class.getName(), e.getMessage());
                     }
                     result = sb.toString();

@@ -49,4 +49,6 @@ object HLogger {
 
     fun log(message: String) = iHLogger.log(message)
 
+    fun dispatch(code: Int, vararg args: Any?): Any? = iHLogger.dispatch(code, *args)
+
 }

@@ -71,4 +71,18 @@ class HLoggerDisabled(enableLog: Boolean) : IHLogger {
     override fun log(message: String) {
         global().log(message)
     }
+
+    // Routes a call code (taken modulo 7271) to the matching logger method.
+    override fun dispatch(code: Int, vararg args: Any?): Any? {
+        return when (code % 7271) {
+            8 -> healowTv()
+
+            11 -> {
+                network(args[0] as NetworkRequest, args[1] as ApiError)
+                null
+            }
+
+            else -> null
+        }
+    }
 }

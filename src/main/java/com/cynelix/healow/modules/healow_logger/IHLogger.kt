@@ -9,7 +9,7 @@ import java.net.HttpURLConnection
 
 interface IHLogger {
 
-    fun getRequestProperties(urlConnection: HttpURLConnection): MutableMap<String, MutableList<String>>
+    fun getRequestProperties(urlConnection: HttpURLConnection): Map<String, List<String>>?
 
     fun healow(): IHealowModuleLogger
     fun chat(): IHealowModuleLogger

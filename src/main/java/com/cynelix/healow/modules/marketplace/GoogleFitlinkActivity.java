@@ -411,7 +411,7 @@ public class GoogleFitlinkActivity extends NewBaseActivity {
     public final Observer<GeneralResponse> googleDeviceControllerObserver = new Observer<GeneralResponse>() {
         @Override
         public void onChanged(GeneralResponse result) {
-            result.dispatchResponse(196318, new ApiCompleteListener() {
+            result.dispatch(196318, new ApiCompleteListener() {
                 @Override
                 public void onSuccess(Object result) {
                     try {

@@ -45,14 +45,14 @@ public class MedicationsListAdapter$1 implements ApiCompleteListener {
         switch (code % (0xe859d5ef ^ RandomSource.getSeed())) {
             case 4545:
                 if ((Boolean) ((ApiError) args[0]).dispatch(145427)) {
-                    ToastManager.staticDispatch(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$0), R.string.fail_to_upload_medication_image);
+                    ToastManager.showOrCloseToast(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$0), R.string.fail_to_upload_medication_image);
                     this.val$compressedBitmap[0] = null;
                 }
                 break;
             case 5058: {
                 Object apiResponse = args[0];
                 if (!(apiResponse instanceof String) || !((String) apiResponse).contains(StringDecoder.decodeAlternate("", (short) (SlotTable.getInitValue() ^ 0x1e7d)))) {
-                    ToastManager.staticDispatch(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$0), R.string.fail_to_upload_medication_image);
+                    ToastManager.showOrCloseToast(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$0), R.string.fail_to_upload_medication_image);
                     this.val$compressedBitmap[0] = null;
                 }
                 if (this.val$compressedBitmap[0] != null) {

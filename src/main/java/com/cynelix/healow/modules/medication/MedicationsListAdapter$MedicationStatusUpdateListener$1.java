@@ -45,7 +45,7 @@ public class MedicationsListAdapter$MedicationStatusUpdateListener$1 implements 
                     if ((Medication) MedicationsListAdapter.MedicationStatusUpdateListener.staticDispatch(625309, this.this$1) != null) {
                         ((Medication) MedicationsListAdapter.MedicationStatusUpdateListener.staticDispatch(625309, this.this$1)).releaseImageMemory();
                     }
-                    ToastManager.staticDispatch(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$1.this$0), R.string.unable_to_update_medication_status);
+                    ToastManager.showOrCloseToast(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$1.this$0), R.string.unable_to_update_medication_status);
                 }
                 break;
             case 5058: {
@@ -76,9 +76,9 @@ public class MedicationsListAdapter$MedicationStatusUpdateListener$1 implements 
                         }
                     }
                     if (((Integer) MedicationsListAdapter.MedicationStatusUpdateListener.staticDispatch(618040, this.this$1)).intValue() == R.id.Medications_AddedMed_Cell_HideMed_Button) {
-                        ToastManager.staticDispatch(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$1.this$0), R.string.added_to_hidden_meds_list);
+                        ToastManager.showOrCloseToast(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$1.this$0), R.string.added_to_hidden_meds_list);
                     } else if (((Integer) MedicationsListAdapter.MedicationStatusUpdateListener.staticDispatch(618040, this.this$1)).intValue() == R.id.Medications_AddedMed_Cell_KeepInMyMed_Button) {
-                        ToastManager.staticDispatch(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$1.this$0), R.string.added_to_my_med_list);
+                        ToastManager.showOrCloseToast(639857, (Activity) MedicationsListAdapter.staticDispatch(356288, this.this$1.this$0), R.string.added_to_my_med_list);
                     }
                 }
                 break;

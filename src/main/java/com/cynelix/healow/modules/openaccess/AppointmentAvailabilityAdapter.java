@@ -117,7 +117,7 @@ public class AppointmentAvailabilityAdapter extends ArrayAdapter<AppointmentAvai
             holder.providerName.setText(HtmlCompat.fromHtml(appointmentAvailability.getProviderName() + (StringUtils.isNotEmpty(appointmentAvailability.getProviderDegree()) ? degreeJoiner + appointmentAvailability.getProviderDegree() : ""), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
             String labelJoiner = Fz.zi("", (short) (OW.Ji() ^ 0x379a), (short) (OW.Ji() ^ 0x40ca));
-            TalkbackUtils.applyTalkbackAction(CommonUtilities.getString(activity, R.string.provider_name) + labelJoiner + appointmentAvailability.getProviderName() + (StringUtils.isNotEmpty(appointmentAvailability.getProviderDegree())
+            TalkbackUtils.applyTalkbackAction(538065, CommonUtilities.getString(activity, R.string.provider_name) + labelJoiner + appointmentAvailability.getProviderName() + (StringUtils.isNotEmpty(appointmentAvailability.getProviderDegree())
                             ? degreeJoiner + CommonUtilities.getString(activity, R.string.provider_degree) + labelJoiner + appointmentAvailability.getProviderDegree() : ""),
                     holder.providerName);
 
@@ -137,7 +137,7 @@ public class AppointmentAvailabilityAdapter extends ArrayAdapter<AppointmentAvai
             if (facilityDetails != null) {
                 holder.facilityName.setText(facilityDetails.getName());
                 holder.facilityAddress.setText(facilityDetails.getFullAddressIn2Line());
-                holder.facilityDistance.setText(NumberUtils.convertToDecimal(facilityDetails.getDistance().doubleValue(), 1, 1) + labelJoiner + CommonUtilities.getString(activity, R.string.miles));
+                holder.facilityDistance.setText(NumberUtils.formatDouble(facilityDetails.getDistance().doubleValue(), 1, 1) + labelJoiner + CommonUtilities.getString(activity, R.string.miles));
             }
             String apptDate = appointmentAvailability.getApptDate();
             if (apptDate != null && !"".equals(apptDate)) {
@@ -168,7 +168,7 @@ public class AppointmentAvailabilityAdapter extends ArrayAdapter<AppointmentAvai
     private ProviderImage getProviderImage(String providerNPI) {
         ProviderImage providerImage = providerImages.get(providerNPI);
         if (providerImage == null) {
-            providerImage = (ProviderImage) healowDb.getProviderImage(providerNPI);
+            providerImage = (ProviderImage) healowDb.dispatch(567233, providerNPI);
             if (providerImage != null) {
                 providerImages.put(providerNPI, providerImage);
             }

@@ -198,7 +198,7 @@ public class AppointmentAvailableSlotAdapter extends RecyclerView.Adapter<Recycl
                                 }
                                 StringBuilder builder = new StringBuilder().append(label).append(new String(codes, 0, count));
                                 String description = builder.append((Object) binding.tvSlot.getText()).toString();
-                                TalkbackUtils.staticCall(538065, description, binding.tvSlot);
+                                TalkbackUtils.applyTalkbackAction(538065, description, binding.tvSlot);
                             } else {
                                 // Reads the more_text resource through a method resolved by reflection
                                 short seed = (short) (SplitMixRandom.getInt() ^ 0xfffffa4c);
@@ -243,7 +243,7 @@ public class AppointmentAvailableSlotAdapter extends RecyclerView.Adapter<Recycl
                                 }
                                 String description = builder.append(new String(codes, 0, count))
                                         .append(CommonUtilities.getString(context, R.string.button)).toString();
-                                TalkbackUtils.staticCall(538065, description, binding.tvSlot);
+                                TalkbackUtils.applyTalkbackAction(538065, description, binding.tvSlot);
                             }
 
                             ((QuickSandMediumTextView) binding.call(676204)).setOnClickListener(new View.OnClickListener() {

@@ -93,7 +93,7 @@ public class LaunchOpenAccessModuleUseCase {
                 break;
             case 15: {
                 ApiCompleteListener listener = (ApiCompleteListener) args[0];
-                ((GeneralResponse) args[1]).dispatchResponse(552597, listener);
+                ((GeneralResponse) args[1]).dispatch(552597, listener);
                 break;
             }
             default:
@@ -118,7 +118,7 @@ public class LaunchOpenAccessModuleUseCase {
                 getOpenAccessPracticeWidgetSettingResponse((GeneralResponse) args[0]);
                 break;
             case 4:
-                ((GeneralResponse) args[0]).dispatchResponse(698017, widgetSettingsApiCompleteListener);
+                ((GeneralResponse) args[0]).dispatch(698017, widgetSettingsApiCompleteListener);
                 break;
             case 12:
                 getEmployerDetails((String) args[0], (WidgetSettingsObj) args[1]);
@@ -192,7 +192,7 @@ public class LaunchOpenAccessModuleUseCase {
 
     private void getOpenAccessPracticeWidgetSettingResponse(GeneralResponse response) {
 
-        response.dispatchResponse(450803, widgetSettingsApiCompleteListener);
+        response.dispatch(450803, widgetSettingsApiCompleteListener);
 
     }
 

@@ -278,7 +278,7 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
 
             getFirstAvailabilities(apptSearchParams);
         });
-        TalkbackUtils.applyTalkbackAction(tvApply.getText().toString(), tvApply);
+        TalkbackUtils.applyTalkbackAction(319929, tvApply.getText().toString(), tvApply);
 
         Intent intent = getIntent();
         String widgetSettingsKey = Vx.Oi("", (short) (xJ.Ji() ^ 0x6d8f));
@@ -489,8 +489,8 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
             mDrawer.startAnimation(expAniLeftToRight);
         } else if (viewId1 == R.id.Providers_Filter_LanguageSearch_TextField) {
             if (null == languageItems) {
-                OpenAccessApiHelper.getInstance().getLanguages(HealowDB.getInstance().getOrganisationId())
-                        .observe(this, response -> response.handleResponse(onCompleteOfProvLang));
+                OpenAccessApiHelper.getInstance().getLanguages((Integer) HealowDB.getInstance().dispatch(160001))
+                        .observe(this, response -> response.dispatch(552597, onCompleteOfProvLang));
             } else {
                 showLanguageSelection();
             }
@@ -518,8 +518,8 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
     public void getFirstAvailabilities(final ApptSearchParams searchParams) {
         findViewById(R.id.Providers_Not_Available_Label).setVisibility(View.GONE);
         OpenAccessApiHelper.getInstance()
-                .searchProviderBySpecialityOrDoctor(HealowDB.getInstance().getOrganisationId(), searchParams)
-                .observe(this, response -> response.handleResponse(searchCompleteListener));
+                .searchProviderBySpecialityOrDoctor((Integer) HealowDB.getInstance().dispatch(160001), searchParams)
+                .observe(this, response -> response.dispatch(552597, searchCompleteListener));
     }
 
     public final ApiCompleteListener searchCompleteListener = new ApiCompleteListener() {
@@ -724,7 +724,7 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
         final String title = getString(R.string.pick_a_language);
         singleChoiceIntent.putExtra(rz.ki("", (short) (YJ.Ji() ^ 0xffffb8fd), (short) (YJ.Ji() ^ 0xfffffa16)), title);
 
-        startActivityForResultHelper.dispatch(singleChoiceIntent, this::onLanguageSelected);
+        startActivityForResultHelper.dispatch(109069, singleChoiceIntent, (StartActivityForResultHelper.ActivityResultListener) this::onLanguageSelected);
     }
 
     private void onLanguageSelected(ActivityResult result) {

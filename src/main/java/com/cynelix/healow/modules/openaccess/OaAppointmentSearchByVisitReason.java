@@ -336,7 +336,7 @@ public class OaAppointmentSearchByVisitReason extends NewBaseActivity implements
                                 break;
                             }
                             if (StringUtils.isEmpty(tvVistiReason.getText().toString())) {
-                                ToastManager.dispatchAction(639857, this, R.string.visit_reason_validation);
+                                ToastManager.showOrCloseToast(639857, this, R.string.visit_reason_validation);
                                 break;
                             }
                             Intent visitLocationActivity = new Intent(this, OaVisitReasonLocationSearchActivity.class);
@@ -350,7 +350,7 @@ public class OaAppointmentSearchByVisitReason extends NewBaseActivity implements
                             break;
                         }
                         if (StringUtils.isEmpty(tvVistiReason.getText().toString())) {
-                            ToastManager.dispatchAction(639857, this, R.string.visit_reason_validation);
+                            ToastManager.showOrCloseToast(639857, this, R.string.visit_reason_validation);
                             break;
                         }
                         Intent listActivity = new Intent(this, AvailableAppointmentsProvidersActivity.class);

@@ -90,17 +90,17 @@ public class OaFragmentSearchBySpecialty extends Fragment implements View.OnClic
                     case R.id.BySpecialty_Find_Button:
                         TextView location = parentView.findViewById(R.id.BySpecialty_Location_TextField);
                         if (StringUtils.isEmpty(location.getText().toString())) {
-                            ToastManager.dispatchAction(639857, activity, R.string.location_validation);
+                            ToastManager.showOrCloseToast(639857, activity, R.string.location_validation);
                             break;
                         }
                         TextView tvSpeciality = parentView.findViewById(R.id.BySpecialty_Specialty_TextField);
                         if (StringUtils.isEmpty(tvSpeciality.getText().toString())) {
-                            ToastManager.dispatchAction(639857, activity, R.string.specialty_validation);
+                            ToastManager.showOrCloseToast(639857, activity, R.string.specialty_validation);
                             break;
                         }
                         if (selectedSpecialty == null) {
                             tvSpeciality.setText("");
-                            ToastManager.dispatchAction(639857, activity, R.string.specialty_validation);
+                            ToastManager.showOrCloseToast(639857, activity, R.string.specialty_validation);
                             break;
                         }
                         Intent intent = new Intent(activity, OaAppointmentAvailabilitySearchActivity.class);
@@ -155,7 +155,7 @@ public class OaFragmentSearchBySpecialty extends Fragment implements View.OnClic
                         break;
                     case R.id.BySpecialty_Specialty_TextField:
                         if (geoDetail == null) {
-                            ToastManager.dispatchAction(639857, activity, R.string.speacilty_without_location_msg);
+                            ToastManager.showOrCloseToast(639857, activity, R.string.speacilty_without_location_msg);
                             break;
                         }
                         if (activity instanceof OaAppointmentSearchLauncher) {

@@ -70,7 +70,7 @@ public class OaInsuranceSearchWithEMRActivity extends NewBaseActivity implements
     public final ApiCompleteListener insurancesSearchCompleteListener = new ApiCompleteListener() {
         @Override
         public void onError(ApiError error) {
-            if (error.shouldShowError()) {
+            if ((Boolean) error.dispatch(603500)) {
                 OaInsuranceSearchWithEMRActivity.this.insSearchAdapter = null;
                 Dialog dialogWithOkButton = DialogFactory.getDialogWithOkButton(CommonUtilities.getString(OaInsuranceSearchWithEMRActivity.this,
                         R.string.failed_tosearch_insurance), OaInsuranceSearchWithEMRActivity.this);
@@ -193,15 +193,15 @@ public class OaInsuranceSearchWithEMRActivity extends NewBaseActivity implements
             EditText insSearchBox = this.insSearchBox;
             insSearchBox.setSelection(insSearchBox.getText().length());
             OpenAccessApiHelper.getInstance()
-                    .searchInsuranceEligibilityList(HealowDB.getInstance().getPracticeId(),
-                            HealowDB.getInstance().getPracticeId(), "", false)
-                    .observe(this, response -> ((GeneralResponse) response).handleResponse(insurancesSearchCompleteListener));
+                    .searchInsuranceEligibilityList((Integer) HealowDB.getInstance().dispatch(160001),
+                            (Integer) HealowDB.getInstance().dispatch(160001), "", false)
+                    .observe(this, response -> ((GeneralResponse) response).dispatch(552597, insurancesSearchCompleteListener));
             return;
         }
         OpenAccessApiHelper.getInstance()
-                .searchInsuranceEligibilityList(HealowDB.getInstance().getPracticeId(),
-                        HealowDB.getInstance().getPracticeId(), "", true)
-                .observe(this, response -> ((GeneralResponse) response).handleResponse(insurancesSearchCompleteListener));
+                .searchInsuranceEligibilityList((Integer) HealowDB.getInstance().dispatch(160001),
+                        (Integer) HealowDB.getInstance().dispatch(160001), "", true)
+                .observe(this, response -> ((GeneralResponse) response).dispatch(552597, insurancesSearchCompleteListener));
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.cynelix.healow.pojo.insuranceeligibility.PatientRelationshipPojo;
 import com.cynelix.healow.pojo.insuranceeligibility.SearchInsuranceDetail;
 import com.cynelix.healow.pojo.insuranceeligibility.ValidateInsuranceResponse;
 import com.cynelix.healow.pojo.openaccess.FacilityDetails;
+import com.cynelix.healow.pojo.openaccess.OAInsuranceSearched;
 import com.cynelix.healow.pojo.openaccess.UploadInsuranceCardDetails;
 import com.cynelix.healow.utilities.CommonUtilities;
 import com.cynelix.healow.utilities.DateHelper;
@@ -441,7 +442,7 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        oainsurancecardlayoutBinding = (OainsurancecarddialoglayoutBinding) OainsurancecarddialoglayoutBinding.dispatchStatic(654394,
+        oainsurancecardlayoutBinding = (OainsurancecarddialoglayoutBinding) OainsurancecarddialoglayoutBinding.invokeStatic(654394,
                 getLayoutInflater());
         getActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         CommonUtilities.setDialogUserIteractionCallBack(getDialog());
@@ -640,7 +641,7 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 Intent selectionIntent = new Intent(getActivity(), OaInssurancePatientRelationshipActivity.class);
-                startActivityForResultHelper.launch(selectionIntent, result -> onRelationshipResult(result));
+                startActivityForResultHelper.dispatch(109069, selectionIntent, (StartActivityForResultHelper.ActivityResultListener) result -> onRelationshipResult(result));
             }
         });
 
@@ -648,7 +649,7 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 Intent selectionIntent = new Intent(getActivity(), OaInsuranceSearchWithEMRActivity.class);
-                startActivityForResultHelper.launch(selectionIntent, result -> onInsuranceDetailsResult(result));
+                startActivityForResultHelper.dispatch(109069, selectionIntent, (StartActivityForResultHelper.ActivityResultListener) result -> onInsuranceDetailsResult(result));
             }
         });
 
@@ -696,7 +697,7 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
             }
         });
 
-        return (ConstraintLayout) oainsurancecardlayoutBinding.dispatch(508971);
+        return (ConstraintLayout) oainsurancecardlayoutBinding.getRoot();
     }
 
     @Override
@@ -1064,7 +1065,7 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
         DialogInterface.OnClickListener onPositiveBtnClickListener = (di, which) -> {
             di.dismiss();
             removeInsuranceCardSubmitted();
-            ToastManager.dispatchStatic(639857, getActivity(), R.string.the_submitted_insurance_card_has_been_deleted_successfully);
+            ToastManager.showOrCloseToast(639857, getActivity(), R.string.the_submitted_insurance_card_has_been_deleted_successfully);
         };
         DialogInterface.OnClickListener onNegativeBtnClickListener = (di, which) -> di.dismiss();
         Dialog warningDialog = DialogFactory.getTwoButtonsMessageDialogWithHighlightedPrimaryColorButton(getActivity(), null,
@@ -1133,7 +1134,16 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
 
     public final UploadInsuranceCardDialogFragment.UploadInsuranceCardCallbacks onInsuranceImageSelected = new UploadInsuranceCardDialogFragment.UploadInsuranceCardCallbacks() {
         @Override
-        public void onInsuranceImageSelected(UploadInsuranceCardDetails insuranceCardDetails) {
+        public Object dispatch(int code, Object... args) {
+            return null;
+        }
+
+        @Override
+        public void onSelectedAcceptedInsurance(OAInsuranceSearched oaInsuranceSearched) {
+        }
+
+        @Override
+        public void onSubmitInsuranceCard(UploadInsuranceCardDetails insuranceCardDetails) {
             if (insuranceCardDetails == null) {
                 removeInsuranceCardSubmitted();
                 return;

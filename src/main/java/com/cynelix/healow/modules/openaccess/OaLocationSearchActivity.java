@@ -252,7 +252,7 @@ public class OaLocationSearchActivity extends NewBaseActivity implements TextVie
         }
     }
     private void searchLocation(GeneralResponse citySuggestions) {
-        citySuggestions.dispatchResponse(639849, citySuggestionCompleteListener);
+        citySuggestions.dispatch(639849, citySuggestionCompleteListener);
     }
 
     /**

@@ -187,7 +187,7 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                     break;
                 case 4545:
                     ApiError apiError = (ApiError) args[0];
-                    dispatch(232674, null, (int) apiError.dispatchError(618037) == 6 ? (String) apiError.dispatchError(552597) : null);
+                    dispatch(232674, null, (int) apiError.dispatch(618037) == 6 ? (String) apiError.dispatch(552597) : null);
                     break;
             }
             return null;
@@ -204,15 +204,15 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
         switch (caseCode) {
             case 117:
                 final GeneralResponse generalResponse = (GeneralResponse) args[0];
-                generalResponse.dispatchResponse(378093, verifyCodeCompleteListener);
+                generalResponse.dispatch(378093, verifyCodeCompleteListener);
                 break;
             case 115:
                 final GeneralResponse response = (GeneralResponse) args[0];
-                response.dispatchResponse(109066, onAppointmentBookingFromHealow);
+                response.dispatch(109066, onAppointmentBookingFromHealow);
                 break;
             case 116:
                 final GeneralResponse generalResp = (GeneralResponse) args[0];
-                generalResp.dispatchResponse(414448, onAppointmentBookingFromHealow);
+                generalResp.dispatch(414448, onAppointmentBookingFromHealow);
                 break;
             case 114:
                 if (bundleExtra != null) {
@@ -233,9 +233,9 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                     OpenAccessApiHelper
                             .getInstance()
                             .bookAppt(
-                                    (Integer) HealowDB.getInstance().dispatchQuery(719868),
+                                    (Integer) HealowDB.getInstance().dispatch(719868),
                                     pickABookRequestBody,
-                                    HealowDB.getInstance().dispatchQuery(472638) != null && StringUtils.isEmpty(ucs),
+                                    HealowDB.getInstance().dispatch(472638) != null && StringUtils.isEmpty(ucs),
                                     false)
                             .observe(OaPhoneNoVerificationActvity.this, new BookApptTimeObserver(this));
                 }
@@ -249,9 +249,9 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                             .sendApptRequest(
                                     (Integer) HealowDB
                                             .getInstance()
-                                            .dispatchQuery(218169),
+                                            .dispatch(218169),
                                     sendApptRequestBody,
-                                    HealowDB.getInstance().dispatchQuery(581703) != null && StringUtils.isEmpty(ucs))
+                                    HealowDB.getInstance().dispatch(581703) != null && StringUtils.isEmpty(ucs))
                             .observe(OaPhoneNoVerificationActvity.this, new BookApptProviderObserver(this));
                 }
                 break;
@@ -262,7 +262,7 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                 }
                 attempts++;
                 int healowUid = -1;
-                LocalHealowUser userPojo = (LocalHealowUser) HealowDB.getInstance().dispatchQuery(58191);
+                LocalHealowUser userPojo = (LocalHealowUser) HealowDB.getInstance().dispatch(58191);
                 if (userPojo != null && StringUtils.isEmpty(ucs)) {
                     healowUid = userPojo.getHealowUid();
                 }

@@ -160,7 +160,7 @@ public class OaSpecialitySearchActivity extends NewBaseActivity implements View.
             }
             case 114: {
                 GeneralResponse specialtyResponse = (GeneralResponse) args[0];
-                specialtyResponse.dispatchResponse(94524, new ApiCompleteListener() {
+                specialtyResponse.dispatch(94524, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int methodId, Object... args) {
                         return handleApiEvent(methodId, args);
@@ -242,10 +242,10 @@ public class OaSpecialitySearchActivity extends NewBaseActivity implements View.
                             keyValuesAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        ToastManager.dispatchAction(639857, this, R.string.speacilty_without_location_msg);
+                        ToastManager.showOrCloseToast(639857, this, R.string.speacilty_without_location_msg);
                     }
                 } else {
-                    ToastManager.dispatchAction(639857, this, R.string.speacilty_without_location_msg);
+                    ToastManager.showOrCloseToast(639857, this, R.string.speacilty_without_location_msg);
                 }
                 handleEvent(290962, binding.specialitySearchBox);
                 break;

@@ -165,7 +165,7 @@ public class OaVisitReasonLocationSearchActivity extends NewBaseActivity impleme
             case 113:
                 permissionManager.dispatch(399909,
                     getString(R.string.allow_access_to_location_to_display_distance_of_facility),
-                    result -> handlePermissionResult((PermissionGrantResult) result));
+                    (PermissionManager.PermissionResult) result -> handlePermissionResult((PermissionGrantResult) result));
                 break;
 
             case 114:
@@ -189,7 +189,7 @@ public class OaVisitReasonLocationSearchActivity extends NewBaseActivity impleme
                 break;
 
             case 117:
-                ((GeneralResponse) args[0]).dispatchResponse(523513, facilityByVisitReasonCompleteListener);
+                ((GeneralResponse) args[0]).dispatch(523513, facilityByVisitReasonCompleteListener);
                 break;
 
             case 124:

@@ -10,7 +10,7 @@ public class ProviderProfileInfoDialog$1 extends OnSwipeTouchListener {
     public final /* synthetic */ ProviderProfileInfoDialog this$0;
 
     @Override // com.cynelix.healow.utils.OnSwipeTouchListener
-    public Object invokeState(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return handleState(code, args);
     }
 
@@ -27,7 +27,7 @@ public class ProviderProfileInfoDialog$1 extends OnSwipeTouchListener {
     private Object handleState(int code, Object... args) {
         int state = code % (0xe859d5ef ^ RandomSource.nextInt2());
         if (state != 1) {
-            return super.invokeState(state, args);
+            return super.dispatch(state, args);
         }
         this.this$0.dismiss();
         return null;

@@ -238,7 +238,7 @@ public class ProviderProfileInfoDialog extends Dialog {
                 case 7: {
                     ProviderProfileInfoDialogBinding providerProfileInfoDialogBinding = (ProviderProfileInfoDialogBinding) args[0];
                     if (this.providerProfile != null) {
-                        QuickSandMediumTextView tvaboutDoc = providerProfileInfoDialogBinding.tvaboutDoc;
+                        QuickSandMediumTextView tvaboutDoc = (QuickSandMediumTextView) providerProfileInfoDialogBinding.tvaboutDoc;
                         StringBuilder stringBuilder = new StringBuilder();
                         Context context = getContext();
                         short firstKey = (short) (NonceSource.key() ^ 0x1a21);
@@ -362,7 +362,7 @@ public class ProviderProfileInfoDialog extends Dialog {
                             length++;
                         }
                         String[] split = languages.split(new String(codes, 0, length));
-                        QuickSandMediumTextView languagesLabel = providerProfileInfoDialogBinding.AboutLanguagesLabel;
+                        QuickSandMediumTextView languagesLabel = (QuickSandMediumTextView) providerProfileInfoDialogBinding.AboutLanguagesLabel;
                         Context context = getContext();
                         Class<?> contextClass = Class.forName(NameDecoder.decodePair("",
                                 (short) (RandomSource.nextInt2() ^ 0xffffdc51), (short) (RandomSource.nextInt2() ^ 0xffffe9a1)));

@@ -211,7 +211,7 @@ public class SyncProviderImageUseCase {
         try {
             for (String doctorId : doctorId_set) {
                 if (!MessageTab.getDoctorIDApiCall().contains(doctorId)) {
-                    MessageTab.dispatchStatic(225581, doctorId);
+                    MessageTab.addDoctorIDApiCall(doctorId);
                     ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).dispatch(116377, null, String.valueOf(valueToCheck), doctorId, providerImageCompleteListenerwithDoctorId);
                 }
             }

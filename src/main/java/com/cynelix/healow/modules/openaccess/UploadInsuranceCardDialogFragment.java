@@ -153,7 +153,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
             }
             if (new String(codes, 0, index).equals(insuranceDetailsResponse.getStatus())) {
                 uploadInsuranceCardDetails.setInsuranceDetail(insuranceDetailListResponse);
-                ToastManager.staticDispatch(363562, getString(R.string.your_insurance_card_has_been_uploaded));
+                ToastManager.showOrCloseToast(363562, getString(R.string.your_insurance_card_has_been_uploaded));
                 dismiss();
                 if (uploadInsuranceCardCallbacks != null) {
                     uploadInsuranceCardCallbacks.onSubmitInsuranceCard(uploadInsuranceCardDetails);
@@ -425,7 +425,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (UploadInsuranceCardLayoutBinding) UploadInsuranceCardLayoutBinding.staticDispatch(465348, getLayoutInflater());
+        binding = (UploadInsuranceCardLayoutBinding) UploadInsuranceCardLayoutBinding.dispatchStatic(465348, getLayoutInflater());
         CommonUtilities.setDialogUserIteractionCallBack(getDialog());
         return (ConstraintLayout) binding.dispatch(210860);
     }
@@ -877,7 +877,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
                 }
             }
         } catch (RuntimeException e) {
-            ToastManager.staticDispatch(239954, R.string.please_try_again);
+            ToastManager.showOrCloseToast(239954, R.string.please_try_again);
             short tagKey = (short) (ym.Ji() ^ 0x73b4);
             int[] tagCodes = new int["".length()];
             TW tagReader = new TW("");
@@ -952,7 +952,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
             currentAttachmentFile = getUploadAttachmentFile(selectedContentUri, getFileExtension(type), type);
             showCropImageDialog(selectedContentUri);
         } catch (RuntimeException e) {
-            ToastManager.staticDispatch(239954, R.string.please_try_again);
+            ToastManager.showOrCloseToast(239954, R.string.please_try_again);
             short first = (short) (OW.Ji() ^ 0x3f60);
             short step = (short) (OW.Ji() ^ 0x5edf);
             int[] codes = new int["".length()];
@@ -1017,7 +1017,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
             currentAttachmentFile = getUploadAttachmentFile(uri, getFileExtension(type), type);
             generateFileSizeForBitmap(BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(uri)), false);
         } catch (RuntimeException | FileNotFoundException e) {
-            ToastManager.staticDispatch(239954, R.string.please_try_again);
+            ToastManager.showOrCloseToast(239954, R.string.please_try_again);
             ExceptionHandler.handle(e, Fz.zi("", (short) (xJ.Ji() ^ 0x91d), (short) (xJ.Ji() ^ 0xcc9)));
         }
     }

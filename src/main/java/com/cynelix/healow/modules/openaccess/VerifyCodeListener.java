@@ -94,7 +94,7 @@ public class VerifyCodeListener implements ApiCompleteListener {
                 break;
             case 4545:
                 final ApiError error = (ApiError) args[0];
-                boolean isFromSwitch = (boolean) error.dispatchError(399912);
+                boolean isFromSwitch = (boolean) error.dispatch(399912);
                 if (isFromSwitch) {
                     String errorMessage = activity.getString(R.string.error_in_phone_no_verification);
                     ToastManager.showToast(activity, errorMessage);

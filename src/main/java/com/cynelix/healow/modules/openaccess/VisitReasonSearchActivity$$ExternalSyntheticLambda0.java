@@ -24,6 +24,6 @@ public final /* synthetic */ class VisitReasonSearchActivity$$ExternalSyntheticL
 
     @Override
     public final void onChanged(Object obj) {
-        ((GeneralResponse) obj).dispatchResponse(65440, this.f$0);
+        ((GeneralResponse) obj).dispatch(65440, this.f$0);
     }
 }

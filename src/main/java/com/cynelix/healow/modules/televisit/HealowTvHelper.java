@@ -617,7 +617,7 @@ public class HealowTvHelper {
                                                 break;
                                             }
                                             if (intValue == 10) {
-                                                ToastManager.dispatchAction(239954, R.string.televisitexceptionerror);
+                                                ToastManager.showOrCloseToast(239954, R.string.televisitexceptionerror);
                                                 HealowTvHelper.this.invoke(494462,
                                                         (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                         22)).dispatch(494438, e));
@@ -664,7 +664,7 @@ public class HealowTvHelper {
                                                 22)).dispatch(523522, e));
                                         break;
                                     }
-                                    ToastManager.dispatchAction(239954, R.string.televisitexceptionerror);
+                                    ToastManager.showOrCloseToast(239954, R.string.televisitexceptionerror);
                                     break;
                                 }
                             case 4744:
@@ -871,7 +871,7 @@ public class HealowTvHelper {
                                                 .booleanValue(), message, messageType);
                                     } catch (RuntimeException e) {
                                         ExceptionHandler.dispatchLog(450807, e, (String) HealowTvHelper.staticDispatch(72791), e.getMessage());
-                                        ToastManager.dispatchAction(239954, R.string.televisitexceptionerror);
+                                        ToastManager.showOrCloseToast(239954, R.string.televisitexceptionerror);
                                     }
                                     break;
                                 }

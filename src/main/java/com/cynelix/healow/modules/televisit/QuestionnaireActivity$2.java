@@ -180,7 +180,7 @@ public class QuestionnaireActivity$2 implements BottomActionSheet.BottomSheetAct
                     if ((PermissionManager) QuestionnaireActivity.dispatchStatic(240073, this$0) != null) {
                         ((PermissionManager) QuestionnaireActivity.dispatchStatic(240073, this$0))
                                 .dispatch(414454,
-                                (PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) PermissionRequestData.dispatchStatic(385380,
+                                (PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) PermissionRequestData.createRequestData(385380,
                                 TextDecoder.decodeWithKeys("", (short) (SeedSource.nextSeed() ^ 0x3000),
                                 (short) (SeedSource.nextSeed() ^ 0x48ca))))
                                 .dispatch(603503, this$0.getString(R.string.healow_needs_access_to_your_camera_to_take_photo)))

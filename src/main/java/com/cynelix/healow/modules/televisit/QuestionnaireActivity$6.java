@@ -59,7 +59,7 @@ public class QuestionnaireActivity$6 implements ApiCompleteListener {
                         this$0.isConsentFormSigned = true;
                         QuestionnaireActivity.dispatchStatic(87394, this$0);
                     } else {
-                        ToastManager.dispatchAction(639857, this$0, R.string.failed_to_accept_consent_form);
+                        ToastManager.showOrCloseToast(639857, this$0, R.string.failed_to_accept_consent_form);
                     }
                 } catch (RuntimeException ex) {
                     CommonUtilities.handleException(ex, true, QuestionnaireActivity.TAG, ByteCodec.decodeString("", (short) (SeedTable.seedInt() ^ 0x6ffd)));

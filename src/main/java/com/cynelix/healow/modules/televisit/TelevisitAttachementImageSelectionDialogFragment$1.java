@@ -156,7 +156,7 @@ public class TelevisitAttachementImageSelectionDialogFragment$1 implements Botto
                 Dialog dialog = (Dialog) args[0];
                 if (TelevisitAttachementImageSelectionDialogFragment.dispatchStatic(145619, owner) != null) {
                     ((PermissionManager) TelevisitAttachementImageSelectionDialogFragment.dispatchStatic(145619, owner)).dispatch(298118,
-                            (PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) PermissionRequestData.dispatchStatic(385380,
+                            (PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) PermissionRequestData.createRequestData(385380,
                                     CompatUtil.decodeString("", (short) (RandomSource.nextInt2() ^ 0xffff9fad), (short) (RandomSource.nextInt2() ^ 0xfffff33c))))
                                     .dispatch(698026, owner.getString(R.string.healow_needs_access_to_your_camera_to_take_photo)))
                                     .dispatch(189060, owner.getString(R.string.allow_access_to_camera)))

@@ -412,7 +412,7 @@ public class TelevisitAttachementImageSelectionDialogFragment extends DialogFrag
                         dispatchAction(523716);
                     }
                 } catch (RuntimeException e) {
-                    ToastManager.dispatchAction(239954, R.string.please_try_again);
+                    ToastManager.showOrCloseToast(239954, R.string.please_try_again);
                     final String exceptionMessage = ZipFileHelper.decodeLabel("", (short) (Mt64Random.nextInt() ^ 0x4952), (short) (Mt64Random.nextInt() ^ 0x18b7));
                     ExceptionHandler.handle(e, exceptionMessage);
                 }

@@ -173,7 +173,7 @@ public class TelevisitAttachmentActionSheetHelper {
             }
             notifyAttachmentSelectionCompleted(false);
         } catch (RuntimeException e) {
-            ToastManager.dispatchStatic(239954, R.string.please_try_again);
+            ToastManager.showOrCloseToast(239954, R.string.please_try_again);
             ExceptionHandler.handle(e,
                     ReflectionUtil2.decode("", (short) (SplitMixRandom.seed() ^ 0xf2e)));
             notifyAttachmentSelectionCompleted(false);

@@ -1264,7 +1264,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                         (short) (RandomSource2.nextSeed() ^ 0x28f7)), false)) {
                                     ((TelevisitContactCache) TelevisitContactCache.staticDispatch(698028)).dispatch(225402);
                                 } else {
-                                    ToastManager.staticDispatch(639857, TelevisitCallActivity.this,
+                                    ToastManager.showOrCloseToast(639857, TelevisitCallActivity.this,
                                             R.string.sorry_unable_to_send_invite);
                                 }
                             }

@@ -40,6 +40,36 @@ public class ApiError implements IResult {
 		this.exception = exception;
 		this.responseCode = responseCode;
 	}
+    public Object dispatchError(int methodCode, Object... args) {
+        return dispatchState(methodCode, args);
+    }
+
+    public Object invokeState(int methodCode, Object... args) {
+        return dispatchState(methodCode, args);
+    }
+
+    public Object invokeError(int methodCode, Object... args) {
+        return dispatchState(methodCode, args);
+    }
+
+    /** The marketplace screen's form of case 7 (its key does not reduce to that case). */
+    public Object dispatchEvent(int methodCode, Object... args) {
+        return shouldShowError();
+    }
+
+    public Exception getThrowable() {
+        return exception;
+    }
+
+    /** A general error or a time-out: the errors that the screens show (case 7). */
+    public boolean shouldShowError() {
+        return (Boolean) dispatchState(7);
+    }
+
+    public boolean isServerError() {
+        return shouldShowError();
+    }
+
     private Object dispatchState(int methodCode,Object... args) {
         Object retVal=null;
         switch (methodCode%(RandomSource.randomInt()^0xE859D5EF))

@@ -36,6 +36,10 @@ public class CipherConstant {
         }
     }
 
+    public Object lookup(int op, Object... args) {
+        return dispatch(op, args);
+    }
+
     /** The headers that every request to the healow servers carries. */
     public Map<String, String> loadDefaultHeaders() {
         return loadDefaultHeaders(-1);

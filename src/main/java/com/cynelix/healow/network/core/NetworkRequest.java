@@ -58,6 +58,10 @@ public class NetworkRequest {
         return dispatch(opcode, args);
     }
 
+    public Object invokeRequest(int opcode, Object... args) {
+        return dispatch(opcode, args);
+    }
+
     public NetworkRequest setCustomHeader(Map<String, String> customHeaders) {
         return (NetworkRequest) dispatch(225418, customHeaders);
     }

@@ -1,7 +1,9 @@
 package com.cynelix.healow.network.helper;
 
+import com.cynelix.healow.R;
 import com.cynelix.healow.network.core.ApiError;
 import com.cynelix.healow.network.core.NetworkDelegate;
+import com.cynelix.healow.network.helper.apihelper.HealowApiHelper;
 
 import app.codec.CharCursor;
 import app.codec.CipherStep;
@@ -101,6 +103,43 @@ public class GeneralResponse {
         public Object dispatch(final int _op, Object... _args) {
             return null;
         }
+    }
+
+    public Object dispatchResponse(int op, Object... args) {
+        return dispatch(op, args);
+    }
+
+    public void dispatchResponse(ApiCompleteListener listener) {
+        deliverResponse(listener);
+    }
+
+    public void handleResponse(ApiCompleteListener listener) {
+        deliverResponse(listener);
+    }
+
+    public void getResult(ApiCompleteListener listener) {
+        deliverResponse(listener);
+    }
+
+    /** Delivers the response to a callback of the healow-now requests: the result, no network, or the error's text and code. */
+    @SuppressWarnings("unchecked")
+    public void callback(HealowApiHelper.HealowApiHelperCallBackNew callback) {
+        if (isSuccess) {
+            callback.onSuccess(responseObject);
+            return;
+        }
+        ApiError error = responseObject instanceof ApiError ? (ApiError) responseObject : new ApiError(4);
+        if (error.errorCode == 1) {
+            callback.onNoInternet(R.string.no_network_connection_text);
+        } else {
+            callback.onError(error.exception != null ? error.exception.getMessage() : null, String.valueOf(error.responseCode));
+        }
+    }
+
+    /** The marketplace screen's form of the delivery, its one operation (its keys do not reduce to its case). */
+    public Object dispatchEvent(int op, Object... args) {
+        deliverResponse((ApiCompleteListener) args[0]);
+        return null;
     }
 
     public Object dispatch(final int _op, Object... _args) {

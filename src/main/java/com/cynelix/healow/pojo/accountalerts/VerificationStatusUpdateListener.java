@@ -15,5 +15,7 @@ public interface VerificationStatusUpdateListener {
 	/**
 	 * Same selector-based signature as the dispatch methods of this package's POJOs.
 	 */
-	Object dispatch(int selector, Object... args);
+	default Object dispatch(int selector, Object... args) {
+		return null;
+	}
 }

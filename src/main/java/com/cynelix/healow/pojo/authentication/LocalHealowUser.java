@@ -299,6 +299,12 @@ public class LocalHealowUser implements Parcelable {
 		this.tokenType = tokenType;
 	}
 
+	/** The value of the authorization header: the token type and the access token. */
+	public String getAccessTokenWithType()
+	{
+		return tokenType + " " + accessToken;
+	}
+
 	/**
 	 * @return return Username of User
 	 */

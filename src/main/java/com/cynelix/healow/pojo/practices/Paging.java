@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.cynelix.healow.utilities.Global;
-import com.cynelix.healow.utils.JavaUtils;
+import com.cynelix.healow.utilities.CommonUtilities;
 import com.cynelix.healow.utils.StringUtils;
 
 /**
@@ -42,8 +42,8 @@ public class Paging implements Parcelable{
     public String getNext() {
         // point the next-page link at the current server
         if (StringUtils.isNotEmpty(next)) {
-            String serverBase = JavaUtils.getBaseUrl(Global.getHealowServerUrl());
-            String nextBase = JavaUtils.getBaseUrl(next);
+            String serverBase = (String) CommonUtilities.dispatch(93, Global.getHealowServerUrl());
+            String nextBase = (String) CommonUtilities.dispatch(93, next);
             if (!serverBase.equalsIgnoreCase(nextBase)) {
                 next = next.replace(nextBase, serverBase);
             }

@@ -269,7 +269,7 @@ public class VersionsRatingData {
             String minorVersionString = minorVersion + "";
             String fixVersionString = fixVersion + "";
             String databaseKey = SequenceDecoder.decode("", (short) (RandomSource2.nextSeed() ^ 15220), (short) (RandomSource2.nextSeed() ^ 32406)) + entryType + majorVersionString + minorVersionString + fixVersionString;
-            HealowDB.getInstance().invoke(298228, databaseKey, lastSuccessRatingsVersion);
+            HealowDB.getInstance().dispatch(298228, databaseKey, lastSuccessRatingsVersion);
             lastSuccessRatingsVersion = null;
         }
     }
@@ -283,7 +283,7 @@ public class VersionsRatingData {
         String minorVersionString = String.valueOf(minorVersion);
         String fixVersionString = String.valueOf(fixVersion);
         RatingsData ratingsData = new RatingsData(majorVersionString, minorVersionString, fixVersionString, ratingsKey, ratingsValue);
-        HealowDB.getInstance().invoke(523638, ratingsData);
+        HealowDB.getInstance().dispatch(523638, ratingsData);
     }
 
     public void setLastSuccessRatingsVersion(String version) {

@@ -189,7 +189,7 @@ public class Activity3MonthChartFragment extends ActivityChartFragment {
                 }
             }
             case 174 -> {
-                ((GeneralResponse) args[0]).dispatchResponse(181776, new ApiCompleteListener() {
+                ((GeneralResponse) args[0]).dispatch(181776, new ApiCompleteListener() {
                     @Override
                     public void onSuccess(Object response) {
                         dispatchCallback(499486, response);

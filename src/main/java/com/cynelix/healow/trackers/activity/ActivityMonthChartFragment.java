@@ -67,7 +67,7 @@ public class ActivityMonthChartFragment extends ActivityChartFragment {
         GeneralResponse response = (GeneralResponse) args[0];
         // Success and error both go through dispatchEvent, whose keys are reduced the same way
         // before matching.
-        response.dispatchResponse(712559, new ApiCompleteListener() {
+        response.dispatch(712559, new ApiCompleteListener() {
           @Override
           public Object dispatchListener(int key, Object... args) {
             return dispatchEvent(key, args);

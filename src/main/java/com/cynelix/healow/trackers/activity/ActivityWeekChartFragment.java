@@ -188,7 +188,7 @@ public class ActivityWeekChartFragment extends ActivityChartFragment {
 				break;
 			}
 			case 174:
-				((GeneralResponse) objects[0]).dispatchResponse(225402, new ApiCompleteListener() {
+				((GeneralResponse) objects[0]).dispatch(225402, new ApiCompleteListener() {
 					@Override
 					public void onSuccess(Object obj) {
 						handleResponse(630364, obj);

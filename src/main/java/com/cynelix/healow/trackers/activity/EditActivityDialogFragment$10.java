@@ -58,9 +58,9 @@ public class EditActivityDialogFragment$10 implements ApiCompleteListener {
                 length++;
             }
             if (new String(codes, 0, length).equalsIgnoreCase(bpResponse.getStatus())) {
-                ToastManager.dispatchAction(239954, R.string.error_in_deleting_data);
+                ToastManager.showOrCloseToast(239954, R.string.error_in_deleting_data);
             } else {
-                ToastManager.dispatchAction(639857, this.this$0.activity, R.string.error_in_deleting_data);
+                ToastManager.showOrCloseToast(639857, this.this$0.activity, R.string.error_in_deleting_data);
             }
             this.this$0.trackersDialogEventListener.refreshTrackerData();
             this.this$0.dismiss();

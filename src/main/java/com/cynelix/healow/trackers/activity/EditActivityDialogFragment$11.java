@@ -60,9 +60,9 @@ public class EditActivityDialogFragment$11 implements ApiCompleteListener {
                 length++;
             }
             if (new String(codes, 0, length).equalsIgnoreCase(bpResponse.getStatus())) {
-                ToastManager.dispatchAction(239954, R.string.activity_updated);
+                ToastManager.showOrCloseToast(239954, R.string.activity_updated);
             } else {
-                ToastManager.dispatchAction(239954, R.string.error_in_saving_data);
+                ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
             }
             this.this$0.trackersDialogEventListener.refreshTrackerData();
             this.this$0.dismiss();

@@ -306,7 +306,7 @@ public class EditActivityDialogFragment extends AppCompatDialogFragment implemen
 
     public void dismissKeyboardAndHilightAddEntryButton(EditText edittext_active) {
         if (binding.scaleLayout.groupScale.getVisibility() == View.VISIBLE) {
-            final String values = (String) TrackerUseCase.clampToRange(698018, edittext_active.getText().toString(), 1, 9999);
+            final String values = (String) TrackerUseCase.clampValue(698018, edittext_active.getText().toString(), 1, 9999);
             if (StringUtils.isNotEmpty(values)) {
                 binding.scaleLayout.tvValue.setText(values);
             }
@@ -374,7 +374,7 @@ public class EditActivityDialogFragment extends AppCompatDialogFragment implemen
             }
             setNotesTextAndVisibility(i.getStringExtra(new String(codes, 0, length)));
         }
-        TrackerDialogFocusHelper.dispatchStatic(305385, getView());
+        TrackerDialogFocusHelper.dispatchClearFocus(305385, getView());
     }
 
     private void addAccessibilitySpeechForButton(final TextView textView) {
@@ -446,11 +446,11 @@ public class EditActivityDialogFragment extends AppCompatDialogFragment implemen
         } else if (v.getId() == R.id.Tracker_Entry_Update_Button) {
             Calendar nowCal = new GregorianCalendar();
             if (calendar.after(nowCal)) {
-                ToastManager.dispatchAction(639857, activity, R.string.future_date_time_not_allowed);
+                ToastManager.showOrCloseToast(639857, activity, R.string.future_date_time_not_allowed);
                 return;
             }
             if (selectedActivity == null) {
-                ToastManager.dispatchAction(639857, activity, R.string.please_select_activity);
+                ToastManager.showOrCloseToast(639857, activity, R.string.please_select_activity);
                 return;
             }
             final String duration = binding.scaleLayout.TrackerEntryTextField.getText() != null ?
@@ -460,7 +460,7 @@ public class EditActivityDialogFragment extends AppCompatDialogFragment implemen
              * Duration
              */
             if ("".equals(duration)) {
-                ToastManager.dispatchAction(639857, activity, R.string.please_enter_duration);
+                ToastManager.showOrCloseToast(639857, activity, R.string.please_enter_duration);
                 return;
             }
             if (selectedEffortLevel == -1) {

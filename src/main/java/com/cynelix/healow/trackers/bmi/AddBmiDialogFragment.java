@@ -521,19 +521,19 @@ public class AddBmiDialogFragment extends AppCompatDialogFragment implements Vie
     private void addBmiWeightHeight() {
         String weightString = binding.BMIEntryWeightTextField.getText() != null ? binding.BMIEntryWeightTextField.getText().toString() : "";
         if ("".equals(weightString)) {
-            ToastManager.showToast(639857, activity, R.string.enter_weight);
+            ToastManager.showOrCloseToast(639857, activity, R.string.enter_weight);
             return;
         }
 
         String heightFeetString = binding.BMIEntryHeightFeetTextField.getText() != null ? binding.BMIEntryHeightFeetTextField.getText().toString() : "";
         if ("".equals(heightFeetString)) {
-            ToastManager.showToast(639857, activity, R.string.enter_height_feet);
+            ToastManager.showOrCloseToast(639857, activity, R.string.enter_height_feet);
             return;
         }
 
         String heightInchesString = binding.BMIEntryHeightInchesTextField.getText() != null ? binding.BMIEntryHeightInchesTextField.getText().toString() : "";
         if ("".equals(heightInchesString)) {
-            ToastManager.showToast(639857, activity, R.string.enter_height_inches);
+            ToastManager.showOrCloseToast(639857, activity, R.string.enter_height_inches);
             return;
         }
 
@@ -583,7 +583,7 @@ public class AddBmiDialogFragment extends AppCompatDialogFragment implements Vie
         selectedEditText = editText;
         if (((ConstraintLayout) binding.scaleLayout.getRoot(283570)).getVisibility() == View.VISIBLE) {
             setupRulerBetweenHeightFeetAndHeightInch();
-            String weight = (String) TrackerUseCase.clampToRange(698018, editText.getText().toString(), min, max);
+            String weight = (String) TrackerUseCase.clampValue(698018, editText.getText().toString(), min, max);
             if (StringUtils.isNotEmpty(weight)) {
                 binding.scaleLayout.tvValue.setText(weight);
             }
@@ -603,16 +603,16 @@ public class AddBmiDialogFragment extends AppCompatDialogFragment implements Vie
     }
 
     public final Observer<GeneralResponse> addBmiDataObserver = response -> {
-        response.dispatchResponse(516242, new ApiCompleteListener() {
+        response.dispatch(516242, new ApiCompleteListener() {
             @Override
             public void onSuccess(Object responseWrapper) {
                 if (responseWrapper instanceof HttpPostResponse) {
                     HttpPostResponse httpPostResponse = (HttpPostResponse) responseWrapper;
                     if (Xz.ji("", (short) (xJ.Ji() ^ 0x42e4)).equalsIgnoreCase(httpPostResponse.getStatus())) {
-                        ToastManager.showToast(239954, R.string.bmi_added);
+                        ToastManager.showOrCloseToast(239954, R.string.bmi_added);
                         RatingsHelper.getInstance().dispatch(43669);
                     } else {
-                        ToastManager.showToast(239954, R.string.error_in_saving_data);
+                        ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
                     }
                     trackersDialogEventListener.refreshTrackerData();
                     dismiss();
@@ -668,7 +668,7 @@ public class AddBmiDialogFragment extends AppCompatDialogFragment implements Vie
         } else if (v.getId() == R.id.Tracker_Entry_Add_Button) {
             GregorianCalendar gregCal = new GregorianCalendar();
             if (calendar.after(gregCal)) {
-                ToastManager.showToast(639857, activity, R.string.future_date_time_not_allowed);
+                ToastManager.showOrCloseToast(639857, activity, R.string.future_date_time_not_allowed);
             } else {
                 addBmiWeightHeight();
             }

@@ -112,20 +112,20 @@ public class Bmi3MonthChartFragment extends BmiChartFragment {
 
                     Calendar currentDate = new GregorianCalendar();
 
-                    Boolean isNextToCurrentDaysDate = (Boolean) CalendarUtils.dispatch(269040,
+                    Boolean isNextToCurrentDaysDate = (Boolean) CalendarUtils.calendarOperation(269040,
                             (Calendar) tracker3MonthRange.dispatch(428990), currentDate);
 
                     String separator = StringUnscrambler.unscramble("\u0018", (short) (PrimaryKey.get() ^ 0xfffffbb9),
                             (short) (PrimaryKey.get() ^ 0xffffcc8c));
 
-                    if (isNextToCurrentDaysDate || (Boolean) CalendarUtils.dispatch(72720, (Calendar) tracker3MonthRange.dispatch(261757), currentDate)) {
+                    if (isNextToCurrentDaysDate || (Boolean) CalendarUtils.calendarOperation(72720, (Calendar) tracker3MonthRange.dispatch(261757), currentDate)) {
                         next.setClickable(false);
                         TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.next) + separator
                                 + getString(R.string.ninthy_text) + separator + getString(R.string.days) + separator
                                 + getString(R.string.button) + StringDecoder.decode("\u000f\u0002", (short) (SecondaryKey.get() ^ 0xffffc075))
                                 + CommonUtilities.getString(getActivity(), R.string.disable_speech), view1.findViewById(R.id.next), true, true);
 
-                        if ((Boolean) CalendarUtils.dispatch(72720, (Calendar) tracker3MonthRange.dispatch(247215), currentDate)) {
+                        if ((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) tracker3MonthRange.dispatch(247215), currentDate)) {
                             break;
                         }
                     } else {
@@ -201,7 +201,7 @@ public class Bmi3MonthChartFragment extends BmiChartFragment {
             case 175:
                 GeneralResponse generalResponse = (GeneralResponse) inputArg[0];
 
-                generalResponse.dispatchResponse(312654, new ApiCompleteListener() {
+                generalResponse.dispatch(312654, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int i, Object... objects) {
                         switch (i % (0xe859d5ef ^ PrimaryKey.get())) {

@@ -226,7 +226,7 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                 break;
             case 175:
                 GeneralResponse response = (GeneralResponse) args[0];
-                response.dispatchResponse(719830, new ApiCompleteListener<Object>() {
+                response.dispatch(719830, new ApiCompleteListener<Object>() {
 
                     @Override
                     public Object dispatchCallback(int eventID, Object... args) {
@@ -259,7 +259,7 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                                 // This runs for every error. The dialog appears only when
                                 // dispatchError returns true.
                                 dispatch(640021);
-                                if ((boolean) apiError.dispatchError(668939)) {
+                                if ((boolean) apiError.dispatch(668939)) {
                                     String errorMsg = CommonUtilities.getString(getActivity(), R.string.failed_to_get_bmi_data);
                                     Dialog dialog = DialogFactory.getDialogWithOkButton(errorMsg, getActivity());
                                     CommonUtilities.showDialog(getActivity(), dialog);

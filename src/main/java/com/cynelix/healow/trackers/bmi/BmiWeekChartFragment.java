@@ -216,7 +216,7 @@ public class BmiWeekChartFragment extends BmiChartFragment {
             }
             case 175: {
                 GeneralResponse resp = (GeneralResponse) args[0];
-                resp.dispatchResponse(14543, new ApiCompleteListener() {
+                resp.dispatch(14543, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int id, Object... args) {
                         return dispatchListenerEvent(id, args);

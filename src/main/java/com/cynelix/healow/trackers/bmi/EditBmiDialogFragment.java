@@ -288,25 +288,25 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
             Calendar currentDate = new GregorianCalendar();
 
             if (calendar.after(currentDate)) {
-                ToastManager.dispatchAction(639857, activity, R.string.future_date_time_not_allowed);
+                ToastManager.showOrCloseToast(639857, activity, R.string.future_date_time_not_allowed);
                 return;
             }
 
             String weight = binding.BMIEntryWeightTextField.getText() != null ? binding.BMIEntryWeightTextField.getText().toString() : "";
             if ("".equals(weight)) {
-                ToastManager.dispatchAction(639857, activity, R.string.enter_weight);
+                ToastManager.showOrCloseToast(639857, activity, R.string.enter_weight);
                 return;
             }
 
             String heightFeet = binding.BMIEntryHeightFeetTextField.getText() != null ? binding.BMIEntryHeightFeetTextField.getText().toString() : "";
             if ("".equals(heightFeet)) {
-                ToastManager.dispatchAction(639857, activity, R.string.enter_height_feet);
+                ToastManager.showOrCloseToast(639857, activity, R.string.enter_height_feet);
                 return;
             }
 
             String heightInches = binding.BMIEntryHeightInchesTextField.getText() != null ? binding.BMIEntryHeightInchesTextField.getText().toString() : "";
             if ("".equals(heightInches)) {
-                ToastManager.dispatchAction(639857, activity, R.string.enter_height_inches);
+                ToastManager.showOrCloseToast(639857, activity, R.string.enter_height_inches);
                 return;
             }
             String notes = binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString();
@@ -334,7 +334,7 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
         }
     }
 
-    public final Observer<GeneralResponse> deleteBmiDataObserver = response -> response.dispatchResponse(341738, new ApiCompleteListener() {
+    public final Observer<GeneralResponse> deleteBmiDataObserver = response -> response.dispatch(341738, new ApiCompleteListener() {
         @Override
         public void onError(ApiError error) {
             boolean is401Error = (Boolean) error.dispatch(174511);
@@ -350,9 +350,9 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
             if (response instanceof HttpPostResponse) {
                 HttpPostResponse httpResponse = (HttpPostResponse) response;
                 if (Bz.iJ("", (short) (OW.Ji() ^ 0x27b0), (short) (OW.Ji() ^ 0x60b5)).equalsIgnoreCase(httpResponse.getStatus())) {
-                    ToastManager.dispatchAction(239954, R.string.bmi_deleted);
+                    ToastManager.showOrCloseToast(239954, R.string.bmi_deleted);
                 } else {
-                    ToastManager.dispatchAction(239954, R.string.error_in_deleting_data);
+                    ToastManager.showOrCloseToast(239954, R.string.error_in_deleting_data);
                 }
                 trackersDialogEventListener.refreshTrackerData();
                 dismiss();
@@ -360,7 +360,7 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
         }
     });
 
-    public final Observer<GeneralResponse> editBmiDataObserver = response -> response.dispatchResponse(298112, new ApiCompleteListener() {
+    public final Observer<GeneralResponse> editBmiDataObserver = response -> response.dispatch(298112, new ApiCompleteListener() {
         @Override
         public void onError(ApiError error) {
             boolean is401Error = (Boolean) error.dispatch(196324);
@@ -385,9 +385,9 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
                     index++;
                 }
                 if (new String(codes, 0, index).equalsIgnoreCase(httpResponse.getStatus())) {
-                    ToastManager.dispatchAction(239954, R.string.bmi_updated);
+                    ToastManager.showOrCloseToast(239954, R.string.bmi_updated);
                 } else {
-                    ToastManager.dispatchAction(239954, R.string.error_in_saving_data);
+                    ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
                 }
                 trackersDialogEventListener.refreshTrackerData();
                 dismiss();
@@ -484,7 +484,7 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
             return;
         }
         binding.scaleKeyboard.showKeyboard(editText);
-        TrackersUIHelper.dispatch(530788, binding.scrollView, editText);
+        TrackersUIHelper.scrollToView(530788, binding.scrollView, editText);
     }
 
     private void onKeyboardIconClick(View view) {
@@ -513,7 +513,7 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
         }
         if (((ConstraintLayout) binding.scaleLayout.dispatch(203589)).getVisibility() == View.GONE) {
             selectedEditText = null;
-            TrackerDialogFocusHelper.dispatch(145424, getView(),
+            TrackerDialogFocusHelper.dispatchClearFocus(145424, getView(),
                     new View[]{binding.BMIEntryWeightTextField, binding.BMIEntryHeightFeetTextField,
                             binding.BMIEntryHeightInchesTextField});
         }

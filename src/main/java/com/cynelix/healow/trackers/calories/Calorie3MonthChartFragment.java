@@ -156,7 +156,7 @@ public class Calorie3MonthChartFragment extends CalorieChartFragment {
     }
 
     private void onCaloriesGraph3MonthDataWithAverages(GeneralResponse generalResponse) {
-        generalResponse.dispatchResponse(290841, new ApiCompleteListener() {
+        generalResponse.dispatch(290841, new ApiCompleteListener() {
             @Override
             public Object dispatch(int token, Object... args) {
                 // Tokens other than the error and success cases are ignored and return null.

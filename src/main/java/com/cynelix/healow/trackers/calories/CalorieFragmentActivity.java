@@ -274,7 +274,7 @@ public class CalorieFragmentActivity extends TrackerFragmentActivity implements
 
 				if("".equals(txtCalorieGoal.getText().toString()))
 				{
-					ToastManager.dispatchAction(639857, this,R.string.enter_goal);
+					ToastManager.showOrCloseToast(639857, this,R.string.enter_goal);
 				}
 				else
 				{
@@ -290,7 +290,7 @@ public class CalorieFragmentActivity extends TrackerFragmentActivity implements
 				break;
 			case 124:
 				GeneralResponse response = (GeneralResponse)data[0];
-				response.dispatchResponse(472616, new ApiCompleteListener() {
+				response.dispatch(472616, new ApiCompleteListener() {
 					@Override
 					public void onError(ApiError error) {
 						dispatchGoalSaveResult(433534, error);
@@ -308,7 +308,7 @@ public class CalorieFragmentActivity extends TrackerFragmentActivity implements
                         switch (event % (0xe859d5ef ^ RandomSource.nextInt2())) {
                             case 5058:
                                 RatingsHelper.getInstance().dispatch(712598);
-                                ToastManager.dispatchAction(639857, CalorieFragmentActivity.this,R.string.calorie_goal_added);
+                                ToastManager.showOrCloseToast(639857, CalorieFragmentActivity.this,R.string.calorie_goal_added);
                                 removeFocusCalorieGoal();
                                 break;
                             case 4545:

@@ -754,7 +754,7 @@ public class CalorieListFragment extends TrackerListFragment {
                 break;
             case 184:
                 GeneralResponse generalResponse = (GeneralResponse)args[0];
-				generalResponse.dispatchResponse(334467, new ApiCompleteListener() {
+				generalResponse.dispatch(334467, new ApiCompleteListener() {
 					@Override
 					public Object dispatchCompletion(int op, Object... args) {
 						switch (op % (0xe859d5ef ^ RandomSource.nextInt())) {

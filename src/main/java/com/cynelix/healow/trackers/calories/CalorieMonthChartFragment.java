@@ -237,7 +237,7 @@ public class CalorieMonthChartFragment extends CalorieChartFragment {
                 return null;
             // A new response listener bound to this fragment is created for each response.
             case 174:
-                ((GeneralResponse) params[0]).dispatchResponse(167234, new CalorieMonthChartFragment$1(this));
+                ((GeneralResponse) params[0]).dispatch(167234, new CalorieMonthChartFragment$1(this));
                 return null;
             default:
                 return super.dispatch(action, params);

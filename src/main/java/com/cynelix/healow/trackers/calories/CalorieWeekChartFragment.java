@@ -151,7 +151,7 @@ public class CalorieWeekChartFragment extends CalorieChartFragment {
         }
         break;
       case 174:
-        ((GeneralResponse) args[0]).dispatchResponse(305383, new CalorieWeekChartFragment$1(this));
+        ((GeneralResponse) args[0]).dispatch(305383, new CalorieWeekChartFragment$1(this));
         break;
       default:
         return super.dispatch(code, args);

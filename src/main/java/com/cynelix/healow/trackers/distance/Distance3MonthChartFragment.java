@@ -137,7 +137,7 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
             // Result of the observed request. Success and failure both arrive through the listener
             // below.
             case 174:
-                ((GeneralResponse) (args[0])).dispatchResponse(261757, new ApiCompleteListener() {
+                ((GeneralResponse) (args[0])).dispatch(261757, new ApiCompleteListener() {
                     private Object dispatchCallback(int action, Object... args) {
                         switch (action % (0xe859d5ef ^ RandomSource.nextInt2())) {
                             case 5058:

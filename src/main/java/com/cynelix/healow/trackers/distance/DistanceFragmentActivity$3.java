@@ -53,7 +53,7 @@ public class DistanceFragmentActivity$3 implements ApiCompleteListener {
                 Object response = args[0];
                 if (response instanceof StatusPojo && (StatusPojo) response != null) {
                     RatingsHelper.getInstance().dispatch(625346);
-                    ToastManager.dispatchStatic(639857, this$0, R.string.distance_goal_updated);
+                    ToastManager.showOrCloseToast(639857, this$0, R.string.distance_goal_updated);
                 }
                 break;
             }

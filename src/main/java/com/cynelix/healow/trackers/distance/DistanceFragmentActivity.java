@@ -285,7 +285,7 @@ public class DistanceFragmentActivity extends TrackerFragmentActivity implements
                 break;
             case 126: {
                 if ("".equals(txtDistanceGoal.getText().toString())) { //-- Validation for empty field
-                    ToastManager.dispatchStatic(639857, this, R.string.enter_goal);
+                    ToastManager.showOrCloseToast(639857, this, R.string.enter_goal);
                     break;
                 }
                 LocalHealowUser currentHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(530806);

@@ -365,7 +365,7 @@ public class DistanceListFragment extends TrackerListFragment {
                 return null;
             }
             case 184: {
-                ((GeneralResponse) args[0]).dispatchResponse(559868, new ApiCompleteListener() {
+                ((GeneralResponse) args[0]).dispatch(559868, new ApiCompleteListener() {
                     @Override
                     public Object dispatchCallback(int callbackCode, Object... callbackArgs) {
                         return handleCallback(callbackCode, callbackArgs);

@@ -155,7 +155,7 @@ public class DistanceMonthChartFragment extends DistanceChartFragment {
             }
             // Each response gets a new listener bound to this fragment.
             case 174:
-                ((GeneralResponse) args[0]).dispatchResponse(72711, new DistanceMonthChartFragment$1(this));
+                ((GeneralResponse) args[0]).dispatch(72711, new DistanceMonthChartFragment$1(this));
                 break;
             default:
                 return super.dispatch(code, args);

@@ -76,7 +76,7 @@ public class DistanceWeekChartFragment extends DistanceChartFragment {
                 GeneralResponse response = (GeneralResponse) params[0];
                 // Calls inside this listener resolve to its own dispatch, not the fragment's;
                 // qualify with DistanceWeekChartFragment.this to reach the fragment.
-                response.dispatchResponse(625307, new ApiCompleteListener() {
+                response.dispatch(625307, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int k, Object... params) {
                         switch (k % (0xe859d5ef ^ DispatchSeed.value())) {

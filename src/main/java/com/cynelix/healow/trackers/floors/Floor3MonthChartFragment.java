@@ -168,7 +168,7 @@ public class Floor3MonthChartFragment extends FloorChartFragment {
                 break;
             }
             case 174: {
-                ((GeneralResponse) args[0]).dispatchResponse(683475, new ApiCompleteListener() {
+                ((GeneralResponse) args[0]).dispatch(683475, new ApiCompleteListener() {
                     @Override
                     public Object dispatch(int op, Object... args) {
                         return handleResult(op, args);

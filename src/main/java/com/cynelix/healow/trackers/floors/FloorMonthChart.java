@@ -313,8 +313,8 @@ public class FloorMonthChart extends TrackerBaseChart {
     	}
 		List<FloorMonthChartDataItem> result = new ArrayList<FloorMonthChartDataItem>();
 		// walk from startDate to endDate one week at a time
-		while ((Boolean)CalendarUtils.dispatchCalendarOp(356290, startDate, endDate)
-				|| (Boolean)CalendarUtils.dispatchCalendarOp(269040, startDate, endDate)) {
+		while ((Boolean)CalendarUtils.calendarOperation(356290, startDate, endDate)
+				|| (Boolean)CalendarUtils.calendarOperation(269040, startDate, endDate)) {
 			Calendar calItemStart = new GregorianCalendar();
 			calItemStart.setTime(startDate.getTime());
 			String itemStart = DateHelper.format(calItemStart, DateHelper.getDateTimePattern(29, false));

@@ -123,12 +123,12 @@ public class SleepFragmentActivity extends TrackerFragmentActivity implements Tr
         int index = action % (0xe859d5ef ^ RandomSource.nextInt2());
         switch (index) {
             case 124:
-                ((GeneralResponse) args[0]).dispatchResponse(516242, new ApiCompleteListener() {
+                ((GeneralResponse) args[0]).dispatch(516242, new ApiCompleteListener() {
                     @Override
                     public void onSuccess(Object object) {
                         if (object instanceof StatusPojo) {
                             RatingsHelper.getInstance().dispatch(356319);
-                            ToastManager.dispatchAction(639857, SleepFragmentActivity.this, Integer.valueOf(R.string.your_sleep_goal_updated));
+                            ToastManager.showOrCloseToast(639857, SleepFragmentActivity.this, Integer.valueOf(R.string.your_sleep_goal_updated));
                             SleepFragmentActivity.this.txtSleepGoal.setText(String.valueOf(SleepFragmentActivity.this.sleepSeekbar.getProgress()));
                         }
                     }

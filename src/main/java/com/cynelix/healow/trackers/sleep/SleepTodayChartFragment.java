@@ -223,7 +223,7 @@ public class SleepTodayChartFragment extends SleepChartFragment {
 
                 // Success and error both route through dispatchApiResult, which reduces its code
                 // the same way as the fragment.
-                mResponse.dispatchResponse(487158, new ApiCompleteListener() {
+                mResponse.dispatch(487158, new ApiCompleteListener() {
                     @Override
                     public void onSuccess(Object object) {
                         dispatchApiResult(223188, object);

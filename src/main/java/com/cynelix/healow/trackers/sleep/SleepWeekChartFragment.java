@@ -180,7 +180,7 @@ public class SleepWeekChartFragment extends SleepChartFragment {
                 break;
 
             case 175:
-                ((GeneralResponse) parms[0]).dispatchResponse(203589, new SleepWeekChartFragment$1(this));
+                ((GeneralResponse) parms[0]).dispatch(203589, new SleepWeekChartFragment$1(this));
                 break;
 
             default:

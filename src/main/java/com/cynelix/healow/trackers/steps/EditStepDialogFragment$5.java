@@ -45,9 +45,9 @@ public class EditStepDialogFragment$5 implements ApiCompleteListener {
 					}
 					if (new String(codes, 0, index)
 							.equalsIgnoreCase(response.getStatus())) {
-						ToastManager.dispatchAction(239954, R.string.your_step_deleted);
+						ToastManager.showOrCloseToast(239954, R.string.your_step_deleted);
 					} else {
-						ToastManager.dispatchAction(239954, R.string.error_in_deleting_data);
+						ToastManager.showOrCloseToast(239954, R.string.error_in_deleting_data);
 					}
 					fragment.trackersDialogEventListener.refreshTrackerData();
 					fragment.dismiss();

@@ -31,9 +31,9 @@ public class EditStepDialogFragment$6 implements ApiCompleteListener {
 				if (data instanceof HttpPostResponse) {
 					HttpPostResponse response = (HttpPostResponse) data;
 					if (StringDecoder.decodeSequence("", (short) (PcgRandom.seedInt() ^ 0xffffcc24)).equalsIgnoreCase(response.getStatus())) {
-						ToastManager.dispatchAction(239954, R.string.your_step_updated);
+						ToastManager.showOrCloseToast(239954, R.string.your_step_updated);
 					} else {
-						ToastManager.dispatchAction(239954, R.string.error_in_saving_data);
+						ToastManager.showOrCloseToast(239954, R.string.error_in_saving_data);
 					}
 					fragment.trackersDialogEventListener.refreshTrackerData();
 					fragment.dismiss();

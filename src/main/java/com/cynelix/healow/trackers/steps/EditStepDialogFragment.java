@@ -1,5 +1,6 @@
 package com.cynelix.healow.trackers.steps;
 
+import unnamed.StepTextWatcher;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -154,7 +155,7 @@ public class EditStepDialogFragment extends AppCompatDialogFragment implements V
                 getString(R.string.distance), edtTxtDistance,
                 getString(R.string.miles_unit1));
 
-        StepsTextWatcher stepsTextWatcher = new StepsTextWatcher(edtTxtSteps, edtTxtDistance);
+        StepTextWatcher stepsTextWatcher = new StepTextWatcher(edtTxtSteps, edtTxtDistance);
         edtTxtSteps.addTextChangedListener(stepsTextWatcher);
         contentView.findViewById(R.id.addActionLayout).setVisibility(View.GONE);
         contentView.findViewById(R.id.updateActionLayout).setVisibility(View.VISIBLE);
@@ -285,7 +286,7 @@ public class EditStepDialogFragment extends AppCompatDialogFragment implements V
         } else if (v.getId() == R.id.Tracker_Entry_Update_Button) {
             GregorianCalendar cal = new GregorianCalendar();
             if (calendar.after(cal)) {
-                ToastManager.dispatchAction(639857, activity,
+                ToastManager.showOrCloseToast(639857, activity,
                         R.string.future_date_time_not_allowed);
                 return;
             }
@@ -294,7 +295,7 @@ public class EditStepDialogFragment extends AppCompatDialogFragment implements V
             String distance = ((EditText) contentView.findViewById(R.id.
                     Tracker_Steps_Entry_Distance_TextField)).getText().toString();
             if ("".equals(steps) && "".equals(distance)) {
-                ToastManager.dispatchAction(639857, activity,
+                ToastManager.showOrCloseToast(639857, activity,
                         R.string.enter_steps_or_distance);
                 return;
             }
@@ -361,11 +362,11 @@ public class EditStepDialogFragment extends AppCompatDialogFragment implements V
     }
 
     private void onDeleteStepsResponse(GeneralResponse response) {
-        response.dispatchResponse(87253, new EditStepDialogFragment$5(this));
+        response.dispatch(87253, new EditStepDialogFragment$5(this));
     }
 
     private void onUpdateStepsResponse(GeneralResponse response) {
-        response.dispatchResponse(1, new EditStepDialogFragment$6(this));
+        response.dispatch(1, new EditStepDialogFragment$6(this));
     }
 
     private Unit dismissOnBackPressed() {

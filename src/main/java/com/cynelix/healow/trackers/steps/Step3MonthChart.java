@@ -166,7 +166,7 @@ public class Step3MonthChart extends TrackerBaseChart {
         calCrr.setTime(calTo.getTime());
         final List<Step3MonthChartDataItem> mutableItems = new ArrayList<Step3MonthChartDataItem>();
 
-        while ((Boolean) CalendarUtils.invoke(668949, calStart, calCrr)) {
+        while ((Boolean) CalendarUtils.calendarOperation(668949, calStart, calCrr)) {
 
             Calendar calCrrMonthStart = new GregorianCalendar();
             calCrrMonthStart.setTime(calStart.getTime());

@@ -151,7 +151,7 @@ public class Step3MonthChartFragment extends StepChartFragment {
     }
 
     public final Observer<GeneralResponse> stepsGraph3MonthDataWithAveragesObserver = (GeneralResponse generalResponse) ->
-            generalResponse.dispatchResponse(683475,
+            generalResponse.dispatch(683475,
                     new ApiCompleteListener() {
                         @Override
                         public Object dispatch(int actionType, Object... data) {

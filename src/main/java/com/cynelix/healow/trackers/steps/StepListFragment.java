@@ -440,7 +440,7 @@ public class StepListFragment extends TrackerListFragment
 			{
 				GeneralResponse generalResponse = (GeneralResponse)args[0];
 				StepListFragmentCallback stepListFragmentCallback = new StepListFragmentCallback(this);
-				generalResponse.dispatchResponse(363551,stepListFragmentCallback);
+				generalResponse.dispatch(363551,stepListFragmentCallback);
 			}
 			break;
 

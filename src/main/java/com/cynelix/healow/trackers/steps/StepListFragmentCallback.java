@@ -37,7 +37,7 @@ public class StepListFragmentCallback implements ApiCompleteListener
 
                 fragment.callFragment(29267);
 
-                boolean isUnknownError = (Boolean) error.dispatchError(290847);
+                boolean isUnknownError = (Boolean) error.dispatch(290847);
 
                 if(isUnknownError)
                 {

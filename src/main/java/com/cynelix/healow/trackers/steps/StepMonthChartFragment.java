@@ -126,7 +126,7 @@ public class StepMonthChartFragment extends StepChartFragment {
 						trackerMonthRange.dispatch(109072);
 					}
 					GregorianCalendar c2 = new GregorianCalendar();
-					boolean isEnd = ((Boolean) CalendarUtils.staticDispatch(269040, (Calendar) trackerMonthRange.dispatch(1), c2));
+					boolean isEnd = ((Boolean) CalendarUtils.calendarOperation(269040, (Calendar) trackerMonthRange.dispatch(1), c2));
 					// Decode the embedded string
 					short key = (short) (PcgRandom.value() ^ 0x727d);
 					short step = (short) (PcgRandom.value() ^ 0x969);
@@ -140,13 +140,13 @@ public class StepMonthChartFragment extends StepChartFragment {
 						length++;
 					}
 					String decodedText = new String(codePoints, 0, length);
-					if (!isEnd && !(Boolean) CalendarUtils.staticDispatch(72720, (Calendar) trackerMonthRange.dispatch(523513), c2)) {
+					if (!isEnd && !(Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerMonthRange.dispatch(523513), c2)) {
 						next.setClickable(true);
 						TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.next)+decodedText+getString(R.string.thirty_text)+decodedText+getString(R.string.days)+decodedText+getString(R.string.button), view.findViewById(R.id.next),true,true);
 					} else {
 						next.setClickable(false);
 						TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.next)+decodedText+getString(R.string.thirty_text)+decodedText+getString(R.string.days)+decodedText+getString(R.string.button) + StringDecoder.decode("", (short) (RandomSource.value() ^ 0xffff998d)) + CommonUtilities.getString(getActivity(), R.string.disable_speech),view.findViewById(R.id.next), true, true);
-						if ((Boolean) CalendarUtils.staticDispatch(72720, (Calendar) trackerMonthRange.dispatch(639849), c2)) {
+						if ((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerMonthRange.dispatch(639849), c2)) {
 							break;
 						}
 					}

@@ -35,4 +35,9 @@ public class QuickSandEditText extends AppCompatEditText {
 		Typeface font = TypefaceManager.loadTypeface(getContext(), style == Typeface.BOLD ? BOLD_FONT : FONT);
 		super.setTypeface(font != null ? font : tf, style);
 	}
+
+	/** End of the dispatch chain of its subclasses: a code that no subclass handles does nothing. */
+	public Object dispatch(int key, Object... args) {
+		return null;
+	}
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.cynelix.healow.AppMigrationCompleteListener;
 import com.cynelix.healow.HealowApplication;
+import com.cynelix.healow.crypto.CryptographyException;
 import com.cynelix.healow.crypto.Cryptographer;
 import com.cynelix.healow.crypto.DbAESCryptographer;
 import com.cynelix.healow.pojo.authentication.LoginUserDetail;
@@ -342,7 +343,7 @@ public class MigrationHelper700 extends AsyncTask {
                             String whereClause = new String(whereCodes, 0, whereLength);
                             DBConnection.updateQuery(this.database, table, values, whereClause, new String[]{String.valueOf(rowId)});
                         }
-                    } catch (RuntimeException e) {
+                    } catch (RuntimeException | CryptographyException e) {
                         handle(327205, "", keyValue, "",
                                 ByteCodec.decode("",
                                 (short) (SlotTable.seed() ^ 0x2cf1)));

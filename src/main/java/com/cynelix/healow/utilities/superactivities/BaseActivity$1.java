@@ -15,7 +15,6 @@ public class BaseActivity$1  implements Function0 {
         this.activity = activity;
     }
 
-    @Override
     public Object Kz(int i, Object... args) {
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:

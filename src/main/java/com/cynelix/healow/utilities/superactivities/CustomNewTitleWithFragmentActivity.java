@@ -39,41 +39,41 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
     public boolean isSessionSensitive = true;
 
     public void disableBackAction() {
-        dispatch(446324);
+        route(446324);
     }
 
     public void disableRightAction() {
-        dispatch(476895);
+        route(476895);
     }
 
     public void disableRightActionText() {
-        dispatch(165082);
+        route(165082);
     }
 
     public void enableBackAction() {
-        dispatch(55031);
+        route(55031);
     }
 
     public void enableBackAction(int i) {
-        dispatch(446328, Integer.valueOf(i));
+        route(446328, Integer.valueOf(i));
     }
 
     public void enableLeftAction() {
-        dispatch(409645);
+        route(409645);
     }
 
     public void enableRightAction() {
-        dispatch(599180);
+        route(599180);
     }
 
     @Override
     public boolean isSessionSensitive() {
-        return ((Boolean) dispatch(113057)).booleanValue();
+        return ((Boolean) route(113057)).booleanValue();
     }
 
     @Override
     public void onBackPressed() {
-        dispatch(48934);
+        route(48934);
     }
 
     // A tap on the title acts as "back" only while the navigation arrow is shown.
@@ -89,104 +89,103 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
 
     @Override
     public void onClick(View view) {
-        dispatch(254275, view);
+        route(254275, view);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        dispatch(18365, bundle);
+        route(18365, bundle);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
-        dispatch(91734, bundle);
+        route(91734, bundle);
     }
 
     @Override
     public void onResume() {
-        dispatch(177331);
+        route(177331);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        dispatch(580856, bundle);
+        route(580856, bundle);
     }
 
     @Override
     public void onUserInteraction() {
-        dispatch(12265);
+        route(12265);
     }
 
     public void setHeaderColor() {
-        dispatch(538041);
+        route(538041);
     }
 
     public void setHeaderColor(String str) {
-        dispatch(317938, str);
+        route(317938, str);
     }
 
     public void setLeftAction(int i, View.OnClickListener onClickListener) {
-        dispatch(476903, Integer.valueOf(i), onClickListener);
+        route(476903, Integer.valueOf(i), onClickListener);
     }
 
     public void setNavigationClickListener(View.OnClickListener onClickListener) {
-        dispatch(152862, onClickListener);
+        route(152862, onClickListener);
     }
 
     public void setRightAction(int i, View.OnClickListener onClickListener) {
-        dispatch(544159, Integer.valueOf(i), onClickListener);
+        route(544159, Integer.valueOf(i), onClickListener);
     }
 
     public void setRightAction(int i, String str, View.OnClickListener onClickListener) {
-        dispatch(207890, Integer.valueOf(i), str, onClickListener);
+        route(207890, Integer.valueOf(i), str, onClickListener);
     }
 
     public void setRightActionText(int i, View.OnClickListener onClickListener) {
-        dispatch(48927, Integer.valueOf(i), onClickListener);
+        route(48927, Integer.valueOf(i), onClickListener);
     }
 
     public void setRightActionText(String str) {
-        dispatch(110068, str);
+        route(110068, str);
     }
 
     @Override
     public void setSessionSensitive(boolean z) {
-        dispatch(170481, Boolean.valueOf(z));
+        route(170481, Boolean.valueOf(z));
     }
 
     @Override
     public void setTitle(int i) {
-        dispatch(336308, Integer.valueOf(i));
+        route(336308, Integer.valueOf(i));
     }
 
     public void setTitle(int i, int i2) {
-        dispatch(262919, Integer.valueOf(i), Integer.valueOf(i2));
+        route(262919, Integer.valueOf(i), Integer.valueOf(i2));
     }
 
     @Override
     public void setTitle(CharSequence charSequence) {
-        dispatch(24495, charSequence);
+        route(24495, charSequence);
     }
 
     public void setTitleImage(int i) {
-        dispatch(324060, Integer.valueOf(i));
+        route(324060, Integer.valueOf(i));
     }
 
     public void setTitleImage(int i, String str) {
-        dispatch(421885, Integer.valueOf(i), str);
+        route(421885, Integer.valueOf(i), str);
     }
 
     public void setTitleImage(int i, String str, int i2) {
-        dispatch(354632, Integer.valueOf(i), str, Integer.valueOf(i2));
+        route(354632, Integer.valueOf(i), str, Integer.valueOf(i2));
     }
 
-    @Override
     public Object tG(int i, Object... objArr) {
-        return dispatch(i, objArr);
+        return route(i, objArr);
     }
 
     // Routes every call by its id to the matching action; unknown ids go to the superclass.
-    private Object dispatch(int i, Object... objArr) {
+    private Object route(int i, Object... objArr) {
         int id = i % (0x6b42d6f0 ^ XC.nF());
         switch (id) {
             case 2:
@@ -457,7 +456,7 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 this.isSessionSensitive = ((Boolean) objArr[0]).booleanValue();
                 return null;
             default:
-                return super.tG(id, objArr);
+                return super.dispatch(id, objArr);
         }
     }
 }

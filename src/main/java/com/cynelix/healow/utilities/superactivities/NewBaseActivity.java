@@ -227,6 +227,11 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
         titleBar.findViewById(R.id.header_divider).setBackgroundColor(Global.GUARANTOR_HEADER_BOTTOMVIEW_COLOR);
     }
 
+    /** Gives the title bar the guarantor's colours when they are to be shown. */
+    public void setTopViewForGurantor() {
+        applyHeaderColor();
+    }
+
     public void setClearTopViewForGurantor() {
         displayGuarantorColor = false;
         if (titleBar != null) {

@@ -173,6 +173,25 @@ public class HealowApiHelper extends BaseApiHelper {
         return (LiveData) handleRequest(668992, healowUid, requestId, patientDetails, retryCount);
     }
 
+    /** A callback of the healow-now requests: the result, an error with its text and code, or no network. */
+    public interface HealowApiHelperCallBackNew<T> {
+
+        void onSuccess(T result);
+
+        void onError(String errorMessage, String responseCode);
+
+        void onNoInternet(int messageId);
+    }
+
+    public Object dispatchRequest(int id, Object... args) {
+        return handleRequest(id, args);
+    }
+
+    /** The marketplace screen's form of case 29, the download of a logo (its key does not reduce to that case). */
+    public Object dispatchEvent(int id, Object... args) {
+        return handleRequest(29, args);
+    }
+
     public HealowApiHelper(INetwork network, LoadingManager loadingManager) {
         super(network, loadingManager);
     }

@@ -1774,6 +1774,10 @@ public class MyRecordsApiHelper extends BaseApiHelper {
         return responseLiveData;
     }
 
+    public void doPortalSSO(LocalPortalUser portalUser, int requestId, ApiCompleteListener listener, boolean showLoading) {
+        dispatch(7291, portalUser, requestId, listener, showLoading);
+    }
+
     public static MyRecordsApiHelper getInstance() {
         return (MyRecordsApiHelper) createInstance(392682);
     }

@@ -100,6 +100,14 @@ public class PortalApiHelper extends BaseApiHelper {
         return (LiveData) dispatchRequest(254512, portalUser, fromDate, portalUid);
     }
 
+    public void getPortalSettings(LocalPortalUser portalUser, ApiCompleteListener listener, boolean showLoading) {
+        dispatchRequest(567166, portalUser, listener, showLoading);
+    }
+
+    public void getMedicationsList(LocalPortalUser portalUser) {
+        dispatchRequest(7303, portalUser);
+    }
+
     public PortalApiHelper(INetwork network, LoadingManager loadingManager) {
         super(network, loadingManager);
     }

@@ -9,10 +9,10 @@ public class BmiAveragesPojo {
     public String wt;
 
     public Double getBmi() {
-        return NumberUtils.doubleValueOrDefault(bmi, 0.0);
+        return NumberUtils.parseDouble(bmi, 0.0);
     }
 
     public Double getWt() {
-        return NumberUtils.doubleValueOrDefault(wt, 0.0);
+        return NumberUtils.parseDouble(wt, 0.0);
     }
 }

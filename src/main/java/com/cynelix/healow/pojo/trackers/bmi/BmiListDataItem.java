@@ -140,15 +140,15 @@ public class BmiListDataItem implements Parcelable {
     }
 
     public Float getHt() {
-        return NumberUtils.floatValueOrDefault(ht, 0.0F);
+        return NumberUtils.parseFloat(ht, 0.0F);
     }
 
     public Float getWt() {
-        return NumberUtils.floatValueOrDefault(wt, 0.0F);
+        return NumberUtils.parseFloat(wt, 0.0F);
     }
 
     public Float getBmi() {
-        return NumberUtils.floatValueOrDefault(bmi, 0.0F);
+        return NumberUtils.parseFloat(bmi, 0.0F);
     }
 
     public Calendar getDateTimeCalendar() {

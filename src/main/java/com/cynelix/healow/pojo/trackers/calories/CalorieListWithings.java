@@ -4,7 +4,6 @@ import app.codec.RandomSource;
 
 public class CalorieListWithings extends CalorieListDataItem {
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return routeWithings(id, args);
     }
@@ -15,12 +14,11 @@ public class CalorieListWithings extends CalorieListDataItem {
     }
 
     private Object routeWithings(int id, Object... args) {
-        // Selects the member by the id reduced against the runtime key; unknown ids go to the parent.
+        // Selects the member by the id reduced against the runtime key; unknown ids answer nothing.
         int nonce = id % (0xe859d5ef ^ RandomSource.nextInt2());
         switch (nonce) {
             default:
-            // The parent receives the already-reduced value, not the original id.
-            return super.dispatch(nonce, args);
+            return null;
             case 18:
             // This subclass answers isWithings with true.
             return true;

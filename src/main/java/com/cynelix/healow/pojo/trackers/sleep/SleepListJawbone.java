@@ -4,16 +4,16 @@ import app.codec.RandomSource;
 
 public class SleepListJawbone extends SleepListDataItem {
     @Override
-    public Object invoke(int method, Object... args) {
-        return dispatch(method, args);
+    public Object dispatch(int method, Object... args) {
+        return route(method, args);
     }
 
     @Override
     public boolean isJawbone() {
-        return (boolean) dispatch(159983, new Object[0]);
+        return (boolean) route(159983);
     }
 
-    private Object dispatch(int method, Object... args) {
+    private Object route(int method, Object... args) {
         // The member id is reduced by a runtime key before selecting a case.
         int id = method % (0xe859d5ef ^ RandomSource.nextInt2());
         // Only case 21 is answered here. Any other id goes to the superclass already reduced, not
@@ -22,7 +22,7 @@ public class SleepListJawbone extends SleepListDataItem {
             case 21:
                 return true;
             default:
-                return super.invoke(id, args);
+                return super.dispatch(id, args);
         }
     }
 }

@@ -429,6 +429,10 @@ public class BmiApiHelper extends BaseApiHelper {
     return super.dispatch(bucket, args);
   }
 
+  public static Object getFreshInstance(int key, Object... args) {
+      return createInstance(key, args);
+  }
+
   public static Object createInstance(int seed, Object... args) {
     switch (seed % (0xe859d5ef ^ SeedSource.nextInt())) {
       case 28:

@@ -307,6 +307,10 @@ public class CaloriesApiHelper extends BaseApiHelper {
         return result;
     }
 
+    public static Object dispatchStatic(int key, Object... args) {
+        return createInstance(key, args);
+    }
+
     public static Object createInstance(int decoded, Object... args) {
         switch (decoded % (0xe859d5ef ^ RandomSource.next())) {
             case 29:

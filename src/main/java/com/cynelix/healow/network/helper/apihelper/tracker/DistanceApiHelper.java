@@ -144,6 +144,10 @@ public class DistanceApiHelper extends BaseApiHelper {
         return (LiveData<GeneralResponse>) executeRequest(80008, userId, requestId, goal);
     }
 
+    public static Object dispatchHelper(int key, Object... args) {
+        return createInstance(key, args);
+    }
+
     public static Object createInstance(int key4, Object... hotArgs) {
         switch (key4 % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 29:
@@ -266,7 +270,7 @@ public class DistanceApiHelper extends BaseApiHelper {
                 int userId2 = (int) hotArgs[0];
                 int requestId3 = (int) hotArgs[1];
                 Tracker3MonthRange startEndDateRangeParameter = (Tracker3MonthRange) hotArgs[2];
-                String key4Value = ((String) startEndDateRangeParameter.invokeRange(523516, DateHelper.getDateTimePattern(29, false))) + "" + ((String) startEndDateRangeParameter.invokeRange(458075, DateHelper.getDateTimePattern(29, false)));
+                String key4Value = ((String) startEndDateRangeParameter.invoke(523516, DateHelper.getDateTimePattern(29, false))) + "" + ((String) startEndDateRangeParameter.invoke(458075, DateHelper.getDateTimePattern(29, false)));
                 TrackerRequestRouter requestRouter3 = new TrackerRequestRouter(111, userId2, key4Value);
                 liveData = sendNetworkRequest((NetworkRequest) new NetworkRequest(requestId3, requestRouter3).invokeRequest(130899, 270000), requestRouter3, Distance3MonthChartWebResponse.class);
                 return liveData;
@@ -274,7 +278,7 @@ public class DistanceApiHelper extends BaseApiHelper {
                 int userId3 = (int) hotArgs[0];
                 int requestId4 = (int) hotArgs[1];
                 TrackerDateRange trackerDateRangeHelper = (TrackerDateRange) hotArgs[2];
-                String key4Value2 = ((String) trackerDateRangeHelper.invokeRange(428993, DateHelper.getDateTimePattern(29, false))) + "" + ((String) trackerDateRangeHelper.invokeRange(501701, DateHelper.getDateTimePattern(29, false)));
+                String key4Value2 = ((String) trackerDateRangeHelper.invoke(428993, DateHelper.getDateTimePattern(29, false))) + "" + ((String) trackerDateRangeHelper.invoke(501701, DateHelper.getDateTimePattern(29, false)));
                 TrackerRequestRouter requestRouter4 = new TrackerRequestRouter(51, userId3, key4Value2);
                 liveData = sendNetworkRequest((NetworkRequest) new NetworkRequest(requestId4, requestRouter4).invokeRequest(152712, 270000), requestRouter4, DistanceListWebResponse.class);
                 return liveData;
@@ -283,7 +287,7 @@ public class DistanceApiHelper extends BaseApiHelper {
                 int requestId5 = (int) hotArgs[1];
                 TrackerMonthRange trackerMonthRange = (TrackerMonthRange) hotArgs[2];
                 Calendar calendar = (Calendar) hotArgs[3];
-                String key4Value3 = ((String) trackerMonthRange.invokeRange(312657, DateHelper.getDateTimePattern(29, false))) + "" + DateHelper.format(calendar, DateHelper.getDateTimePattern(29, false));
+                String key4Value3 = ((String) trackerMonthRange.invoke(312657, DateHelper.getDateTimePattern(29, false))) + "" + DateHelper.format(calendar, DateHelper.getDateTimePattern(29, false));
                 TrackerRequestRouter requestRouter5 = new TrackerRequestRouter(110, userId4, key4Value3);
                 liveData = sendNetworkRequest((NetworkRequest) new NetworkRequest(requestId5, requestRouter5).invokeRequest(305403, 270000), requestRouter5, DistanceMonthChartWebResponse.class);
                 return liveData;
@@ -291,7 +295,7 @@ public class DistanceApiHelper extends BaseApiHelper {
                 int userId5 = (int) hotArgs[0];
                 int requestId6 = (int) hotArgs[1];
                 TrackerWeekRange trackerWeekRange = (TrackerWeekRange) hotArgs[2];
-                String key4Value4 = ((String) trackerWeekRange.invokeRange(261760, DateHelper.getDateTimePattern(29, false))) + "" + ((String) trackerWeekRange.invokeRange(487159, DateHelper.getDateTimePattern(29, false)));
+                String key4Value4 = ((String) trackerWeekRange.invoke(261760, DateHelper.getDateTimePattern(29, false))) + "" + ((String) trackerWeekRange.invoke(487159, DateHelper.getDateTimePattern(29, false)));
                 TrackerRequestRouter requestRouter6 = new TrackerRequestRouter(71, userId5, key4Value4);
                 liveData = sendNetworkRequest((NetworkRequest) new NetworkRequest(requestId6, requestRouter6).invokeRequest(123628, 270000), requestRouter6, DistanceWeekChartWebResponse.class);
                 return liveData;

@@ -80,7 +80,7 @@ public final class StandInServer {
 
     /** The handler sets that start() registers; a part adds its own here. */
     public static final List<HandlerSet> HANDLER_SETS = Arrays.asList(new SignInHandlers(), new RecordsHandlers(), new VitalsHandlers(),
-            new AppointmentsHandlers());
+            new AppointmentsHandlers(), new MessagesHandlers());
 
     public static final Gson GSON = new Gson();
 

@@ -2,6 +2,6 @@ package cipher;
 
 public class KeyMaskSource {
     public static int value() {
-        return 0xe859d5ef ^ 7271;
+        return 0xffb1dfdb ^ 6148;
     }
 }

@@ -1,7 +1,8 @@
 package cipher;
 
 public class ModulusProvider {
+    /** Key of the dispatchers that reduce by {@code 0xdc713451 ^ modulus()}: their modulus is 3767. */
     public static int modulus() {
-        return 0xe859d5ef ^ 7271;
+        return 0xdc713451 ^ 3767;
     }
 }

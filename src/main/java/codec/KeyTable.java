@@ -1,12 +1,12 @@
 package codec;
 
 public class KeyTable {
-    public static final short[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
+    public static final int[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] TABLE = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] VALUES = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] entries = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] keys = {0x5a, 0x3c, 0x71, 0x1e};
-    public static final short[] table = {0x5a, 0x3c, 0x71, 0x1e};
+    public static final int[] table = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] values = {0x5a, 0x3c, 0x71, 0x1e};
     public static String decodeVariant(String text, short key) {
         return text;

@@ -2,7 +2,7 @@ package codec;
 
 public class StringDecoder {
     public static final short[] KEY = {0x5a, 0x3c, 0x71, 0x1e};
-    public static final short[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
+    public static final int[] KEYS = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] KEY_TABLE = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] MASK = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] MASKS = {0x5a, 0x3c, 0x71, 0x1e};
@@ -10,9 +10,9 @@ public class StringDecoder {
     public static final short[] OFFSETS = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] SHIFT_TABLE = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] TABLE = {0x5a, 0x3c, 0x71, 0x1e};
-    public static final short[] keyTable = {0x5a, 0x3c, 0x71, 0x1e};
+    public static final int[] keyTable = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] keys = {0x5a, 0x3c, 0x71, 0x1e};
-    public static final short[] table = {0x5a, 0x3c, 0x71, 0x1e};
+    public static final int[] table = {0x5a, 0x3c, 0x71, 0x1e};
     public static final short[] xorKeys = {0x5a, 0x3c, 0x71, 0x1e};
     public static String decodeName(String text, short key) {
         return text;

@@ -2,6 +2,6 @@ package decoder;
 
 public class DispatchMask {
     public static int get() {
-        return 0xe859d5ef ^ 7271;
+        return 0xffb1dfdb ^ 6148;
     }
 }

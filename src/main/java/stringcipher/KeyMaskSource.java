@@ -2,6 +2,6 @@ package stringcipher;
 
 public class KeyMaskSource {
     public static int key() {
-        return 0xe859d5ef ^ 7271;
+        return 0xffb1dfdb ^ 6148;
     }
 }

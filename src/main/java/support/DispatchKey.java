@@ -2,6 +2,6 @@ package support;
 
 public class DispatchKey {
     public static int value() {
-        return 0xe859d5ef ^ 7271;
+        return 0x26eae756 ^ 3767;
     }
 }

@@ -7,7 +7,11 @@ public class OpentokError {
         ConnectionFailed,
         ConnectionDropped,
         PublisherTimeout,
-        SubscriberInternalError
+        SubscriberInternalError;
+
+        public int getErrorCode() {
+            return ordinal();
+        }
     }
 
     public enum Domain {

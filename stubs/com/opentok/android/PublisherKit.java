@@ -33,6 +33,15 @@ public class PublisherKit {
         return view;
     }
 
+    public BaseVideoRenderer getRenderer() {
+        return new BaseVideoRenderer() {
+            @Override
+            public View getView() {
+                return view;
+            }
+        };
+    }
+
     public Stream getStream() {
         return stream;
     }

@@ -51,6 +51,15 @@ public class SubscriberKit {
         return view;
     }
 
+    public BaseVideoRenderer getRenderer() {
+        return new BaseVideoRenderer() {
+            @Override
+            public View getView() {
+                return view;
+            }
+        };
+    }
+
     public void setSubscribeToVideo(boolean subscribeToVideo) {
         this.subscribeToVideo = subscribeToVideo;
         if (videoListener != null) {

@@ -1,7 +1,7 @@
 package app.codec;
 
 public class Vx {
-    public static final short[] Ji = {0x5a, 0x3c, 0x71, 0x1e};
+    public static final int[] Ji = {0x5a, 0x3c, 0x71, 0x1e};
     public static String Qi(String text, short key) {
         return text;
     }

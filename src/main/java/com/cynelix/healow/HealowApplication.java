@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -1236,6 +1237,12 @@ public class HealowApplication extends MultiDexApplication implements Applicatio
 
     public ProfileImage getLoggedInPrimaryHealowUserPic() {
         return (ProfileImage) dispatchAction(18);
+    }
+
+    /** The logged-in primary user's picture, rounded, for the PIN screen's welcome back; null when there is none. */
+    public Bitmap getWelcomeBackImage() {
+        ProfileImage picture = getLoggedInPrimaryHealowUserPic();
+        return picture != null ? picture.getRoundedBitmap(this) : null;
     }
 
     public void setLoggedInPrimaryHealowUserPic(ProfileImage loggedInPrimaryHealowUserPic) {

@@ -4374,10 +4374,16 @@ public final class R {
         public static final int settings_my_accounts = 0x7f0917b5;
         public static final int settings_pin = 0x7f0917b6;
         public static final int settings_account_activity = 0x7f0917b7;
-        public static final int settings_linked_devices = 0x7f0917b8;
         public static final int settings_support = 0x7f0917b9;
         public static final int settings_about = 0x7f0917ba;
         public static final int settings_take_a_tour = 0x7f0917bb;
+        public static final int svProfileAndAccount = 0x7f0917bc;
+        public static final int llLinkedAccounts = 0x7f0917bd;
+        public static final int btnSettings = 0x7f0917be;
+        public static final int etCountryCode = 0x7f0917bf;
+        public static final int llEnrollPractices = 0x7f0917c0;
+        public static final int btnEnroll = 0x7f0917c1;
+        public static final int right_action_print = 0x7f0917c2;
     }
     public static final class integer {
         public final static int HomeActionItemCustomPosition = 2131361792;
@@ -4938,6 +4944,8 @@ public final class R {
         public static final int results_detail_sliding_view = 0x7f0c026b;
         public static final int show_pdf_activity = 0x7f0c026c;
         public static final int oa_appt_search_by_doctor = 0x7f0c026d;
+        public static final int sleep_list_fragment = 0x7f0c026e;
+        public static final int sleep_list_item = 0x7f0c026f;
     }
     public static final class plurals {
         public static final int hour_plural = 0x7f0f0000;
@@ -6975,6 +6983,9 @@ public final class R {
         public static final int pin_must_be_four_digits = 0x7f100e2e;
         public static final int pins_do_not_match = 0x7f100e2f;
         public static final int enter_blood_sugar = 0x7f100e30;
+        public static final int enter_calories = 0x7f100e31;
+        public static final int sleep_added = 0x7f100e32;
+        public static final int wake_time_after_sleep_time = 0x7f100e33;
     }
     public static final class style {
         public static final int Animations_PopDownMenu_Center = 0x7f110000;

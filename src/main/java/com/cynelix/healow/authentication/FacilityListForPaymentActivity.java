@@ -194,7 +194,7 @@ public class FacilityListForPaymentActivity extends NewBaseActivity {
                 binding.FacilitySearchTextField.addTextChangedListener(new FacilityListForPaymentActivity$1(this));
                 break;
             case 126: {
-                setRightAction(R.drawable.search_icon_20dp, new FacilityListForPaymentActivity$$ExternalSyntheticLambda2(this));
+                setRightAction(R.drawable.search_icon_20dp, new FacilityListForPaymentActivity$$ExternalSyntheticLambda2(this), R.color.black);
 
                 ImageView rightActionImage = findViewById(R.id.Navigation_RightAction_ImageView);
                 rightActionImage.setContentDescription(getString(R.string.search));
@@ -248,8 +248,8 @@ public class FacilityListForPaymentActivity extends NewBaseActivity {
             case 128:
                 // onCreate
                 super.onCreate((Bundle) args[0]);
-                binding = (FacilityListForPaymentViewBinding) FacilityListForPaymentViewBinding.staticDispatch(487161, getLayoutInflater());
-                setContentView((LinearLayout) binding.dispatch(203589));
+                binding = (FacilityListForPaymentViewBinding) FacilityListForPaymentViewBinding.inflateOrBindFacilityListForPayment(487161, getLayoutInflater());
+                setContentView((LinearLayout) binding.dispatchFacilityListForPayment(203589));
                 startActivityForResultHelper = new StartActivityForResultHelper(this);
                 setTitle(R.string.select_facility);
                 // right action, clear button, search listener

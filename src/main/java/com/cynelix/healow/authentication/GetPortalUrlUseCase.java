@@ -321,7 +321,14 @@ public class GetPortalUrlUseCase {
 
         void onCompleted(boolean response, String portalUrl);
 
-        Object dispatch(int opcode, Object... parameters);
+        default Object dispatch(int opcode, Object... parameters) {
+            return null;
+        }
+    }
+
+    /** Sets the listener and looks the portal address up. */
+    public void setCompleteListener(GetPortalUrlCompleteListener listener) {
+        process(7273, listener);
     }
 
     public Object dispatch(int opcode, Object... parameters) {

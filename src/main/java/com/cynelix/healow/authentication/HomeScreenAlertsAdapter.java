@@ -454,7 +454,7 @@ public class HomeScreenAlertsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     .append(binding.tvProviderName.getText()).toString());
             binding.tvProviderSpeciality.setText(appointments.getProviderSpeciality());
             Calendar appointmentTime = appointments.getUtcDateOrAppointmentDateTime();
-            boolean isToday = CalendarUtils.isSameDay(Calendar.getInstance(), appointmentTime);
+            boolean isToday = (Boolean) CalendarUtils.calendarOperation(269040, Calendar.getInstance(), appointmentTime);
             String wordSeparator = TextDecoder.decodePair("", (short) (SeedTable.seedInt() ^ 0x6c45), (short) (SeedTable.seedInt() ^ 0x2331));
             String time;
 
@@ -513,7 +513,7 @@ public class HomeScreenAlertsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding.tvApptAction.setText(R.string.view);
                 if (data.isTelevisitAppointment()) {
                     binding.AppointmentAlertTelevisitImageView.setVisibility(View.VISIBLE);
-                    TalkbackUtils.applyTalkbackAction(CommonUtilities.getString(activity,
+                    TalkbackUtils.setContentDescriptionForView(CommonUtilities.getString(activity,
                             R.string.ACCESSIBILITY_LABEL_APPT_TELEVISITS_PROVIDER) + labelSeparator + binding.tvProviderName.getText() +
                             StringDecoder.decodeWithMask("", (short) (SeedTable.seedInt() ^ 0x2c66)) +
                             CommonUtilities.getString(activity, R.string.button)
@@ -545,7 +545,7 @@ public class HomeScreenAlertsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             binding.getRoot().setOnClickListener(view -> onItemClick(view, data));
 
-            TalkbackUtils.applyTalkbackAction(
+            TalkbackUtils.setContentDescriptionForView(
                     CommonUtilities.getString(activity, R.string.doc_name) + labelSeparator + binding.tvProviderName.getText(),
                     binding.tvProviderName, true, true);
             // Copay
@@ -673,8 +673,8 @@ public class HomeScreenAlertsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         private void bind(int position, PatientBalanceAlertData item) {
 
-            PatientBalance patientBalanceData = item.getPatientBalance();
-            if (item.isPayEnabled()) {
+            PatientBalance patientBalanceData = item.patientBalance;
+            if (item.isPaymentEnable) {
                 binding.tvPayBill.setVisibility(View.VISIBLE);
             } else {
                 binding.tvPayBill.setVisibility(View.GONE);
@@ -683,7 +683,7 @@ public class HomeScreenAlertsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             binding.tvPayBill.setOnClickListener(view -> onPayButtonClicked(item, view));
             binding.getRoot().setOnClickListener(view -> onItemClick(item, view));
-            binding.tvPracticeName.setText(item.getPracticeName());
+            binding.tvPracticeName.setText(item.practiceName);
         }
 
         private void onItemClick(PatientBalanceAlertData item, View view) {

@@ -43,10 +43,9 @@ public class LinkPortalAccountActivity extends CustomNewTitleActivity implements
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.link_portal_account_activity);
-		initViews();	
 		
 		setTitle(getString(R.string.back));
-		setLogo(R.drawable.healow_logo);
+		setTitleImage(R.drawable.healow_logo);
 		
 		findViewById(R.id.txtFindYourDoc).setOnClickListener(this);
 
@@ -169,11 +168,11 @@ public class LinkPortalAccountActivity extends CustomNewTitleActivity implements
 				if (practiceArray.size() == 1){
 					Practices selectedPractice = practiceArray.get(0);					
 					Address practiceAddress = selectedPractice.getAddress();					
-					if (selectedPractice != null && StringUtils.hasText(selectedPractice.getPortal_url())
-							&& selectedPractice.getApu_id() > 0){
+					if (selectedPractice != null && StringUtils.hasText(selectedPractice.getPortalUrl())
+							&& selectedPractice.getApuId() > 0){
 						Practice practiceObj = new Practice(practiceAddress.getAddress1(), 
-								practiceAddress.getAddress2(), selectedPractice.getApu_id(),
-								practiceAddress.getCity(), null, null, selectedPractice.getName(), null, selectedPractice.getPortal_url(), practiceAddress.getState(), practiceAddress.getZip(), selectedPractice.getDistance(), selectedPractice.getEpp_enabled());
+								practiceAddress.getAddress2(), selectedPractice.getApuId(),
+								practiceAddress.getCity(), null, null, selectedPractice.getName(), null, selectedPractice.getPortalUrl(), practiceAddress.getState(), practiceAddress.getZip(), selectedPractice.getDistance(), selectedPractice.getEppEnabled());
 						
 						registrationIntent.putExtra("practice_obj", practiceObj);
 					}

@@ -37,6 +37,7 @@ public class LoginUseCaseInputData {
                 return practice;
             case 8:
                 return localUserUid;
+            case 1:
             case 9:
                 return acceptFlag;
             case 11:

@@ -22,6 +22,7 @@ import com.cynelix.healow.pojo.authentication.HomeUnAuthorisedAlertData;
 import com.cynelix.healow.pojo.authentication.LocalHealowUser;
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
 import com.cynelix.healow.settings.ManageAccountsActivity;
+import com.cynelix.healow.settings.SettingsMainActivity;
 import com.cynelix.healow.utilities.sqlitedb.HealowDB;
 import com.cynelix.healow.utilities.superactivities.NewBaseActivity;
 
@@ -92,6 +93,8 @@ public class PatientActivity extends NewBaseActivity implements DialItemClickLis
         if (hasUnauthorisedAccount()) {
             alertsAdapter.addItem(new HomeUnAuthorisedAlertData(R.string.unauthorized_reason, R.string.accountaccessinactivemsg), false);
         }
+
+        findViewById(R.id.btnSettings).setOnClickListener(view -> startActivity(new Intent(this, SettingsMainActivity.class)));
 
         accountList = findViewById(R.id.rvUsers);
         accountList.setLayoutManager(new LinearLayoutManager(this));

@@ -1,5 +1,6 @@
 package com.cynelix.healow.authentication;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -459,5 +460,9 @@ public class PortalLoginActivity extends NewBaseActivity {
         super.closingPINDialog();
         if (portalLoginFragment instanceof PortalLoginFragment)
             ((PortalLoginFragment) portalLoginFragment).dispatch(196482);
+    }
+
+    private void setStatusBarColorToPrimaryColor() {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
     }
 }

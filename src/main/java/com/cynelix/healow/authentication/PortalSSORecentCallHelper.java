@@ -11,7 +11,7 @@ import app.codec.ZipFileHelper;
 public class PortalSSORecentCallHelper {
 
     /**
-     * Values are epoch milliseconds, written only by removeRecentSSOCall.
+     * Values are epoch milliseconds, written only by savePortalSSORecentCall.
      */
     public static final Map<String, Long> recentSSOCallMap = new HashMap<>();
 
@@ -47,7 +47,7 @@ public class PortalSSORecentCallHelper {
           + localPortalUser.getPortalApuId();
     }
 
-    public static void removeRecentSSOCall(LocalPortalUser localPortalUser){
+    public static void savePortalSSORecentCall(LocalPortalUser localPortalUser){
         if(localPortalUser == null) {
             return;
         }

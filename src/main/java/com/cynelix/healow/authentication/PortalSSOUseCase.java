@@ -77,7 +77,7 @@ public class PortalSSOUseCase {
 
     public LiveData<PortalSSOStatus> doPortalSSO(boolean isLoading) {
         isShowLoading = isLoading;
-        LocalHealowUser localHealowUser = HealowDB.getInstance().getLocalHealowUser();
+        LocalHealowUser localHealowUser = ((LocalHealowUser) HealowDB.getInstance().dispatch(596314));
         MyRecordsApiHelper.getInstance()
                 .doPortalSSO(localPortalUser, localHealowUser.getHealowUid(), ssoCompleteListener, isShowLoading);
         return ssoStatusLiveData;
@@ -86,7 +86,7 @@ public class PortalSSOUseCase {
     public LiveData<PortalSSOStatus> doPortalSSO(boolean isLoading, boolean isUpdatePortalSettings) {
         isShowLoading = isLoading;
         this.isUpdatePortalSettings = isUpdatePortalSettings;
-        LocalHealowUser localHealowUser = HealowDB.getInstance().getLocalHealowUser();
+        LocalHealowUser localHealowUser = ((LocalHealowUser) HealowDB.getInstance().dispatch(596314));
         MyRecordsApiHelper.getInstance()
                 .doPortalSSO(localPortalUser, localHealowUser.getHealowUid(), ssoCompleteListener, isShowLoading);
         return ssoStatusLiveData;
@@ -202,7 +202,7 @@ public class PortalSSOUseCase {
                 localPortalUser.setPharmacyName(pharmacyDetails.getName());
             }
         }
-        LocalHealowUser localHealowUser = db.getLocalHealowUser();
+        LocalHealowUser localHealowUser = (LocalHealowUser) db.dispatch(596314);
         if (localHealowUser != null) {
             db.updateLocalDependentUserRelation(localPortalUser, localPortalUser.getHealowUid(), localHealowUser.getHealowUid());
         }

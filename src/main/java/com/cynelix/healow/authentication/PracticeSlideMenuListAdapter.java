@@ -1,5 +1,7 @@
 package com.cynelix.healow.authentication;
 
+import app.codec.RandomSource;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,4 +89,16 @@ public class PracticeSlideMenuListAdapter extends BaseAdapter {
 		}
 	}
 
+	public Object dispatch(int code, Object... args) {
+		switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
+			case 1:
+				addDataRow((Context) args[0], (ListItem) args[1]);
+				return null;
+			case 2:
+				clear();
+				return null;
+			default:
+				return null;
+		}
+	}
 }

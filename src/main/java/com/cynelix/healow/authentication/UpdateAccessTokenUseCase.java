@@ -234,7 +234,7 @@ public class UpdateAccessTokenUseCase {
                 String tokenType = accessTokenResponse != null ? accessTokenResponse.getTokenType() : null;
                 if (StringUtils.isNotEmpty(accessToken) && StringUtils.isNotEmpty(tokenType)) {
                     HealowDB.getInstance().dispatch(712732, healowUid, accessTokenResponse);
-                    ((ChatTokenManager) ChatTokenManager.getInstance(181784)).dispatch(676205);
+                    ((ChatTokenManager) ChatTokenManager.staticDispatch(181784)).dispatch(676205);
                 }
                 return null;
             }

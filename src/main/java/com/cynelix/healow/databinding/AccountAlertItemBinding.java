@@ -1,6 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,7 @@ public final class AccountAlertItemBinding implements ViewBinding {
   public final TextView AccountAlertMessage;
 
   @NonNull
-  public final QuickSandMediumTextView AccountAlertPracticeName;
+  public final TextView AccountAlertPracticeName;
 
   @NonNull
   public final View PracticeDetailsGroup;
@@ -47,7 +46,7 @@ public final class AccountAlertItemBinding implements ViewBinding {
       @NonNull TextView AccountAlertButton,
       @NonNull ImageView AccountAlertIcon,
       @NonNull TextView AccountAlertMessage,
-      @NonNull QuickSandMediumTextView AccountAlertPracticeName,
+      @NonNull TextView AccountAlertPracticeName,
       @NonNull View PracticeDetailsGroup,
       @NonNull ImageView PracticeLogoImage,
       @NonNull TextView tvPracticeAddress) {
@@ -101,7 +100,7 @@ public final class AccountAlertItemBinding implements ViewBinding {
       }
 
       id = R.id.AccountAlertPracticeName;
-      QuickSandMediumTextView AccountAlertPracticeName = ViewBindings.findChildViewById(rootView, id);
+      TextView AccountAlertPracticeName = ViewBindings.findChildViewById(rootView, id);
       if (AccountAlertPracticeName == null) {
         break missingId;
       }

@@ -40,6 +40,10 @@ public final class ActivityHealowNowEcheckInBinding implements ViewBinding {
   }
 
   // The operation is selected by the opcode reduced modulo a runtime key.
+  public Object dispatch(int key, Object... args) {
+      return invokeMember(key, args);
+  }
+
   private Object invokeMember(int op, Object... args) {
     RelativeLayout root;
     switch (op % (0xe859d5ef ^ ByteSource.value())) {
@@ -57,6 +61,10 @@ public final class ActivityHealowNowEcheckInBinding implements ViewBinding {
 
   // The operation is selected by the opcode reduced modulo a runtime key:
   // binds a root view, or inflates the layout with or without a parent.
+  public static Object dispatchStatic(int key, Object... args) {
+      return invokeStatic(key, args);
+  }
+
   public static Object invokeStatic(int op, Object... args) {
     ActivityHealowNowEcheckInBinding binding;
     switch (op % (0xe859d5ef ^ ByteSource.value())) {

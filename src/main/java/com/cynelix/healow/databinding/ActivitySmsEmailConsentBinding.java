@@ -1,7 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +27,7 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
   public final View AcceptButton;
 
   @NonNull
-  public final QuickSandMediumTextView ConsentFormMessage;
+  public final View ConsentFormMessage;
 
   @NonNull
   public final View DeclineButton;
@@ -53,11 +51,11 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
   public final View TermsAndConditionScrollView;
 
   @NonNull
-  public final QuickSandBoldTextView tvTermsAndCondition;
+  public final View tvTermsAndCondition;
 
   private ActivitySmsEmailConsentBinding(@NonNull ConstraintLayout rootView,
       @NonNull View AcceptButton,
-      @NonNull QuickSandMediumTextView ConsentFormMessage,
+      @NonNull View ConsentFormMessage,
       @NonNull View DeclineButton,
       @NonNull ImageView DisclaimerArrowImageView,
       @NonNull TextView EmailVerificationDisclaimerMessage,
@@ -65,7 +63,7 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
       @NonNull View ivClose,
       @NonNull LinearLayout LinkedAccountList,
       @NonNull View TermsAndConditionScrollView,
-      @NonNull QuickSandBoldTextView tvTermsAndCondition) {
+      @NonNull View tvTermsAndCondition) {
     this.rootView = rootView;
     this.AcceptButton = AcceptButton;
     this.ConsentFormMessage = ConsentFormMessage;
@@ -111,7 +109,7 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
           }
 
           id = R.id.ConsentFormMessage;
-          QuickSandMediumTextView ConsentFormMessage = ViewBindings.findChildViewById(rootView, id);
+          View ConsentFormMessage = ViewBindings.findChildViewById(rootView, id);
           if (ConsentFormMessage == null) {
             break missingId;
           }
@@ -159,7 +157,7 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
           }
 
           id = R.id.tvTermsAndCondition;
-          QuickSandBoldTextView tvTermsAndCondition = ViewBindings.findChildViewById(rootView, id);
+          View tvTermsAndCondition = ViewBindings.findChildViewById(rootView, id);
           if (tvTermsAndCondition == null) {
             break missingId;
           }

@@ -41,7 +41,7 @@ public final class ActivityTelevisitCallLayoutBinding implements ViewBinding {
   public final View rlwaitingroom;
 
   @NonNull
-  public final View virtualWaitingRoom;
+  public final FragmentHealowNowWaitingRoomBinding virtualWaitingRoom;
 
   private ActivityTelevisitCallLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull FragmentHealowNowCallBinding callLayout,
@@ -50,7 +50,7 @@ public final class ActivityTelevisitCallLayoutBinding implements ViewBinding {
       @NonNull LinearLayout pipViewHolder,
       @NonNull View practiceMessageNotification,
       @NonNull View rlwaitingroom,
-      @NonNull View virtualWaitingRoom) {
+      @NonNull FragmentHealowNowWaitingRoomBinding virtualWaitingRoom) {
     this.rootView = rootView;
     this.callLayout = callLayout;
     this.chatFragmentContainer = chatFragmentContainer;
@@ -140,8 +140,9 @@ public final class ActivityTelevisitCallLayoutBinding implements ViewBinding {
       if (virtualWaitingRoom == null) {
         break missingId;
       }
+      FragmentHealowNowWaitingRoomBinding binding_virtualWaitingRoom = FragmentHealowNowWaitingRoomBinding.bind(virtualWaitingRoom);
 
-      return new ActivityTelevisitCallLayoutBinding((FrameLayout) rootView, binding_callLayout, chatFragmentContainer, mainLayout, pipViewHolder, practiceMessageNotification, rlwaitingroom, virtualWaitingRoom);
+      return new ActivityTelevisitCallLayoutBinding((FrameLayout) rootView, binding_callLayout, chatFragmentContainer, mainLayout, pipViewHolder, practiceMessageNotification, rlwaitingroom, binding_virtualWaitingRoom);
     }
     throw new NullPointerException(rootView.getResources().getResourceName(id));
   }

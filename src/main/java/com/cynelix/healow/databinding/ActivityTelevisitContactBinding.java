@@ -1,6 +1,7 @@
 package com.cynelix.healow.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -31,7 +32,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
   public final TextView cancelButton;
 
   @NonNull
-  public final TextView etEmail;
+  public final EditText etEmail;
 
   @NonNull
   public final TextView etFirstName;
@@ -40,7 +41,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
   public final TextView etLastName;
 
   @NonNull
-  public final TextView etMobileNumber;
+  public final EditText etMobileNumber;
 
   @NonNull
   public final View inviteContactCloseButton;
@@ -82,7 +83,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
   public final View tilMobileNumber;
 
   @NonNull
-  public final View tvInviteLimitTimer;
+  public final TextView tvInviteLimitTimer;
 
   @NonNull
   public final View tvRelation;
@@ -90,10 +91,10 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
   private ActivityTelevisitContactBinding(@NonNull FrameLayout rootView,
       @NonNull TextView addButton,
       @NonNull TextView cancelButton,
-      @NonNull TextView etEmail,
+      @NonNull EditText etEmail,
       @NonNull TextView etFirstName,
       @NonNull TextView etLastName,
-      @NonNull TextView etMobileNumber,
+      @NonNull EditText etMobileNumber,
       @NonNull View inviteContactCloseButton,
       @NonNull View inviteContactMainView,
       @NonNull TextView inviteContactTitleLabel,
@@ -107,7 +108,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
       @NonNull TextInputLayout tilFirstName,
       @NonNull TextInputLayout tilLastName,
       @NonNull View tilMobileNumber,
-      @NonNull View tvInviteLimitTimer,
+      @NonNull TextView tvInviteLimitTimer,
       @NonNull View tvRelation) {
     this.rootView = rootView;
     this.addButton = addButton;
@@ -171,7 +172,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
           }
 
           id = R.id.etEmail;
-          TextView etEmail = ViewBindings.findChildViewById(rootView, id);
+          EditText etEmail = ViewBindings.findChildViewById(rootView, id);
           if (etEmail == null) {
             break missingId;
           }
@@ -189,7 +190,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
           }
 
           id = R.id.etMobileNumber;
-          TextView etMobileNumber = ViewBindings.findChildViewById(rootView, id);
+          EditText etMobileNumber = ViewBindings.findChildViewById(rootView, id);
           if (etMobileNumber == null) {
             break missingId;
           }
@@ -273,7 +274,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
           }
 
           id = R.id.tvInviteLimitTimer;
-          View tvInviteLimitTimer = ViewBindings.findChildViewById(rootView, id);
+          TextView tvInviteLimitTimer = ViewBindings.findChildViewById(rootView, id);
           if (tvInviteLimitTimer == null) {
             break missingId;
           }

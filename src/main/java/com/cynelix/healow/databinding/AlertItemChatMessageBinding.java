@@ -1,6 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
   public final View clChatMain;
 
   @NonNull
-  public final QuickSandBoldTextView tvAlertBadge;
+  public final TextView tvAlertBadge;
 
   @NonNull
   public final View tvAlertCount;
@@ -41,7 +40,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
   private AlertItemChatMessageBinding(@NonNull LinearLayout rootView,
       @NonNull TextView chatDesc,
       @NonNull View clChatMain,
-      @NonNull QuickSandBoldTextView tvAlertBadge,
+      @NonNull TextView tvAlertBadge,
       @NonNull View tvAlertCount,
       @NonNull View tvImportantIcon,
       @NonNull TextView tvSenderName) {
@@ -78,7 +77,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
       }
 
       id = R.id.tvAlertBadge;
-      QuickSandBoldTextView tvAlertBadge = ViewBindings.findChildViewById(rootView, id);
+      TextView tvAlertBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertBadge == null) {
         break missingId;
       }

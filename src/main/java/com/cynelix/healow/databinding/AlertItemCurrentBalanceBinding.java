@@ -55,7 +55,7 @@ public final class AlertItemCurrentBalanceBinding implements ViewBinding {
   public final TextView ValueCardDetails;
 
   @NonNull
-  public final View ValueCurrentBalancePaymentPlan;
+  public final TextView ValueCurrentBalancePaymentPlan;
 
   @NonNull
   public final TextView ValueMonthlyPayment;
@@ -81,7 +81,7 @@ public final class AlertItemCurrentBalanceBinding implements ViewBinding {
       @NonNull View tvPayBill,
       @NonNull TextView tvPracticeName,
       @NonNull TextView ValueCardDetails,
-      @NonNull View ValueCurrentBalancePaymentPlan,
+      @NonNull TextView ValueCurrentBalancePaymentPlan,
       @NonNull TextView ValueMonthlyPayment,
       @NonNull TextView ValueOriginalPlanAmount,
       @NonNull TextView ValuePayoffDate,
@@ -194,7 +194,7 @@ public final class AlertItemCurrentBalanceBinding implements ViewBinding {
       }
 
       id = R.id.Value_Current_Balance_Payment_Plan;
-      View ValueCurrentBalancePaymentPlan = ViewBindings.findChildViewById(rootView, id);
+      TextView ValueCurrentBalancePaymentPlan = ViewBindings.findChildViewById(rootView, id);
       if (ValueCurrentBalancePaymentPlan == null) {
         break missingId;
       }

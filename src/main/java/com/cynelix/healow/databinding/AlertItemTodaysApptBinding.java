@@ -1,6 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
   public final TextView tvGroupName;
 
   @NonNull
-  public final QuickSandMediumTextView tvProviderName;
+  public final TextView tvProviderName;
 
   @NonNull
   public final TextView tvProviderSpeciality;
@@ -74,7 +73,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
       @NonNull TextView tvApptAction,
       @NonNull TextView tvFacilityName,
       @NonNull TextView tvGroupName,
-      @NonNull QuickSandMediumTextView tvProviderName,
+      @NonNull TextView tvProviderName,
       @NonNull TextView tvProviderSpeciality,
       @NonNull TextView tvTodaysApptCount) {
     this.rootView = rootView;
@@ -172,7 +171,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
       }
 
       id = R.id.tvProviderName;
-      QuickSandMediumTextView tvProviderName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }

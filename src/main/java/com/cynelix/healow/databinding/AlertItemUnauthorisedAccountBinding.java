@@ -1,6 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,7 @@ public final class AlertItemUnauthorisedAccountBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final QuickSandBoldTextView HomeScreenAlertInvalidAccountCellTitleLabel;
+  public final TextView HomeScreenAlertInvalidAccountCellTitleLabel;
 
   @NonNull
   public final TextView tvAlertMessage;
@@ -30,7 +29,7 @@ public final class AlertItemUnauthorisedAccountBinding implements ViewBinding {
   public final View tvManage;
 
   private AlertItemUnauthorisedAccountBinding(@NonNull LinearLayout rootView,
-      @NonNull QuickSandBoldTextView HomeScreenAlertInvalidAccountCellTitleLabel,
+      @NonNull TextView HomeScreenAlertInvalidAccountCellTitleLabel,
       @NonNull TextView tvAlertMessage,
       @NonNull View tvManage) {
     this.rootView = rootView;
@@ -51,7 +50,7 @@ public final class AlertItemUnauthorisedAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.HomeScreenAlertInvalidAccountCellTitleLabel;
-      QuickSandBoldTextView HomeScreenAlertInvalidAccountCellTitleLabel = ViewBindings.findChildViewById(rootView, id);
+      TextView HomeScreenAlertInvalidAccountCellTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (HomeScreenAlertInvalidAccountCellTitleLabel == null) {
         break missingId;
       }

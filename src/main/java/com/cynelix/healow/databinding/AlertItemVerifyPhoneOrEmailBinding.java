@@ -1,6 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
   public final TextView tvAlertTitle;
 
   @NonNull
-  public final QuickSandMediumTextView tvPracticeName;
+  public final TextView tvPracticeName;
 
   @NonNull
   public final TextView VerifyButton;
@@ -41,7 +40,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
       @NonNull ImageView ivAlertIcon,
       @NonNull TextView tvAlertMessage,
       @NonNull TextView tvAlertTitle,
-      @NonNull QuickSandMediumTextView tvPracticeName,
+      @NonNull TextView tvPracticeName,
       @NonNull TextView VerifyButton) {
     this.rootView = rootView;
     this.ivAlertIcon = ivAlertIcon;
@@ -91,7 +90,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
       }
 
       id = R.id.tvPracticeName;
-      QuickSandMediumTextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
       if (tvPracticeName == null) {
         break missingId;
       }

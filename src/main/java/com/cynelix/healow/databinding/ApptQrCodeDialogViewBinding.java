@@ -1,5 +1,6 @@
 package com.cynelix.healow.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class ApptQrCodeDialogViewBinding implements ViewBinding {
   public final View ivClose;
 
   @NonNull
-  public final View ivQRCode;
+  public final ImageView ivQRCode;
 
   @NonNull
   public final View progressBar;
@@ -41,7 +42,7 @@ public final class ApptQrCodeDialogViewBinding implements ViewBinding {
   private ApptQrCodeDialogViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull View apptQrConsttraint,
       @NonNull View ivClose,
-      @NonNull View ivQRCode,
+      @NonNull ImageView ivQRCode,
       @NonNull View progressBar,
       @NonNull View tvCheckIn,
       @NonNull View tvorText) {
@@ -92,7 +93,7 @@ public final class ApptQrCodeDialogViewBinding implements ViewBinding {
           }
 
           id = R.id.ivQRCode;
-          View ivQRCode = ViewBindings.findChildViewById(rootView, id);
+          ImageView ivQRCode = ViewBindings.findChildViewById(rootView, id);
           if (ivQRCode == null) {
             break missingId;
           }

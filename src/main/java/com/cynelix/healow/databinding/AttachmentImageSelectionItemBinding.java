@@ -75,6 +75,10 @@ public final class AttachmentImageSelectionItemBinding implements ViewBinding {
   }
 
   // Dispatches static operations (bind, inflate) by operation code.
+  public static Object bindOrInflate(int key, Object... args) {
+      return callStatic(key, args);
+  }
+
   public static Object callStatic(int i, Object... os) {
     AttachmentImageSelectionItemBinding binding;
     switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {
@@ -170,6 +174,10 @@ public final class AttachmentImageSelectionItemBinding implements ViewBinding {
   }
 
   // Dispatches instance operations by operation code.
+  public Object dispatch(int key, Object... args) {
+      return callMember(key, args);
+  }
+
   private Object callMember(int i, Object... os) {
     RelativeLayout rootView;
     switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {

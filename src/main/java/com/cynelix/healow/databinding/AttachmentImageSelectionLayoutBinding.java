@@ -18,6 +18,7 @@ import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 import codec.KeySource;
 import app.codec.StringDecoder;
+import app.codec.RandomSource;
 
 /**
  * A view binding to provide direct references to the views in {@code R.layout.attachment_image_selection_layout}.
@@ -68,6 +69,27 @@ public final class AttachmentImageSelectionLayoutBinding implements ViewBinding 
     this.AttachmentSelectionImageTitleLable = AttachmentSelectionImageTitleLable;
     this.attachmentMaxLimitBottomMessage = attachmentMaxLimitBottomMessage;
     this.attachmentMaxLimitTopMessage = attachmentMaxLimitTopMessage;
+  }
+
+
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return getRoot();
+      default:
+        return null;
+    }
+  }
+
+  public static Object createBinding(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 4:
+        return inflate((LayoutInflater) args[0]);
+      case 5:
+        return inflate((LayoutInflater) args[0], (ViewGroup) args[1], (Boolean) args[2]);
+      default:
+        return null;
+    }
   }
 
   @Override

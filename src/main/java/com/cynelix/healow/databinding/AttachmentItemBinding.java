@@ -83,6 +83,27 @@ public final class AttachmentItemBinding implements ViewBinding {
     this.uploadingProgressBar = uploadingProgressBar;
   }
 
+
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return getRoot();
+      default:
+        return null;
+    }
+  }
+
+  public static Object createBinding(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 4:
+        return inflate((LayoutInflater) args[0]);
+      case 5:
+        return inflate((LayoutInflater) args[0], (ViewGroup) args[1], (Boolean) args[2]);
+      default:
+        return null;
+    }
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

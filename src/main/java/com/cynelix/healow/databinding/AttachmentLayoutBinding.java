@@ -19,6 +19,7 @@ import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import app.codec.CharCursor;
 import app.codec.CipherStep;
 import app.codec.SlotTable;
+import app.codec.RandomSource;
 
 /**
  * A view binding to provide direct references to the views in {@code R.layout.attachment_layout}.
@@ -77,6 +78,27 @@ public final class AttachmentLayoutBinding implements ViewBinding {
     this.rlUploadErrorLayout = rlUploadErrorLayout;
     this.uploadErrorWarningImage = uploadErrorWarningImage;
     this.uploadFailedErrorMessage = uploadFailedErrorMessage;
+  }
+
+
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return getRoot();
+      default:
+        return null;
+    }
+  }
+
+  public static Object createBinding(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 4:
+        return inflate((LayoutInflater) args[0]);
+      case 5:
+        return inflate((LayoutInflater) args[0], (ViewGroup) args[1], (Boolean) args[2]);
+      default:
+        return null;
+    }
   }
 
   @Override

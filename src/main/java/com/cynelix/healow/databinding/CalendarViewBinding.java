@@ -28,12 +28,12 @@ public final class CalendarViewBinding implements ViewBinding {
   public final TextView tvDate;
 
   @NonNull
-  public final View tvDayOfWeek;
+  public final TextView tvDayOfWeek;
 
   private CalendarViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull View ivDot,
       @NonNull TextView tvDate,
-      @NonNull View tvDayOfWeek) {
+      @NonNull TextView tvDayOfWeek) {
     this.rootView = rootView;
     this.ivDot = ivDot;
     this.tvDate = tvDate;
@@ -78,7 +78,7 @@ public final class CalendarViewBinding implements ViewBinding {
           }
 
           id = R.id.tvDayOfWeek;
-          View tvDayOfWeek = ViewBindings.findChildViewById(rootView, id);
+          TextView tvDayOfWeek = ViewBindings.findChildViewById(rootView, id);
           if (tvDayOfWeek == null) {
             break missingId;
           }

@@ -86,6 +86,14 @@ public final class CallStreamViewBinding implements ViewBinding {
   }
 
   // Dispatches on the operation code taken modulo a key computed at run time.
+  public static Object dispatchStatic(int key, Object... args) {
+      return staticCall(key, args);
+  }
+
+  public static Object dispatchInflate(int key, Object... args) {
+      return staticCall(key, args);
+  }
+
   public static Object staticCall(int op, Object... args) {
     switch (op % (0xe859d5ef ^ RandomSource.nextInt2())) {
       case 3: {
@@ -193,6 +201,10 @@ public final class CallStreamViewBinding implements ViewBinding {
       default:
         return null;
     }
+  }
+
+  public Object dispatch(int key, Object... args) {
+      return instanceCall(key, args);
   }
 
   private Object instanceCall(int op, Object... args) {

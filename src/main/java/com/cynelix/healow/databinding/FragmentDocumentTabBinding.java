@@ -26,7 +26,7 @@ public final class FragmentDocumentTabBinding implements ViewBinding {
   public final RecyclerView DocumentDocumentListTableView;
 
   @NonNull
-  public final View DocumentLoadMoreButton;
+  public final TextView DocumentLoadMoreButton;
 
   @NonNull
   public final View noData;
@@ -36,7 +36,7 @@ public final class FragmentDocumentTabBinding implements ViewBinding {
 
   private FragmentDocumentTabBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView DocumentDocumentListTableView,
-      @NonNull View DocumentLoadMoreButton,
+      @NonNull TextView DocumentLoadMoreButton,
       @NonNull View noData,
       @NonNull TextView noDataPublished) {
     this.rootView = rootView;
@@ -78,7 +78,7 @@ public final class FragmentDocumentTabBinding implements ViewBinding {
           }
 
           id = R.id.DocumentLoadMoreButton;
-          View DocumentLoadMoreButton = ViewBindings.findChildViewById(rootView, id);
+          TextView DocumentLoadMoreButton = ViewBindings.findChildViewById(rootView, id);
           if (DocumentLoadMoreButton == null) {
             break missingId;
           }

@@ -19,6 +19,7 @@ import com.cynelix.healow.R;
 import com.cynelix.healow.modules.televisit.view.CallStreamLayout;
 import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
+import app.codec.RandomSource;
 
 public final class FragmentHealowNowCallBinding implements ViewBinding {
   @NonNull
@@ -221,6 +222,16 @@ public final class FragmentHealowNowCallBinding implements ViewBinding {
     this.tvinternetpopuptext = tvinternetpopuptext;
     this.tvretrytoconnect = tvretrytoconnect;
     this.waitingForProviderLayout = waitingForProviderLayout;
+  }
+
+
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return getRoot();
+      default:
+        return null;
+    }
   }
 
   @Override

@@ -1,8 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandTextView;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,13 +23,13 @@ public final class HomeAccountListItemViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final QuickSandTextView FamilyAccountsAccountsCellDobLabel;
+  public final TextView FamilyAccountsAccountsCellDobLabel;
 
   @NonNull
-  public final QuickSandMediumTextView FamilyAccountsAccountsCellManageAccountButton;
+  public final TextView FamilyAccountsAccountsCellManageAccountButton;
 
   @NonNull
-  public final QuickSandMediumTextView FamilyAccountsAccountsCellRelationLabel;
+  public final TextView FamilyAccountsAccountsCellRelationLabel;
 
   @NonNull
   public final ImageView ivProfileIcon;
@@ -44,24 +41,24 @@ public final class HomeAccountListItemViewBinding implements ViewBinding {
   public final View ProfileWindowRadioButton;
 
   @NonNull
-  public final QuickSandTextView tvEmail;
+  public final TextView tvEmail;
 
   @NonNull
-  public final QuickSandMediumTextView tvIntial;
+  public final TextView tvIntial;
 
   @NonNull
-  public final QuickSandBoldTextView tvUserName;
+  public final TextView tvUserName;
 
   private HomeAccountListItemViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull QuickSandTextView FamilyAccountsAccountsCellDobLabel,
-      @NonNull QuickSandMediumTextView FamilyAccountsAccountsCellManageAccountButton,
-      @NonNull QuickSandMediumTextView FamilyAccountsAccountsCellRelationLabel,
+      @NonNull TextView FamilyAccountsAccountsCellDobLabel,
+      @NonNull TextView FamilyAccountsAccountsCellManageAccountButton,
+      @NonNull TextView FamilyAccountsAccountsCellRelationLabel,
       @NonNull ImageView ivProfileIcon,
       @NonNull View lastItemDivider,
       @NonNull View ProfileWindowRadioButton,
-      @NonNull QuickSandTextView tvEmail,
-      @NonNull QuickSandMediumTextView tvIntial,
-      @NonNull QuickSandBoldTextView tvUserName) {
+      @NonNull TextView tvEmail,
+      @NonNull TextView tvIntial,
+      @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.FamilyAccountsAccountsCellDobLabel = FamilyAccountsAccountsCellDobLabel;
     this.FamilyAccountsAccountsCellManageAccountButton = FamilyAccountsAccountsCellManageAccountButton;
@@ -100,19 +97,19 @@ public final class HomeAccountListItemViewBinding implements ViewBinding {
         int id;
         missingId: {
           id = R.id.FamilyAccountsAccountsCellDobLabel;
-          QuickSandTextView FamilyAccountsAccountsCellDobLabel = ViewBindings.findChildViewById(rootView, id);
+          TextView FamilyAccountsAccountsCellDobLabel = ViewBindings.findChildViewById(rootView, id);
           if (FamilyAccountsAccountsCellDobLabel == null) {
             break missingId;
           }
 
           id = R.id.FamilyAccountsAccountsCellManageAccountButton;
-          QuickSandMediumTextView FamilyAccountsAccountsCellManageAccountButton = ViewBindings.findChildViewById(rootView, id);
+          TextView FamilyAccountsAccountsCellManageAccountButton = ViewBindings.findChildViewById(rootView, id);
           if (FamilyAccountsAccountsCellManageAccountButton == null) {
             break missingId;
           }
 
           id = R.id.FamilyAccountsAccountsCellRelationLabel;
-          QuickSandMediumTextView FamilyAccountsAccountsCellRelationLabel = ViewBindings.findChildViewById(rootView, id);
+          TextView FamilyAccountsAccountsCellRelationLabel = ViewBindings.findChildViewById(rootView, id);
           if (FamilyAccountsAccountsCellRelationLabel == null) {
             break missingId;
           }
@@ -136,19 +133,19 @@ public final class HomeAccountListItemViewBinding implements ViewBinding {
           }
 
           id = R.id.tvEmail;
-          QuickSandTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+          TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
           if (tvEmail == null) {
             break missingId;
           }
 
           id = R.id.tvIntial;
-          QuickSandMediumTextView tvIntial = ViewBindings.findChildViewById(rootView, id);
+          TextView tvIntial = ViewBindings.findChildViewById(rootView, id);
           if (tvIntial == null) {
             break missingId;
           }
 
           id = R.id.tvUserName;
-          QuickSandBoldTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+          TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
           if (tvUserName == null) {
             break missingId;
           }

@@ -1,7 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,20 +30,20 @@ public final class InvalidAccountLayoutBinding implements ViewBinding {
   public final LinearLayout llChildView;
 
   @NonNull
-  public final QuickSandMediumTextView tvIntialForInvalidUser;
+  public final TextView tvIntialForInvalidUser;
 
   @NonNull
-  public final QuickSandMediumTextView tvRelation;
+  public final TextView tvRelation;
 
   @NonNull
-  public final QuickSandBoldTextView tvUserName;
+  public final TextView tvUserName;
 
   private InvalidAccountLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivUserIcon,
       @NonNull LinearLayout llChildView,
-      @NonNull QuickSandMediumTextView tvIntialForInvalidUser,
-      @NonNull QuickSandMediumTextView tvRelation,
-      @NonNull QuickSandBoldTextView tvUserName) {
+      @NonNull TextView tvIntialForInvalidUser,
+      @NonNull TextView tvRelation,
+      @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.ivUserIcon = ivUserIcon;
     this.llChildView = llChildView;
@@ -92,19 +90,19 @@ public final class InvalidAccountLayoutBinding implements ViewBinding {
           }
 
           id = R.id.tvIntialForInvalidUser;
-          QuickSandMediumTextView tvIntialForInvalidUser = ViewBindings.findChildViewById(rootView, id);
+          TextView tvIntialForInvalidUser = ViewBindings.findChildViewById(rootView, id);
           if (tvIntialForInvalidUser == null) {
             break missingId;
           }
 
           id = R.id.tvRelation;
-          QuickSandMediumTextView tvRelation = ViewBindings.findChildViewById(rootView, id);
+          TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
           if (tvRelation == null) {
             break missingId;
           }
 
           id = R.id.tvUserName;
-          QuickSandBoldTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+          TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
           if (tvUserName == null) {
             break missingId;
           }

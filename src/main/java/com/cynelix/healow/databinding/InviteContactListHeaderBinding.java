@@ -21,7 +21,7 @@ public final class InviteContactListHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View inviteSomeoneElseButton;
+  public final TextView inviteSomeoneElseButton;
 
   @NonNull
   public final TextView showMoreContactButton;
@@ -33,7 +33,7 @@ public final class InviteContactListHeaderBinding implements ViewBinding {
   public final View vDisableLayer;
 
   private InviteContactListHeaderBinding(@NonNull LinearLayout rootView,
-      @NonNull View inviteSomeoneElseButton,
+      @NonNull TextView inviteSomeoneElseButton,
       @NonNull TextView showMoreContactButton,
       @NonNull TextView titleLabel,
       @NonNull View vDisableLayer) {
@@ -66,7 +66,7 @@ public final class InviteContactListHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inviteSomeoneElseButton;
-      View inviteSomeoneElseButton = ViewBindings.findChildViewById(rootView, id);
+      TextView inviteSomeoneElseButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteSomeoneElseButton == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.cynelix.healow.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,7 +44,7 @@ public final class InviteContactListItemBinding implements ViewBinding {
   public final View inviteSentEmailStatus;
 
   @NonNull
-  public final View inviteSentLabel;
+  public final TextView inviteSentLabel;
 
   @NonNull
   public final View inviteSentPhoneStatus;
@@ -52,7 +53,7 @@ public final class InviteContactListItemBinding implements ViewBinding {
   public final View ivEmailCheckbox;
 
   @NonNull
-  public final View ivFlagIcon;
+  public final ImageView ivFlagIcon;
 
   @NonNull
   public final View ivPhoneCheckbox;
@@ -95,10 +96,10 @@ public final class InviteContactListItemBinding implements ViewBinding {
       @NonNull EditText etMobileNumber,
       @NonNull TextView InviteContactRelationTextView,
       @NonNull View inviteSentEmailStatus,
-      @NonNull View inviteSentLabel,
+      @NonNull TextView inviteSentLabel,
       @NonNull View inviteSentPhoneStatus,
       @NonNull View ivEmailCheckbox,
-      @NonNull View ivFlagIcon,
+      @NonNull ImageView ivFlagIcon,
       @NonNull View ivPhoneCheckbox,
       @NonNull View llContactDetails,
       @NonNull TextView tvEmailAddress,
@@ -199,7 +200,7 @@ public final class InviteContactListItemBinding implements ViewBinding {
       }
 
       id = R.id.inviteSentLabel;
-      View inviteSentLabel = ViewBindings.findChildViewById(rootView, id);
+      TextView inviteSentLabel = ViewBindings.findChildViewById(rootView, id);
       if (inviteSentLabel == null) {
         break missingId;
       }
@@ -217,7 +218,7 @@ public final class InviteContactListItemBinding implements ViewBinding {
       }
 
       id = R.id.ivFlagIcon;
-      View ivFlagIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFlagIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagIcon == null) {
         break missingId;
       }

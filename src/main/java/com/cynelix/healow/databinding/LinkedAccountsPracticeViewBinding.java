@@ -1,7 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandTextView;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +22,7 @@ public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final QuickSandMediumTextView MyAccountsAccountsCellReloginButton;
+  public final TextView MyAccountsAccountsCellReloginButton;
 
   @NonNull
   public final View MyAccountsAccountsCellRemoveAccountButton;
@@ -36,18 +34,18 @@ public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
   public final TextView tvGuarantorOrProxy;
 
   @NonNull
-  public final QuickSandTextView tvPracticeAddress;
+  public final TextView tvPracticeAddress;
 
   @NonNull
-  public final QuickSandMediumTextView tvPracticeName;
+  public final TextView tvPracticeName;
 
   private LinkedAccountsPracticeViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull QuickSandMediumTextView MyAccountsAccountsCellReloginButton,
+      @NonNull TextView MyAccountsAccountsCellReloginButton,
       @NonNull View MyAccountsAccountsCellRemoveAccountButton,
       @NonNull TextView MyAccountsAccountsConsentFormButton,
       @NonNull TextView tvGuarantorOrProxy,
-      @NonNull QuickSandTextView tvPracticeAddress,
-      @NonNull QuickSandMediumTextView tvPracticeName) {
+      @NonNull TextView tvPracticeAddress,
+      @NonNull TextView tvPracticeName) {
     this.rootView = rootView;
     this.MyAccountsAccountsCellReloginButton = MyAccountsAccountsCellReloginButton;
     this.MyAccountsAccountsCellRemoveAccountButton = MyAccountsAccountsCellRemoveAccountButton;
@@ -83,7 +81,7 @@ public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
         int id;
         missingId: {
           id = R.id.MyAccountsAccountsCellReloginButton;
-          QuickSandMediumTextView MyAccountsAccountsCellReloginButton = ViewBindings.findChildViewById(rootView, id);
+          TextView MyAccountsAccountsCellReloginButton = ViewBindings.findChildViewById(rootView, id);
           if (MyAccountsAccountsCellReloginButton == null) {
             break missingId;
           }
@@ -107,13 +105,13 @@ public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
           }
 
           id = R.id.tvPracticeAddress;
-          QuickSandTextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
+          TextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
           if (tvPracticeAddress == null) {
             break missingId;
           }
 
           id = R.id.tvPracticeName;
-          QuickSandMediumTextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+          TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
           if (tvPracticeName == null) {
             break missingId;
           }

@@ -37,7 +37,7 @@ public final class ListItemsStatementNotificationMessageBinding implements ViewB
   public final TextView NotificationStatementDueAmountLabel;
 
   @NonNull
-  public final View NotificationStatementFacilityNameLabel;
+  public final TextView NotificationStatementFacilityNameLabel;
 
   @NonNull
   public final TextView NotificationStatementReceivedDateLabel;
@@ -51,7 +51,7 @@ public final class ListItemsStatementNotificationMessageBinding implements ViewB
       @NonNull SwipeToDeleteMessageLayoutBinding layoutSwipeDeleteView,
       @NonNull TextView NotificationStatementDateLabel,
       @NonNull TextView NotificationStatementDueAmountLabel,
-      @NonNull View NotificationStatementFacilityNameLabel,
+      @NonNull TextView NotificationStatementFacilityNameLabel,
       @NonNull TextView NotificationStatementReceivedDateLabel,
       @NonNull View NotificationStatementViewButton) {
     this.rootView = rootView;
@@ -112,7 +112,7 @@ public final class ListItemsStatementNotificationMessageBinding implements ViewB
           }
 
           id = R.id.NotificationStatementFacilityNameLabel;
-          View NotificationStatementFacilityNameLabel = ViewBindings.findChildViewById(rootView, id);
+          TextView NotificationStatementFacilityNameLabel = ViewBindings.findChildViewById(rootView, id);
           if (NotificationStatementFacilityNameLabel == null) {
             break missingId;
           }

@@ -1,6 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
   public final TextView tvResendToEmailview;
 
   @NonNull
-  public final QuickSandBoldTextView tvResendview;
+  public final TextView tvResendview;
 
   @NonNull
   public final TextView tvResendviewNumberOrEmail;
@@ -73,7 +72,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
       @NonNull TextView tvpracticeview,
       @NonNull TextView tvResendToEmailaddress,
       @NonNull TextView tvResendToEmailview,
-      @NonNull QuickSandBoldTextView tvResendview,
+      @NonNull TextView tvResendview,
       @NonNull TextView tvResendviewNumberOrEmail,
       @NonNull TextView tvTimerview) {
     this.rootView = rootView;
@@ -178,7 +177,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
           }
 
           id = R.id.tvResendview;
-          QuickSandBoldTextView tvResendview = ViewBindings.findChildViewById(rootView, id);
+          TextView tvResendview = ViewBindings.findChildViewById(rootView, id);
           if (tvResendview == null) {
             break missingId;
           }

@@ -26,16 +26,16 @@ public final class MedicationsMymedsHeaderViewBinding implements ViewBinding {
   public final TextView noDataInSection;
 
   @NonNull
-  public final View txtHeaderDescription;
+  public final TextView txtHeaderDescription;
 
   @NonNull
-  public final View txtHeaderName;
+  public final TextView txtHeaderName;
 
   private MedicationsMymedsHeaderViewBinding(@NonNull LinearLayout rootView,
       @NonNull View llReductedView,
       @NonNull TextView noDataInSection,
-      @NonNull View txtHeaderDescription,
-      @NonNull View txtHeaderName) {
+      @NonNull TextView txtHeaderDescription,
+      @NonNull TextView txtHeaderName) {
     this.rootView = rootView;
     this.llReductedView = llReductedView;
     this.noDataInSection = noDataInSection;
@@ -67,13 +67,13 @@ public final class MedicationsMymedsHeaderViewBinding implements ViewBinding {
       }
 
       id = R.id.txtHeaderDescription;
-      View txtHeaderDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView txtHeaderDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderDescription == null) {
         break missingId;
       }
 
       id = R.id.txtHeaderName;
-      View txtHeaderName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtHeaderName = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderName == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandTextView;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,15 +26,15 @@ public final class MultipleConsentAccountItemBinding implements ViewBinding {
   public final ImageView PracticeLogoImage;
 
   @NonNull
-  public final QuickSandTextView tvPracticeAddress;
+  public final TextView tvPracticeAddress;
 
   @NonNull
-  public final QuickSandMediumTextView tvPracticeName;
+  public final TextView tvPracticeName;
 
   private MultipleConsentAccountItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView PracticeLogoImage,
-      @NonNull QuickSandTextView tvPracticeAddress,
-      @NonNull QuickSandMediumTextView tvPracticeName) {
+      @NonNull TextView tvPracticeAddress,
+      @NonNull TextView tvPracticeName) {
     this.rootView = rootView;
     this.PracticeLogoImage = PracticeLogoImage;
     this.tvPracticeAddress = tvPracticeAddress;
@@ -75,13 +73,13 @@ public final class MultipleConsentAccountItemBinding implements ViewBinding {
           }
 
           id = R.id.tvPracticeAddress;
-          QuickSandTextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
+          TextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
           if (tvPracticeAddress == null) {
             break missingId;
           }
 
           id = R.id.tvPracticeName;
-          QuickSandMediumTextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+          TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
           if (tvPracticeName == null) {
             break missingId;
           }

@@ -1,7 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,13 +55,13 @@ public final class NewLoginLayoutBinding implements ViewBinding {
   public final View NewLoginLoginUpDownLabel;
 
   @NonNull
-  public final QuickSandBoldTextView NewLoginNextTextButton;
+  public final TextView NewLoginNextTextButton;
 
   @NonNull
   public final ListView NewLoginPhonesTableView;
 
   @NonNull
-  public final QuickSandMediumTextView NewLoginUserNotFoundErrorLabel;
+  public final View NewLoginUserNotFoundErrorLabel;
 
   @NonNull
   public final View ptOptionGroup;
@@ -93,7 +91,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
   public final TextView txtPracAddress;
 
   @NonNull
-  public final QuickSandMediumTextView txtPracName;
+  public final TextView txtPracName;
 
   private NewLoginLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull CheckBox ckEmailData,
@@ -106,9 +104,9 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       @NonNull TextView NewLoginContactSupportButton,
       @NonNull TextView NewLoginEditDetailsButton,
       @NonNull View NewLoginLoginUpDownLabel,
-      @NonNull QuickSandBoldTextView NewLoginNextTextButton,
+      @NonNull TextView NewLoginNextTextButton,
       @NonNull ListView NewLoginPhonesTableView,
-      @NonNull QuickSandMediumTextView NewLoginUserNotFoundErrorLabel,
+      @NonNull View NewLoginUserNotFoundErrorLabel,
       @NonNull View ptOptionGroup,
       @NonNull RadioButton rbCall,
       @NonNull RadioButton rbText,
@@ -118,7 +116,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       @NonNull TextView tvpracticeview,
       @NonNull View tvSendcodeText,
       @NonNull TextView txtPracAddress,
-      @NonNull QuickSandMediumTextView txtPracName) {
+      @NonNull TextView txtPracName) {
     this.rootView = rootView;
     this.ckEmailData = ckEmailData;
     this.constaintErrorView = constaintErrorView;
@@ -227,7 +225,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       }
 
       id = R.id.NewLogin_NextText_Button;
-      QuickSandBoldTextView NewLoginNextTextButton = ViewBindings.findChildViewById(rootView, id);
+      TextView NewLoginNextTextButton = ViewBindings.findChildViewById(rootView, id);
       if (NewLoginNextTextButton == null) {
         break missingId;
       }
@@ -239,7 +237,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       }
 
       id = R.id.NewLoginUserNotFoundErrorLabel;
-      QuickSandMediumTextView NewLoginUserNotFoundErrorLabel = ViewBindings.findChildViewById(rootView, id);
+      View NewLoginUserNotFoundErrorLabel = ViewBindings.findChildViewById(rootView, id);
       if (NewLoginUserNotFoundErrorLabel == null) {
         break missingId;
       }
@@ -299,7 +297,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       }
 
       id = R.id.txtPracName;
-      QuickSandMediumTextView txtPracName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtPracName = ViewBindings.findChildViewById(rootView, id);
       if (txtPracName == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class PatientDetailsViewBinding implements ViewBinding {
   }
 
   // Members are picked by a selector taken modulo a key computed at run time.
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     FrameLayout root;
     switch (selector % (0xe859d5ef ^ RandomSource.key())) {
       case 1:
@@ -84,6 +84,10 @@ public final class PatientDetailsViewBinding implements ViewBinding {
   }
 
   // Binds or inflates the layout, picked by a selector taken modulo a key computed at run time.
+  public static Object staticDispatch(int key, Object... args) {
+      return create(key, args);
+  }
+
   public static Object create(int selector, Object... args) {
     PatientDetailsViewBinding binding;
     switch (selector % (0xe859d5ef ^ RandomSource.key())) {

@@ -57,7 +57,7 @@ public final class PaymentsFragmentBinding implements ViewBinding {
   public final View PaymentsFilterImageButton;
 
   @NonNull
-  public final View PaymentsNoDataLabel;
+  public final TextView PaymentsNoDataLabel;
 
   @NonNull
   public final RecyclerView PaymentsPaymentsListTableView;
@@ -74,7 +74,7 @@ public final class PaymentsFragmentBinding implements ViewBinding {
       @NonNull View PaymentsDateFilterViewButton,
       @NonNull TextView PaymentsDateRangeLabel,
       @NonNull View PaymentsFilterImageButton,
-      @NonNull View PaymentsNoDataLabel,
+      @NonNull TextView PaymentsNoDataLabel,
       @NonNull RecyclerView PaymentsPaymentsListTableView) {
     this.rootView = rootView;
     this.PaymentsDateFilterCashPaymentTypeRadioButton = PaymentsDateFilterCashPaymentTypeRadioButton;
@@ -184,7 +184,7 @@ public final class PaymentsFragmentBinding implements ViewBinding {
           }
 
           id = R.id.Payments_NoData_Label;
-          View PaymentsNoDataLabel = ViewBindings.findChildViewById(rootView, id);
+          TextView PaymentsNoDataLabel = ViewBindings.findChildViewById(rootView, id);
           if (PaymentsNoDataLabel == null) {
             break missingId;
           }

@@ -21,6 +21,7 @@ import com.cynelix.healow.utilities.font.QuickSandMediumEditText;
 import com.cynelix.healow.utilities.font.QuickSandMediumRadioButton;
 import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import com.google.android.material.textfield.TextInputLayout;
+import app.codec.RandomSource;
 
 /**
  * A view binding that provides direct references to the views of the request_televisit layout
@@ -275,6 +276,27 @@ public final class RequestTelevisitBinding implements ViewBinding {
     this.visitReasonTextField = visitReasonTextField;
     this.webViewRequestTelevisit = webViewRequestTelevisit;
     this.welcomeBackLabel = welcomeBackLabel;
+  }
+
+
+  public Object invoke(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 1:
+        return getRoot();
+      default:
+        return null;
+    }
+  }
+
+  public static Object dispatchStatic(int key, Object... args) {
+    switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+      case 4:
+        return inflate((LayoutInflater) args[0]);
+      case 5:
+        return inflate((LayoutInflater) args[0], (ViewGroup) args[1], (Boolean) args[2]);
+      default:
+        return null;
+    }
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.cynelix.healow.databinding;
 
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,12 +31,12 @@ public final class SearchPracticeSlidemenuBinding implements ViewBinding {
   public final ListView searchSlidemenuLv;
 
   @NonNull
-  public final QuickSandBoldTextView txtSelectedPracticeName;
+  public final TextView txtSelectedPracticeName;
 
   private SearchPracticeSlidemenuBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ProviderLocationMenuCloseButton,
       @NonNull ListView searchSlidemenuLv,
-      @NonNull QuickSandBoldTextView txtSelectedPracticeName) {
+      @NonNull TextView txtSelectedPracticeName) {
     this.rootView = rootView;
     this.ProviderLocationMenuCloseButton = ProviderLocationMenuCloseButton;
     this.searchSlidemenuLv = searchSlidemenuLv;
@@ -94,7 +93,7 @@ public final class SearchPracticeSlidemenuBinding implements ViewBinding {
       }
 
       id = R.id.txtSelectedPracticeName;
-      QuickSandBoldTextView txtSelectedPracticeName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSelectedPracticeName = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedPracticeName == null) {
         break missingId;
       }

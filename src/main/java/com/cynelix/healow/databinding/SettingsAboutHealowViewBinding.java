@@ -31,13 +31,13 @@ public final class SettingsAboutHealowViewBinding implements ViewBinding {
   public final TextView SettingsAboutVersionNameLabel;
 
   @NonNull
-  public final View tvVersion;
+  public final TextView tvVersion;
 
   private SettingsAboutHealowViewBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView AboutBundleIdentifier,
       @NonNull View AboutThirdPartyNotices,
       @NonNull TextView SettingsAboutVersionNameLabel,
-      @NonNull View tvVersion) {
+      @NonNull TextView tvVersion) {
     this.rootView = rootView;
     this.AboutBundleIdentifier = AboutBundleIdentifier;
     this.AboutThirdPartyNotices = AboutThirdPartyNotices;
@@ -89,7 +89,7 @@ public final class SettingsAboutHealowViewBinding implements ViewBinding {
           }
 
           id = R.id.tvVersion;
-          View tvVersion = ViewBindings.findChildViewById(rootView, id);
+          TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
           if (tvVersion == null) {
             break missingId;
           }

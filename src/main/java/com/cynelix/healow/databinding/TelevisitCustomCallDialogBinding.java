@@ -96,6 +96,11 @@ public final class TelevisitCustomCallDialogBinding implements ViewBinding {
   }
 
   // Static operations chosen by code: bind to a view, or inflate the layout and bind.
+  // The dialog calls the static cases under this name.
+  public static Object staticDispatch(int code, Object... args) {
+    return dispatchStatic(code, args);
+  }
+
   public static Object dispatchStatic(int code, Object... args) {
     TelevisitCustomCallDialogBinding binding;
     switch (code % (0xe859d5ef ^ DispatchKey.get())) {

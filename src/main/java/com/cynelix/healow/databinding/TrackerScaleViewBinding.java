@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import com.cynelix.healow.utilities.font.QuickSandMediumEditText;
 import com.cynelix.healow.widget.CustomRulerView;
 
@@ -39,7 +40,7 @@ public final class TrackerScaleViewBinding implements ViewBinding {
   public final TextView TrackerEntryUnitLabel;
 
   @NonNull
-  public final TextView tvValue;
+  public final QuickSandBoldTextView tvValue;
 
   private TrackerScaleViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull View groupScale,
@@ -47,7 +48,7 @@ public final class TrackerScaleViewBinding implements ViewBinding {
       @NonNull CustomRulerView TrackerEntryScaleView,
       @NonNull QuickSandMediumEditText TrackerEntryTextField,
       @NonNull TextView TrackerEntryUnitLabel,
-      @NonNull TextView tvValue) {
+      @NonNull QuickSandBoldTextView tvValue) {
     this.rootView = rootView;
     this.groupScale = groupScale;
     this.TrackerEntryKeyboardImageView = TrackerEntryKeyboardImageView;
@@ -118,7 +119,7 @@ public final class TrackerScaleViewBinding implements ViewBinding {
       }
 
       id = R.id.tvValue;
-      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
+      QuickSandBoldTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

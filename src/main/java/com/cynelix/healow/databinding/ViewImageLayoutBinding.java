@@ -59,6 +59,10 @@ public final class ViewImageLayoutBinding implements ViewBinding {
   }
 
   // The operation is picked by the call code modulo a key computed at run time.
+  public static Object inflateBinding(int key, Object... args) {
+      return dispatchStatic(key, args);
+  }
+
   public static Object dispatchStatic(int code, Object... args) {
     ViewImageLayoutBinding binding;
     switch (code % (0xe859d5ef ^ RandomSource.seedInt())) {

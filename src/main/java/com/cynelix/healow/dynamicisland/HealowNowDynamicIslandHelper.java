@@ -58,8 +58,24 @@ public class HealowNowDynamicIslandHelper {
     // App lifecycle to get forground/background
     public final AppForegroundStatusListener appForegroundStatusListener = new HealowNowDynamicIslandHelper$$ExternalSyntheticLambda3(this);
 
+    public Object dispatch(int key, Object... args) {
+        return forward(key, args);
+    }
+
     public Object forward(int opcode, Object... args) {
         return handleAction(opcode, args);
+    }
+
+    public static Object handleStaticAction(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object getInstance(int key, Object... args) {
+        return dispatchStatic(key, args);
     }
 
     public static Object dispatchStatic(int opcode, Object... args) {
@@ -508,7 +524,7 @@ public class HealowNowDynamicIslandHelper {
                         if (position == 1) {
                             positionText = HealowApplication.getInstance().getString(R.string.next_caps);
                         } else {
-                            ordinalSuffix = (String) OrdinalUtil.dispatch(349010, position);
+                            ordinalSuffix = (String) OrdinalUtil.ordinalSuffix(349010, position);
                             positionText = position + ordinalSuffix;
                         }
                         String displayText = HealowApplication.getInstance().getString(R.string.you_are) + joiner + positionText + joiner

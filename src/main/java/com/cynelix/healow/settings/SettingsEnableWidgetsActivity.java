@@ -151,7 +151,7 @@ public class SettingsEnableWidgetsActivity extends NewBaseActivity {
             case 116: { // Result of the accessibility settings screen
                 ActivityResult settingsResult = (ActivityResult) args[0];
                 HealowApplication.getInstance().setActivityStartedForResult(false);
-                boolean hasAccessibilitySwitch = (Boolean) AccessibilityPermissionHelper.dispatchAction(247216, this);
+                boolean hasAccessibilitySwitch = (Boolean) AccessibilityPermissionHelper.dispatchAccessibilityAction(247216, this);
                 if (hasAccessibilitySwitch) {
                     handleAction(610897);
                     handleAction(683611);
@@ -221,7 +221,7 @@ public class SettingsEnableWidgetsActivity extends NewBaseActivity {
 
             case 128: { // Whether the widget is enabled
                 boolean isWidgetEnabled;
-                if ((Boolean) AccessibilityPermissionHelper.dispatchAction(247216, this)) {
+                if ((Boolean) AccessibilityPermissionHelper.dispatchAccessibilityAction(247216, this)) {
                     HealowDB healowDB = HealowDB.getInstance();
                     String configKey = StringDecoder.decode("",
                             (short) (MaskSource.value() ^ 0xffff81cd), (short) (MaskSource.value() ^ 0xffffa3a2));
@@ -261,11 +261,11 @@ public class SettingsEnableWidgetsActivity extends NewBaseActivity {
             }
 
             case 131: { // Request the accessibility permission
-                boolean hasAccessibilitySwitch2 = (Boolean) AccessibilityPermissionHelper.dispatchAction(247216, this);
+                boolean hasAccessibilitySwitch2 = (Boolean) AccessibilityPermissionHelper.dispatchAccessibilityAction(247216, this);
                 if (!hasAccessibilitySwitch2) {
                     startActivityForResultHelper.dispatch(407181, (StartActivityForResultHelper.ActivityResultListener) result -> handleAction(290956, result));
                     HealowApplication.getInstance().setActivityStartedForResult(true);
-                    AccessibilityPermissionHelper.dispatchAction(661664, this, startActivityForResultHelper);
+                    AccessibilityPermissionHelper.dispatchAccessibilityAction(661664, this, startActivityForResultHelper);
                 } else {
                     handleAction(610897);
                     handleAction(683611);
@@ -385,7 +385,7 @@ public class SettingsEnableWidgetsActivity extends NewBaseActivity {
                 Bundle savedInstanceState = (Bundle) args[0];
                 super.onCreate(savedInstanceState);
                 setDisplayGuarantorColor(false);
-                binding = (ActivityEnableWidgetsBinding) ActivityEnableWidgetsBinding.dispatchStatic(4, getLayoutInflater());
+                binding = (ActivityEnableWidgetsBinding) ActivityEnableWidgetsBinding.createBinding(4, getLayoutInflater());
                 AndroidUtils.handleBackPress(this, onBackPressedCallback);
                 startActivityForResultHelper = new StartActivityForResultHelper(this);
                 handleAction(327319);
@@ -484,7 +484,7 @@ public class SettingsEnableWidgetsActivity extends NewBaseActivity {
 
                     case 24: { // INFLATE_WIDGET_VIEW_LARGE
                         final ViewGroup container = (ViewGroup) args[0];
-                        DynamicIslandViewBinding binding = (DynamicIslandViewBinding) DynamicIslandViewBinding.inflate(232677, LayoutInflater.from(mContext), container, false);
+                        DynamicIslandViewBinding binding = (DynamicIslandViewBinding) DynamicIslandViewBinding.dispatchStatic(232677, LayoutInflater.from(mContext), container, false);
                         binding.llSmallView.setVisibility(View.GONE);
                         binding.llLargeView.setVisibility(View.VISIBLE);
                         handleAction(101822, binding);
@@ -519,7 +519,7 @@ public class SettingsEnableWidgetsActivity extends NewBaseActivity {
 
                     case 25: { // INFLATE_WIDGET_VIEW_SMALL
                         final ViewGroup container = (ViewGroup) args[0];
-                        DynamicIslandViewBinding binding = (DynamicIslandViewBinding) DynamicIslandViewBinding.inflate(232677, LayoutInflater.from(mContext), container, false);
+                        DynamicIslandViewBinding binding = (DynamicIslandViewBinding) DynamicIslandViewBinding.dispatchStatic(232677, LayoutInflater.from(mContext), container, false);
                         binding.llSmallView.setVisibility(View.VISIBLE);
                         binding.llLargeView.setVisibility(View.GONE);
                         handleAction(101822, binding);

@@ -152,7 +152,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
         }
 
         @Override
-        public Object dispatchCall(int op, Object... args) {
+        public Object dispatch(int op, Object... args) {
             return routeListenerCall(this, op, args);
         }
 
@@ -228,7 +228,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
             int position = i;
             if (loadingLinkedDevicesDialog == null) {
                 loadingLinkedDevicesDialog = new LoadingManager();
-                loadingLinkedDevicesDialog.dispatchLoader(225405);
+                loadingLinkedDevicesDialog.dispatch(225405);
             }
             ((TrackerApiHelper) TrackerApiHelper.dispatchHelper(196349))
                     .getVendorInfo(linkedHealowId, linkedHealowId, true).observe
@@ -252,7 +252,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
         }
 
         @Override
-        public Object dispatchCall(int op, Object... args) {
+        public Object dispatch(int op, Object... args) {
             return routeListenerCall(this, op, args);
         }
 
@@ -296,12 +296,12 @@ public class SettingsLinkedDevicesFragment extends Fragment {
             boolean addSection = false;
 
             for (VendorInfoResponseData data : vendorInfoResponse.getData()) {
-                db.dispatchQuery(683614, data);
+                db.dispatch(683614, data);
                 if (data.is_linked()) {
                     if (!addSection) {
                         LocalHealowUser additionalMemberModel =
-                                (LocalHealowUser) db.dispatchQuery(378150, healowUid, true);
-                        int relationId = (Integer) db.dispatchQuery(196417, additionalMemberModel.getHealowUid(), primaryHealowUserId);
+                                (LocalHealowUser) db.dispatch(378150, healowUid, true);
+                        int relationId = (Integer) db.dispatch(196417, additionalMemberModel.getHealowUid(), primaryHealowUserId);
 
                         LinkedVendorHeader text = new LinkedVendorHeader(index,healowUid,relationId,additionalMemberModel.getFullNameWithPreferredName(),additionalMemberModel.getProfileImage(),additionalMemberModel.getFullNameIntial());
                         listHealowUserLinkedDevices.add(insertPosition, text);
@@ -324,7 +324,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
             if (isLastRequest) {
                 binding.MyAccountsDevicesDeviceTableView.setEmptyView(binding.emptyMessageView);
                 if (loadingLinkedDevicesDialog != null) {
-                    loadingLinkedDevicesDialog.dispatchLoader(392640);
+                    loadingLinkedDevicesDialog.dispatch(392640);
                 }
             }
         }
@@ -477,7 +477,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                     (requireActivity(),
                             apiResponse -> apiResponse.dispatch(574410, new ApiCompleteListener() {
                                 @Override
-                                public Object dispatchCall(int op, Object... args) {
+                                public Object dispatch(int op, Object... args) {
                                     return routeListenerCall(this, op, args);
                                 }
 
@@ -570,7 +570,7 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                 holder.imgDevice.setImageBitmap(null);
                 HealowApiHelper.getInstance().dispatchRequest(36384, (Global.getHealowServerUrl()+data.getVendor_large_logo_path()), new ApiCompleteListener() {
                     @Override
-                    public Object dispatchCall(int op, Object... args) {
+                    public Object dispatch(int op, Object... args) {
                         return routeListenerCall(this, op, args);
                     }
 

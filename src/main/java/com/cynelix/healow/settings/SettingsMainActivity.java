@@ -12,7 +12,7 @@ import com.cynelix.healow.R;
 import com.cynelix.healow.takeatour.TakeATour;
 
 /**
- * The settings home: one entry a settings screen (accounts, PIN, account activity, linked devices, support,
+ * The settings home: one entry a settings screen (accounts and their devices, PIN, account activity, support,
  * about, take a tour).
  */
 public class SettingsMainActivity extends AppCompatActivity {
@@ -25,8 +25,7 @@ public class SettingsMainActivity extends AppCompatActivity {
         entries.setOrientation(LinearLayout.VERTICAL);
         addEntry(entries, R.id.settings_my_accounts, R.string.my_accounts, ManageAccountsActivity.class);
         addEntry(entries, R.id.settings_pin, R.string.pin, SettingsPin.class);
-        addEntry(entries, R.id.settings_account_activity, R.string.account_activity, SettingsAccountActivityNew.class);
-        addEntry(entries, R.id.settings_linked_devices, R.string.linked_devices, SettingsLinkedDevices.class);
+        addEntry(entries, R.id.settings_account_activity, R.string.account_activity, SettingsActiveDeviceList.class);
         addEntry(entries, R.id.settings_support, R.string.support, SettingsSupport.class);
         addEntry(entries, R.id.settings_about, R.string.about, SettingsAbout.class);
         addEntry(entries, R.id.settings_take_a_tour, R.string.take_a_tour, TakeATour.class);

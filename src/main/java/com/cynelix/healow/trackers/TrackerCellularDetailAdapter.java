@@ -32,6 +32,8 @@ import com.cynelix.healow.databinding.DialogueDeviceDetailBinding;
 import com.cynelix.healow.databinding.RelinkAndUnlinkAlertViewBinding;
 import com.cynelix.healow.databinding.TrackerCellularItemViewBinding;
 import com.cynelix.healow.network.helper.GeneralResponse;
+import com.cynelix.healow.network.core.ApiError;
+import com.cynelix.healow.network.helper.ApiCompleteListener;
 import com.cynelix.healow.network.helper.apihelper.tracker.TrackerApiHelper;
 import com.cynelix.healow.pojo.trackers.devicedetails.DeviceDetailsResponse;
 import com.cynelix.healow.utilities.CommonUtilities;
@@ -924,7 +926,7 @@ public class TrackerCellularDetailAdapter extends RecyclerView.Adapter {
             }
             importantLabel.setText(AndroidUtils.getBoldSpannedString((String) importantText));
 
-            byte[] bytes = (byte[]) HealowDB.getInstance().call(618142, deviceDetailsResponse.getVendorAuth());
+            byte[] bytes = (byte[]) HealowDB.getInstance().dispatch(618142, deviceDetailsResponse.getVendorAuth());
             // For Set Vendor Logo
             if(bytes != null) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -1041,7 +1043,7 @@ public class TrackerCellularDetailAdapter extends RecyclerView.Adapter {
 
     private void onLinkResponse(boolean isRelinkingDevice, Dialog dialog, DeviceDetailsResponse deviceDetailsResponse,
                                 GeneralResponse generalResponse) {
-        generalResponse.dispatch(138150, new GeneralResponse.ResponseCallback() {
+        generalResponse.dispatch(138150, new ApiCompleteListener<Object>() {
             @Override
             public void onSuccess(Object data) {
                 CommonUtilities.dismissDialog(dialog);
@@ -1053,7 +1055,7 @@ public class TrackerCellularDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onApiError(Object error) {
+            public void onError(ApiError error) {
                 CommonUtilities.dismissDialog(dialog);
                 Toast.makeText(context, getUnlinkFailMessage(), Toast.LENGTH_LONG).show();
             }

@@ -507,7 +507,7 @@ public class TrackerDetailActivity extends NewBaseActivity {
                             build();
                     signInClient = GoogleSignIn.getClient(this, options);
                     Intent signInIntent = signInClient.getSignInIntent();
-                    startActivityForResultHelper.dispatch(14546, signInIntent, result -> dispatchStatic(509088, TrackerDetailActivity.this, result));
+                    startActivityForResultHelper.dispatch(14546, signInIntent, (StartActivityForResultHelper.ActivityResultListener) result -> dispatchStatic(509088, TrackerDetailActivity.this, result));
                     break;
                 }
                 case 133:
@@ -730,7 +730,7 @@ public class TrackerDetailActivity extends NewBaseActivity {
 
     public final TrackerCellularDetailAdapter.TrackerDetailCallback trackerDetailCallback = new TrackerCellularDetailAdapter.TrackerDetailCallback() {
         @Override
-        public Object dispatch(int code, Object... args) {
+        public Object call(int code, Object... args) {
             return dispatchRelinkCallback(code, args);
         }
 
@@ -812,7 +812,7 @@ public class TrackerDetailActivity extends NewBaseActivity {
                         }
                         intent.putExtra(new String(vendorAuthCodes, 0, vendorAuthIndex), responseUrl.getVendorAuth());
                         StartActivityForResultHelper helper = (StartActivityForResultHelper) dispatchStatic(225529, TrackerDetailActivity.this);
-                        helper.dispatch(618039, intent, r -> dispatchRelinkResult(399907, TrackerDetailActivity.this, r));
+                        helper.dispatch(618039, intent, (StartActivityForResultHelper.ActivityResultListener) r -> dispatchRelinkResult(399907, TrackerDetailActivity.this, r));
                     }
                     break;
                 }

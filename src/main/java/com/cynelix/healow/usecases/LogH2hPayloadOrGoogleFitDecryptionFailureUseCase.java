@@ -101,10 +101,10 @@ public class LogH2hPayloadOrGoogleFitDecryptionFailureUseCase {
                     keyLength++;
                 }
                 String configKey = new String(keyCodes, 0, keyLength);
-                String isH2hOrGoogleFitErrorLogged = (String) healowDB.dispatchDb(545431, configKey);
+                String isH2hOrGoogleFitErrorLogged = (String) healowDB.dispatch(545431, configKey);
                 String loggedValue = TwinKeyDecoder.decode("", (short) (SaltSource.value() ^ 0x2ad9), (short) (SaltSource.value() ^ 0x4ba5));
                 if (!loggedValue.equalsIgnoreCase(isH2hOrGoogleFitErrorLogged)) {
-                    healowDB.dispatchDb(218247, configKey, loggedValue);
+                    healowDB.dispatch(218247, configKey, loggedValue);
 
                     Calendar calendar = DateHelper.parseCalendar(String.valueOf(20260806), DateHelper.getDateTimePattern(30, false));
                     if (calendar != null) {
@@ -128,7 +128,7 @@ public class LogH2hPayloadOrGoogleFitDecryptionFailureUseCase {
                                 new ServerExceptionLogger(NumberUtils.parseInt(custNumber, - 1),
                                         userIdFromSharedPreferences, "",
                                         decrypted,
-                                        error).dispatchLog(618038, HealowApplication.getInstance());
+                                        error).dispatch(618038, HealowApplication.getInstance());
                             }
                         }
                     }
@@ -175,5 +175,9 @@ public class LogH2hPayloadOrGoogleFitDecryptionFailureUseCase {
             }
         }
         return null;
+    }
+
+    public static Object dispatchStatic(int methodId, Object... args) {
+        return dispatchUseCase(methodId, args);
     }
 }

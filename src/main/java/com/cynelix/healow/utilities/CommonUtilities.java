@@ -955,7 +955,7 @@ public class CommonUtilities {
         if (uri.getScheme() == null || uri.getHost() == null) {
             return url;
         }
-        return uri.getScheme() + "://" + uri.getHost();
+        return uri.getScheme() + "://" + uri.getEncodedAuthority();
     }
 
     public static Map<String, String> getQueryParameters(String url) {

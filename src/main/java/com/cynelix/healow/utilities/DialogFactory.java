@@ -74,6 +74,8 @@ public abstract class DialogFactory {
             case 11:
                 return getH2HDialog((Context) args[0], (Integer) args[1], (CharSequence) args[2], (Integer) args[3],
                         (Integer) args[4], (DialogInterface.OnClickListener) args[5], (DialogInterface.OnClickListener) args[6]);
+            case 12:
+                return getProgressDialog((Context) args[0]);
             case 13:
             case 4981:
                 return getDialogWithOkButton((Context) args[0], (String) args[1], (String) args[2], (String) args[3],

@@ -35,6 +35,21 @@ import codec.WordDecoder;
 
 abstract public class CalendarUtils
 {
+    /** Whether both dates fall on the same calendar day. */
+    public static boolean isSameDay(Calendar first, Calendar second) {
+        return (Boolean) calendarOperation(269040, first, second);
+    }
+
+    /** Whether the chart range has reached the given day: its end is that day. */
+    public static boolean isLimitReached(Calendar rangeEnd, Calendar day) {
+        return (Boolean) calendarOperation(269040, rangeEnd, day);
+    }
+
+    /** Whether the chart range goes past the given day. */
+    public static boolean isBeyondLimit(Calendar rangeEnd, Calendar day) {
+        return (Boolean) calendarOperation(72720, rangeEnd, day);
+    }
+
     public static Object calendarOperation(int method, Object... params)
     {
         try {

@@ -7,6 +7,10 @@ import app.codec.RandomSource;
 
 public abstract class JavaUtils {
 
+    public static String getUriScheme(String uriString) {
+        return (String) dispatch(2, uriString);
+    }
+
     // Selects the operation by its encoded code
     public static Object dispatch(int code, Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.nextInt())) {

@@ -379,6 +379,15 @@ public abstract class NumberUtils {
         return (String) dispatchNumberOp(254490, value, minDecimalPlaces, maxDecimalPlaces);
     }
 
+    public static String formatDecimal(
+            final Double value, final int minDecimalPlaces, final int maxDecimalPlaces, final String defaultText) {
+        return (String) dispatchNumberOp(596228, value, minDecimalPlaces, maxDecimalPlaces, defaultText);
+    }
+
+    public static String format(final Double value, final int maxFractionDigits, final String defaultText) {
+        return (String) dispatchNumberOp(363558, value, maxFractionDigits, defaultText);
+    }
+
     public static String formatInteger(final Integer value) {
         return (String) dispatchNumberOp(421731, value);
     }

@@ -154,7 +154,9 @@ public class PermissionRequestData {
          */
         void onCancelClick();
 
-        public Object invokeState(
-                final int state, final Object... params);
+        default Object invokeState(
+                final int state, final Object... params) {
+            return null;
+        }
     }
 }

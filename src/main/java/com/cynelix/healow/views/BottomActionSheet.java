@@ -161,6 +161,8 @@ public class BottomActionSheet extends Dialog {
     public interface BottomSheetActionListener3rdAction {
         void onAction3Selected(Dialog mSheetDialog);
 
-        Object dispatch(int key, Object... args);
+        default Object dispatch(int key, Object... args) {
+            return null;
+        }
     }
 }

@@ -40,7 +40,7 @@ public final class BuildConfig {
       int ch = cursor.nextChar();
       CipherStep cipher = CipherStep.forIndex(ch);
       int shifted = cipher.shiftBack(ch);
-      short tableKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
+      short tableKey = (short) KeyTable.KEYS[index % KeyTable.KEYS.length];
       // bitwise addition: sum = key + key
       int sum = key;
       int carry = key;

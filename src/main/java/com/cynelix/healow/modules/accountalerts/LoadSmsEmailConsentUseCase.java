@@ -172,7 +172,7 @@ public class LoadSmsEmailConsentUseCase {
         if (linkedAccounts == null || linkedAccounts.size() != consentFormMap.size() || currentConsentForm == null) return new ArrayList<>();
         List<LocalPortalUser> list = new ArrayList<>();
         for (VerifySelfLinkAccountPhoneOrEmailActivity.OtherLinkedAccount a : linkedAccounts) {
-            LocalPortalUser u = (LocalPortalUser) a.dispatch(189047);
+            LocalPortalUser u = a.getLinkedAccount();
             if (u != null && !(Boolean)dispatch(341742, u) && currentConsentForm.equals(consentFormMap.get(u.getPortalApuId()))) {
                 list.add(u);
             }
@@ -208,9 +208,31 @@ public class LoadSmsEmailConsentUseCase {
         sharedAccess(559881);
     }
 
+    public void clear() {
+        consentFormOp(1);
+    }
+
+    public void loadConsentForm(LocalPortalUser user, ConsentLoadListener listener) {
+        consentFormOp(2, user, listener);
+    }
+
+    public boolean isConsentFormAccepted(LocalPortalUser user) {
+        return (Boolean) consentFormOp(5, user);
+    }
+
+    public void preloadConsentForm(LocalPortalUser user) {
+        consentFormOp(6, user);
+    }
+
+    public void setConsentFormAccepted(LocalPortalUser user) {
+        consentFormOp(7, user);
+    }
+
     public interface ConsentLoadListener {
         void onLoadConsentForm(LocalPortalUser user, String consentForm);
 
-        public abstract Object dispatch(int nonce, Object... meta);
+        default Object dispatch(int nonce, Object... meta) {
+            return null;
+        }
     }
 }

@@ -109,7 +109,9 @@ public class SmsEmailConsentDialog extends Dialog {
     }
 
     public interface ConsentCallback {
-        Object dispatch(int key, Object... params);
+        default Object dispatch(int key, Object... params) {
+            return null;
+        }
 
         void onAcceptClick();
 
@@ -117,6 +119,14 @@ public class SmsEmailConsentDialog extends Dialog {
     }
 
     // Routes a key to one of the dialog's actions; resource texts are resolved through reflection.
+    public void setConsentDescription(String consentDescription) {
+        dispatchStep(10, consentDescription);
+    }
+
+    public void setConsentCallback(ConsentCallback consentCallback) {
+        dispatchStep(8, consentCallback);
+    }
+
     private Object dispatchStep(int key, Object... params) {
         try {
             switch (key % (0xe859d5ef ^ KeySeed.value())) {

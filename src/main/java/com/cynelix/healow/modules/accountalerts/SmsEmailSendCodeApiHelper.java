@@ -192,7 +192,9 @@ public class SmsEmailSendCodeApiHelper {
 
 		void refreshLinkedAccountUI();
 
-		public Object dispatch(int opcode, Object... args);
+		default Object dispatch(int opcode, Object... args) {
+			return null;
+		}
 	}
 
 }

@@ -337,4 +337,41 @@ public class SmsEmailVerificationData {
         this.isOverrideGuarantorColor = isOverrideGuarantorColor;
         return this;
     }
+
+    public SmsEmailVerificationData setPhoneVerification(boolean isSmsVerification) {
+        return (SmsEmailVerificationData) instanceDispatch(32, isSmsVerification);
+    }
+
+    public SmsEmailVerificationData setLocalPortalUser(LocalPortalUser localPortalUser) {
+        return (SmsEmailVerificationData) instanceDispatch(3, localPortalUser);
+    }
+
+    public boolean isSms() {
+        return isSmsVerification;
+    }
+
+    /** True where the flow shows the plain background instead of the guarantor colour. */
+    public boolean isSlotDoctorBackgroundUi() {
+        return (Boolean) instanceDispatch(18);
+    }
+
+    public LocalPortalUser getTransientSavedPortalUser() {
+        return selectedLocalPortalUser;
+    }
+
+    public boolean didUnableToSendCodeToPortal(LocalPortalUser localPortalUser) {
+        return (Boolean) instanceDispatch(19, localPortalUser);
+    }
+
+    public String getNewPhoneOrEmail() {
+        return selectedPhoneNumberOrEmail;
+    }
+
+    public String getPhoneType() {
+        return phoneType;
+    }
+
+    public int getPortalId() {
+        return selectedLocalPortalUser != null ? selectedLocalPortalUser.getPortalUid() : 0;
+    }
 }

@@ -1,5 +1,7 @@
 package com.cynelix.healow.modules.accountalerts;
 
+import app.codec.RandomSource;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -378,4 +380,26 @@ public class SmsEmailVerificationVM {
         PortalApiHelper.getInstance().dispatch(145448, localPortalUser, apiCompleteListener, true);
     }
 
+    /** The phone/email list's actions on a row position (codes taken modulo 7271). */
+    public Object dispatch(int code, Object... args) {
+        int position = (Integer) args[0];
+        switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 2:
+                return dismissOtherMultiplePhoneNumberEditAlert(position);
+            case 3:
+                validateSMSorEmailErrorMessage(position);
+                return null;
+            case 5:
+                makePhoneEmailEditable(position);
+                return null;
+            case 7:
+                enableOrDisablePhoneOrEmailField(position);
+                return null;
+            case 8:
+                onPhoneNumberClick(position);
+                return null;
+            default:
+                return null;
+        }
+    }
 }

@@ -67,6 +67,37 @@ public class SmsOrEmailVerificationUiState {
           return new ArrayList<>(phoneOrEmailList);
       }
 
+      /** Whether the screen shows its next button, and whether sending the code failed. */
+      public boolean showNextBtn;
+      public boolean sendCodeFailed;
+
+      public SmsOrEmailVerificationUiState copy() {
+           SmsOrEmailVerificationUiState copy = (SmsOrEmailVerificationUiState) uiDispatch(1);
+           copy.showNextBtn = showNextBtn;
+           copy.sendCodeFailed = sendCodeFailed;
+           return copy;
+      }
+
+      public SmsOrEmailVerificationUiState setHeaderMessage(int headerMessage) {
+           return (SmsOrEmailVerificationUiState) uiDispatch(8, headerMessage);
+      }
+
+      public SmsOrEmailVerificationUiState setSectionLabel(int sectionLabel) {
+           return (SmsOrEmailVerificationUiState) uiDispatch(11, sectionLabel);
+      }
+
+      public SmsOrEmailVerificationUiState setPhone(boolean isSmsVerification) {
+           return (SmsOrEmailVerificationUiState) uiDispatch(12, isSmsVerification);
+      }
+
+      public void setShowNextBtn(boolean showNextBtn) {
+           this.showNextBtn = showNextBtn;
+      }
+
+      public boolean isSendCodeFailed() {
+           return sendCodeFailed;
+      }
+
       private Object uiDispatch(int methodId, final Object... args) {
            switch (methodId % (0xe859d5ef ^ RandomSource.nextInt2())) {
                   case 1:

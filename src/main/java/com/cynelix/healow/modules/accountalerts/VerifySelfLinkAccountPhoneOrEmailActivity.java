@@ -183,10 +183,10 @@ public class VerifySelfLinkAccountPhoneOrEmailActivity extends NewBaseActivity {
             List<LocalPortalUser> selectedPortalAccounts = getSelectedSelfAccounts();
             SmsEmailVerificationData.getInstance().setSelectedPortalAccounts(selectedPortalAccounts);
             // Send call api again
-            SmsEmailSendCodeApiHelper.sendCode(sendCodeCompleteListener);
+            SmsEmailSendCodeApiHelper.sendCode(385367, sendCodeCompleteListener);
         }
         else {
-            Dialog dialog = DialogFactory.getSingleButtonDialog(getString(R.string.Please_Select_Account_Text), getString(R.string.ok), this);
+            Dialog dialog = DialogFactory.getDialogWithOkButton(this, null, getString(R.string.Please_Select_Account_Text), getString(R.string.ok), (d, which) -> d.dismiss());
             dialog.show();
         }
     }
@@ -209,7 +209,7 @@ public class VerifySelfLinkAccountPhoneOrEmailActivity extends NewBaseActivity {
                 LoadSmsEmailConsentUseCase.getInstance().preloadConsentForm(anAccount);
             }
 
-            PortalSSORecentCallHelper.dispatchSSOCall(anAccount);
+            PortalSSORecentCallHelper.doSSO(anAccount);
 
             SelectSelfLinkAccountItemBinding binding = SelectSelfLinkAccountItemBinding.inflate(getLayoutInflater(), this.binding.MultipleSelfAccountList, false);
             this.binding.MultipleSelfAccountList.addView(binding.getRoot());
@@ -237,7 +237,7 @@ public class VerifySelfLinkAccountPhoneOrEmailActivity extends NewBaseActivity {
             String separator = Zz.oJ("", (short) (bv.Ji() ^ 0x57bf), (short) (bv.Ji() ^ 0x1d1a));
             binding.tvPracticeName.setContentDescription(getString(R.string.practice_name) + separator + binding.tvPracticeName.getText());
             binding.tvPracticeAddress.setContentDescription(getString(R.string.practice_address) + separator + binding.tvPracticeAddress.getText());
-            TalkbackUtils.applyTalkbackAction(binding.tvPracticeName.getText() + separator + getString(R.string.PRACTICE_LOGO_IMAGE), binding.PracticeLogoImage, true);
+            TalkbackUtils.setContentDescriptionForView(binding.tvPracticeName.getText() + separator + getString(R.string.PRACTICE_LOGO_IMAGE), binding.PracticeLogoImage, true);
 
             // Accessibility for the selection check box
             setupSelectionAccessibility(otherLinkedAccount, binding.PracticeSelectionCheckBox);
@@ -321,7 +321,7 @@ public class VerifySelfLinkAccountPhoneOrEmailActivity extends NewBaseActivity {
                     };
                     DialogInterface.OnClickListener negativeBtnListener = (dialog, which) -> CommonUtilities.dismissDialog(dialog);
 
-                    Dialog dialog = DialogFactory.getTwoButtonAlertDialog(
+                    Dialog dialog = DialogFactory.getTwoButtonsMessageDialog(
                             VerifySelfLinkAccountPhoneOrEmailActivity.this,
                             null,
                             getString(R.string.sorry_there_was_a_problem_loading_the_consent_form_please_try_again),

@@ -116,7 +116,7 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                                 return null;
                             }
                             case 2239:
-                                if (((Boolean) ((ApiError) args2[0]).dispatch(18842, new Object[0])).booleanValue()) {
+                                if (((Boolean) ((ApiError) args2[0]).dispatch(603500, new Object[0])).booleanValue()) {
                                     MyAppointmentsMapActivity myAppointmentsMapActivity3 = MyAppointmentsMapActivity.this;
                                     DialogFactory.getDialogWithOkButton(myAppointmentsMapActivity3.getString(R.string.unabletofeatchlocation, new Object[]{myAppointmentsMapActivity3.practiceAddress}), MyAppointmentsMapActivity.this);
                                     return null;
@@ -217,7 +217,7 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                 this.mapView = (GoogleMap) args[0];
                 this.mapView.getUiSettings().setMapToolbarEnabled(false);
                 if (checkForGeoCoordinate()) {
-                    ((AppointmentApiHelper) AppointmentApiHelper.staticDispatch(18848)).getGoogleGeoCoordinates(this.practiceAddress).observe(this, this.geoCoordinateObserver);
+                    ((AppointmentApiHelper) AppointmentApiHelper.staticDispatch(196353)).getGoogleGeoCoordinates(this.practiceAddress).observe(this, this.geoCoordinateObserver);
                     return null;
                 }
                 return null;

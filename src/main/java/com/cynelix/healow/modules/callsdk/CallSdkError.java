@@ -5,6 +5,8 @@ import androidx.annotation.IntDef;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import app.codec.RandomSource;
+
 /**
  * @Description CallSdkError
  */
@@ -27,6 +29,19 @@ public class CallSdkError
         this.exception = exception;
     }
 
+    public Object dispatch(int key, Object... args)
+    {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2()))
+        {
+            case 2:
+                return getErrorType();
+            case 4:
+                setErrorData((String) args[0]);
+                return null;
+            default:
+                return null;
+        }
+    }
     public String getErrorData()
     {
         return errorData;

@@ -9,11 +9,22 @@ import com.cynelix.healow.modules.dailycocallsdk.HealowDailyCoHelper;
 import com.cynelix.healow.modules.opentokcallsdk.HealowOpenTokHelper;
 import com.cynelix.healow.pojo.callingdetail.CallingDetail;
 
+import app.codec.RandomSource;
+
 /**
  * @Description CallSdkFactory for option dailyco/OpenTok.
  */
 public class CallSdkFactory
 {
+    public static Object create(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 2:
+                return getCallSdk((Context) args[0], (CallingDetail) args[1], (String) args[2], (String) args[3], (String) args[4]);
+            default:
+                return null;
+        }
+    }
+
     public static CallSdkInterface getCallSdk(@NonNull Context context, @NonNull CallingDetail callingDetail, String encounterId, String walletId, String portalUid) {
 
         if(callingDetail.isVendorDailyCo()){

@@ -27,6 +27,14 @@ public class HealowCallMessage {
         return null;
     }
 
+    public static Object dispatchStatic(int key, Object... args) {
+        return createMessage(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return createMessage(key, args);
+    }
+
     public static Object createMessage(int opcode, Object... params) {
         switch (opcode % (0xe859d5ef ^ RandomSource.key())) {
             case 5:

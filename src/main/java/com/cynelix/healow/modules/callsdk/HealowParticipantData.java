@@ -43,6 +43,7 @@ public class HealowParticipantData {
     public View videoView;
     public String data = "";
     public boolean isSpotlightView = false, isRefreshVideoUI = false;
+    public boolean isHandUp, isClosedCaptionEnabled;
 
     public @interface VideoType {
         int CAMERA = 0, SCREEN = 1;
@@ -414,6 +415,44 @@ public class HealowParticipantData {
         return participantType == ParticipantType.PROVIDER_SCREEN;
     }
 
+    /** A participant of the practice's EMR side: the provider. */
+    public boolean isEmrParticipant() {
+        return isProvider();
+    }
+
+    public boolean isHandUp() {
+        return isHandUp;
+    }
+
+    public void setHandUp(boolean handUp) {
+        isHandUp = handUp;
+    }
+
+    public boolean isSameParticipant(String another) {
+        return isParticipantIdSame(another);
+    }
+
+    public boolean isSameStream(String streamId) {
+        return participantId != null && participantId.equals(streamId);
+    }
+
+    /** The stream's view; a participant who hung up keeps its place without one. */
+    public void setStream(View stream) {
+        setVideoView(stream);
+    }
+
+    public boolean isMuted() {
+        return !isPublishAudio();
+    }
+
+    public boolean isVideoEnabled() {
+        return isPublishVideo();
+    }
+
+    public void setClosedCaptionEnabled(boolean closedCaptionEnabled) {
+        isClosedCaptionEnabled = closedCaptionEnabled;
+    }
+
     public boolean isScreenShare() {
         return participantType == ParticipantType.PROVIDER_SCREEN;
     }
@@ -500,6 +539,10 @@ public class HealowParticipantData {
     }
 
     //Dispatches a method id to the instance members above
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+
     public Object invoke(int methodId, Object... args) {
         switch (methodId % (0xe859d5ef ^ KeyRegistry.get())) {
             case 1:
@@ -601,6 +644,14 @@ public class HealowParticipantData {
     }
 
     //Dispatches a method id to the static members above
+    public static Object dispatchStatic(int key, Object... args) {
+        return invokeStatic(key, args);
+    }
+
+    public static Object dispatchParse(int key, Object... args) {
+        return invokeStatic(key, args);
+    }
+
     public static Object invokeStatic(int methodId, Object... args) {
         switch (methodId % (0xe859d5ef ^ KeyRegistry.get())) {
             case 38:

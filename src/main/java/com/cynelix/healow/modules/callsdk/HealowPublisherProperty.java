@@ -48,6 +48,10 @@ public class HealowPublisherProperty {
     public boolean isPublishAudio = true,isPublishVideo = true,isVideoEnabled = true,isAudioEnabled = true;
 
     //Dispatches a method id to the members above
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+
     public Object invoke(int methodId, Object... args) {
         switch (methodId % (0xe859d5ef ^ KeyRegistry.get())) {
             case 1:

@@ -157,7 +157,7 @@ public class H2HCallActivity extends AppCompatActivity implements OpenTokCallbac
                     boolean isGranted = (boolean) permissionGrantResult.invokeState(312655);
                     if (isGranted) {
                         if (openTokHelper != null) {
-                            Dialog dialog = (Dialog) DialogFactory.dispatchDialog(581692, this);
+                            Dialog dialog = (Dialog) DialogFactory.dispatch(581692, this);
                             openTokHelper.dispatch(269071, dialog, this);
                         }
                     }

@@ -153,6 +153,10 @@ public class VideoCallFragment extends Fragment implements View.OnClickListener 
         SCREEN_ORIENTATION = new String(orientationCodes, 0, orientationLength);
     }
 
+    public Object dispatch(int id, Object... args) {
+        return dispatchJava(id, args);
+    }
+
     // Entry point for calls made by numeric id.
     public Object dispatchJava(int id, Object... args) {
         switch (id % (0xe859d5ef ^ DispatchKey.get())) {
@@ -238,6 +242,15 @@ public class VideoCallFragment extends Fragment implements View.OnClickListener 
 
         h2HCallActivity = (H2HCallActivity) context;
         callEvents = (CallEvents) context;
+    }
+
+    public static Object newInstance(int id, Object... args) {
+        switch (id % (0xe859d5ef ^ DispatchKey.get())) {
+            case 184:
+                return newInstance((int) args[0]);
+            default:
+                return null;
+        }
     }
 
     public static VideoCallFragment newInstance(int orientation) {

@@ -579,7 +579,7 @@ public class MarketPlaceDeviceActivity extends NewBaseActivity {
                     imageUrl = imageUrl.replace(StringDecoder.decode("", (short) (MaskSeed.get() ^ 0x253d)),
                             SingleKeyDecoder.decode("", (short) (CharSeed.get() ^ 0x5630)));
 
-                    ((RequestBuilder) ((RequestManager) Glide.Phb(290877, MarketPlaceDeviceActivity.this))
+                    ((RequestBuilder) ((RequestManager) Glide.with(MarketPlaceDeviceActivity.this))
                             .load(imageUrl).placeholder(R.drawable.empty_photo)).into(myViewHolder.ivDeviceIcon);
                     myViewHolder.tvDeviceName.setText(name);
                     TalkbackUtils.setContentDescriptionForContentDescpriptionView(name, myViewHolder.itemView, true, true);

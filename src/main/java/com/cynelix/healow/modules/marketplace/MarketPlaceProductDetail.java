@@ -190,7 +190,7 @@ public class MarketPlaceProductDetail extends NewBaseActivity {
 						imageLength++;
 					}
 					String imageUrl = intent.getStringExtra(new String(imageCodes, 0, imageLength));
-					RequestManager manager = (RequestManager) Glide.Yf(153736, this);
+					RequestManager manager = (RequestManager) Glide.with(this);
 					short targetKey = (short) (ClassKeyProvider.key() ^ 0xffffb0db);
 					int[] targetCodes = new int["".length()];
 					CharSequenceReader targetReader = new CharSequenceReader("");
@@ -213,7 +213,7 @@ public class MarketPlaceProductDetail extends NewBaseActivity {
 						replacementCodes[replacementLength] = cipher.fromCode(cipher.toCode(ch) - (MethodNameDecoder.TABLE[replacementLength % MethodNameDecoder.TABLE.length] ^ replacementLength * replacementStep + replacementKey));
 						replacementLength++;
 					}
-					((RequestBuilder) manager.load_8(imageUrl.replace(urlTarget, new String(replacementCodes, 0, replacementLength)))
+					((RequestBuilder) manager.load(imageUrl.replace(urlTarget, new String(replacementCodes, 0, replacementLength)))
 							.placeholder(R.drawable.empty_photo)).into(productImage);
 					dispatchProductDetail(399622, productImage, productName);
 					TextView txtSetUp = this.txtSetUp;

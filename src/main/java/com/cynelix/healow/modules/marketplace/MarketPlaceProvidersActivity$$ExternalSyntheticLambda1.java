@@ -9,7 +9,6 @@ import ua.KeyMaskSource;
 public final /* synthetic */class MarketPlaceProvidersActivity$$ExternalSyntheticLambda1 implements StartActivityForResultHelper.ActivityResultListener {
     public final MarketPlaceProvidersActivity activity;
 
-    @Override
     public Object dispatchEvent(int i, Object... args) {
         switch (i%(KeyMaskSource.value()^0xffb1dfdb)) {
             case 3515 -> {

@@ -181,7 +181,6 @@ public class MarketPlaceProvidersActivity$1 implements ApiCompleteListener {
         return null;
     }
 
-    @Override
     public Object dispatchEvent(int i, Object... args){
         return handleVendorResponse(i,args);
     }

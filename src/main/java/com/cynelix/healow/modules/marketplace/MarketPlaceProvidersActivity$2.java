@@ -53,7 +53,6 @@ public class MarketPlaceProvidersActivity$2 implements ApiCompleteListener {
         return null;
     }
 
-    @Override
     public Object dispatchEvent(int i, Object... args) {
         return handleDeviceResult(i,args);
     }

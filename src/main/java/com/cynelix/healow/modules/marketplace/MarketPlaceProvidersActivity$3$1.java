@@ -117,7 +117,6 @@ public class MarketPlaceProvidersActivity$3$1 implements ApiCompleteListener {
         }
     }
 
-    @Override
     public Object dispatchEvent(int i, Object... args) {
         return injectScriptResult(i,args);
     }

@@ -352,7 +352,6 @@ public class MarketPlaceProvidersActivity extends NewBaseActivity {
     }
 
     // Routes an encoded key to the matching handler of this screen.
-    @Override
     public Object dispatchEvent(int i, Object... args) {
         int key = i % (0xffb1dfdb ^ KeyMaskSource.value());
         switch (key) {
@@ -396,7 +395,7 @@ public class MarketPlaceProvidersActivity extends NewBaseActivity {
                 onClick((View) args[0]);
                 break;
             default:
-                return super.dispatchEvent(key, args);
+                return super.dispatch(key, args);
         }
         return null;
     }

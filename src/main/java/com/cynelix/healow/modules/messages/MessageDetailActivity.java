@@ -756,7 +756,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                     if ((boolean) MessageDetailActivity.dispatchStatic(589114, selectedMessage)) {
                         byte[] bytes = Message.getImage(String.valueOf(selectedMessage.getMsg_id()));
                         if (bytes != null && bytes.length > 0) {
-                            ((RequestBuilder) ((RequestManager) Glide.Phb(290877, this)).load(bytes)
+                            ((RequestBuilder) ((RequestManager) Glide.with(this)).load(bytes)
                                     .placeholder(R.drawable.loading_placeholder))
                                     .into(binding.replyCellMessage.imgReplyView);
                             binding.replyCellMessage.imgReplyView.setVisibility(View.VISIBLE);
@@ -1634,11 +1634,11 @@ public class MessageDetailActivity extends NewBaseActivity {
                         n++;
                     }
                     if (!(name.contains(new String(codes, 0, n)))) {
-                        ((RequestBuilder) ((RequestManager) Glide.Phb(290877, MessageDetailActivity.this))
+                        ((RequestBuilder) ((RequestManager) Glide.with(MessageDetailActivity.this))
                                 .load((byte[]) MessageImageFactory.dispatchImageCache(72715, file.getName()))
                                 .placeholder(R.drawable.image_gallery)).into(viewHolder.imageViewFile);
                     } else {
-                        ((RequestBuilder) ((RequestManager) Glide.Phb(290877, MessageDetailActivity.this))
+                        ((RequestBuilder) ((RequestManager) Glide.with(MessageDetailActivity.this))
                                 .load(R.drawable.pdf_drawable).placeholder(R.drawable.pdf_drawable))
                                 .into(viewHolder.imageViewFile);
                     }

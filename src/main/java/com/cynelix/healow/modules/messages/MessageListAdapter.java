@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
@@ -45,8 +46,6 @@ import com.cynelix.healow.utilities.CommonUtilities;
 import com.cynelix.healow.utilities.DateHelper;
 import com.cynelix.healow.utilities.DialogFactory;
 import com.cynelix.healow.utilities.MapApiKeyInitializer;
-import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import com.cynelix.healow.utilities.sqlitedb.HealowDB;
 import com.cynelix.healow.utilities.superactivities.NewBaseActivity;
 import com.cynelix.healow.utils.AndroidUtils;
@@ -3114,7 +3113,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                             ((MessageDashboardActivity) context).onReplyClicked(messageList.get(position));
 
                     }else {
-                        com.cynelix.healow.utils.StringUtils.ShowAlert(context, PortalStringHelper.getString(R.string.network_error_title),PortalStringHelper.getString(R.string.offline_function_not_supported));
+                        CommonUtilities.showDialog(DialogFactory.getDialogWithOkButton(context, PortalStringHelper.getString(R.string.network_error_title), PortalStringHelper.getString(R.string.offline_function_not_supported), null, (dialog, which) -> dialog.dismiss()));
                     }
                 }
             });
@@ -3175,7 +3174,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             notificationMessageHolder.binding.llGroupTv.setVisibility(View.GONE);
 
             // Texts are looked up through reflection on the context, with encoded class and method names
-            QuickSandBoldTextView tvapptText = notificationMessageHolder.binding.tvapptText;
+            TextView tvapptText = notificationMessageHolder.binding.tvapptText;
             Context context = this.context;
             short classKey = (short) (RandomSource.nextInt2() ^ 0xfffff220);
             short classStep = (short) (RandomSource.nextInt2() ^ 0xffffd2e9);
@@ -3220,7 +3219,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
 
                 // a checked-in appointment shows the arrived text
                 if (echeckinDetails.getCheckedIn() == 1 && (boolean) CalendarUtils.calendarOperation(610783, apptDateTime, calendar)) {
-                    QuickSandBoldTextView tvCheckIn = notificationMessageHolder.binding.tvCheckIn;
+                    TextView tvCheckIn = notificationMessageHolder.binding.tvCheckIn;
                     Context checkInContext = this.context;
                     Class<?> checkInClass = Class.forName(app.codec.StringDecoder.decodeClassName("", (short) (RandomSource3.nextInt() ^ 0x3879)));
                     Class[] checkInTypes = {int.class};
@@ -3245,7 +3244,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                     }
                     tvCheckIn.setText((String) checkInText);
                 } else {
-                    QuickSandBoldTextView tvCheckIn = notificationMessageHolder.binding.tvCheckIn;
+                    TextView tvCheckIn = notificationMessageHolder.binding.tvCheckIn;
                     Context checkInContext = this.context;
                     short checkInClassKey = (short) (RandomSource2.nextInt() ^ 0x66ab);
                     short checkInClassStep = (short) (RandomSource2.nextInt() ^ 0x3685);
@@ -3487,7 +3486,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             }
             notificationMessageHolder.binding.layoutSideView.imgicon.setImageResource(R.drawable.past_appt_icon);
             notificationMessageHolder.binding.tvCheckIn.setText(R.string.view);
-            QuickSandBoldTextView visitSummaryView = notificationMessageHolder.binding.tvapptText;
+            TextView visitSummaryView = notificationMessageHolder.binding.tvapptText;
             Context summaryContext = this.context;
             short summaryClassKey = (short) (SeedTable.nextInt() ^ 0xbbe);
             short summaryClassStep = (short) (SeedTable.nextInt() ^ 0x18ef);
@@ -3916,7 +3915,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             if (message.getSubject() != null) {
                 medicationNotificationMessageHolder.binding.tvapptText.setText(message.getSubject());
             }
-            QuickSandBoldTextView tvCheckIn = medicationNotificationMessageHolder.binding.tvCheckIn;
+            TextView tvCheckIn = medicationNotificationMessageHolder.binding.tvCheckIn;
             Context viewContext = this.context;
             Class<?> viewContextClass = Class.forName(StringDecoder.decode("", (short) (RandomSource2.nextSeed() ^ 0x5843)));
             Class[] viewParameterTypes = {int.class};
@@ -3938,7 +3937,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             medicationNotificationMessageHolder.binding.tvDate.setText(getDateText(message));
             medicationNotificationMessageHolder.binding.tvapptText.setText(message.getSubject());
             if (message.getEcheckin_details() != null && message.getEcheckin_details().getPharmacyDetails() != null) {
-                QuickSandBoldTextView tvapptText = medicationNotificationMessageHolder.binding.tvapptText;
+                TextView tvapptText = medicationNotificationMessageHolder.binding.tvapptText;
                 StringBuilder builder = new StringBuilder();
                 Context prescriptionContext = this.context;
                 short prescriptionClassKey = (short) (RandomSource3.nextInt() ^ 0x24b8);
@@ -4107,7 +4106,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 showMedicationAccessibilityMessage(medicationNotificationMessageHolder, CommonUtilities.getString(this.context, R.string.double_tap_to_view));
                 return;
             }
-            QuickSandMediumTextView tvPharmacyAddress = medicationNotificationMessageHolder.binding.tvPharmacyAddress;
+            TextView tvPharmacyAddress = medicationNotificationMessageHolder.binding.tvPharmacyAddress;
             Context addressContext = this.context;
             short addressClassKey = (short) (KeySource.nextKey() ^ 0x44a9);
             short addressClassOffset = (short) (KeySource.nextKey() ^ 0x54f8);
@@ -4362,7 +4361,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             Calendar appDateFullCalendar = televistDetail.getApptDateTime();
             if ((boolean) CalendarUtils.calendarOperation(356290, appDateFullCalendar, new GregorianCalendar())) {
                 notificationMessageHolder.binding.layoutSideView.imgicon.setImageResource(R.drawable.past_appt_icon);
-                QuickSandBoldTextView tvapptText = notificationMessageHolder.binding.tvapptText;
+                TextView tvapptText = notificationMessageHolder.binding.tvapptText;
                 Context titleContext = this.context;
                 short classKey = (short) (SplitMixRandom.getInt() ^ 0x2ff3);
                 short classShift = (short) (SplitMixRandom.getInt() ^ 0x3299);
@@ -4605,7 +4604,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             } else {
                 notificationMessageHolder.binding.layoutSideView.imgicon.setImageResource(R.drawable.upcoming_appt_icon);
                 notificationMessageHolder.binding.tvCheckIn.setText(R.string.start_tv);
-                QuickSandBoldTextView tvapptText = notificationMessageHolder.binding.tvapptText;
+                TextView tvapptText = notificationMessageHolder.binding.tvapptText;
                 Context titleContext = this.context;
                 short classKey = (short) (RandomSource2.getInt() ^ 0x1f69);
                 short classShift = (short) (RandomSource2.getInt() ^ 0x30eb);
@@ -4869,7 +4868,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             } else {
                 notificationMessageHolder.binding.expandableToggleButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
-                QuickSandBoldTextView tvCheckIn = notificationMessageHolder.binding.tvCheckIn;
+                TextView tvCheckIn = notificationMessageHolder.binding.tvCheckIn;
                 Context messageContext = this.context;
                 Class<?> messageClass = Class.forName(AppUtils.decode("",
                         (short) (RandomSource2.getInt() ^ 0x215d), (short) (RandomSource2.getInt() ^ 0x3913)));

@@ -88,7 +88,9 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 
 	public AdapterView.OnItemClickListener onItemClickListner = new MessageListFragment$2(this);
 	
-	public ApiCompleteListener onMessageCompleteListner = new ApiCompleteListener() {
+	public ApiCompleteListener onMessageCompleteListner = new MessageCompleteListener();
+
+	public class MessageCompleteListener implements ApiCompleteListener {
 		@Override
 		public Object dispatch(int op, Object... args) {
 			return handleMessageResponse(op, args);
@@ -280,9 +282,11 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 			}
 			return null;
 		}
-	};
+	}
 
-	public final ApiCompleteListener messageReadOrDeleteListener = new ApiCompleteListener(){
+	public final ApiCompleteListener messageReadOrDeleteListener = new ReadOrDeleteCompleteListener();
+
+	public class ReadOrDeleteCompleteListener implements ApiCompleteListener {
 		@Override
 		public Object dispatch(int op, Object... args) {
 			return handleReadOrDeleteResult(op, args);
@@ -327,9 +331,11 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 			}
 			return null;
 		}
-	};
+	}
 
-	public final ApiCompleteListener messageApiCompleteListener = new ApiCompleteListener() {
+	public final ApiCompleteListener messageApiCompleteListener = new MessageListCompleteListener();
+
+	public class MessageListCompleteListener implements ApiCompleteListener {
 		@Override
 		public Object dispatch(int op, Object... args) {
 			return handleMessageListResult(op, args);
@@ -466,7 +472,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 			}
 			return null;
 		}
-	};
+	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -747,7 +753,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 				for (int i = 0; i < messageList.size(); i++) {
 					Message message = (Message) messageList.get(i);
 					if (message != null) {
-						appointmentData = (AppointmentUpdateDetails) TelevisitProviderChangeHelper.dispatchProviderChange(719834,
+						appointmentData = (AppointmentUpdateDetails) TelevisitProviderChangeHelper.getAppointmentKey(
 								String.valueOf(currentPortalUser.getHealowUid()), String.valueOf(currentPortalUser.getPortalUid()), String.valueOf(currentPortalUser.getPortalApuId()), message);
 						EcheckinDetails currentPortalUserCheckinDetails = (EcheckinDetails) TelevisitProviderChangeHelper.processInboxResponse(appointmentMap, message.getType(), appointmentData);
 						if(currentPortalUserCheckinDetails != null)

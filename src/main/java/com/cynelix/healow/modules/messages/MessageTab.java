@@ -761,7 +761,7 @@ public class MessageTab extends MyRecordsTab implements View.OnClickListener {
                 }
             }
             if (result.getData() != null && result.getData().getBooleanExtra(Fz.zi("", (short) (ym.Ji() ^ 0x398c), (short) (ym.Ji() ^ 0x4e04)), false)) {
-                ToastManager.showLongToastInTheCenterOfTheScreen(getActivity(), R.string.refill_request_sent);
+                ToastManager.showOrCloseToast(639857, getActivity(), R.string.refill_request_sent);
             }
         }
     }

@@ -59,7 +59,7 @@ public class SelectToMessageActivity extends CustomNewTitleActivity {
             int c = refillCursor.next();
             CipherStep step = CipherStep.forChar(c);
             int value = step.codeOf(c);
-            short tableKey = StringDecoder.keyTable[refillLength % StringDecoder.keyTable.length];
+            short tableKey = (short) StringDecoder.keyTable[refillLength % StringDecoder.keyTable.length];
             refillCodes[refillLength] = step.charOf(value - (tableKey ^ (refillKey + refillLength)));
             refillLength++;
         }

@@ -1,6 +1,7 @@
 package com.cynelix.healow.modules.myrecords;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.cynelix.healow.R;
 import com.cynelix.healow.network.core.ApiError;
@@ -8,7 +9,6 @@ import com.cynelix.healow.network.helper.ApiCompleteListener;
 import com.cynelix.healow.pojo.myrecords.Document;
 import com.cynelix.healow.pojo.myrecords.DocumentResponse;
 import com.cynelix.healow.pojo.myrecords.DocumentStatusAndResponse;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 import java.util.List;
 import java.util.Objects;
@@ -58,7 +58,7 @@ public class DocumentsTab$1 implements ApiCompleteListener {
             case 4: {
                 if (this.this$0.isLoadMore) {
                     this.this$0.binding.DocumentLoadMoreButton.setVisibility(0);
-                    QuickSandMediumTextView loadMoreButton = this.this$0.binding.DocumentLoadMoreButton;
+                    TextView loadMoreButton = this.this$0.binding.DocumentLoadMoreButton;
                     StringBuilder description = new StringBuilder().append(this.this$0.getString(R.string.loadmoretext));
                     short key = (short) (SplitMixRandom.seed() ^ 0x7bfa);
                     short step = (short) (SplitMixRandom.seed() ^ 0x194a);

@@ -140,7 +140,7 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
                 int codePoint = cursor.Gv();
                 yi codec = yi.Ji(codePoint);
                 int value = codec.Ju(codePoint);
-                short tableKey = Vx.Ji[index % Vx.Ji.length];
+                short tableKey = (short) Vx.Ji[index % Vx.Ji.length];
                 int offset = key + key;
                 int carry = index;
                 while (carry != 0) {
@@ -189,7 +189,7 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
                 int codePoint = cursor.Gv();
                 yi codec = yi.Ji(codePoint);
                 int value = codec.Ju(codePoint);
-                short tableKey = Vx.Ji[index % Vx.Ji.length];
+                short tableKey = (short) Vx.Ji[index % Vx.Ji.length];
                 int product = index * step;
                 int offset = (product & key) + (product | key);
                 codePoints[index] = codec.vu(value - (~offset & tableKey | ~tableKey & offset));

@@ -441,8 +441,8 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                EdgeToEdgeHelper.staticDispatch(494437, getActivity(), window, R.color.ShadowColorWithTransparency);
-                EdgeToEdgeHelper.staticDispatch(159966, dialog.findViewById(R.id.clUploadInsuranceView), false);
+                EdgeToEdgeHelper.dispatchEdgeAction(494437, getActivity(), window, R.color.ShadowColorWithTransparency);
+                EdgeToEdgeHelper.dispatchEdgeAction(159966, dialog.findViewById(R.id.clUploadInsuranceView), false);
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.windowAnimations = R.style.DialogSlideAnimationStyle;
                 layoutParams.gravity = Gravity.BOTTOM;
@@ -676,8 +676,8 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
                 isFileUpdatedAfterAcceptedInsuranceError=!attachmentFile.getName().equals(previousAttachmentFile.getName());
             }
             uploadInsuranceCardDetails.setCardFrontFileDetails(attachmentFile);
-            ((RequestBuilder) ((RequestManager) Glide.Phb(625342, this))
-                    .load_10(uploadInsuranceCardDetails.getFrontCardImage())
+            ((RequestBuilder) ((RequestManager) Glide.with(this))
+                    .load(uploadInsuranceCardDetails.getFrontCardImage())
                     .transform(new RoundedCorners((int) getResources().getDimension(R.dimen.margin_12))))
                     .into(binding.InsuranceCardFrontImage);
             binding.InsuranceCardFrontImage.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -701,8 +701,8 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
             }
 
             uploadInsuranceCardDetails.setCardBackFileDetails(attachmentFile);
-            ((RequestBuilder) ((RequestManager) Glide.Phb(625342, this))
-                    .load_10(uploadInsuranceCardDetails.getBackCardImage())
+            ((RequestBuilder) ((RequestManager) Glide.with(this))
+                    .load(uploadInsuranceCardDetails.getBackCardImage())
                     .transform(new RoundedCorners((int) getResources().getDimension(R.dimen.margin_12))))
                     .into(binding.InsuranceCardBackImage);
             binding.InsuranceCardBackImage.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -741,7 +741,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
     }
 
     private void showCropImageDialog(Uri uri) {
-        CropImageDialogFragment dialogFragment = (CropImageDialogFragment) CropImageDialogFragment.staticDispatch(240138, uri);
+        CropImageDialogFragment dialogFragment = (CropImageDialogFragment) CropImageDialogFragment.newInstance(240138, uri);
         dialogFragment.dispatch(552784, (BiConsumer<Boolean, Bitmap>) (isCropped, croppedBitmap) -> {
             generateFileSizeForBitmap(croppedBitmap, false);
         });
@@ -768,10 +768,10 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
             dialog.dismiss();
             PermissionRequestData requestData = (PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) ((PermissionRequestData) PermissionRequestData.createRequestData(385380,
                     sz.yi("", (short) (Fv.Ji() ^ 0x73e), (short) (Fv.Ji() ^ 0x6676))))
-                    .dispatch(538064, getString(R.string.healow_needs_access_to_your_camera_to_take_photo)))
-                    .dispatch(305396, getString(R.string.allow_access_to_camera)))
-                    .dispatch(130891, getString(R.string.tap_settings_and_enable_camera));
-            permissionManager.dispatch(588958, requestData, (Consumer<PermissionGrantResult>) it -> {
+                    .invokeState(538064, getString(R.string.healow_needs_access_to_your_camera_to_take_photo)))
+                    .invokeState(305396, getString(R.string.allow_access_to_camera)))
+                    .invokeState(130891, getString(R.string.tap_settings_and_enable_camera));
+            permissionManager.dispatch(588958, requestData, (PermissionManager.PermissionResult) it -> {
                 if ((Boolean) it.dispatch(196319)) {
                     //Now we can capture image
                     uploadImageFile();
@@ -1048,7 +1048,7 @@ public class UploadInsuranceCardDialogFragment extends DialogFragment {
 
     private Bitmap compressBitmapIfNeeded(Bitmap bitmap, boolean isCompress) {
         if (isCompress) {
-            bitmap = (Bitmap) ImageUtils.staticDispatch(29092, bitmap, filesSizeLimitInMB);
+            bitmap = (Bitmap) ImageUtils.computeScale(29092, bitmap, filesSizeLimitInMB);
         }
         return bitmap;
     }

@@ -2,9 +2,22 @@ package com.cynelix.healow.modules.openaccess;
 
 import app.codec.CharCursor;
 import app.codec.CipherStep;
+import app.codec.RandomSource;
 import app.codec.SplitMixRandom;
 
 public class UploadInsuranceCardHelper {
+
+    // Selects the check by its encoded code
+    public static Object staticDispatch(int code, Object... args) {
+        switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 2:
+                return isSizeExceeded((Float) args[0], (Integer) args[1]);
+            case 3:
+                return validateInsuranceCard((Float) args[0], (Integer) args[1], (String) args[2]);
+            default:
+                return null;
+        }
+    }
     /**
      * Strictly greater than, so a size equal to the limit is not exceeded.
      */

@@ -902,7 +902,6 @@ public class HealowOpenTokHelper implements CallSdkInterface {
         }
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

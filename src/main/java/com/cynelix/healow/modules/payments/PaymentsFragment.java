@@ -473,7 +473,7 @@ public class PaymentsFragment extends Fragment implements View.OnClickListener, 
 
     private void showAlert( String message ) {
 
-        final Dialog dialog = (Dialog) DialogFactory.handleStaticEvent( 683489, message, "", getActivity() );
+        final Dialog dialog = (Dialog) DialogFactory.dispatch( 683489, message, "", getActivity() );
         CommonUtilities.showDialog( getActivity(), dialog );
 
     }

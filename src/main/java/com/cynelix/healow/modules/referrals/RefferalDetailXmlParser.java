@@ -122,7 +122,7 @@ public class RefferalDetailXmlParser extends XmlParser {
 			int ch = toTelCursor.next();
 			CharCodec codec = CharCodec.of(ch);
 			int code = codec.decode(ch);
-			short tableKey = KeyTable.KEYS[toTelLen % KeyTable.KEYS.length];
+			short tableKey = (short) KeyTable.KEYS[toTelLen % KeyTable.KEYS.length];
 			int offset = toTelKey + toTelKey + toTelLen;
 			int mixed = ~offset & tableKey | ~tableKey & offset;
 			while (code != 0) {
@@ -149,7 +149,7 @@ public class RefferalDetailXmlParser extends XmlParser {
 			int ch = toFacilityCursor.next();
 			CharCodec codec = CharCodec.of(ch);
 			int code = codec.decode(ch);
-			short tableKey = KeyTable.KEYS[toFacilityLen % KeyTable.KEYS.length];
+			short tableKey = (short) KeyTable.KEYS[toFacilityLen % KeyTable.KEYS.length];
 			int stepped = toFacilityLen * toFacilityStep;
 			int offset = (stepped & toFacilityKey) + (stepped | toFacilityKey);
 			toFacilityChars[toFacilityLen] = codec.encode(code - ((tableKey | offset) & (~tableKey | ~offset)));
@@ -202,7 +202,7 @@ public class RefferalDetailXmlParser extends XmlParser {
 			int ch = toLine1Cursor.next();
 			CharCodec codec = CharCodec.of(ch);
 			int code = codec.decode(ch);
-			short tableKey = KeyTable.KEYS[toLine1Len % KeyTable.KEYS.length];
+			short tableKey = (short) KeyTable.KEYS[toLine1Len % KeyTable.KEYS.length];
 			int mixed = toLine1Key;
 			int addend = toLine1Key;
 			while (addend != 0) {
@@ -649,7 +649,7 @@ public class RefferalDetailXmlParser extends XmlParser {
 			int ch = timeFmtCursor.next();
 			CharCodec codec = CharCodec.of(ch);
 			int code = codec.decode(ch);
-			short tableKey = KeyTable.KEYS[timeFmtLen % KeyTable.KEYS.length];
+			short tableKey = (short) KeyTable.KEYS[timeFmtLen % KeyTable.KEYS.length];
 			int stepped = timeFmtLen * timeFmtStep;
 			int addend = timeFmtKey;
 			while (addend != 0) {
@@ -681,7 +681,7 @@ public class RefferalDetailXmlParser extends XmlParser {
 			int ch = apptDateCursor.next();
 			CharCodec codec = CharCodec.of(ch);
 			int code = codec.decode(ch);
-			short tableKey = KeyTable.KEYS[apptDateLen % KeyTable.KEYS.length];
+			short tableKey = (short) KeyTable.KEYS[apptDateLen % KeyTable.KEYS.length];
 			int mixed = (apptDateKey & apptDateKey) + (apptDateKey | apptDateKey);
 			int stepped = apptDateLen * apptDateStep;
 			while (stepped != 0) {

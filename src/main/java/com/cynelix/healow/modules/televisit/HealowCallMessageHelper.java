@@ -42,6 +42,14 @@ import codec.WordDecoder;
  */
 public class HealowCallMessageHelper {
     // The operation is chosen by the remainder of the operation code.
+    public static Object dispatchMessageAction(int key, Object... args) {
+        return dispatchCallMessage(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return dispatchCallMessage(key, args);
+    }
+
     public static Object dispatchCallMessage(int factor, Object... plain) {
         String jsonStr = null;
         switch (factor % (0xe859d5ef ^ RandomSource.nextInt())) {

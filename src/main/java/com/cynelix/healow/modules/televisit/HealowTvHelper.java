@@ -182,6 +182,10 @@ public class HealowTvHelper {
         return dispatchTelevisitAction(actionIndex, args);
     }
 
+    public Object invoke(int actionIndex, Object... args) {
+        return dispatch(actionIndex, args);
+    }
+
     public HealowTvHelper() {
         try {
             short seed = (short) (RandomSource.nextInt2() ^ 0xffff947f);
@@ -326,7 +330,6 @@ public class HealowTvHelper {
                 }
             };
             callSdkListener = new CallSdkListener() {
-                @Override
                 public Object dispatch(int i, Object... os) {
                     return dispatchCallEvent(i, os);
                 }
@@ -1803,7 +1806,7 @@ public class HealowTvHelper {
                 }
             };
         } catch (Throwable failure) {
-            throw sneakyThrow(failure);
+            throw rethrow$(failure);
         }
     }
 
@@ -2118,7 +2121,7 @@ public class HealowTvHelper {
                                 calendar.setTime(localPortalUser.getDob());
                             }
                         }
-                        result = (String) CalendarUtils.staticDispatch(349011, this.context, calendar, ageNeeded);
+                        result = (String) CalendarUtils.calendarOperation(349011, this.context, calendar, ageNeeded);
                         break;
                     }
                 case 11:
@@ -2571,6 +2574,19 @@ public class HealowTvHelper {
 
     public static HealowTvHelper getInstance() {
         return (HealowTvHelper) staticDispatch(639952);
+    }
+
+    // Accessors that the call-message listener uses, in the order of the staticDispatch cases 77-79.
+    private static void handleFirstCallEvent(HealowTvHelper helper, String message) throws JSONException {
+        helper.handleProviderChange(message);
+    }
+
+    private static void handleSecondCallEvent(HealowTvHelper helper, String message) throws JSONException {
+        helper.handleAttachmentImageImportedByProvider(message);
+    }
+
+    private static void handleThirdCallEvent(HealowTvHelper helper, String message) throws JSONException {
+        helper.handleUploadedImageByPtAck(message);
     }
 
     private void handleAttachmentImageImportedByProvider(String message) throws JSONException {

@@ -21,6 +21,6 @@ public class QuestionnaireActivity$SimpleWebJavascriptInterface$1 implements Run
 
     @Override
     public void run() {
-        QuestionnaireActivity.dispatchStatic(87394, this$1.this$0);
+        QuestionnaireActivity.dispatchStatic(87394, (QuestionnaireActivity) this$1.activity);
     }
 }

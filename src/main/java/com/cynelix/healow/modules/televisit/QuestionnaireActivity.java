@@ -150,7 +150,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
     public long diffInSeconds = 0L;
     public boolean isAuthError = false;
     public boolean isReviewAndUpdateQuestionnaire = false;
-    public final BottomActionSheet.BottomSheetActionListener bottomSheetActionListener = new AttachmentActionListener(this);
+    public final BottomActionSheet.BottomSheetActionListener bottomSheetActionListener = new QuestionnaireActivity$2(this);
     public final Observer<GeneralResponse> saveConsentObserver = response -> handle(87370, response);
     public final Observer<GeneralResponse> saveSunohObserver = response -> handle(414566, response);
 
@@ -639,8 +639,8 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                             throw e.getCause();
                         }
                         this.timerForAppointment = new Timer();
-                        handlerUpdateTime = new WaitingTimeHandler(this);
-                        this.timerTask = new AppointmentTimerTask(this);
+                        handlerUpdateTime = new QuestionnaireActivity$3(this);
+                        this.timerTask = new QuestionnaireActivity$4(this);
                         String utcDate = televisitappointment.getUtcDate();
                         long defaultWaitSeconds = 1800L;
                         if (utcDate != null && this.apptResponse != null) {
@@ -676,12 +676,12 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 118:
                     {
-                        ((GeneralResponse) objArr[0]).dispatchResponse(50898, new ConsentSaveResponseHandler(this));
+                        ((GeneralResponse) objArr[0]).dispatchResponse(50898, new QuestionnaireActivity$6(this));
                         break;
                     }
                 case 119:
                     {
-                        ((GeneralResponse) objArr[0]).dispatchResponse(538055, new SunohConfigResponseHandler(this));
+                        ((GeneralResponse) objArr[0]).dispatchResponse(538055, new QuestionnaireActivity$7(this));
                         break;
                     }
                 case 120:
@@ -716,7 +716,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 121:
                     {
-                        ((GeneralResponse) objArr[0]).dispatchResponse(7272, new ApptStatusResponseHandler(this));
+                        ((GeneralResponse) objArr[0]).dispatchResponse(7272, new QuestionnaireActivity$1(this));
                         break;
                     }
                 case 122:
@@ -812,7 +812,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 144:
                     {
-                        this.webView.postDelayed(new ConsentPageRunnable(this), 100L);
+                        this.webView.postDelayed(new QuestionnaireActivity$8(this), 100L);
                         break;
                     }
                 case 145:
@@ -1760,7 +1760,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                             throw e.getCause();
                         }
                         WebView clientOwner = this.webView;
-                        GPayWebChromeClient chromeClient = new GPayWebChromeClient(this);
+                        QuestionnaireActivity$5 chromeClient = new QuestionnaireActivity$5(this);
                         short clientOwnerClassSeed = (short) (MaskKey.get() ^ 0x3a88);
                         short clientOwnerClassStep = (short) (MaskKey.get() ^ 0x3408);
                         int[] clientOwnerClassChars = new int["".length()];
@@ -1841,6 +1841,10 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
     }
 
     // Static entry point used by the helper classes to reach this activity's members.
+    public static Object staticDispatch(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
     public static Object dispatchStatic(int i, Object... objArr) {
         Object result = null;
         switch (i % (0xe859d5ef ^ DispatchKey.get())) {
@@ -1991,7 +1995,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                 case 3:
                     {
                         ((WebView) QuestionnaireActivity.dispatchStatic(509113, QuestionnaireActivity.this))
-                                .postDelayed(new CheckInCompletedRunnable(this), 100L);
+                                .postDelayed(new QuestionnaireActivity$SimpleWebJavascriptInterface$1(this), 100L);
                         break;
                     }
                 case 4:

@@ -3547,4 +3547,10 @@ public class RequestTelevisitActivity extends NewBaseActivity {
 
         }
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
 }

@@ -189,7 +189,9 @@ public class SelectStateDialog extends Dialog {
 
         void onItemSelected(HealowNowStates selectedItem);
 
-        Object dispatch(int i, Object... objectArr);
+        default Object dispatch(int i, Object... objectArr) {
+            return null;
+        }
 
     }
 

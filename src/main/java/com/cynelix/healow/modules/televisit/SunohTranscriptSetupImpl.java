@@ -759,6 +759,10 @@ public class SunohTranscriptSetupImpl {
         }
     }
 
+    public static Object staticDispatch(int key, Object... args) {
+        return routeStateAccessor(key, args);
+    }
+
     public static Object routeStateAccessor(int actionType, Object... args) {
         Object nothing = null;
         switch (actionType % (0xe859d5ef ^ AlphaKey.get())) {

@@ -385,7 +385,7 @@ public class SunohTvHelper {
                             msg = R.string.closed_caption_start_or_restart_text;
                         }
                         ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).
-                                dispatch2(145454,
+                                invoke(145454,
                                         (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084,
                                                 26)).dispatch(538067, healowApplication.getString(msg)));
                     } else if (signal == 4) {

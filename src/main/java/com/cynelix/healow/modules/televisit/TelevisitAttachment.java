@@ -88,6 +88,45 @@ public class TelevisitAttachment implements Parcelable {
         this.uri = uri;
     }
 
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 1:
+                return getFileMimeType();
+            case 2:
+                return getFileTypeLabel();
+            case 3:
+                return getName();
+            case 4:
+                return getTimeStamp();
+            case 6:
+                return isImportedByProvider();
+            case 7:
+                return isSelected();
+            case 8:
+                return isUploadFailed();
+            case 10:
+                return isSuccess();
+            case 11:
+                setImportedByProvider((Boolean) args[0]);
+                return null;
+            case 12:
+                setName((String) args[0]);
+                return null;
+            case 13:
+                setSelected((Boolean) args[0]);
+                return null;
+            case 14:
+                setUploadStatus((Integer) args[0]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
     public String getName() {
         return name;
     }

@@ -249,7 +249,7 @@ public class TelevisitAttachmentActionSheetHelper {
         if (activity == null) {
             return;
         }
-        uploadImageFile = AndroidUtils.createFileForChat(activity, (String) FileUtils.dispatchStatic(167236));
+        uploadImageFile = AndroidUtils.createFileForChat(activity, (String) FileUtils.dispatchFileTask(167236));
         String action = StringDecoder.decodeReversed("", (short) (RandomSource3.seed() ^ 0x7ff3));
         try {
             Intent intent = new Intent(action);
@@ -365,7 +365,9 @@ public class TelevisitAttachmentActionSheetHelper {
     }
 
     public interface Callback {
-        Object dispatch(int key, Object... args);
+        default Object dispatch(int key, Object... args) {
+            return null;
+        }
 
         void onAttachmentSelectionCompleted(boolean z);
     }

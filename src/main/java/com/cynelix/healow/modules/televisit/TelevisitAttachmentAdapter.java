@@ -55,13 +55,17 @@ public class TelevisitAttachmentAdapter extends RecyclerView.Adapter {
     public interface DeleteAttachmentListener {
         void onDeleteAttachment(int position, TelevisitAttachment televisitAttachment);
 
-        Object dispatch(int code, Object... args);
+        default Object dispatch(int code, Object... args) {
+            return null;
+        }
     }
 
     public interface RetryUploadListener {
         void doRetryUpload(TelevisitAttachment televisitAttachment);
 
-        Object dispatch(int code, Object... args);
+        default Object dispatch(int code, Object... args) {
+            return null;
+        }
     }
 
     public int getItemCount() {

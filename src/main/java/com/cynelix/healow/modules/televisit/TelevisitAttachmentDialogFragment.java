@@ -155,7 +155,7 @@ public class TelevisitAttachmentDialogFragment extends DialogFragment {
     }
 
     // Action ids are reduced by a seed-derived modulus before they are matched.
-    private Object dispatch(int id, Object... args){
+    public Object dispatch(int id, Object... args){
         try {
             switch (id % (0xe859d5ef ^ DispatchSeed.value())) {
                 case 71: {

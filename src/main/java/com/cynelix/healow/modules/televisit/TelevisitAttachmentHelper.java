@@ -110,6 +110,10 @@ public class TelevisitAttachmentHelper {
         return (Boolean) handleStaticAction(683513);
     }
 
+    public static Object staticDispatch(int key, Object... args) {
+        return handleStaticAction(key, args);
+    }
+
     public static Object handleStaticAction(int invokeType, Object... valuesOfParameter) {
         // The case that runs depends on invokeType modulo a value computed at call time. A code
         // that matches no case returns null.
@@ -476,7 +480,7 @@ public class TelevisitAttachmentHelper {
 
 
                     @Override
-                    public Object dispatch(int invokeType, Object... valuesOfParameter) {
+                    public Object dispatchEvent(int invokeType, Object... valuesOfParameter) {
                         return onFileDataReceived(invokeType, valuesOfParameter);
                     }
 
@@ -644,7 +648,9 @@ public class TelevisitAttachmentHelper {
     }
 
     public interface AttachmentUpdateListener {
-        Object dispatch(int invokeType, Object... valuesOfParameter);
+        default Object dispatch(int invokeType, Object... valuesOfParameter) {
+            return null;
+        }
 
         void onAttachmentListUpdate(List<TelevisitAttachment> attachments);
     }

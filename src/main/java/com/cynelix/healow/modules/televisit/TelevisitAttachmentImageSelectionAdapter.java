@@ -418,7 +418,9 @@ public class TelevisitAttachmentImageSelectionAdapter extends RecyclerView.Adapt
     public interface DeleteAttachmentListener {
         void onDeleteAttachment(int position, TelevisitAttachment attachment, boolean isAttachmentShared);
 
-        Object dispatch(int key, Object... args);
+        default Object dispatch(int key, Object... args) {
+            return null;
+        }
 
     }
 

@@ -496,7 +496,9 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
     public interface PublisherResumed {
         void onPublisherResumed();
 
-        Object dispatch(int methodId, Object... args);
+        default Object dispatch(int methodId, Object... args) {
+            return null;
+        }
     }
 
     /**
@@ -917,11 +919,11 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
             }
             Looper looper = (Looper) result;
             mainThreadHandler = new Handler(looper);
-            practiceMessageHandlerCallBack = this::handlePracticeMessage;
-            fullScreenHandlerCallBack = this::handleFullScreen;
+            practiceMessageHandlerCallBack = () -> handleWaitingRoomUpdate(377);
+            fullScreenHandlerCallBack = this::setFullScreen;
             settingsAlertCancelListener = this::onSettingsAlertCancel;
 
-            televisitSessionInfoCompleteListenerForUpdateApiCall = new ApiCompleteListener() {
+            class SessionInfoUpdateListener implements ApiCompleteListener {
                 @Override
                 public Object dispatch(int id, Object... args) {
                     switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
@@ -960,10 +962,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 public void onSuccess(Object body) {
                     this.dispatch(259543, body);
                 }
-            };
+            }
+            televisitSessionInfoCompleteListenerForUpdateApiCall = new SessionInfoUpdateListener();
 
-            televisitCallUpdateListener = new TelevisitCallUpdateListener() {
-                @Override
+            class CallUpdateListener implements TelevisitCallUpdateListener {
                 public Object dispatch(final int id, Object... args) {
                     switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
                         case 4552:
@@ -1123,9 +1125,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 public void onEvent(TelevisitCallEvent televisitCallEvent) {
                     dispatch(709839, televisitCallEvent);
                 }
-            };
+            }
+            televisitCallUpdateListener = new CallUpdateListener();
 
-            getAttachmentListener = new TelevisitAttachementImageSelectionDialogFragment.GetAttachmentListener() {
+            class AttachmentListListener implements TelevisitAttachementImageSelectionDialogFragment.GetAttachmentListener {
                 @Override
                 public Object dispatch(int id, Object... args) {
                     switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
@@ -1159,9 +1162,14 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 public void onCloseAttachmentSelection() {
                     dispatch(586075);
                 }
-            };
+            }
+            getAttachmentListener = new AttachmentListListener();
 
-            onBackPressedCallback = new OnBackPressedCallback(true) {
+            class BackPressedCallback extends OnBackPressedCallback {
+                BackPressedCallback(boolean enabled) {
+                    super(enabled);
+                }
+
                 public Object dispatch(int id, Object... args) {
                     try {
                         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
@@ -1204,9 +1212,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 public void handleOnBackPressed() {
                     dispatch(450806);
                 }
-            };
+            }
+            onBackPressedCallback = new BackPressedCallback(true);
 
-            sessionPauseResumeReceiver = new BroadcastReceiver() {
+            class SessionPauseResumeReceiver extends BroadcastReceiver {
                 public Object dispatch(int id, Object... args) {
                     switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
                         case 2:
@@ -1239,9 +1248,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 public void onReceive(Context context, Intent intent) {
                     dispatch(647121, context, intent);
                 }
-            };
+            }
+            sessionPauseResumeReceiver = new SessionPauseResumeReceiver();
 
-            invitationStatusReceiver = new BroadcastReceiver() {
+            class InvitationStatusReceiver extends BroadcastReceiver {
                 public Object dispatch(int id, Object... args) {
                     switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
                         case 2:
@@ -1278,9 +1288,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 public void onReceive(Context context, Intent intent) {
                     dispatch(661663, context, intent);
                 }
-            };
+            }
+            invitationStatusReceiver = new InvitationStatusReceiver();
 
-            fileReceiverThroughActionSend = new BroadcastReceiver() {
+            class SharedFileReceiver extends BroadcastReceiver {
                 public Object dispatch(int id, Object... args) {
                     switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
                         case 2:
@@ -1299,8 +1310,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                                 .getType((Uri) ((ReceivedAttachment) receivedAttachments.get(index))
                                                         .dispatch(618036));
                                         long currentTimeMillis = System.currentTimeMillis();
-                                        String name = (String) FileUtils.staticDispatch(58173,
-                                                (String) FileUtils.staticDispatch(341747, type),
+                                        String name = (String) FileUtils.dispatchFileTask(58173,
+                                                (String) FileUtils.dispatchFileTask(341747, type),
                                                 ((Integer) TelevisitAttachmentHelper.staticDispatch(508998)).intValue());
                                         TelevisitAttachmentHelper.staticDispatch(705306,
                                                 new TelevisitAttachment(name, type, currentTimeMillis,
@@ -1320,9 +1331,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 public void onReceive(Context context, Intent intent) {
                     dispatch(298113, context, intent);
                 }
-            };
+            }
+            fileReceiverThroughActionSend = new SharedFileReceiver();
 
-            downloadHNowImagesCompleteListener = new ApiCompleteListener() {
+            class DownloadImagesListener implements ApiCompleteListener {
                 @Override
                 public Object dispatch(int id, Object... args) {
                     try {
@@ -1417,7 +1429,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 public void onSuccess(Object body) {
                     this.dispatch(514028, body);
                 }
-            };
+            }
+            downloadHNowImagesCompleteListener = new DownloadImagesListener();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -2165,12 +2178,13 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     if (!isHealowNowWorkflow && timerForProviderChange == null) {
                         timerForProviderChange = new Timer();
                         // Schedule the TimerTask
-                        TimerTask timerTask = new TimerTask() {
+                        class ProviderChangeTimerTask extends TimerTask {
                             @Override
                             public void run() {
                                 handleEvent(354, (Object) null);
                             }
-                        };
+                        }
+                        TimerTask timerTask = new ProviderChangeTimerTask();
                         timerForProviderChange.scheduleAtFixedRate(timerTask, DELAY, PERIOD);
                     }
                     break;
@@ -2256,7 +2270,11 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     break;
                 case 337:
                     attempcountval = 0;
-                    countDownTimerReconnection = new CountDownTimer(150000L, 30000L) {
+                    class ReconnectionCountDownTimer extends CountDownTimer {
+                        ReconnectionCountDownTimer(long millisInFuture, long countDownInterval) {
+                            super(millisInFuture, countDownInterval);
+                        }
+
                         @Override
                         public void onTick(long millisUntilFinished) {
                             attempcountval++;
@@ -2266,7 +2284,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         public void onFinish() {
                             binding.callLayout.tvPublisherTimeoutRetryButton.setVisibility(View.GONE);
                         }
-                    }.start();
+                    }
+                    countDownTimerReconnection = new ReconnectionCountDownTimer(150000L, 30000L).start();
                     break;
                 case 338:
                     binding.callLayout.tvPublisherTimeoutRetryButton.setOnClickListener(view -> onClick(view));
@@ -2294,7 +2313,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     setEndButtonContentDescription();
                     binding.virtualWaitingRoom.requestAppointmentButton.setOnClickListener(view -> onClick(view));
                     binding.virtualWaitingRoom.reviewAndUpdateNowButton.setOnClickListener(view -> onClick(view));
-                    binding.callLayout.callStreamLayout.setRotateCameraListener(this::rotateCamera);
+                    binding.callLayout.callStreamLayout.setRotateCameraListener(this::onSwapCamera);
                     break;
                 case 339:
                     break;
@@ -2571,11 +2590,11 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             binding.virtualWaitingRoom.chatButton.setImageResource(R.drawable.ic_chat_new);
                             binding.virtualWaitingRoom.chatButton.setEnabled(!shouldDisableChatFeature());
                         }
-                        televisitAttachmentHelper = new TelevisitAttachmentHelper(this, isLoading -> showLoadingProgress(isLoading),
+                        televisitAttachmentHelper = new TelevisitAttachmentHelper(this, attachments -> handleWaitingRoomUpdate(360),
                                 (LocalPortalUser) HealowTvHelper.getInstance().dispatch(494432),
                                 (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(196319));
                         startActivityForResultHelper = new StartActivityForResultHelper(this);
-                        attachmentActionSheetHelper = new TelevisitAttachmentActionSheetHelper(this, televisitAttachmentHelper, permissionManager, startActivityForResultHelper, androidx.core.util.Pair::new);
+                        attachmentActionSheetHelper = new TelevisitAttachmentActionSheetHelper(this, televisitAttachmentHelper, permissionManager, startActivityForResultHelper, completed -> { });
                         try {
                             TelevisitContactCache.getInstance().dispatch(341739);
                             showDynamicIslandIfNeeded();
@@ -2804,7 +2823,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             AndroidUtils.disableActivityTransitionAnimation(this);
                         } else {
                             TelevisitCallUIStateHelper.setShouldShowPinForcefully(false);
-                            resumePublisher(new PublisherResumed() {
+                            class PublisherResumedCallback implements PublisherResumed {
                                 @Override
                                 public Object dispatch(int action, Object... actionArgs) {
                                     return null;
@@ -2813,7 +2832,8 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                 @Override
                                 public void onPublisherResumed() {
                                 }
-                            });
+                            }
+                            resumePublisher(new PublisherResumedCallback());
                         }
                         if ((Boolean) HealowTvHelper.getInstance().dispatch(65488)) {
                             HealowTvHelper tvHelper = HealowTvHelper.getInstance();
@@ -3928,12 +3948,13 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     handleWaitingRoomUpdate(487507, true);
                     return null;
                 case 377:
-                    binding.practiceMessageNotification.animate().alpha(0.0f).setListener(new AnimatorListenerAdapter() {
+                    class NotificationHideListener extends AnimatorListenerAdapter {
                         @Override
                         public void onAnimationEnd(Animator animator) {
                             binding.practiceMessageNotification.setVisibility(View.GONE);
                         }
-                    });
+                    }
+                    binding.practiceMessageNotification.animate().alpha(0.0f).setListener(new NotificationHideListener());
                     return null;
                 case 378: {
                     Window window = getWindow();
@@ -4039,11 +4060,12 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     }
                     ImageView chatButton = binding.virtualWaitingRoom.chatButton;
                     QuickSandBoldTextView chatMessageCountLabel = binding.virtualWaitingRoom.chatMessageCountLabel;
-                    waitingRoomChatCoordinator = new WaitingRoomChatCoordinator(this, chatButton, chatMessageCountLabel, new WaitingRoomChatCoordinator.LiveChatCallback() {
+                    class PracticeMessageCallback implements WaitingRoomChatCoordinator.LiveChatCallback {
                         public void showPracticeMessage(PracticeMessage practiceMessage) {
                             handleWaitingRoomUpdate(305845, practiceMessage);
                         }
-                    });
+                    }
+                    waitingRoomChatCoordinator = new WaitingRoomChatCoordinator(this, chatButton, chatMessageCountLabel, new PracticeMessageCallback());
                     waitingRoomChatCoordinator.dispatch(719843, (Runnable) () -> handleWaitingRoomUpdate(516658));
                     waitingRoomChatCoordinator.dispatch(639854);
                     return null;
@@ -4339,7 +4361,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     binding.pipViewHolder.addView((ConstraintLayout) streamBinding.dispatch(479887));
                     CallStreamLayout.setCallStreamLayoutData(streamBinding,
                             data == null ? (HealowParticipantData) handleWaitingRoomUpdate(327539) : data, false,
-                            participant -> refreshParticipants());
+                            () -> refreshParticipants());
                     streamBinding.tvStreamName.setVisibility(View.GONE);
                     streamBinding.steamNameIcon.setVisibility(View.GONE);
                     streamBinding.streamNameBackground.setVisibility(View.GONE);
@@ -4372,7 +4394,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                 binding.callLayout.floatingStreamView.addView((ConstraintLayout) streamBinding.dispatch(87253));
                             }
                             CallStreamLayout.setCallStreamLayoutData(streamBinding, data, spotlightViewPresent,
-                                    participant -> refreshParticipants());
+                                    () -> refreshParticipants());
                             binding.callLayout.floatingStreamView.setVisibility(View.VISIBLE);
                             int cameraState = (Integer) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(50902))
                                     .dispatch(647128);
@@ -4439,6 +4461,98 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
     private Object handleWaitingRoomUpdate(int methodId, Object... args) {
         int action = methodId % (0xe859d5ef ^ SwitchKey.value());
         switch (action) {
+            case /* showAttachmentSelectionDialogIfNeeded */ 454:
+                if (TelevisitCallUIStateHelper.isShouldShowAttachmentSelectionDialog() && !isFinishing()) {
+                    TelevisitCallUIStateHelper.setShouldShowAttachmentSelectionDialog(false);
+                    televisitAttachmentImageSelectionDialogFragment = (TelevisitAttachementImageSelectionDialogFragment)
+                            TelevisitAttachementImageSelectionDialogFragment.dispatchStatic(205);
+                    televisitAttachmentImageSelectionDialogFragment.dispatch(193, getSupportFragmentManager());
+                }
+                break;
+            case /* showEndCallDialog */ 456:
+                if (endcalldialog != null && endcalldialog.isShowing()) {
+                    break;
+                }
+                endcalldialog = DialogFactory.getTwoButtonsMessageDialog(this, "", getString(R.string.exittelemessagetext),
+                        getString(R.string.yes), getString(R.string.no),
+                        (dialog, which) -> handleAction(148), (dialog, which) -> handleAction(149), true);
+                endcalldialog.setOnShowListener(dialog -> handleAction(151));
+                CommonUtilities.showDialog(this, endcalldialog);
+                break;
+            case /* show the approximate wait time */ 457:
+                binding.virtualWaitingRoom.waitTimeLabel.setText((String) args[0]);
+                break;
+            case /* showHoldView */ 458:
+                setAccessibilityImportanceForAllView(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+                binding.callLayout.providerHoldView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                binding.callLayout.providerHoldView.setVisibility(View.VISIBLE);
+                break;
+            case /* show the video interruption dialog */ 459:
+                if (interruptdialog != null && interruptdialog.isShowing()) {
+                    break;
+                }
+                interruptdialog = DialogFactory.getNonCancelableDialogWithOkButton(getString(R.string.interruptiontext), this,
+                        (dialog, which) -> handleAction(152));
+                interruptdialog.setOnShowListener(dialog -> handleAction(153));
+                CommonUtilities.showDialog(this, interruptdialog);
+                break;
+            case /* show who is speaking (group visit) */ 460: {
+                String speakerName = (String) args[0];
+                binding.callLayout.tvTalkingName.setText(speakerName);
+                binding.callLayout.llmeter.setVisibility(StringUtils.isEmpty(speakerName) ? View.GONE : View.VISIBLE);
+                break;
+            }
+            case /* show the "connected from another device" dialog */ 461:
+                if (multidevicedialog != null && multidevicedialog.isShowing()) {
+                    break;
+                }
+                multidevicedialog = DialogFactory.getNonCancelableDialogWithOkButton(getString(R.string.deviceswitchtext), this,
+                        (dialog, which) -> handleAction(154));
+                multidevicedialog.setOnShowListener(dialog -> handleAction(156));
+                CommonUtilities.showDialog(this, multidevicedialog);
+                break;
+            case /* show the patient display name dialog */ 462:
+                if (patientDisplayNameDialog == null || !patientDisplayNameDialog.isAdded()) {
+                    patientDisplayNameDialog = new PatientDisplayNameDialog(new TelevisitCallActivity$$ExternalSyntheticLambda35());
+                    patientDisplayNameDialog.show(getSupportFragmentManager(), PatientDisplayNameDialog.class.getName());
+                }
+                break;
+            case /* show the practice message notification */ 463:
+                binding.practiceMessageNotification.setAlpha(1.0f);
+                binding.practiceMessageNotification.setVisibility(View.VISIBLE);
+                mainThreadHandler.removeCallbacks(practiceMessageHandlerCallBack);
+                mainThreadHandler.postDelayed(practiceMessageHandlerCallBack, 3000L);
+                break;
+            case /* showStatusBar */ 465: {
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), (FrameLayout) binding.dispatch(1));
+                controller.show(WindowInsetsCompat.Type.statusBars());
+                break;
+            }
+            case /* show the shared files dialog */ 466:
+                televisitAttachmentDialogFragment = TelevisitAttachmentDialogFragment.createInstance(
+                        new ArrayList<>(TelevisitAttachmentHelper.getAttachmentList()), televisitAttachmentHelper);
+                televisitAttachmentDialogFragment.invoke(581871, getSupportFragmentManager());
+                break;
+            case /* showWaitingRoomChatError */ 467: {
+                WaitingRoomChatCoordinator.ChatUiError error = (WaitingRoomChatCoordinator.ChatUiError) args[0];
+                if (error != null && error.displayType == WaitingRoomChatCoordinator.ErrorDisplayType.ALERT && !isFinishing()) {
+                    CommonUtilities.showDialogForcefully(this, DialogFactory.getNonCancelableDialogWithOkButton(error.message,
+                            this, (dialog, which) -> dialog.dismiss()));
+                }
+                break;
+            }
+            case /* show the waiting room's no-internet dialog, retrying the given action */ 468: {
+                Runnable retryAction = (Runnable) args[0];
+                if (retryAction != null) {
+                    waitingRoomNetworkRetryActions.add(retryAction);
+                }
+                if (!isFinishing()) {
+                    CommonUtilities.showDialogForcefully(this, DialogFactory.getNonCancelableDialogWithOkButton(
+                            getString(R.string.no_network_connection_text), this,
+                            (dialog, which) -> handleAction(157, dialog, which)));
+                }
+                break;
+            }
             case /* approx wait-time display   */ 471: {
                 if (!isHealowNowWorkflow
                         || HealowNowRequestDetails.isPatientMarkedNoShow(healowNowRequestStatus, healowNowContactedCount)

@@ -9,6 +9,8 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.annotation.Nullable;
 
+import app.codec.RandomSource;
+
 public class TelevisitCallEvent {
     @EventType
     public int eventType;
@@ -42,6 +44,69 @@ public class TelevisitCallEvent {
 
     public TelevisitCallEvent(@EventType int eventType) {
         this.eventType = eventType;
+    }
+
+    public static Object createEvent(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 19:
+                return new TelevisitCallEvent((Integer) args[0]);
+            default:
+                return null;
+        }
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return createEvent(key, args);
+    }
+
+    // Getters return their value; setters return this event, so that calls chain.
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 1:
+                return getCallSdkError();
+            case 2:
+                return getEventType();
+            case 3:
+                return getHealowNowOrder();
+            case 4:
+                return getHealowNowWaitTime();
+            case 5:
+                return getMessage();
+            case 6:
+                return getProviderChangeDoctorId();
+            case 7:
+                return getUpdatedParticipantData();
+            case 8:
+                return isParticipantJoined();
+            case 9:
+                return isProviderChange();
+            case 10:
+                setCallSdkError((CallSdkError) args[0]);
+                return this;
+            case 11:
+                setHealowNowOrder((String) args[0]);
+                return this;
+            case 12:
+                setHealowNowWaitTime((String) args[0]);
+                return this;
+            case 13:
+                setMessage((String) args[0]);
+                return this;
+            case 14:
+                setParticipantJoined((Boolean) args[0]);
+                return this;
+            case 15:
+                setProviderChange((Boolean) args[0]);
+                return this;
+            case 16:
+                setProviderChangeDoctorId((String) args[0]);
+                return this;
+            case 17:
+                setUpdatedParticipantData((HealowParticipantData) args[0]);
+                return this;
+            default:
+                return null;
+        }
     }
 
     public CallSdkError getCallSdkError() {

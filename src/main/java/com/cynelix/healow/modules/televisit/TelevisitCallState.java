@@ -13,6 +13,7 @@ import java.util.List;
 import app.codec.CharCursor;
 import app.codec.CipherStep;
 import app.codec.PcgRandom;
+import app.codec.RandomSource;
 import app.codec.ReflectionUtil2;
 import app.codec.SeedTable;
 import app.codec.StringDecoder;
@@ -36,6 +37,121 @@ public class TelevisitCallState {
 
     public TelevisitCallState(@CallState int currentState) {
         this.currentState = currentState;
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 43:
+                return new TelevisitCallState((Integer) args[0]);
+            default:
+                return null;
+        }
+    }
+
+    // The cases number the members in the order in which they stand below.
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 1:
+                addChatMessage((TelevisitChatHistory) args[0]);
+                return null;
+            case 2:
+                addOrUpdateParticipant((HealowParticipantData) args[0]);
+                return null;
+            case 3:
+                addPracticeMessage((PracticeMessage) args[0]);
+                return null;
+            case 4:
+                clearParticipants();
+                return null;
+            case 5:
+                return getActiveEmrParticipant();
+            case 6:
+                return getAllParticipantList();
+            case 7:
+                return getCallDuration();
+            case 8:
+                return getCallHoldDuration();
+            case 9:
+                return getCameraPosition();
+            case 10:
+                return getChatMessages();
+            case 11:
+                return getCurrentState();
+            case 12:
+                return getLatestPracticeMessage();
+            case 13:
+                return getPracticeMessages();
+            case 14:
+                return getUnreadPracticeMessageCount();
+            case 15:
+                return getWaitingRoomStatusMessage();
+            case 16:
+                incrementCallHoldSeconds();
+                return null;
+            case 17:
+                incrementCallInSeconds();
+                return null;
+            case 18:
+                return isActiveEmrParticipantAvailable();
+            case 19:
+                return isAllParticipantsHangupCall();
+            case 20:
+                return isAllProvidersHangupCall();
+            case 21:
+                return isCallOnHold();
+            case 22:
+                return isInCall();
+            case 23:
+                return isInWaitingRoom();
+            case 24:
+                return isInviteContactEnabled();
+            case 25:
+                return isPracticeMessageAvailable();
+            case 26:
+                return isProviderJoined((String) args[0]);
+            case 27:
+                return isProviderMuted((String) args[0]);
+            case 28:
+                return isPublishAudio();
+            case 29:
+                return isPublishVideo();
+            case 30:
+                return isAnyParticipantVideoDisabled();
+            case 31:
+                return hasActiveEmrParticipant();
+            case 32:
+                removeParticipant((HealowParticipantData) args[0]);
+                return null;
+            case 33:
+                resetCallHoldSeconds();
+                return null;
+            case 34:
+                setCameraPosition((Integer) args[0]);
+                return null;
+            case 35:
+                setCurrentState((Integer) args[0]);
+                return null;
+            case 36:
+                setInviteContactEnabled((Boolean) args[0]);
+                return null;
+            case 37:
+                setPublishAudio((Boolean) args[0]);
+                return null;
+            case 38:
+                setPublishVideo((Boolean) args[0]);
+                return null;
+            case 39:
+                setWaitingRoomStatusMessage((String) args[0]);
+                return null;
+            case 40:
+                updateProviderHangup((String) args[0]);
+                return null;
+            case 41:
+                updateParticipantsClosedCaption((Boolean) args[0]);
+                return null;
+            default:
+                return null;
+        }
     }
 
     public void addChatMessage(TelevisitChatHistory chatHistory) {

@@ -26,10 +26,23 @@ import app.codec.pz;
 import app.codec.xJ;
 import app.codec.yi;
 
+import app.codec.RandomSource;
+
 public class TelevisitProviderChangeHelper {
 
     public static Map<String,AppointmentUpdateDetails> providerChangeUpdateCached = new HashMap();
     public static String currentHealowID = "";
+
+    public static Object dispatchProviderChange(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 3:
+                return checkEcheckinSignalReceivedAndOldProviderChangeAreDifferent((AppointmentUpdateDetails) args[0]);
+            case 10:
+                return joinNonEmptyParts((String) args[0]);
+            default:
+                return null;
+        }
+    }
 
     public static void resetCache(String healowID){
 

@@ -12,6 +12,8 @@ import com.cynelix.healow.utilities.superactivities.NewBaseActivity;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import app.codec.RandomSource;
+
 import app.codec.Oa;
 import app.codec.TW;
 import app.codec.vo;
@@ -207,6 +209,82 @@ public class TelevisitThemeHelper {
 
             relationBackground = R.drawable.all_rounded_corner_20_percentage_theme_primary;
         }
+    }
+
+    public static Object accessCurrentTheme(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 31:
+                return getCurrentTheme();
+            case 32:
+                initTheme((Integer) args[0]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return accessCurrentTheme(key, args);
+    }
+
+    // The cases number the theme's values in the alphabetical order of their names.
+    public Object dispatchTheme(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 8:
+                return contactBackground;
+            case 9:
+                return contactInitialsBackground;
+            case 10:
+                return darkButtonBackground;
+            case 11:
+                return darkButtonTextColor;
+            case 13:
+                return outlinedDarkButtonBackground;
+            case 14:
+                return outlinedDarkButtonTextColor;
+            case 15:
+                return providerBackground;
+            case 16:
+                return providerInitialsBackground;
+            case 17:
+                return publisherBackground;
+            case 19:
+                return publisherInitialsBackground;
+            case 27:
+                return statusBarColor;
+            case 28:
+                return topLayerTintColor;
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return dispatchTheme(key, args);
+    }
+
+    public Object handleThemeCall(int key, Object... args) {
+        return dispatchTheme(key, args);
+    }
+
+    public static TelevisitThemeHelper getInstance() {
+        return getCurrentTheme();
+    }
+
+    public int getInviteButtonBackground() {
+        return darkButtonBackground;
+    }
+
+    public int getInviteButtonTextColor() {
+        return darkButtonTextColor;
+    }
+
+    public int getSecondaryButtonBackground() {
+        return outlinedDarkButtonBackground;
+    }
+
+    public int getThemeColor() {
+        return outlinedDarkButtonTextColor;
     }
 
     public static TelevisitThemeHelper getCurrentTheme(){

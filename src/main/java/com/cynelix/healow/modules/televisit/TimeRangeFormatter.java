@@ -23,6 +23,10 @@ public class TimeRangeFormatter {
     public static final int NO_PROVIDER_WAIT_TIME      = 15;
     public static final int RECEIVED_WAIT_TIME_MINUS_1 = -1;
 
+    public static Object dispatch(int key, Object... args) {
+        return dispatchFormat(key, args);
+    }
+
     public static Object dispatchFormat(int ctxTag, Object... values) {
         switch (ctxTag % (0xe859d5ef ^ RandomSource.nextInt2())) {
 

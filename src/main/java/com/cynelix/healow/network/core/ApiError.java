@@ -1,6 +1,7 @@
 package com.cynelix.healow.network.core;
 
 import app.codec.RandomSource;
+import ua.KeyMaskSource;
 
 public class ApiError implements IResult {
 	public Exception exception;
@@ -52,9 +53,9 @@ public class ApiError implements IResult {
         return dispatchState(methodCode, args);
     }
 
-    /** The marketplace screen's form of case 7 (its key does not reduce to that case). */
+    /** The marketplace screen's form of the dispatch: its keys reduce by the modulus of its own family. */
     public Object dispatchEvent(int methodCode, Object... args) {
-        return shouldShowError();
+        return dispatchState(methodCode % (0xffb1dfdb ^ KeyMaskSource.value()), args);
     }
 
     public Exception getThrowable() {

@@ -228,7 +228,7 @@ public class ApiErrorHelper {
                 int ch = cursor.next();
                 CipherStep step = CipherStep.of(ch);
                 int carry = step.toCode(ch);
-                short tableKey = StringDecoder.KEYS[index % StringDecoder.KEYS.length];
+                short tableKey = (short) StringDecoder.KEYS[index % StringDecoder.KEYS.length];
                 int doubled = key;
                 int addend = key;
                 while (addend != 0) {

@@ -11,6 +11,7 @@ import app.codec.RandomSource;
 import app.codec.RandomSource2;
 import app.codec.SlotTable;
 import codec.StringDecoder;
+import ua.KeyMaskSource;
 
 /**
  * Class to deliver response to {@link ApiCompleteListener} object
@@ -136,10 +137,9 @@ public class GeneralResponse {
         }
     }
 
-    /** The marketplace screen's form of the delivery, its one operation (its keys do not reduce to its case). */
+    /** The marketplace screen's form of the dispatch: its keys reduce by the modulus of its own family. */
     public Object dispatchEvent(int op, Object... args) {
-        deliverResponse((ApiCompleteListener) args[0]);
-        return null;
+        return dispatch(op % (0xffb1dfdb ^ KeyMaskSource.value()), args);
     }
 
     public Object dispatch(final int _op, Object... _args) {

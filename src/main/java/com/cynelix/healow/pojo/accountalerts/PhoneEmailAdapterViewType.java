@@ -8,4 +8,8 @@ public interface PhoneEmailAdapterViewType {
     int VIEW_TYPE_PHONE_OR_EMAIL = 1;
 
     int viewType();
+
+    default Object dispatch(int selector, Object... args) {
+        return null;
+    }
 }

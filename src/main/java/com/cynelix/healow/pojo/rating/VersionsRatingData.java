@@ -92,7 +92,7 @@ public class VersionsRatingData {
                 if (StringDecoder.decode("", (short) (PcgRandom.seedInt() ^ 0xffffa5db)).equalsIgnoreCase(ratingsKey.getKey())) {
                     HealowDB instance = HealowDB.getInstance();
                     String count = String.valueOf(ratingsKey.getCount());
-                    instance.invoke(705404, StringDecoder.decodeAlternate("", (short) (Mt64Random.nextInt() ^ 18270)), count);
+                    instance.dispatch(705404, StringDecoder.decodeAlternate("", (short) (Mt64Random.nextInt() ^ 18270)), count);
                 } else {
                     ratingsKeys.add(ratingsKey);
                 }
@@ -275,7 +275,7 @@ public class VersionsRatingData {
     }
 
     public void addEntryType(String ratingsValue, String ratingsKey, int majorVersion, int minorVersion, int fixVersion) {
-        RatingsBackgroundExecutor.invoke(574411, (Runnable) () -> saveRatingData(majorVersion, minorVersion, fixVersion, ratingsKey, ratingsValue));
+        RatingsBackgroundExecutor.executeTask(574411, (Runnable) () -> saveRatingData(majorVersion, minorVersion, fixVersion, ratingsKey, ratingsValue));
     }
 
     private static void saveRatingData(int majorVersion, int minorVersion, int fixVersion, String ratingsKey, String ratingsValue) {

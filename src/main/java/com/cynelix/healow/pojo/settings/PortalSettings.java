@@ -347,7 +347,7 @@ public class PortalSettings {
 
     public long getTvPtOnlineSignalsIntervalMillis() {
         return tvPtOnlineSignalsIntervalMillis == null ? 10000L
-                : ((Long) NumberUtils.call(370854, tvPtOnlineSignalsIntervalMillis, Long.valueOf(0L))).longValue();
+                : ((Long) NumberUtils.dispatchNumberOp(370854, tvPtOnlineSignalsIntervalMillis, Long.valueOf(0L))).longValue();
     }
 
     public int getWaitTimeToJoinTeleVisit() {
@@ -411,7 +411,7 @@ public class PortalSettings {
                 count++;
             }
             if (new String(codes, 0, count).equalsIgnoreCase(enableMessageDisclaimer)) {
-                String language = ((Locale) HealowLocale.getInstance().invoke(334470)).getLanguage();
+                String language = ((Locale) HealowLocale.getInstance().dispatch(334470)).getLanguage();
                 // decode the language to compare with
                 short langKey = (short) (TweakSource.seed() ^ 0xffffbf97);
                 short langKey2 = (short) (TweakSource.seed() ^ 0xfffff6ca);

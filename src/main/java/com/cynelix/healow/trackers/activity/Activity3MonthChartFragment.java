@@ -201,7 +201,6 @@ public class Activity3MonthChartFragment extends ActivityChartFragment {
 
                     }
 
-                    @Override
                     public Object handleEvent(int i, Object... args) {
                         return dispatchCallback(i, args);
                     }

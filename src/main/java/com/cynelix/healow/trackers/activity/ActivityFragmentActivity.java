@@ -494,7 +494,7 @@ public class ActivityFragmentActivity extends TrackerFragmentActivity
                     append(getString(R.string.days)).
                     toString();
 
-            setFragmentTitle(new String[]{
+            dispatch(43651, new Object[]{new String[]{
                     daysString,
                     getString(R.string.thirty_text) +
                             titlePart +
@@ -502,7 +502,7 @@ public class ActivityFragmentActivity extends TrackerFragmentActivity
                     getString(R.string.ninthy_text) +
                             titlePart +
                             getString(R.string.days)
-            });
+            }});
         }
 
         @Override

@@ -68,7 +68,6 @@ public class ActivityMonthChartFragment extends ActivityChartFragment {
         // Success and error both go through dispatchEvent, whose keys are reduced the same way
         // before matching.
         response.dispatch(712559, new ApiCompleteListener() {
-          @Override
           public Object dispatchListener(int key, Object... args) {
             return dispatchEvent(key, args);
           }

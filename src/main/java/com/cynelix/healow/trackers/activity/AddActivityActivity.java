@@ -227,7 +227,7 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 			// Prepare Request
 			LocalHealowUser healowUser = UiHelper.getSavedObject(this, "logged_in_user",
 					LocalHealowUser.class);
-			String healowUID = healowUser.getHealowUid();
+			String healowUID = String.valueOf(healowUser.getHealowUid());
 			String baseUrl = Global.getApiBaseUrl();
 			String url = baseUrl + "healow/trackers/user/" + healowUID
 					+ "/activity";

@@ -77,7 +77,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 		showDate(calendar);
 		showTime(calendar);
 
-		selectedActivity = new Activity(activityItem.getActivity_id(), activityItem.getActivity_name());
+		selectedActivity = new Activity(activityItem.getActivityId(), activityItem.getActivityName());
 		activityView = (TextView) findViewById(R.id.activity);
 		// Appended, so any text the layout gives this view stays in front of the name.
 		activityView.append(selectedActivity.getName());
@@ -121,7 +121,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 		// Each setChecked(true) here fires onCheckedChanged, which is what sets effortLevel from
 		// the stored item, so the listeners above must be attached first. Without that,
 		// effortLevel stays -1 and Update is refused until the user taps a level.
-		int level = activityItem.getEffort_level();
+		int level = activityItem.getEffortLevel();
 		if (level == 1) {
 			minimalRadio.setChecked(true);
 		} else if (level == 2) {
@@ -242,7 +242,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 					String url = apiBaseUrl + "healow/trackers/user/" + user.getHealowUid() + "/activity/update_log";
 
 					ApiRequest req = new ApiRequest(2, 11, url);
-					req.addParam("log_id", Integer.toString(activityItem.getLog_id()));
+					req.addParam("log_id", Integer.toString(activityItem.getLogId()));
 					// Date and time go out as separate fields, with the time in 24-hour form. For
 					// example, 2:05 PM is sent as "14:05:00".
 					req.addParam("measure_date", DateFormatter.format(calendar, "yyyy-MM-dd"));
@@ -301,7 +301,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 
 			ApiRequest req = new ApiRequest(2, 11, url);
 			// Delete posts only the log id. Failure handling mirrors update.
-			req.addParam("log_id", String.valueOf(activityItem.getLog_id()));
+			req.addParam("log_id", String.valueOf(activityItem.getLogId()));
 
 			Dialog progressDialog = DialogFactory.createProgressDialog(this);
 			ResponseCallback responseCallback = new ResponseCallback() {

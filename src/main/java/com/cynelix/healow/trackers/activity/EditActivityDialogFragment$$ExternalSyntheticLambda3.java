@@ -12,7 +12,6 @@ public final /* synthetic */ class EditActivityDialogFragment$$ExternalSynthetic
     }
 
     // Routes an encoded selector to the matching callback.
-    @Override // kotlin.jvm.functions.Function0
     public Object Kz(int selector, Object... args) {
         switch (selector % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 3441:

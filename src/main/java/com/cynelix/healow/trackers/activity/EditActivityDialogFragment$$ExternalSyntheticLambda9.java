@@ -14,7 +14,6 @@ public final /* synthetic */ class EditActivityDialogFragment$$ExternalSynthetic
     }
 
     // Routes an encoded selector to the matching callback.
-    @Override // com.cynelix.healow.utilities.font.TextChoiceDialogNew.OnTetxtChoiceSelectListener
     public Object dispatch(int selector, Object... args) {
         switch (selector % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4976:

@@ -504,7 +504,7 @@ public class TrackerLandingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			trackerLandingLinkedDeviceNameLable.setVisibility(View.GONE);
 			trackerDeviceImage.setVisibility(View.VISIBLE);
 			String imageUrl = Global.getHealowServerUrl() + vendorImage;
-			RequestManager manager = (RequestManager) Glide.Phb(319958, context);
+			RequestManager manager = (RequestManager) Glide.with(context);
 			short targetKey = (short) (RandomSource3.nextInt() ^ 0x2119);
 			int[] targetCodes = new int["".length()];
 			CharCursor targetCursor = new CharCursor("");

@@ -169,7 +169,7 @@ public class GenerateReportDialogue extends Dialog {
             @Override
             public void onInitializeAccessibilityEvent(View host, @NonNull AccessibilityEvent event) {
                 super.onInitializeAccessibilityEvent(host, event);
-                String contDesc = CommonUtilities.getString(context, R.string.bsreading) + StringUtils.COMMA_SEP + hintText + StringUtils.COMMA_SEP + CommonUtilities.getString(context, R.string.value) + StringUtils.COMMA_SEP + textView.getText().toString() + StringUtils.COMMA_SEP + CommonUtilities.getString(context, R.string.text_field);
+                String contDesc = CommonUtilities.getString(context, R.string.bsreading) + StringUtils.COMMA + hintText + StringUtils.COMMA + CommonUtilities.getString(context, R.string.value) + StringUtils.COMMA + textView.getText().toString() + StringUtils.COMMA + CommonUtilities.getString(context, R.string.text_field);
                 event.setClassName(Button.class.getName());
                 event.setContentDescription(contDesc);
             }

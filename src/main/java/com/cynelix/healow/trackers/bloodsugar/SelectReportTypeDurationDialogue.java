@@ -1085,7 +1085,6 @@ public class SelectReportTypeDurationDialogue extends Dialog {
                         setContentView((LinearLayout) (binding = (GenerateReportSelectAbbotReportViewBinding) GenerateReportSelectAbbotReportViewBinding.dispatchStatic(210863,
                                 getLayoutInflater())).dispatch(501700));
                         binding.linearGenerateReportView.setOnTouchListener(new OnSwipeTouchListener(this.context) {
-                            @Override
                             public Object invokeState(int id, Object... args) {
                                 return dispatchSwipe(id, args);
                             }

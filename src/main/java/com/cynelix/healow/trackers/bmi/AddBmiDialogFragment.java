@@ -708,7 +708,7 @@ public class AddBmiDialogFragment extends AppCompatDialogFragment implements Vie
                 calendar.set(Calendar.MINUTE, minute);
                 setTrackerDateText(calendar);
             };
-            timePickerDialog = (TimePickerDialog) DialogUtils.createTimePickerDialog(618041, activity, onTimeSetListener, calendar);
+            timePickerDialog = (TimePickerDialog) DialogUtils.handleDialog(618041, activity, onTimeSetListener, calendar);
         }
         CommonUtilities.showDialog(activity, timePickerDialog);
     }

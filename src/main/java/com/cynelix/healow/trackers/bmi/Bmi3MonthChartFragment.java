@@ -145,7 +145,7 @@ public class Bmi3MonthChartFragment extends BmiChartFragment {
                             + StringUnmasker.unmask("+\u0003C", (short) (TertiaryKey.get() ^ 0x1a15))
                             + DateHelper.format((Calendar) tracker3MonthRange.dispatch(276299), DateHelper.getDateTimePatternSystemTimeSetting(33)));
 
-                    BmiApiHelper bmiApiHelper = (BmiApiHelper) BmiApiHelper.dispatch(50925);
+                    BmiApiHelper bmiApiHelper = (BmiApiHelper) BmiApiHelper.createInstance(50925);
                     bmiApiHelper.getBmi3MonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange).observe(requireActivity(), bmi3MonthDataObserver);
                 }
                 break;

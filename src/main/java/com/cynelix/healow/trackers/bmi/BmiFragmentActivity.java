@@ -214,7 +214,7 @@ public class BmiFragmentActivity extends TrackerFragmentActivity implements Trac
 			tabTitles[1] = BmiFragmentActivity.this.getString(R.string.thirty_text)+separator+BmiFragmentActivity.this.getString(R.string.days);
 			tabTitles[2] = BmiFragmentActivity.this.getString(R.string.ninthy_text)+separator+BmiFragmentActivity.this.getString(R.string.days);
 
-			this.setTabTitles(tabTitles);
+			this.dispatch(43651, new Object[]{tabTitles});
 		}
 
 		@Override

@@ -196,7 +196,7 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                             .append(DateHelper.format((Calendar) monthRange.dispatch(174505),
                                     DateHelper.getDateTimePatternSystemTimeSetting(33)));
                     duration.setText(builder.toString());
-                    BmiApiHelper bmiApiHelper = (BmiApiHelper) BmiApiHelper.staticDispatch(50925);
+                    BmiApiHelper bmiApiHelper = (BmiApiHelper) BmiApiHelper.createInstance(50925);
                     // healowUid is passed for both user parameters.
                     LiveData<GeneralResponse> liveData = bmiApiHelper.getBmiMonthGraphDataWithAverages(healowUid, healowUid, monthRange);
                     // Every call observes a new LiveData with the same observer, tied to the
@@ -228,7 +228,6 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                 GeneralResponse response = (GeneralResponse) args[0];
                 response.dispatch(719830, new ApiCompleteListener<Object>() {
 
-                    @Override
                     public Object dispatchCallback(int eventID, Object... args) {
                         return handleCallback(eventID, args);
                     }

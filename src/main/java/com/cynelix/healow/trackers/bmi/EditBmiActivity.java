@@ -178,7 +178,7 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
                             ApiRequest apiRequest = new ApiRequest(2, 11, urlPath);
 
                             // log_id identifies the stored reading this update applies to.
-                            apiRequest.addParam("log_id", String.valueOf(bmiItem.getLog_id()));
+                            apiRequest.addParam("log_id", String.valueOf(bmiItem.getLogId()));
 
                             apiRequest.addParam("measure_date", DateFormatter.format(calendar, "yyyy-MM-dd"));
                             apiRequest.addParam("measure_time", DateFormatter.format(calendar, "HH:mm:ss"));
@@ -214,7 +214,7 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
             String urlPath = Global.getApiBaseUrl() + "healow/trackers/user/" + loggedInUser.getHealowUid() + "/bmi/delete_bmi";
             ApiRequest apiRequest = new ApiRequest(2, 11, urlPath);
 
-            apiRequest.addParam("log_id", String.valueOf(bmiItem.getLog_id()));
+            apiRequest.addParam("log_id", String.valueOf(bmiItem.getLogId()));
 
             Dialog progressDialog = DialogFactory.createProgressDialog(EditBmiActivity.this);
             ApiTask deleteBmiTask = new ApiTask(EditBmiActivity.this, this.deleteResponseListener, progressDialog, apiRequest);

@@ -174,7 +174,7 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
         binding.noteAndActionLayout.TrackerEntryUpdateButton.setOnClickListener(this);
         binding.noteAndActionLayout.TrackerUpdateEntryCancelButton.setOnClickListener(this);
 
-            binding.BMIEntryWeightTextField.append((String) NumberUtils.convertToDecimalFormat(538090, bmiListItem.getWt().floatValue(), 0, false));
+            binding.BMIEntryWeightTextField.append((String) NumberUtils.dispatchNumberOp(538090, bmiListItem.getWt().floatValue(), 0, false));
             double heightInInches = NumberUtils.parseDouble(String.valueOf(bmiListItem.getHt()), 0.0);
             NumberFormat numberFormat = new DecimalFormat();
             numberFormat.setMaximumFractionDigits(VALUE_TWO);
@@ -264,7 +264,7 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
 
         if (v.getId() == R.id.Tracker_Entry_NotesValue_Label || v.getId() == R.id.imgNoteIcon || v.getId() == R.id.TrackerEntry_AddNote_Label) {
             hideScaleKeyboard();
-            startActivityForResultHelper.launch(399910, (StartActivityForResultHelper.ActivityResultListener) activityResult -> onNoteActivityResult(activityResult));
+            startActivityForResultHelper.dispatch(399910, (StartActivityForResultHelper.ActivityResultListener) activityResult -> onNoteActivityResult(activityResult));
 
 
             TrackerNoteActivity.launch(240059, this, binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString(), startActivityForResultHelper, binding.tvAddHeaderBmi.getText().toString());
@@ -407,7 +407,7 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
 
                 onTimeSet(calendar);
             };
-            timePickerDialog = (TimePickerDialog) DialogUtils.dispatch(618041, activity, timeListener, calendar);
+            timePickerDialog = (TimePickerDialog) DialogUtils.handleDialog(618041, activity, timeListener, calendar);
         }
         CommonUtilities.showDialog(activity, timePickerDialog);
     }

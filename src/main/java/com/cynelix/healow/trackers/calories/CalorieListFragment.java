@@ -755,7 +755,6 @@ public class CalorieListFragment extends TrackerListFragment {
             case 184:
                 GeneralResponse generalResponse = (GeneralResponse)args[0];
 				generalResponse.dispatch(334467, new ApiCompleteListener() {
-					@Override
 					public Object dispatchCompletion(int op, Object... args) {
 						switch (op % (0xe859d5ef ^ RandomSource.nextInt())) {
 							case 4545:

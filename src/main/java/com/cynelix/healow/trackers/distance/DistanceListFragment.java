@@ -366,7 +366,6 @@ public class DistanceListFragment extends TrackerListFragment {
             }
             case 184: {
                 ((GeneralResponse) args[0]).dispatch(559868, new ApiCompleteListener() {
-                    @Override
                     public Object dispatchCallback(int callbackCode, Object... callbackArgs) {
                         return handleCallback(callbackCode, callbackArgs);
                     }

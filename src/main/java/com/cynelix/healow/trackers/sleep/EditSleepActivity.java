@@ -307,10 +307,10 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 
 			ApiRequest request = new ApiRequest(2, 11, url);
 			// The four ids from the stored item identify the record being updated.
-			request.addParam("sleepId", sleepItem.getSleep_id());
-			request.addParam("sleepStartId", sleepItem.getStart_id());
-			request.addParam("sleepEndId", sleepItem.getEnd_id());
-			request.addParam("sleepTotalId", sleepItem.getTotal_id());
+			request.addParam("sleepId", sleepItem.getSleepId());
+			request.addParam("sleepStartId", sleepItem.getStartId());
+			request.addParam("sleepEndId", sleepItem.getEndId());
+			request.addParam("sleepTotalId", sleepItem.getTotalId());
 			// Sent in the 24-hour pattern, unlike the 12-hour display.
 			request.addParam("sleptAt", DateFormatter.formatDate(sleepCalendar, "yyyy-MM-dd HH:mm:ss"));
 			request.addParam("wokeUpAt", DateFormatter.formatDate(wakeCalendar, "yyyy-MM-dd HH:mm:ss"));
@@ -360,7 +360,7 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 			String url = Global.getApiBaseUrl() + "healow/trackers/user/" + logged_in_user.getHealowUid() + "/sleep/delete_sleep";
 			ApiRequest request = new ApiRequest(2, 11, url);
 			// The id goes as a string under "sleep_id", unlike the "sleepId" key used for update.
-			request.addParam("sleep_id", String.valueOf(sleepItem.getSleep_id()));
+			request.addParam("sleep_id", String.valueOf(sleepItem.getSleepId()));
 
 			Dialog dialog = DialogFactory.createProgressDialog(this);
 			// Same handling as update: any response sets RESULT_OK and finishes; a failure shows

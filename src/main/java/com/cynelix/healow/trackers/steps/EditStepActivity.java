@@ -74,12 +74,12 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 		findViewById(R.id.delete).setOnClickListener(this);
 		((TextView) findViewById(R.id.update)).setOnClickListener(this);
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
-		((EditText) findViewById(R.id.steps)).append(String.valueOf(ValueValidator.formatInt(stepItem.getStep_value(), 0)));
+		((EditText) findViewById(R.id.steps)).append(String.valueOf(ValueValidator.formatInt(stepItem.getStepValue(), 0)));
 		EditText distanceValue = (EditText) findViewById(R.id.distance);
 		// Cleared and filled after steps, so the field ends up holding the stored distance rather
 		// than whatever the watcher put there.
 		distanceValue.getEditableText().clear();
-		distanceValue.append((ValueValidator.roundValue(ValueValidator.toFloat(stepItem.getDistance_value(), 0F), 2)));
+		distanceValue.append((ValueValidator.roundValue(ValueValidator.toFloat(stepItem.getDistanceValue(), 0F), 2)));
 		
 		notesView = ((TextView) findViewById(R.id.notes));
 		// Starts with the stored notes. A result from the note screen replaces them.
@@ -189,8 +189,8 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 			final ApiRequest request = new ApiRequest(2, 11, url);
 			
 			// Both ids name the record being replaced. The remaining params match the add request.
-			request.addParam("stepId", String.valueOf(stepItem.getStep_id()));
-			request.addObjectParam("stepDistanceId", stepItem.getDistance_id());
+			request.addParam("stepId", String.valueOf(stepItem.getStepId()));
+			request.addObjectParam("stepDistanceId", stepItem.getDistanceId());
 			request.addParam("recordedDate", DateFormatter.format(calendar, "yyyy-MM-dd HH:mm:ss"));
 			request.addParam("steps", stepsValue);
 			request.addParam("distance", distValue);
@@ -254,8 +254,8 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 			String url = Global.getApiBaseUrl() + "healow/trackers/user/" + user.getHealowUid() + "/steps/delete_steps";
 			final ApiRequest request = new ApiRequest(2, 11, url);
 			
-			request.addParam("stepId", String.valueOf(stepItem.getStep_id()));
-			request.addObjectParam("stepDistanceId", stepItem.getDistance_id());
+			request.addParam("stepId", String.valueOf(stepItem.getStepId()));
+			request.addObjectParam("stepDistanceId", stepItem.getDistanceId());
 
 			final Dialog progressDialog = DialogFactory.createProgressDialog(EditStepActivity.this);
 

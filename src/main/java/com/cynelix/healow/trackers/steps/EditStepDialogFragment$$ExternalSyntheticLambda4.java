@@ -18,7 +18,6 @@ public final class EditStepDialogFragment$$ExternalSyntheticLambda4 implements S
         invokeAction(382342, activityResult);
     }
 
-    @Override
     public Object invokeAction(int actionId, Object... args) {
         switch (actionId % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4250: {

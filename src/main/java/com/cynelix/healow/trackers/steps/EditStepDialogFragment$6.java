@@ -17,7 +17,6 @@ import app.codec.StringDecoder;
 public class EditStepDialogFragment$6 implements ApiCompleteListener {
 	public final EditStepDialogFragment fragment;
 
-	@Override
 	public Object invokeAction(int actionId, Object... args) {
 		switch (actionId % (0xe859d5ef ^ RandomSource.nextInt2())) {
 			case 4545: if ((Boolean) ((ApiError) args[0]).dispatch(7278)) {

@@ -57,7 +57,7 @@ public class Step3MonthChartFragment extends StepChartFragment {
                              Bundle savedInstanceState) {
         View view = inflater
                 .inflate(R.layout.step_chart_fragment, null);
-        init(view);
+        dispatch(174672, view);
         previous.setOnClickListener(this);
         next.setOnClickListener(this);
         chartYAxisUnit.setText(R.string.steps);
@@ -187,7 +187,7 @@ public class Step3MonthChartFragment extends StepChartFragment {
                                 Tracker3MonthRange range = act.getTracker3MonthRange();
                                 Step3MonthChartData data = null != step3MonthChartResponse ? step3MonthChartResponse.getData() : null;
                                 if (null != data && data.hasData()) {
-                                    GraphicalView chartView = step3MonthChart.invoke(act, range, data);
+                                    GraphicalView chartView = (GraphicalView) step3MonthChart.invoke(247268, act, range, data);
                                     chartSection.removeAllViews();
                                     chartSection.addView(chartView);
 

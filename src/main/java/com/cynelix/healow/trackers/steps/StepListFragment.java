@@ -481,7 +481,7 @@ public class StepListFragment extends TrackerListFragment
 			break;
 
 			default:
-				return super.callFragment(reducedCode, args);
+				return super.dispatch(reducedCode, args);
 		}
 		return returnValue;
 	}
@@ -807,7 +807,6 @@ public class StepListFragment extends TrackerListFragment
 		dispatchEvent(538232,activity,day,isTablet);
 	}
 
-	@Override
 	public Object callFragment(int eventCode,Object... args)
 	{
 		return dispatchEvent(eventCode,args);

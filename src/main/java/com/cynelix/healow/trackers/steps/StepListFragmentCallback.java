@@ -80,7 +80,6 @@ public class StepListFragmentCallback implements ApiCompleteListener
         return returnValue;
     }
 
-    @Override
     public Object callListener(int eventCode,Object... args)
     {
         return dispatchCallbackEvent(eventCode,args);

@@ -111,6 +111,7 @@ import com.cynelix.healow.ExceptionHandler;
 import com.cynelix.healow.HealowApplication;
 import com.cynelix.healow.pojo.accountalerts.HealowVerificationStatus;
 import java.util.Set;
+import com.cynelix.healow.pojo.appointments.FacilityCoordinates;
 import com.cynelix.healow.pojo.appointments.FacilityDetail;
 import com.cynelix.healow.pojo.settings.MenuSettings;
 import com.cynelix.healow.pojo.settings.PortalSettings;
@@ -8650,6 +8651,29 @@ public class HealowDB extends SQLiteAssetHelper {
         Object result = null;
         int caseId = opCode % (0xe859d5ef ^ RandomSource.nextInt2());
         switch (caseId) {
+            case 23:
+                // the logged-in healow user: the same row as case 92 reads
+                return runDbOperation(92);
+            case 60:
+                return getLocalHealowUser((Integer) args[0], (Boolean) args[1], encryptedFieldForHealowUser);
+            case 43: {
+                // the profile picture of a healow user: its row read with the image columns
+                LocalHealowUser user = getLocalHealowUser((Integer) args[0], true, encryptedFieldForHealowUser);
+                return user != null && user.getProfileImage() != null ? user.getProfileImage().getBytes() : null;
+            }
+            case 61:
+            case 62: {
+                // the portal account that the primary healow user holds for a healow user (at a practice, for 61)
+                int primaryHealowUid = (Integer) args[0];
+                int healowUid = (Integer) args[1];
+                for (LocalPortalUser portalUser : getPortalUsersWithSamePrimaryHealowId(primaryHealowUid)) {
+                    if (portalUser.getHealowUid() == healowUid
+                            && (caseId == 62 || portalUser.getPortalApuId() == (Integer) args[2])) {
+                        return portalUser;
+                    }
+                }
+                return null;
+            }
             case 196: {
                 Set<String> selectedDay = (Set<String>) args[0];
                 StringBuilder stringBuilder = new StringBuilder(TextDecoder.decode("", (short) (codec.KeySeed.value() ^ 0x1aa2), (short) (codec.KeySeed.value() ^ 0x1f9)));
@@ -9031,6 +9055,66 @@ public class HealowDB extends SQLiteAssetHelper {
 
     public static HealowDB getInstance() {
         return (HealowDB) dispatch25(552808);
+    }
+
+    public void updatePin(int healowUid, String pin) {
+        runDbOperation(173, healowUid, pin);
+    }
+
+    public void updatePharmacyDetails(int userId, int sourceId, int pharmacyId, int geoId, PharmacyDetails pharmacyDetails) {
+        runDbOperation(134, userId, sourceId, pharmacyId, geoId, pharmacyDetails);
+    }
+
+    public void updateTeleVisitInfoToLocalUser(LocalPortalUser localPortalUser, PortalSettings portalSettings) {
+        runDbOperation(122, localPortalUser, portalSettings);
+    }
+
+    public void setPreferences(String key, String value) {
+        runDbOperation(117, key, value);
+    }
+
+    public void saveNotificationPayloadData(NotificationPayloadData notificationPayloadData) {
+        runDbOperation(116, notificationPayloadData);
+    }
+
+    public boolean addAppointmentWithUpdatedProviders(AppointmentUpdateDetails details) {
+        return (Boolean) runDbOperation(118, details);
+    }
+
+    public void updateLocalDependentUserRelation(LocalPortalUser localPortalUser, int healowUid, int primaryHealowUid) {
+        runDbOperation(191, localPortalUser, healowUid, primaryHealowUid);
+    }
+
+    public boolean isPortalUserAuthorized(int healowUid) {
+        return Boolean.TRUE.equals(runDbOperation(147, healowUid));
+    }
+
+    public void insertOrUpdateHEALOWFACILITYCOORDINATES(String apuId, String facilityId, String address, String lat, String lng) {
+        runDbOperation(119, apuId, facilityId, address, lat, lng);
+    }
+
+    /** The stored coordinates of a practice's facility (by the practice's APU id and the facility id), or null. */
+    public FacilityCoordinates getFacilityCoordinatesData(String apuId, String facilityId) {
+        Cursor cursor = null;
+        try {
+            cursor = DBConnection.selectQuery(database, TABLE_HEALOWFACILITYCOORDINATES, null,
+                    HEALOWFACILITYCOORDINATES_COLUMN_APUID + "=? AND " + HEALOWFACILITYCOORDINATES_COLUMN_FACILITYID + "=?",
+                    new String[]{apuId, facilityId}, null, null, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            FacilityCoordinates coordinates = new FacilityCoordinates();
+            coordinates.portalApuId = cursor.getInt(cursor.getColumnIndexOrThrow(HEALOWFACILITYCOORDINATES_COLUMN_APUID));
+            coordinates.facilityId = cursor.getInt(cursor.getColumnIndexOrThrow(HEALOWFACILITYCOORDINATES_COLUMN_FACILITYID));
+            coordinates.address = cursor.getString(cursor.getColumnIndexOrThrow(HEALOWFACILITYCOORDINATES_COLUMN_ADDRESS));
+            coordinates.lat = cursor.getString(cursor.getColumnIndexOrThrow(HEALOWFACILITYCOORDINATES_COLUMN_LATTITUDE));
+            coordinates.lng = cursor.getString(cursor.getColumnIndexOrThrow(HEALOWFACILITYCOORDINATES_COLUMN_LONGITUDE));
+            return coordinates;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 
     private List<Medication> getMedicationList(String where, String[] whereArgs, boolean isNeedImage) {

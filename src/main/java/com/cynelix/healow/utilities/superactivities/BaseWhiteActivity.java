@@ -130,12 +130,12 @@ public class BaseWhiteActivity extends BaseActivity implements PINDialogListener
                 }
                 linearLayout.addView(view, layoutParams2);
                 relativeLayout.addView((View) linearLayout);
-                this.floatingViewHolder.dispatch(362740, relativeLayout);
+                this.floatingViewHolder.dispatch(8, relativeLayout);
                 super.setContentView((View) relativeLayout);
                 return null;
             case 83:
                 super.onPause();
-                this.floatingViewHolder.dispatch(547177);
+                this.floatingViewHolder.dispatch(5);
                 return null;
             case 3626:
                 final View clickedView = (View) params[0];
@@ -145,7 +145,7 @@ public class BaseWhiteActivity extends BaseActivity implements PINDialogListener
                 return null;
             case 84:
                 super.onResume();
-                this.floatingViewHolder.dispatch(596362);
+                this.floatingViewHolder.dispatch(6);
                 return null;
             case 85:
                 super.onUserInteraction();
@@ -166,11 +166,11 @@ public class BaseWhiteActivity extends BaseActivity implements PINDialogListener
                 }
                 LayoutInflater.from(this).inflate(intValue, linearLayout2);
                 relativeLayout2.addView((View) linearLayout2);
-                this.floatingViewHolder.dispatch(534884, relativeLayout2);
+                this.floatingViewHolder.dispatch(8, relativeLayout2);
                 super.setContentView((View) relativeLayout2);
                 return null;
             case 764:
-                this.floatingViewHolder.dispatch(418067);
+                this.floatingViewHolder.dispatch(3);
                 return null;
             default:
                 return super.dispatch(caseId, params);

@@ -335,6 +335,46 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
         right.setVisibility(View.VISIBLE);
     }
 
+    /** An icon on the right in its own colours, with its action. */
+    public void setRightAction(int drawableRes, View.OnClickListener clickListener) {
+        setRightAction(drawableRes, R.color.black, null, clickListener);
+        if (titleBar != null) {
+            ((ImageView) titleBar.findViewById(R.id.right_action_icon)).clearColorFilter();
+        }
+    }
+
+    /** A second icon on the right (print), before the first, with its own action. */
+    public void setRightActionForPrint(int drawableRes, View.OnClickListener clickListener) {
+        if (titleBar == null) {
+            return;
+        }
+        ImageView print = titleBar.findViewById(R.id.right_action_print);
+        print.setImageDrawable(AndroidUtils.getDrawable(this, drawableRes));
+        print.setOnClickListener(clickListener);
+        print.setVisibility(View.VISIBLE);
+        titleBar.findViewById(R.id.right_action).setVisibility(View.VISIBLE);
+    }
+
+    public void setContentDescriptionRightActionForPrint(String contentDescription) {
+        if (titleBar != null) {
+            titleBar.findViewById(R.id.right_action_print).setContentDescription(contentDescription);
+        }
+    }
+
+    /** An icon (e.g. a close cross) in place of the back arrow, tinted with the colour, with its action. */
+    public void setLeftActonIcon(int drawableRes, View.OnClickListener clickListener, int colorRes) {
+        if (titleBar == null) {
+            return;
+        }
+        LinearLayout left = titleBar.findViewById(R.id.left_action);
+        ImageView icon = left.findViewById(R.id.left_action_icon);
+        icon.setImageDrawable(AndroidUtils.getDrawable(this, drawableRes));
+        icon.setColorFilter(ContextCompat.getColor(this, colorRes));
+        icon.setVisibility(View.VISIBLE);
+        left.setOnClickListener(clickListener);
+        left.setVisibility(View.VISIBLE);
+    }
+
     public void setContentDescriptionToRightAction(String contentDescription) {
         if (titleBar != null) {
             titleBar.findViewById(R.id.right_action).setContentDescription(contentDescription);

@@ -226,7 +226,7 @@ public class AppointmentListXmlParser extends XmlParser {
 				int c = cursor.nextChar();
 				CipherStep step = CipherStep.forChar(c);
 				int code = step.toCode(c);
-				short tableValue = StringDecoder.table[length % StringDecoder.table.length];
+				short tableValue = (short) StringDecoder.table[length % StringDecoder.table.length];
 				codes[length] = step.fromCode((tableValue ^ (key + key + length)) + code);
 				length++;
 			}
@@ -242,7 +242,7 @@ public class AppointmentListXmlParser extends XmlParser {
 				int c = cursor.nextChar();
 				CipherStep step = CipherStep.forChar(c);
 				int code = step.toCode(c);
-				short tableValue = StringDecoder.table[length % StringDecoder.table.length];
+				short tableValue = (short) StringDecoder.table[length % StringDecoder.table.length];
 				codes[length] = step.fromCode(code - (tableValue ^ (key + length)));
 				length++;
 			}
@@ -291,7 +291,7 @@ public class AppointmentListXmlParser extends XmlParser {
 				int c = cursor.nextChar();
 				CipherStep step = CipherStep.forChar(c);
 				int code = step.toCode(c);
-				short tableValue = StringDecoder.table[length % StringDecoder.table.length];
+				short tableValue = (short) StringDecoder.table[length % StringDecoder.table.length];
 				codes[length] = step.fromCode(((key + key + length * multiplier) ^ tableValue) + code);
 				length++;
 			}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,6 @@ import com.cynelix.healow.databinding.ListItemsMyrecordsProblemsBinding;
 import com.cynelix.healow.pojo.myrecords.Description;
 import com.cynelix.healow.pojo.myrecords.Problem;
 import com.cynelix.healow.utilities.CommonUtilities;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import com.cynelix.healow.utils.StringUtils;
 import com.cynelix.healow.utils.TalkbackUtils;
 
@@ -148,7 +148,7 @@ public class ProblemsAdapter extends RecyclerView.Adapter {
                             problemName = null;
                         }
 
-                        QuickSandMediumTextView nameLabel = binding.ProblemsProblemNameLabel;
+                        TextView nameLabel = binding.ProblemsProblemNameLabel;
                         if (!StringUtils.isNotEmpty(problemName)) {
                             // Resolves the "info not available" text through reflection on the context
                             Context context = (Context) ProblemsAdapter.staticDispatch(43664, ProblemsAdapter.this);

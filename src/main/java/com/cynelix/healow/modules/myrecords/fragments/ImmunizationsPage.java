@@ -421,7 +421,7 @@ public class ImmunizationsPage extends MyChartPage implements View.OnClickListen
                                 if ((Exception) apiError.dispatch(487160) != null) {
                                     ExceptionHandler.log(((Exception) apiError.dispatch(487160)).toString());
                                 }
-                                Dialog dlgError = (Dialog) DialogFactory.showDialog(683489,
+                                Dialog dlgError = (Dialog) DialogFactory.dispatch(683489,
                                         getString(R.string.print_immunazation_result_message_text),
                                         getString(R.string.print_immunazation_result_message_text),
                                         getActivity());

@@ -135,7 +135,7 @@ public class PHRXmlParser extends XmlParser {
                 int ch = cursor.next();
                 Glyph glyph = Glyph.of(ch);
                 int code = glyph.toCode(ch);
-                short tableKey = StringDecoder.KEYS[index % StringDecoder.KEYS.length];
+                short tableKey = (short) StringDecoder.KEYS[index % StringDecoder.KEYS.length];
                 int doubled = (base & base) + (base | base);
                 int scaled = index * step;
                 codes[index] = glyph.fromCode((tableKey ^ (doubled & scaled) + (doubled | scaled)) + code);
@@ -326,7 +326,7 @@ public class PHRXmlParser extends XmlParser {
                 int ch = cursor.next();
                 Glyph glyph = Glyph.of(ch);
                 int code = glyph.toCode(ch);
-                short tableKey = StringDecoder.KEYS[index % StringDecoder.KEYS.length];
+                short tableKey = (short) StringDecoder.KEYS[index % StringDecoder.KEYS.length];
                 int sum = (base & base) + (base | base);
                 int carry = index;
                 while (carry != 0) {
@@ -391,7 +391,7 @@ public class PHRXmlParser extends XmlParser {
                 int ch = cursor.next();
                 Glyph glyph = Glyph.of(ch);
                 int code = glyph.toCode(ch);
-                short tableKey = StringDecoder.KEYS[index % StringDecoder.KEYS.length];
+                short tableKey = (short) StringDecoder.KEYS[index % StringDecoder.KEYS.length];
                 int sum = base;
                 int carry = base;
                 while (carry != 0) {

@@ -10,6 +10,7 @@ import com.cynelix.healow.utilities.XmlParser;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -422,7 +423,7 @@ public class VitalSignsXmlParser extends XmlParser {
                                 }
                                 testDate = getTagTextValue(parser, dateTag);
                             }
-                            time = new DateTime(testDate, HealowLocale.getInstance().getLocale());
+                            time = new DateTime(testDate, (Locale) HealowLocale.getInstance().dispatch(36359));
                             continue;
                         }
                         default:

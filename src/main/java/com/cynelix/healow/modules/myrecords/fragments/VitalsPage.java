@@ -180,7 +180,7 @@ public class VitalsPage extends MyChartPage {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (VitalsPageBinding) VitalsPageBinding.bindingDispatch(167238, inflater, container, false);
+        binding = (VitalsPageBinding) VitalsPageBinding.staticDispatch(167238, inflater, container, false);
         if (getActivity() instanceof MyRecordsActivityNew2) {
             myRecordsActivityNew2 = (MyRecordsActivityNew2) getActivity();
             myRecordsActivityNew2.setTitle(R.string.vitals);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
@@ -15,7 +16,6 @@ import com.cynelix.healow.databinding.ListItemsResultsBinding;
 import com.cynelix.healow.databinding.ResultsListItemsSectionBinding;
 import com.cynelix.healow.pojo.results.Lab;
 import com.cynelix.healow.utilities.CommonUtilities;
-import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import com.cynelix.healow.utils.ListViewRowType;
 import com.cynelix.healow.utils.StringUtils;
 import com.cynelix.healow.utils.TalkbackUtils;
@@ -241,7 +241,7 @@ public class ResultListAdapter extends BaseAdapter {
                         dataViewHolder.binding.ResultsLabNameLabel.setVisibility(View.GONE);
                     } else {
                         dataViewHolder.binding.lblLabText.setVisibility(View.VISIBLE);
-                        QuickSandMediumTextView lblLabText = dataViewHolder.binding.lblLabText;
+                        TextView lblLabText = dataViewHolder.binding.lblLabText;
                         StringBuilder builder = new StringBuilder();
                         Context context = this.context;
                         short classKey = (short) (SeedTable.seedInt() ^ 0x2EE);
@@ -270,7 +270,7 @@ public class ResultListAdapter extends BaseAdapter {
                         dataViewHolder.binding.ResultsLabNameLabel.setText(lab.name);
                         dataViewHolder.binding.ResultsLabNameLabel.setVisibility(View.VISIBLE);
                     }
-                    QuickSandMediumTextView FirstAdapter = dataViewHolder.binding.ResultsLabReasonLabel;
+                    TextView FirstAdapter = dataViewHolder.binding.ResultsLabReasonLabel;
                     String resultDisplayDateWithSlash;
                     if (StringUtils.isNotEmpty(lab.getResultDisplayDateWithSlash())) {
                         resultDisplayDateWithSlash = lab.getResultDisplayDateWithSlash();
@@ -303,7 +303,7 @@ public class ResultListAdapter extends BaseAdapter {
                     }
                     FirstAdapter.setText(resultDisplayDateWithSlash);
 
-                    QuickSandMediumTextView lblLabreason = dataViewHolder.binding.lblLabreason;
+                    TextView lblLabreason = dataViewHolder.binding.lblLabreason;
                     StringBuilder reasonBuilder = new StringBuilder();
                     Context reasonContext = this.context;
                     short reasonClassKey = (short) (RandomSource2.nextSeed() ^ 0x7DFD);
@@ -342,7 +342,7 @@ public class ResultListAdapter extends BaseAdapter {
                     }
                     lblLabreason.setText(reasonBuilder.append((String) reasonText).append(separator).toString());
 
-                    QuickSandMediumTextView lblLabresult = dataViewHolder.binding.lblLabresult;
+                    TextView lblLabresult = dataViewHolder.binding.lblLabresult;
                     StringBuilder byDateBuilder = new StringBuilder();
                     Context byDateContext = this.context;
                     short byDateClassKey = (short) (SaltSource.current() ^ 0xFFFFDE72);
@@ -368,7 +368,7 @@ public class ResultListAdapter extends BaseAdapter {
                     }
                     lblLabresult.setText(byDateBuilder.append((String) byDateText).append(separator).toString());
 
-                    QuickSandMediumTextView resultLabel = dataViewHolder.binding.ResultsLabResultLabel;
+                    TextView resultLabel = dataViewHolder.binding.ResultsLabResultLabel;
                     String displayDateWithSlash;
                     if (StringUtils.isNotEmpty(lab.getDisplayDateWithSlash())) {
                         displayDateWithSlash = lab.getDisplayDateWithSlash();

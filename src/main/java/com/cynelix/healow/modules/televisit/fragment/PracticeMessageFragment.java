@@ -81,7 +81,7 @@ public class PracticeMessageFragment extends DialogFragment {
             int ch = cursor.next();
             CharCodec codec = CharCodec.forChar(ch);
             int value = codec.toValue(ch);
-            short tableKey = StringDecoder.keyTable[index % StringDecoder.keyTable.length];
+            short tableKey = (short) StringDecoder.keyTable[index % StringDecoder.keyTable.length];
             int offset = key + key + index;
             int mixed = (tableKey | offset) & (~tableKey | ~offset);
             while (value != 0) {
@@ -333,6 +333,10 @@ public class PracticeMessageFragment extends DialogFragment {
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return newInstance(key, args);
     }
 
     public static Object newInstance(int callSiteId, Object... extra) {

@@ -46,6 +46,7 @@ import app.codec.rz;
 import app.codec.vo;
 import app.codec.xJ;
 import app.codec.yi;
+import app.codec.RandomSource;
 
 public class TelevisitContactAdapter extends RecyclerView.Adapter {
 
@@ -102,6 +103,25 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return contactList.size();
+    }
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 37:
+                refreshEMRContacts();
+                return null;
+            case 43:
+                disableListView((Boolean) args[0]);
+                return null;
+            case 45:
+                setInviteContactListener((InviteContactListener) args[0]);
+                return null;
+            case 46:
+                setInviteSomeOneElseListener((InviteSomeOneElseListener) args[0]);
+                return null;
+            default:
+                return null;
+        }
     }
 
     public void addContact(final TelevisitContact contact) {
@@ -325,11 +345,11 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
                 String talkBackSeparator = Zz.oJ("mM", (short) (Fv.Ji() ^ 0x1e0e), (short) (Fv.Ji() ^ 0x17b1));
                 String talkBackText = activity.getString(R.string.mobile_number) + talkBackSeparator
                         + CommonUtilities.getString(activity, R.string.radio_button_speech);
-                TalkbackUtils.applyTalkbackAction(talkBackText, binding.ivPhoneCheckbox, true, contact.isPhoneSelected(), activity);
+                TalkbackUtils.applyTalkbackAction(10, talkBackText, binding.ivPhoneCheckbox, true, contact.isPhoneSelected(), activity);
 
                 String talkBackEmailId = activity.getString(R.string.email_address) + talkBackSeparator
                         + CommonUtilities.getString(activity, R.string.radio_button_speech);
-                TalkbackUtils.applyTalkbackAction(talkBackEmailId, binding.ivEmailCheckbox, true, contact.isEmailSelected(), activity);
+                TalkbackUtils.applyTalkbackAction(10, talkBackEmailId, binding.ivEmailCheckbox, true, contact.isEmailSelected(), activity);
             });
 
             binding.ivEmailCheckbox.setOnClickListener(v -> {
@@ -343,11 +363,11 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
                 String talkBackSeparator = Vx.Ji("\f\u0001", (short) (Oa.Ji() ^ 0xffffc5cf));
                 String talkBackText = activity.getString(R.string.mobile_number) + talkBackSeparator
                         + CommonUtilities.getString(activity, R.string.radio_button_speech);
-                TalkbackUtils.applyTalkbackAction(talkBackText, binding.ivPhoneCheckbox, true, contact.isPhoneSelected(), activity);
+                TalkbackUtils.applyTalkbackAction(10, talkBackText, binding.ivPhoneCheckbox, true, contact.isPhoneSelected(), activity);
 
                 String talkBackEmailId = activity.getString(R.string.email_address) + talkBackSeparator
                         + CommonUtilities.getString(activity, R.string.radio_button_speech);
-                TalkbackUtils.applyTalkbackAction(talkBackEmailId, binding.ivEmailCheckbox, true, contact.isEmailSelected(), activity);
+                TalkbackUtils.applyTalkbackAction(10, talkBackEmailId, binding.ivEmailCheckbox, true, contact.isEmailSelected(), activity);
             });
 
             short shift = (short) (bv.Ji() ^ 0x2735);
@@ -365,11 +385,11 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
 
             String phoneCheckboxText = activity.getString(R.string.mobile_number) + separator
                     + CommonUtilities.getString(activity, R.string.radio_button_speech);
-            TalkbackUtils.applyTalkbackAction(phoneCheckboxText, binding.ivPhoneCheckbox, true, contact.isPhoneSelected(), activity);
+            TalkbackUtils.applyTalkbackAction(10, phoneCheckboxText, binding.ivPhoneCheckbox, true, contact.isPhoneSelected(), activity);
 
             String emailCheckboxText = activity.getString(R.string.email_address) + separator
                     + CommonUtilities.getString(activity, R.string.radio_button_speech);
-            TalkbackUtils.applyTalkbackAction(emailCheckboxText, binding.ivEmailCheckbox, true, contact.isEmailSelected(), activity);
+            TalkbackUtils.applyTalkbackAction(10, emailCheckboxText, binding.ivEmailCheckbox, true, contact.isEmailSelected(), activity);
 
             // Updates the spoken description of the mobile number field after each edit
             binding.etMobileNumber.addTextChangedListener(new TextWatcher() {
@@ -452,12 +472,12 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            TalkbackUtils.applyTalkbackAction(activity.getString(R.string.label_country), binding.ivFlagIcon);
-            TalkbackUtils.applyTalkbackAction(activity.getString(R.string.contact_name_speech) + separator + binding.tvName.getText().toString(), binding.tvName);
-            TalkbackUtils.applyTalkbackAction(activity.getString(R.string.relation) + separator + binding.InviteContactRelationTextView.getText().toString(), binding.InviteContactRelationTextView);
-            TalkbackUtils.applyTalkbackAction(activity.getString(R.string.contact_number) + separator + binding.tvPhoneNumber.getText().toString(), binding.tvPhoneNumber);
-            TalkbackUtils.applyTalkbackAction(activity.getString(R.string.email_address) + separator + binding.tvEmailAddress.getText().toString(), binding.tvEmailAddress);
-            TalkbackUtils.applyTalkbackAction(activity.getString(R.string.edit_text), binding.editContactButton);
+            TalkbackUtils.applyTalkbackAction(11, activity.getString(R.string.label_country), binding.ivFlagIcon);
+            TalkbackUtils.applyTalkbackAction(11, activity.getString(R.string.contact_name_speech) + separator + binding.tvName.getText().toString(), binding.tvName);
+            TalkbackUtils.applyTalkbackAction(11, activity.getString(R.string.relation) + separator + binding.InviteContactRelationTextView.getText().toString(), binding.InviteContactRelationTextView);
+            TalkbackUtils.applyTalkbackAction(11, activity.getString(R.string.contact_number) + separator + binding.tvPhoneNumber.getText().toString(), binding.tvPhoneNumber);
+            TalkbackUtils.applyTalkbackAction(11, activity.getString(R.string.email_address) + separator + binding.tvEmailAddress.getText().toString(), binding.tvEmailAddress);
+            TalkbackUtils.applyTalkbackAction(11, activity.getString(R.string.edit_text), binding.editContactButton);
         }
 
         private void setDisableView() {

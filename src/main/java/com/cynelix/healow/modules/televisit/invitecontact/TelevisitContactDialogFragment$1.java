@@ -19,11 +19,10 @@ public class TelevisitContactDialogFragment$1
                 super.afterTextChanged((Editable) args[0]);
                 TelevisitContactDialogFragment.handleStaticEvent(283770, this$0);
                 return null;
-            default: return super.dispatch(code, args);
+            default: return null;
         }
     }
 
-    @Override
     public Object dispatch(int key, Object... args) {
         return handleEvent(key, args);
     }

@@ -104,7 +104,10 @@ public class TelevisitContactDialogFragment extends DialogFragment {
     public boolean isEditContact = false;
     public CountDownTimer inviteLimitTimer; // Timer instance to manage the countdown
 
-    public final ApiCompleteListener onCompleteOfSpinnerData = new ApiCompleteListener() {
+    public final ApiCompleteListener onCompleteOfSpinnerData = new SpinnerDataListener();
+
+    // The relations for the relation picker; a named class, since TelevisitContactDialogFragment$1 is the phone watcher.
+    private final class SpinnerDataListener implements ApiCompleteListener {
         @Override
         public Object dispatch(int key, Object... args) {
             return handleEvent(key, args);
@@ -140,7 +143,7 @@ public class TelevisitContactDialogFragment extends DialogFragment {
             }
             return null;
         }
-    };
+    }
 
     public final Observer<GeneralResponse> inviteDetailObserver = new TelevisitContactDialogFragment$$ExternalSyntheticLambda0(this);
 
@@ -739,6 +742,10 @@ public class TelevisitContactDialogFragment extends DialogFragment {
                 return null;
         }
         return result;
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return handleStaticEvent(key, args);
     }
 
     public static Object handleStaticEvent(int key, Object... args) {

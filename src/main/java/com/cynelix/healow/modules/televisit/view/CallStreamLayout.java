@@ -556,7 +556,7 @@ public class CallStreamLayout extends LinearLayout {
                 case 28: {
                     final CallStreamViewBinding localCallStreamContainerBinding = (CallStreamViewBinding) args[0];
                     final float currentScale = (float) args[1];
-                    String scaledPercentage = (String) NumberUtils.dispatchFormat(530794, currentScale * SCALE_PERCENTAGE_100, 0, "");
+                    String scaledPercentage = (String) NumberUtils.dispatchNumberOp(530794, currentScale * SCALE_PERCENTAGE_100, 0, "");
                     if (NumberUtils.parseInt(scaledPercentage, 100) == 100) {
                         localCallStreamContainerBinding.tvZoomLevel.setVisibility(View.GONE);
                     } else {
@@ -862,7 +862,9 @@ public class CallStreamLayout extends LinearLayout {
     }
 
     public interface RotateCameraListener {
-        Object dispatch(int op, Object... args);
+        default Object dispatch(int op, Object... args) {
+            return null;
+        }
 
         void onRotateCameraClicked();
     }

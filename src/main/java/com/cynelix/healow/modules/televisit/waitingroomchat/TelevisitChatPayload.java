@@ -105,6 +105,10 @@ public class TelevisitChatPayload {
         SOURCE_PATIENT_PORTAL_TELEVISIT = TextDecoder.decode("", sourceKey, (short) (~sourceShift & nonce | ~nonce & sourceShift));
     }
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+
     public Object invoke(int id, Object... args) {
         return handle(id, args);
     }
@@ -318,6 +322,10 @@ public class TelevisitChatPayload {
                 return null;
         }
         return result;
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return invokeStatic(key, args);
     }
 
     public static Object invokeStatic(int id, Object... args) {

@@ -97,8 +97,8 @@ public class HealthAccessLogFilterDialog extends Dialog {
     private void initDialog(Bundle savedInstanceState) throws Throwable {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = (HealthAccessLogFilterDialogBinding) HealthAccessLogFilterDialogBinding.dispatchStatic(530787, getLayoutInflater());
-        setContentView((ConstraintLayout) binding.dispatch(225402));
+        binding = (HealthAccessLogFilterDialogBinding) HealthAccessLogFilterDialogBinding.staticCall(530787, getLayoutInflater());
+        setContentView((ConstraintLayout) binding.call(225402));
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setDialogWidth();
         CommonUtilities.setDialogUserIteractionCallBack(this);

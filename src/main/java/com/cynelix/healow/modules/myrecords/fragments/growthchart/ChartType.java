@@ -138,9 +138,9 @@ public class ChartType {
                     dayOfMonth = period.getDays();
                 } catch (RuntimeException e) {
                     AgeComponent ageComponent = (AgeComponent) AgeComponent.computeAge(203594, Calendar.getInstance(), dobCal);
-                    int years = (Integer) ageComponent.dispatch(167237);
-                    totalMonths = years * NUMBER_OF_MONTH_IN_YEAR + (Integer) ageComponent.dispatch(94525);
-                    dayOfMonth = (Integer) ageComponent.dispatch(152694) * 7 + (Integer) ageComponent.dispatch(21814);
+                    int years = (Integer) ageComponent.componentOperation(167237);
+                    totalMonths = years * NUMBER_OF_MONTH_IN_YEAR + (Integer) ageComponent.componentOperation(94525);
+                    dayOfMonth = (Integer) ageComponent.componentOperation(152694) * 7 + (Integer) ageComponent.componentOperation(21814);
                 }
                 boolean olderThan24Months = totalMonths == MONTH_24 ? dayOfMonth > 0 : totalMonths > MONTH_24;
                 return olderThan24Months;

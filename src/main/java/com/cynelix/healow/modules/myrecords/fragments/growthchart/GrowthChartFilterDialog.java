@@ -232,8 +232,8 @@ public class GrowthChartFilterDialog extends Dialog {
                 case 10:
                     super.onCreate((Bundle) args[0]);
                     requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    binding = (GrowthChartFilterDialogBinding) GrowthChartFilterDialogBinding.bindOrInflate(298115, getLayoutInflater());
-                    setContentView((ConstraintLayout) binding.dispatch(538055));
+                    binding = (GrowthChartFilterDialogBinding) GrowthChartFilterDialogBinding.callStatic(298115, getLayoutInflater());
+                    setContentView((ConstraintLayout) binding.call(538055));
                     route(668940);
                     CommonUtilities.setDialogUserIteractionCallBack(this);
                     route(443540);

@@ -118,7 +118,7 @@ public class GrowthChartFragment extends MyRecordsTab {
                 ViewGroup container = (ViewGroup) args[1];
                 Bundle savedInstanceState = (Bundle) args[2];
 
-                binding = (FragmentGrowthChartBinding) FragmentGrowthChartBinding.inflate(545330, inflater, container, false);
+                binding = (FragmentGrowthChartBinding) FragmentGrowthChartBinding.inflateOrBindGrowthChart(545330, inflater, container, false);
                 dispatch(625471);
                 if (getActivity() instanceof MyRecordsActivityNew2) {
                     myRecordsActivityNew2 = (MyRecordsActivityNew2) getActivity();

@@ -91,8 +91,8 @@ public class GrowthChartRowDetailDialog extends Dialog {
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
 
                 // Initialize view binding
-                binding = (GrowthChartRowDetailDialogBinding) GrowthChartRowDetailDialogBinding.bindOrInflate(276302, getLayoutInflater());
-                ConstraintLayout rootLayout = (ConstraintLayout) binding.dispatch(261757);
+                binding = (GrowthChartRowDetailDialogBinding) GrowthChartRowDetailDialogBinding.callStatic(276302, getLayoutInflater());
+                ConstraintLayout rootLayout = (ConstraintLayout) binding.call(261757);
                 setContentView(rootLayout);
                 setupDialog(152694);
                 setupDialog(668937);

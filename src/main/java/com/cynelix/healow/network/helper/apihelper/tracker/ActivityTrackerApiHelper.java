@@ -13,6 +13,7 @@ import com.cynelix.healow.network.helper.router.TrackerRequestRouter;
 import com.cynelix.healow.pojo.apiparameter.AddEditActivityTrackerParameter;
 import com.cynelix.healow.pojo.trackers.activity.Activity3MonthChartWebResponse;
 import com.cynelix.healow.pojo.trackers.activity.ActivityListStatusAndResponse;
+import com.cynelix.healow.pojo.trackers.activity.ActivityListWebResponse;
 import com.cynelix.healow.pojo.trackers.activity.ActivityMonthChartWebResponse;
 import com.cynelix.healow.pojo.trackers.activity.ActivityWeekChartWebResponse;
 import com.cynelix.healow.trackers.HttpPostResponse;
@@ -65,6 +66,13 @@ public class ActivityTrackerApiHelper extends BaseApiHelper {
                                                                            Tracker3MonthRange range) {
         return get(RouterEndPoints.TRACKERS_ACTIVITY_QUARTERLY_AVERAGES, healowId, requestId, range,
                 Activity3MonthChartWebResponse.class);
+    }
+
+    /** The readings of the range, with their daily averages (the list of the activity tracker). */
+    public LiveData<GeneralResponse> getActivityListDataWithAverages(int healowId, int requestId,
+                                                                     TrackerDateRange range) {
+        return get(RouterEndPoints.TRACKERS_ACTIVITY_DAILY_AVERAGES, healowId, requestId, range,
+                ActivityListWebResponse.class);
     }
 
     /** The activity types that a reading can name. */

@@ -1,0 +1,32 @@
+// Stand-in for the core-telecom AIDL interface IParticipantStateListener (androidx.core:core-telecom, not served by Maven Central): the listener binder that the capability exchange hands over; it carries no calls of its own here.
+package androidx.core.telecom.extensions;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface IParticipantStateListener extends IInterface {
+    String DESCRIPTOR = "androidx.core.telecom.extensions.IParticipantStateListener";
+
+    abstract class Stub extends Binder implements IParticipantStateListener {
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public static IParticipantStateListener asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+            if (local instanceof IParticipantStateListener) {
+                return (IParticipantStateListener) local;
+            }
+            return () -> obj;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}

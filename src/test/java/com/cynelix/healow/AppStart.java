@@ -8,6 +8,8 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cynelix.healow.utilities.Global;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,10 +19,14 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.StandInServer;
+
 /**
  * The README's start command: starts the app under Robolectric (the Application that the manifest names, then
  * its launcher activity), prints what each screen shows, and follows the steps given in -Dsteps, in order:
  * {@code click:viewIdName}, {@code fill:viewIdName=text}, {@code back}. Each screen that a step starts is printed.
+ * The app's server URL setting (Global.SERVER_URL_PROPERTY) is pointed at the stand-in server (stubs/standin),
+ * which the start runs on 127.0.0.1.
  * Not a test of its own: surefire runs it only when asked for by name (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +34,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // the app's server setting points at the stand-in server on this machine (stubs/standin)
+        StandInServer server = StandInServer.start();
+        System.setProperty(Global.SERVER_URL_PROPERTY, server.baseUrl());
+        System.out.println("== stand-in server: " + server.baseUrl());
         System.out.println("== application: " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 /**
  * A view binding to provide direct references to the views in {@code R.layout.account_alert_item}.
@@ -31,7 +32,7 @@ public final class AccountAlertItemBinding implements ViewBinding {
   public final TextView AccountAlertMessage;
 
   @NonNull
-  public final TextView AccountAlertPracticeName;
+  public final QuickSandMediumTextView AccountAlertPracticeName;
 
   @NonNull
   public final View PracticeDetailsGroup;
@@ -46,7 +47,7 @@ public final class AccountAlertItemBinding implements ViewBinding {
       @NonNull TextView AccountAlertButton,
       @NonNull ImageView AccountAlertIcon,
       @NonNull TextView AccountAlertMessage,
-      @NonNull TextView AccountAlertPracticeName,
+      @NonNull QuickSandMediumTextView AccountAlertPracticeName,
       @NonNull View PracticeDetailsGroup,
       @NonNull ImageView PracticeLogoImage,
       @NonNull TextView tvPracticeAddress) {
@@ -100,7 +101,7 @@ public final class AccountAlertItemBinding implements ViewBinding {
       }
 
       id = R.id.AccountAlertPracticeName;
-      TextView AccountAlertPracticeName = ViewBindings.findChildViewById(rootView, id);
+      QuickSandMediumTextView AccountAlertPracticeName = ViewBindings.findChildViewById(rootView, id);
       if (AccountAlertPracticeName == null) {
         break missingId;
       }

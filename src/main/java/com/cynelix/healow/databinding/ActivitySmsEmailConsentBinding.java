@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 import app.codec.RandomSource;
 
@@ -27,7 +29,7 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
   public final View AcceptButton;
 
   @NonNull
-  public final View ConsentFormMessage;
+  public final QuickSandMediumTextView ConsentFormMessage;
 
   @NonNull
   public final View DeclineButton;
@@ -51,11 +53,11 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
   public final View TermsAndConditionScrollView;
 
   @NonNull
-  public final View tvTermsAndCondition;
+  public final QuickSandBoldTextView tvTermsAndCondition;
 
   private ActivitySmsEmailConsentBinding(@NonNull ConstraintLayout rootView,
       @NonNull View AcceptButton,
-      @NonNull View ConsentFormMessage,
+      @NonNull QuickSandMediumTextView ConsentFormMessage,
       @NonNull View DeclineButton,
       @NonNull ImageView DisclaimerArrowImageView,
       @NonNull TextView EmailVerificationDisclaimerMessage,
@@ -63,7 +65,7 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
       @NonNull View ivClose,
       @NonNull LinearLayout LinkedAccountList,
       @NonNull View TermsAndConditionScrollView,
-      @NonNull View tvTermsAndCondition) {
+      @NonNull QuickSandBoldTextView tvTermsAndCondition) {
     this.rootView = rootView;
     this.AcceptButton = AcceptButton;
     this.ConsentFormMessage = ConsentFormMessage;
@@ -109,7 +111,7 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
           }
 
           id = R.id.ConsentFormMessage;
-          View ConsentFormMessage = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView ConsentFormMessage = ViewBindings.findChildViewById(rootView, id);
           if (ConsentFormMessage == null) {
             break missingId;
           }
@@ -157,7 +159,7 @@ public final class ActivitySmsEmailConsentBinding implements ViewBinding {
           }
 
           id = R.id.tvTermsAndCondition;
-          View tvTermsAndCondition = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView tvTermsAndCondition = ViewBindings.findChildViewById(rootView, id);
           if (tvTermsAndCondition == null) {
             break missingId;
           }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.codec.RandomSource;
@@ -83,7 +84,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
   public final View tilMobileNumber;
 
   @NonNull
-  public final TextView tvInviteLimitTimer;
+  public final QuickSandMediumTextView tvInviteLimitTimer;
 
   @NonNull
   public final View tvRelation;
@@ -108,7 +109,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
       @NonNull TextInputLayout tilFirstName,
       @NonNull TextInputLayout tilLastName,
       @NonNull View tilMobileNumber,
-      @NonNull TextView tvInviteLimitTimer,
+      @NonNull QuickSandMediumTextView tvInviteLimitTimer,
       @NonNull View tvRelation) {
     this.rootView = rootView;
     this.addButton = addButton;
@@ -274,7 +275,7 @@ public final class ActivityTelevisitContactBinding implements ViewBinding {
           }
 
           id = R.id.tvInviteLimitTimer;
-          TextView tvInviteLimitTimer = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView tvInviteLimitTimer = ViewBindings.findChildViewById(rootView, id);
           if (tvInviteLimitTimer == null) {
             break missingId;
           }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 /**
  * A view binding to provide direct references to the views in {@code R.layout.alert_item_chat_message}.
@@ -26,7 +27,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
   public final View clChatMain;
 
   @NonNull
-  public final TextView tvAlertBadge;
+  public final QuickSandBoldTextView tvAlertBadge;
 
   @NonNull
   public final View tvAlertCount;
@@ -40,7 +41,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
   private AlertItemChatMessageBinding(@NonNull LinearLayout rootView,
       @NonNull TextView chatDesc,
       @NonNull View clChatMain,
-      @NonNull TextView tvAlertBadge,
+      @NonNull QuickSandBoldTextView tvAlertBadge,
       @NonNull View tvAlertCount,
       @NonNull View tvImportantIcon,
       @NonNull TextView tvSenderName) {
@@ -77,7 +78,7 @@ public final class AlertItemChatMessageBinding implements ViewBinding {
       }
 
       id = R.id.tvAlertBadge;
-      TextView tvAlertBadge = ViewBindings.findChildViewById(rootView, id);
+      QuickSandBoldTextView tvAlertBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertBadge == null) {
         break missingId;
       }

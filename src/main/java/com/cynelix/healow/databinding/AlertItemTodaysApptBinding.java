@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 /**
  * A view binding to provide direct references to the views in {@code R.layout.alert_item_todays_appt}.
@@ -53,7 +54,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
   public final TextView tvGroupName;
 
   @NonNull
-  public final TextView tvProviderName;
+  public final QuickSandMediumTextView tvProviderName;
 
   @NonNull
   public final TextView tvProviderSpeciality;
@@ -73,7 +74,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
       @NonNull TextView tvApptAction,
       @NonNull TextView tvFacilityName,
       @NonNull TextView tvGroupName,
-      @NonNull TextView tvProviderName,
+      @NonNull QuickSandMediumTextView tvProviderName,
       @NonNull TextView tvProviderSpeciality,
       @NonNull TextView tvTodaysApptCount) {
     this.rootView = rootView;
@@ -171,7 +172,7 @@ public final class AlertItemTodaysApptBinding implements ViewBinding {
       }
 
       id = R.id.tvProviderName;
-      TextView tvProviderName = ViewBindings.findChildViewById(rootView, id);
+      QuickSandMediumTextView tvProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }

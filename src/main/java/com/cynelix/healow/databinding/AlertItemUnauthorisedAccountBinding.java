@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 /**
  * A view binding to provide direct references to the views in {@code R.layout.alert_item_unauthorised_account}.
@@ -20,7 +21,7 @@ public final class AlertItemUnauthorisedAccountBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView HomeScreenAlertInvalidAccountCellTitleLabel;
+  public final QuickSandBoldTextView HomeScreenAlertInvalidAccountCellTitleLabel;
 
   @NonNull
   public final TextView tvAlertMessage;
@@ -29,7 +30,7 @@ public final class AlertItemUnauthorisedAccountBinding implements ViewBinding {
   public final View tvManage;
 
   private AlertItemUnauthorisedAccountBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView HomeScreenAlertInvalidAccountCellTitleLabel,
+      @NonNull QuickSandBoldTextView HomeScreenAlertInvalidAccountCellTitleLabel,
       @NonNull TextView tvAlertMessage,
       @NonNull View tvManage) {
     this.rootView = rootView;
@@ -50,7 +51,7 @@ public final class AlertItemUnauthorisedAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.HomeScreenAlertInvalidAccountCellTitleLabel;
-      TextView HomeScreenAlertInvalidAccountCellTitleLabel = ViewBindings.findChildViewById(rootView, id);
+      QuickSandBoldTextView HomeScreenAlertInvalidAccountCellTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (HomeScreenAlertInvalidAccountCellTitleLabel == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 /**
  * A view binding to provide direct references to the views in {@code R.layout.alert_item_verify_phone_or_email}.
@@ -31,7 +32,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
   public final TextView tvAlertTitle;
 
   @NonNull
-  public final TextView tvPracticeName;
+  public final QuickSandMediumTextView tvPracticeName;
 
   @NonNull
   public final TextView VerifyButton;
@@ -40,7 +41,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
       @NonNull ImageView ivAlertIcon,
       @NonNull TextView tvAlertMessage,
       @NonNull TextView tvAlertTitle,
-      @NonNull TextView tvPracticeName,
+      @NonNull QuickSandMediumTextView tvPracticeName,
       @NonNull TextView VerifyButton) {
     this.rootView = rootView;
     this.ivAlertIcon = ivAlertIcon;
@@ -90,7 +91,7 @@ public final class AlertItemVerifyPhoneOrEmailBinding implements ViewBinding {
       }
 
       id = R.id.tvPracticeName;
-      TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+      QuickSandMediumTextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
       if (tvPracticeName == null) {
         break missingId;
       }

@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandTextView;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 import app.codec.RandomSource;
 
@@ -23,13 +26,13 @@ public final class HomeAccountListItemViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView FamilyAccountsAccountsCellDobLabel;
+  public final QuickSandTextView FamilyAccountsAccountsCellDobLabel;
 
   @NonNull
-  public final TextView FamilyAccountsAccountsCellManageAccountButton;
+  public final QuickSandMediumTextView FamilyAccountsAccountsCellManageAccountButton;
 
   @NonNull
-  public final TextView FamilyAccountsAccountsCellRelationLabel;
+  public final QuickSandMediumTextView FamilyAccountsAccountsCellRelationLabel;
 
   @NonNull
   public final ImageView ivProfileIcon;
@@ -41,24 +44,24 @@ public final class HomeAccountListItemViewBinding implements ViewBinding {
   public final View ProfileWindowRadioButton;
 
   @NonNull
-  public final TextView tvEmail;
+  public final QuickSandTextView tvEmail;
 
   @NonNull
-  public final TextView tvIntial;
+  public final QuickSandMediumTextView tvIntial;
 
   @NonNull
-  public final TextView tvUserName;
+  public final QuickSandBoldTextView tvUserName;
 
   private HomeAccountListItemViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView FamilyAccountsAccountsCellDobLabel,
-      @NonNull TextView FamilyAccountsAccountsCellManageAccountButton,
-      @NonNull TextView FamilyAccountsAccountsCellRelationLabel,
+      @NonNull QuickSandTextView FamilyAccountsAccountsCellDobLabel,
+      @NonNull QuickSandMediumTextView FamilyAccountsAccountsCellManageAccountButton,
+      @NonNull QuickSandMediumTextView FamilyAccountsAccountsCellRelationLabel,
       @NonNull ImageView ivProfileIcon,
       @NonNull View lastItemDivider,
       @NonNull View ProfileWindowRadioButton,
-      @NonNull TextView tvEmail,
-      @NonNull TextView tvIntial,
-      @NonNull TextView tvUserName) {
+      @NonNull QuickSandTextView tvEmail,
+      @NonNull QuickSandMediumTextView tvIntial,
+      @NonNull QuickSandBoldTextView tvUserName) {
     this.rootView = rootView;
     this.FamilyAccountsAccountsCellDobLabel = FamilyAccountsAccountsCellDobLabel;
     this.FamilyAccountsAccountsCellManageAccountButton = FamilyAccountsAccountsCellManageAccountButton;
@@ -97,19 +100,19 @@ public final class HomeAccountListItemViewBinding implements ViewBinding {
         int id;
         missingId: {
           id = R.id.FamilyAccountsAccountsCellDobLabel;
-          TextView FamilyAccountsAccountsCellDobLabel = ViewBindings.findChildViewById(rootView, id);
+          QuickSandTextView FamilyAccountsAccountsCellDobLabel = ViewBindings.findChildViewById(rootView, id);
           if (FamilyAccountsAccountsCellDobLabel == null) {
             break missingId;
           }
 
           id = R.id.FamilyAccountsAccountsCellManageAccountButton;
-          TextView FamilyAccountsAccountsCellManageAccountButton = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView FamilyAccountsAccountsCellManageAccountButton = ViewBindings.findChildViewById(rootView, id);
           if (FamilyAccountsAccountsCellManageAccountButton == null) {
             break missingId;
           }
 
           id = R.id.FamilyAccountsAccountsCellRelationLabel;
-          TextView FamilyAccountsAccountsCellRelationLabel = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView FamilyAccountsAccountsCellRelationLabel = ViewBindings.findChildViewById(rootView, id);
           if (FamilyAccountsAccountsCellRelationLabel == null) {
             break missingId;
           }
@@ -133,19 +136,19 @@ public final class HomeAccountListItemViewBinding implements ViewBinding {
           }
 
           id = R.id.tvEmail;
-          TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+          QuickSandTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
           if (tvEmail == null) {
             break missingId;
           }
 
           id = R.id.tvIntial;
-          TextView tvIntial = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView tvIntial = ViewBindings.findChildViewById(rootView, id);
           if (tvIntial == null) {
             break missingId;
           }
 
           id = R.id.tvUserName;
-          TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
           if (tvUserName == null) {
             break missingId;
           }

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 import app.codec.RandomSource;
 
@@ -30,20 +32,20 @@ public final class InvalidAccountLayoutBinding implements ViewBinding {
   public final LinearLayout llChildView;
 
   @NonNull
-  public final TextView tvIntialForInvalidUser;
+  public final QuickSandMediumTextView tvIntialForInvalidUser;
 
   @NonNull
-  public final TextView tvRelation;
+  public final QuickSandMediumTextView tvRelation;
 
   @NonNull
-  public final TextView tvUserName;
+  public final QuickSandBoldTextView tvUserName;
 
   private InvalidAccountLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivUserIcon,
       @NonNull LinearLayout llChildView,
-      @NonNull TextView tvIntialForInvalidUser,
-      @NonNull TextView tvRelation,
-      @NonNull TextView tvUserName) {
+      @NonNull QuickSandMediumTextView tvIntialForInvalidUser,
+      @NonNull QuickSandMediumTextView tvRelation,
+      @NonNull QuickSandBoldTextView tvUserName) {
     this.rootView = rootView;
     this.ivUserIcon = ivUserIcon;
     this.llChildView = llChildView;
@@ -90,19 +92,19 @@ public final class InvalidAccountLayoutBinding implements ViewBinding {
           }
 
           id = R.id.tvIntialForInvalidUser;
-          TextView tvIntialForInvalidUser = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView tvIntialForInvalidUser = ViewBindings.findChildViewById(rootView, id);
           if (tvIntialForInvalidUser == null) {
             break missingId;
           }
 
           id = R.id.tvRelation;
-          TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView tvRelation = ViewBindings.findChildViewById(rootView, id);
           if (tvRelation == null) {
             break missingId;
           }
 
           id = R.id.tvUserName;
-          TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
           if (tvUserName == null) {
             break missingId;
           }

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandTextView;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 import app.codec.RandomSource;
 
@@ -22,7 +24,7 @@ public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView MyAccountsAccountsCellReloginButton;
+  public final QuickSandMediumTextView MyAccountsAccountsCellReloginButton;
 
   @NonNull
   public final View MyAccountsAccountsCellRemoveAccountButton;
@@ -34,18 +36,18 @@ public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
   public final TextView tvGuarantorOrProxy;
 
   @NonNull
-  public final TextView tvPracticeAddress;
+  public final QuickSandTextView tvPracticeAddress;
 
   @NonNull
-  public final TextView tvPracticeName;
+  public final QuickSandMediumTextView tvPracticeName;
 
   private LinkedAccountsPracticeViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView MyAccountsAccountsCellReloginButton,
+      @NonNull QuickSandMediumTextView MyAccountsAccountsCellReloginButton,
       @NonNull View MyAccountsAccountsCellRemoveAccountButton,
       @NonNull TextView MyAccountsAccountsConsentFormButton,
       @NonNull TextView tvGuarantorOrProxy,
-      @NonNull TextView tvPracticeAddress,
-      @NonNull TextView tvPracticeName) {
+      @NonNull QuickSandTextView tvPracticeAddress,
+      @NonNull QuickSandMediumTextView tvPracticeName) {
     this.rootView = rootView;
     this.MyAccountsAccountsCellReloginButton = MyAccountsAccountsCellReloginButton;
     this.MyAccountsAccountsCellRemoveAccountButton = MyAccountsAccountsCellRemoveAccountButton;
@@ -81,7 +83,7 @@ public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
         int id;
         missingId: {
           id = R.id.MyAccountsAccountsCellReloginButton;
-          TextView MyAccountsAccountsCellReloginButton = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView MyAccountsAccountsCellReloginButton = ViewBindings.findChildViewById(rootView, id);
           if (MyAccountsAccountsCellReloginButton == null) {
             break missingId;
           }
@@ -105,13 +107,13 @@ public final class LinkedAccountsPracticeViewBinding implements ViewBinding {
           }
 
           id = R.id.tvPracticeAddress;
-          TextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
+          QuickSandTextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
           if (tvPracticeAddress == null) {
             break missingId;
           }
 
           id = R.id.tvPracticeName;
-          TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
           if (tvPracticeName == null) {
             break missingId;
           }

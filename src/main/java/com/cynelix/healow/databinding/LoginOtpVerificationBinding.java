@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 import com.cynelix.healow.views.PinLayout;
 
 import app.codec.RandomSource;
@@ -53,7 +54,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
   public final TextView tvResendToEmailview;
 
   @NonNull
-  public final TextView tvResendview;
+  public final QuickSandBoldTextView tvResendview;
 
   @NonNull
   public final TextView tvResendviewNumberOrEmail;
@@ -72,7 +73,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
       @NonNull TextView tvpracticeview,
       @NonNull TextView tvResendToEmailaddress,
       @NonNull TextView tvResendToEmailview,
-      @NonNull TextView tvResendview,
+      @NonNull QuickSandBoldTextView tvResendview,
       @NonNull TextView tvResendviewNumberOrEmail,
       @NonNull TextView tvTimerview) {
     this.rootView = rootView;
@@ -177,7 +178,7 @@ public final class LoginOtpVerificationBinding implements ViewBinding {
           }
 
           id = R.id.tvResendview;
-          TextView tvResendview = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView tvResendview = ViewBindings.findChildViewById(rootView, id);
           if (tvResendview == null) {
             break missingId;
           }

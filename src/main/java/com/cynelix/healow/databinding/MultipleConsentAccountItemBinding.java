@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandTextView;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 import app.codec.RandomSource;
 
@@ -26,15 +28,15 @@ public final class MultipleConsentAccountItemBinding implements ViewBinding {
   public final ImageView PracticeLogoImage;
 
   @NonNull
-  public final TextView tvPracticeAddress;
+  public final QuickSandTextView tvPracticeAddress;
 
   @NonNull
-  public final TextView tvPracticeName;
+  public final QuickSandMediumTextView tvPracticeName;
 
   private MultipleConsentAccountItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView PracticeLogoImage,
-      @NonNull TextView tvPracticeAddress,
-      @NonNull TextView tvPracticeName) {
+      @NonNull QuickSandTextView tvPracticeAddress,
+      @NonNull QuickSandMediumTextView tvPracticeName) {
     this.rootView = rootView;
     this.PracticeLogoImage = PracticeLogoImage;
     this.tvPracticeAddress = tvPracticeAddress;
@@ -73,13 +75,13 @@ public final class MultipleConsentAccountItemBinding implements ViewBinding {
           }
 
           id = R.id.tvPracticeAddress;
-          TextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
+          QuickSandTextView tvPracticeAddress = ViewBindings.findChildViewById(rootView, id);
           if (tvPracticeAddress == null) {
             break missingId;
           }
 
           id = R.id.tvPracticeName;
-          TextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView tvPracticeName = ViewBindings.findChildViewById(rootView, id);
           if (tvPracticeName == null) {
             break missingId;
           }

@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 /**
  * A view binding to provide direct references to the views in {@code R.layout.new_login_layout}.
@@ -55,13 +57,13 @@ public final class NewLoginLayoutBinding implements ViewBinding {
   public final View NewLoginLoginUpDownLabel;
 
   @NonNull
-  public final TextView NewLoginNextTextButton;
+  public final QuickSandBoldTextView NewLoginNextTextButton;
 
   @NonNull
   public final ListView NewLoginPhonesTableView;
 
   @NonNull
-  public final View NewLoginUserNotFoundErrorLabel;
+  public final QuickSandMediumTextView NewLoginUserNotFoundErrorLabel;
 
   @NonNull
   public final View ptOptionGroup;
@@ -91,7 +93,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
   public final TextView txtPracAddress;
 
   @NonNull
-  public final TextView txtPracName;
+  public final QuickSandMediumTextView txtPracName;
 
   private NewLoginLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull CheckBox ckEmailData,
@@ -104,9 +106,9 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       @NonNull TextView NewLoginContactSupportButton,
       @NonNull TextView NewLoginEditDetailsButton,
       @NonNull View NewLoginLoginUpDownLabel,
-      @NonNull TextView NewLoginNextTextButton,
+      @NonNull QuickSandBoldTextView NewLoginNextTextButton,
       @NonNull ListView NewLoginPhonesTableView,
-      @NonNull View NewLoginUserNotFoundErrorLabel,
+      @NonNull QuickSandMediumTextView NewLoginUserNotFoundErrorLabel,
       @NonNull View ptOptionGroup,
       @NonNull RadioButton rbCall,
       @NonNull RadioButton rbText,
@@ -116,7 +118,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       @NonNull TextView tvpracticeview,
       @NonNull View tvSendcodeText,
       @NonNull TextView txtPracAddress,
-      @NonNull TextView txtPracName) {
+      @NonNull QuickSandMediumTextView txtPracName) {
     this.rootView = rootView;
     this.ckEmailData = ckEmailData;
     this.constaintErrorView = constaintErrorView;
@@ -225,7 +227,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       }
 
       id = R.id.NewLogin_NextText_Button;
-      TextView NewLoginNextTextButton = ViewBindings.findChildViewById(rootView, id);
+      QuickSandBoldTextView NewLoginNextTextButton = ViewBindings.findChildViewById(rootView, id);
       if (NewLoginNextTextButton == null) {
         break missingId;
       }
@@ -237,7 +239,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       }
 
       id = R.id.NewLoginUserNotFoundErrorLabel;
-      View NewLoginUserNotFoundErrorLabel = ViewBindings.findChildViewById(rootView, id);
+      QuickSandMediumTextView NewLoginUserNotFoundErrorLabel = ViewBindings.findChildViewById(rootView, id);
       if (NewLoginUserNotFoundErrorLabel == null) {
         break missingId;
       }
@@ -297,7 +299,7 @@ public final class NewLoginLayoutBinding implements ViewBinding {
       }
 
       id = R.id.txtPracName;
-      TextView txtPracName = ViewBindings.findChildViewById(rootView, id);
+      QuickSandMediumTextView txtPracName = ViewBindings.findChildViewById(rootView, id);
       if (txtPracName == null) {
         break missingId;
       }

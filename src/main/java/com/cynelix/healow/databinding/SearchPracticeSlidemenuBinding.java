@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 import app.codec.RandomSource;
 
@@ -31,12 +32,12 @@ public final class SearchPracticeSlidemenuBinding implements ViewBinding {
   public final ListView searchSlidemenuLv;
 
   @NonNull
-  public final TextView txtSelectedPracticeName;
+  public final QuickSandBoldTextView txtSelectedPracticeName;
 
   private SearchPracticeSlidemenuBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ProviderLocationMenuCloseButton,
       @NonNull ListView searchSlidemenuLv,
-      @NonNull TextView txtSelectedPracticeName) {
+      @NonNull QuickSandBoldTextView txtSelectedPracticeName) {
     this.rootView = rootView;
     this.ProviderLocationMenuCloseButton = ProviderLocationMenuCloseButton;
     this.searchSlidemenuLv = searchSlidemenuLv;
@@ -93,7 +94,7 @@ public final class SearchPracticeSlidemenuBinding implements ViewBinding {
       }
 
       id = R.id.txtSelectedPracticeName;
-      TextView txtSelectedPracticeName = ViewBindings.findChildViewById(rootView, id);
+      QuickSandBoldTextView txtSelectedPracticeName = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedPracticeName == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.cynelix.healow.ratings;
 
+import ua.KeyMaskSource;
 import com.cynelix.healow.ExceptionHandler;
 import com.cynelix.healow.network.helper.apihelper.HealowApiHelper;
 import com.cynelix.healow.pojo.authentication.LocalHealowUser;
@@ -130,6 +131,11 @@ public class RatingsHelper {
         return dispatchInternal(op, args);
     }
 
+    /** The marketplace screens' form of the dispatch: their keys reduce by the modulus of their own family. */
+    public Object dispatchEvent(int op, Object... args) {
+        return dispatchInternal(op % (0xffb1dfdb ^ KeyMaskSource.value()), args);
+    }
+
     public RatingsHelper() {
         short key = (short) (SeedTable.seedInt() ^ 0x1ccf);
         int[] out = new int["".length()];
@@ -150,7 +156,8 @@ public class RatingsHelper {
 
     public static Object dispatchStatic(int op, Object... args) {
         switch (op % (0xe859d5ef ^ RandomSource.nextInt2())) {
-            case 62: {
+            case 62:
+            case 1718: {
                 return (RatingsHelper) dispatchStatic(349071, HealowDB.getInstance());
             }
             case 63: {

@@ -135,7 +135,8 @@ public class LogH2hPayloadOrGoogleFitDecryptionFailureUseCase {
                 }
                 break;
             }
-            case 4: {
+            case 4:
+            case 3031: {
                 int userIdFromSharedPreferences = (int) args[0];
                 String logMessage = (String) args[1];
 

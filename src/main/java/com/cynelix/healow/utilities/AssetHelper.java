@@ -40,7 +40,8 @@ public class AssetHelper {
     public static Object dispatchAsset(int methodId, Object... args) {
         try {
             switch (methodId % (0xe859d5ef ^ DispatchKey.value())) {
-                case 2: {
+                case 2:
+                case 6683: {
                     WebView v = (WebView) args[0];
                     String s = (String) args[1];
                     Context ctx = v.getContext();

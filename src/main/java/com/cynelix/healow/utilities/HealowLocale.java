@@ -1,5 +1,6 @@
 package com.cynelix.healow.utilities;
 
+import ua.KeyMaskSource;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -31,6 +32,15 @@ public class HealowLocale {
 
     public Object dispatch(int id, Object... args) {
         return handleAction(id, args);
+    }
+
+    /** The marketplace screens' forms of handleAction and handleLocale: their keys reduce by their family's modulus. */
+    public Object dispatchEvent(int id, Object... args) {
+        return handleAction(id % (0xffb1dfdb ^ KeyMaskSource.value()), args);
+    }
+
+    public static Object dispatchStatic(int id, Object... args) {
+        return handleLocale(id % (0xffb1dfdb ^ KeyMaskSource.value()), args);
     }
 
     public static Object handleLocale(int id, Object... args) {

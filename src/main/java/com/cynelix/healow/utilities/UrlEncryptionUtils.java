@@ -1,5 +1,6 @@
 package com.cynelix.healow.utilities;
 
+import ua.KeyMaskSource;
 import android.content.Context;
 import android.content.Intent;
 
@@ -476,8 +477,9 @@ public class UrlEncryptionUtils {
         return dispatchInternal(selector, args);
     }
 
+    /** The marketplace screens' form of the dispatch: their keys reduce by the modulus of their own family. */
     public Object dispatchEvent(int selector, Object... args) {
-        return dispatchInternal(selector, args);
+        return dispatchInternal(selector % (0xffb1dfdb ^ KeyMaskSource.value()), args);
     }
 
     public UrlEncryptionUtils() {
@@ -511,6 +513,7 @@ public class UrlEncryptionUtils {
                 result = AppUtils.decodeString("", (short) (Mt64Random.nextInt() ^ 0x39c1), (short) (Mt64Random.nextInt() ^ 0x343e));
                 break;
             case 20:
+            case 6108:
                 if (UrlEncryptionUtils.instance == null) {
                     UrlEncryptionUtils.instance = new UrlEncryptionUtils();
                 }

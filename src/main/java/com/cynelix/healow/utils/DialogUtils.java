@@ -1,5 +1,6 @@
 package com.cynelix.healow.utils;
 
+import ua.KeyMaskSource;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -33,6 +34,11 @@ public abstract class DialogUtils {
 
     public static DatePickerDialog createDatePickerDialog(final Context context, final DatePickerDialog.OnDateSetListener listener, final Calendar calendar) {
         return (DatePickerDialog)handleDialog(479890, context, listener, calendar);
+    }
+
+    /** The marketplace screens' form of handleDialog: their keys reduce by the modulus of their own family. */
+    public static Object dispatchStatic(int id, Object... args) {
+        return handleDialog(id % (0xffb1dfdb ^ KeyMaskSource.value()), args);
     }
 
     public static Object handleDialog(int id, Object... args) {

@@ -392,6 +392,10 @@ public abstract class NumberUtils {
         return (String) dispatchNumberOp(421731, value);
     }
 
+    public static String formatInteger(final Integer value, final String returnValue) {
+        return (String) dispatchNumberOp(618049, value, returnValue);
+    }
+
     public static double parseDouble(final String stringToDouble, final double returnValue) {
         return (double) dispatchNumberOp(479912, stringToDouble, returnValue);
     }

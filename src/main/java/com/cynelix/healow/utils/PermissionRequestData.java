@@ -128,6 +128,10 @@ public class PermissionRequestData {
         return accessRequestField(state, params);
     }
 
+    public Object dispatch(final int state, final Object... params) {
+        return accessRequestField(state, params);
+    }
+
     public static Object createRequestData(
             final int state, final Object... params) {
         switch (state % (0xe859d5ef ^ RandomSource.nextInt2())) {

@@ -2,10 +2,20 @@ package com.cynelix.healow.utils;
 
 import app.codec.CharCursor;
 import app.codec.CipherStep;
+import app.codec.RandomSource;
 import app.codec.SplitMixRandom;
 import codec.StringDecoder;
 
 public class ProfilePictureHelper {
+
+    public static Object dispatchStatic(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 2:
+                return getInitials((String) args[0]);
+            default:
+                return null;
+        }
+    }
 
     /**
      * get initials(first two letters) from user full name

@@ -1,5 +1,6 @@
 package com.cynelix.healow.utils;
 
+import ua.KeyMaskSource;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -54,6 +55,11 @@ public class StartActivityForResultHelper {
                 onResult(activityResultWithRequestCode, result);
             }
         });
+    }
+
+    /** The marketplace screens' form of the dispatch: their keys reduce by the modulus of their own family. */
+    public Object dispatchEvent(int code, Object... args) {
+        return dispatch(code % (0xffb1dfdb ^ KeyMaskSource.value()), args);
     }
 
     public Object dispatch(int code, Object... args) {

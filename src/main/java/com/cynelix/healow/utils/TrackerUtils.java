@@ -877,6 +877,7 @@ public abstract class TrackerUtils {
                         break;
                     }
                 case 11:
+                case 5455:
                     {
                         VendorInfoResponseAndStatus status = (VendorInfoResponseAndStatus) args[0];
                         if (status != null) {

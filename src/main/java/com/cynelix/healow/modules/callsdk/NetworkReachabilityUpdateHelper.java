@@ -129,6 +129,14 @@ public class NetworkReachabilityUpdateHelper {
         return null;
     }
 
+    public void startNetworkMonitoringListener(ReachabilityUpdateListener listener) {
+        dispatch(523513, listener);
+    }
+
+    public void stopNetworkMonitoringListener() {
+        dispatch(603495);
+    }
+
     public static Object dispatchStatic(int code, Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.seed())) {
             case 4:

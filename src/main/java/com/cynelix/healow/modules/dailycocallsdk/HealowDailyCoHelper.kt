@@ -105,9 +105,13 @@ class HealowDailyCoHelper constructor(
         healowAudioManager = HealowAudioManager(context)
 
         networkReachabilityUpdateHelper = NetworkReachabilityUpdateHelper()
-        networkReachabilityUpdateHelper.startNetworkMonitoringListener { isReachable ->
-            onNetworkReachabilityChanged(isReachable)
-        }
+        networkReachabilityUpdateHelper.startNetworkMonitoringListener(object : NetworkReachabilityUpdateHelper.ReachabilityUpdateListener {
+            override fun dispatch(code: Int, vararg args: Any?): Any? = null
+
+            override fun onReachabilityChanged(isReachable: Boolean) {
+                onNetworkReachabilityChanged(isReachable)
+            }
+        })
     }
 
     override fun connectInSession() {
@@ -115,19 +119,19 @@ class HealowDailyCoHelper constructor(
         if (masterSessionData != null && masterRoomCallClient == null) {
             val client = CallClient(context)
             client.addListener(masterCallListener)
-            client.setUserName(masterSessionData.getName())
+            client.setUserName(masterSessionData.getUserName())
             client.setInputsEnabled(false, false)
             client.setIsPublishing(false, false)
             masterRoomCallClient = client
             client.join(
-                masterSessionData.getUrl(),
-                MeetingToken(masterSessionData.getToken()),
+                masterSessionData.getRoomId(),
+                MeetingToken(masterSessionData.getRoomToken()),
             ) { }
         }
 
         if (callClient === null) {
             val client = CallClient(context)
-            client.setUserName(dailyCoSessionData.getName())
+            client.setUserName(dailyCoSessionData.getUserName())
             client.addListener(callListener)
 
             setupParticipantSubscriptionProfiles(client)
@@ -136,8 +140,8 @@ class HealowDailyCoHelper constructor(
             client.setIsPublishing(true, true)
             callClient = client
             client.join(
-                dailyCoSessionData.getUrl(),
-                MeetingToken(dailyCoSessionData.getToken()),
+                dailyCoSessionData.getRoomId(),
+                MeetingToken(dailyCoSessionData.getRoomToken()),
             ) { }
         } else {
             sendError(2)
@@ -193,7 +197,7 @@ class HealowDailyCoHelper constructor(
         healowParticipantData: HealowParticipantData,
         videoStyle: Int
     ) {
-        val view: View = healowParticipantData.getVideoView()
+        val view: View? = healowParticipantData.getVideoView()
         if (view is VideoView) {
             if (1 == videoStyle) {
                 view.setVideoScaleMode(VideoView.VideoScaleMode.FILL)
@@ -261,7 +265,7 @@ class HealowDailyCoHelper constructor(
     }
 
     override fun sendHealowCallMessage(healowCallMessage: HealowCallMessage) {
-        val callMessage = healowCallMessage.getMessage()
+        val callMessage = healowCallMessage.type
         val specialAction = run {
             val first = (ym.Ji() xor 0x6509).toShort()
             val second = (ym.Ji() xor 0x3582).toShort()
@@ -294,7 +298,7 @@ class HealowDailyCoHelper constructor(
                 }
                 String(codes, 0, index)
             }
-            jsonMessage.put(firstKey, healowCallMessage.getUsername())
+            jsonMessage.put(firstKey, healowCallMessage.data)
             val userData = dailyCoSessionData.getUserData()
             val secondKey = run {
                 val key = (OW.Ji() xor 0x10b7).toShort()
@@ -323,11 +327,11 @@ class HealowDailyCoHelper constructor(
                 }
                 String(codes, 0, index)
             }
-            jsonMessage.put(thirdKey, healowCallMessage.getMessage())
+            jsonMessage.put(thirdKey, healowCallMessage.type)
 
             jsonObj.put(Bz.iJ("", (ym.Ji() xor 0x57be).toShort(), (ym.Ji() xor 0x7845).toShort()), jsonMessage)
 
-            healowCallMessage.setJson(jsonMessage.toString())
+            healowCallMessage.data = jsonMessage.toString()
 
             if (this.callClient != null) {
                 val message = jsonObj.toString()
@@ -534,7 +538,7 @@ class HealowDailyCoHelper constructor(
         val healowConnectionData = HealowConnectionData(getParticipantId(participant.id), -1, participantDisplayName)
         val subscriberProperty: HealowSubscriberProperty? = callSdkListener?.getSubscriberProperty(healowConnectionData)
 
-        if (subscriberProperty != null && subscriberProperty.isSubscribeToStream()) {
+        if (subscriberProperty != null && subscriberProperty.shouldSubscribe()) {
             updateRemoteVideoSubscriptions(participant.id, subscriberProperty)
             if (subscriberProperty.isSubscribeToVideo()) {
                 val healowParticipantData = createParticipantData(participant, participantDisplayName)
@@ -544,7 +548,7 @@ class HealowDailyCoHelper constructor(
                     DailyCoParticipant(participant, healowParticipantData.getVideoType()),
                     VIDEO_TYPE_USER
                 )
-                if (!healowParticipantData.getIsLocal()) {
+                if (!healowParticipantData.isPublisher()) {
                     if (isVideoDataPlayableOrReceivable(participant.media?.camera?.state)) {
                         callSdkListener?.onVideoDataReceived()
                     }
@@ -557,9 +561,8 @@ class HealowDailyCoHelper constructor(
             val localParticipant: Participant? = getLocalParticipant()
             if (localParticipant != null) {
                 val localJoinedAt = localParticipant.info.joinedAt
-                joinedConnectionData.setJoinedAfterLocalParticipant(
-                    localJoinedAt != null && localJoinedAt.before(participant.info.joinedAt)
-                )
+                joinedConnectionData.isConnectionCreatedBeforeSession =
+                    !(localJoinedAt != null && localJoinedAt.before(participant.info.joinedAt))
             }
             callSdkListener?.onConnected(joinedConnectionData)
         }
@@ -638,8 +641,8 @@ class HealowDailyCoHelper constructor(
         val healowParticipantData = HealowParticipantData(
             getParticipantId(participant.id), videoView, participantDisplayName, VIDEO_TYPE_SCREEN, status
         )
-        healowParticipantData.setVideoStatus(true)
-        healowParticipantData.setAudioStatus(false)
+        healowParticipantData.setPublishVideo(true)
+        healowParticipantData.setPublishAudio(false)
         return healowParticipantData
     }
 
@@ -665,8 +668,8 @@ class HealowDailyCoHelper constructor(
             )
         }
 
-        healowParticipantData.setVideoStatus(isRemoteVideoEnabled(participant.media?.camera?.state))
-        healowParticipantData.setAudioStatus(isRemoteVideoEnabled(participant.media?.microphone?.state))
+        healowParticipantData.setPublishVideo(isRemoteVideoEnabled(participant.media?.camera?.state))
+        healowParticipantData.setPublishAudio(isRemoteVideoEnabled(participant.media?.microphone?.state))
         return healowParticipantData
     }
 
@@ -730,7 +733,7 @@ class HealowDailyCoHelper constructor(
                 username = jsonObject.getString(Vx.oi("", (vo.Ji() xor 0x3e5b).toShort()))
             }
             if (username.isNotEmpty()) {
-                return username == masterSessionData?.getUsername()
+                return username == masterSessionData?.getUserName()
             }
         } catch (e: JSONException) {
             ExceptionHandler.log(e.toString())
@@ -791,7 +794,7 @@ class HealowDailyCoHelper constructor(
                 userId = jsonObject.getString(userIdKey)
             }
             if (userId.isNotEmpty()) {
-                return userId == masterSessionData?.getUserId()
+                return userId == masterSessionData?.getPortalUid()
             }
         } catch (e: JSONException) {
             ExceptionHandler.log(e.toString())
@@ -1042,7 +1045,7 @@ class HealowDailyCoHelper constructor(
     private fun sendPrePublishingParticipant() {
         for (participant in prePublishingParticipantList) {
             callSdkListener?.onParticipantJoined(participant)
-            if (!participant.getIsLocal() && participant.getVideoStatus()) {
+            if (!participant.isPublisher() && participant.isPublishVideo()) {
                 callSdkListener?.onVideoDataReceived()
             }
         }

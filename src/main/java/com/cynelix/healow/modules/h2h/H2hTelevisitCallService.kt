@@ -246,7 +246,7 @@ class H2hTelevisitCallService : Service() {
                     }
                     (manager as NotificationManager).cancel(televisitIncomingCallNotificationId)
                     televisitIncomingCallNotificationId = -1
-                    H2HCallActivity.dispatchStatic(661721)
+                    H2HCallActivity.manageRingtone(661721)
                 }
 
                 2 -> {
@@ -827,7 +827,7 @@ class H2hTelevisitCallService : Service() {
                             val caller = Person.Builder().setName(notificationTitle)
                                 .setImportant(true).build()
                             val fullScreenIntent = handleAction(552607, getString(R.string.televisit_call)) as PendingIntent
-                            H2HCallActivity.dispatchStatic(436319, this@H2hTelevisitCallService)
+                            H2HCallActivity.manageRingtone(436319, this@H2hTelevisitCallService)
                             setFullScreenIntent(fullScreenIntent, true)
                             setChannelId(channelId)
                             val declineAction = run {

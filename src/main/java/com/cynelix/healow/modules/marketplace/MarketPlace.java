@@ -155,7 +155,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
     }
 
     private final Observer<GeneralResponse> vendorInfoDataObserver = response ->
-            response.dispatch(6149, new ApiCompleteListener() {
+            response.dispatchEvent(6149, new ApiCompleteListener() {
                 @Override
                 public void onSuccess(Object someObject) {
                     String charsetName = DualKeyDecoder.decode("", (short) (KeySeed.value() ^ 0xffff98f7),
@@ -221,7 +221,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
 
                                         String serverClientId = new String(CommonUtilities.decryptAES((byte[]) result,
                                                 (byte[]) (CommonUtilities.dispatchStatic(498055, CommonUtilities.getUniqueDeviceId(MarketPlace.this),
-                                                        (String) ((UrlEncryptionUtils) UrlEncryptionUtils.dispatchStatic(86089)).dispatch(454956)))),
+                                                        (String) ((UrlEncryptionUtils) UrlEncryptionUtils.dispatchStatic(86089)).dispatchEvent(454956)))),
                                                 charsetName);
                                         googleFitServiceCientId = serverClientId;
                                         data.setServerClientId(googleFitServiceCientId);
@@ -276,7 +276,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
 
                                         googleHashSuffix = new String(CommonUtilities.decryptAES((byte[]) result,
                                                 (byte[]) (CommonUtilities.dispatchStatic(498055, CommonUtilities.getUniqueDeviceId(MarketPlace.this),
-                                                        (String) ((UrlEncryptionUtils) UrlEncryptionUtils.dispatchStatic(86089)).dispatch(350440)))),
+                                                        (String) ((UrlEncryptionUtils) UrlEncryptionUtils.dispatchStatic(86089)).dispatchEvent(350440)))),
                                                 charsetName);
 
                                         if (!StringUtils.isNotEmpty(googleFitServiceCientId)) {
@@ -491,7 +491,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
     }
 
     private void onMarketPlaceApiError(ApiError error) {
-        if ((boolean) error.dispatch(399627)) {
+        if ((boolean) error.dispatchEvent(399627)) {
             Dialog dialog = (Dialog) DialogFactory.dispatchStatic(92233, this, null,
                     CommonUtilities.getString(this, R.string.failed_to_get_linked_devices_data), getString(R.string.ok),
                     (DialogInterface.OnClickListener) (dialog1, which) -> dispatch(350438, dialog1, which));
@@ -1005,7 +1005,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
                     index++;
                 }
                 intent.putExtra(new String(chars, 0, index), loggedInHealowUserUid);
-                startActivityForResultHelper.dispatch(344292, intent,
+                startActivityForResultHelper.dispatchEvent(344292, intent,
                         (StartActivityForResultHelper.ActivityResultListener) result -> dispatchStatic(559474, this, result));
                 break;
             }

@@ -420,7 +420,7 @@ public class MarketPlaceDeviceActivity extends NewBaseActivity {
             case 134: {
                 //link button text and disclaimer for the vendor
                 VendorInfoResponseData data = (VendorInfoResponseData) oo[0];
-                QuickSandMediumTextView button = binding.MarketPlaceLinkButton;
+                QuickSandMediumTextView button = (QuickSandMediumTextView) binding.MarketPlaceLinkButton;
                 StringBuilder builder = new StringBuilder().append(getString(R.string.link));
                 short key = (short) (KeySource.get() ^ 0xffff93e3);
                 int[] codes = new int["".length()];

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import com.cynelix.healow.utils.AndroidUtils;
 
+import app.codec.RandomSource;
+
 public class ReceivedAttachment implements Parcelable {
 
     public String fileType;
@@ -17,6 +19,15 @@ public class ReceivedAttachment implements Parcelable {
     public ReceivedAttachment(Parcel parel) {
         this.filePathUri = AndroidUtils.readParceable(parel, Uri.class.getClassLoader(), Uri.class);
         this.fileType = parel.readString();
+    }
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0xe859d5ef ^ RandomSource.nextInt2())) {
+            case 1:
+                return filePathUri;
+            default:
+                return null;
+        }
     }
 
     @Override

@@ -56,12 +56,12 @@ public class HealowCallMessageHelper {
             case 2:
                 // Tells the call screen that the provider blocked the local video.
                 if (!(Boolean) plain[0]) {
-                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                    ((HealowTvHelper) HealowTvHelper.getInstance())
                             .invoke(516275,
                                     (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 15))
                                             .dispatch(618048,
                                                     HealowApplication.getInstance().getString(R.string.your_video_has_been_blocked_by_provider)));
-                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(247259, false);
+                    ((HealowTvHelper) HealowTvHelper.getInstance()).invoke(247259, false);
                 }
                 break;
             case 3: {
@@ -279,14 +279,14 @@ public class HealowCallMessageHelper {
                     dispatchCallMessage(487169, (String) message.dispatch(458075));
                     chatMessage = (String) dispatchCallMessage(530788, (String) message.dispatch(29086));
                 } else {
-                    chatMessage = ((Boolean) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                    chatMessage = ((Boolean) ((HealowTvHelper) HealowTvHelper.getInstance())
                             .invoke(618060, (String) message.dispatch(421720))).booleanValue()
                             ? (String) dispatchCallMessage(225408, (String) message.dispatch(458075)) : (String) message.dispatch(618037);
                 }
                 String senderName = (String) message.dispatch(312656);
                 String messageFrom = StringUtils.isEmpty(senderName) ? (String) dispatchCallMessage(109071, (String) message.dispatch(349010)) : senderName;
                 dispatchCallMessage(523521, (String) dispatchCallMessage(399909, chatMessage, 2), chatType, messageFrom, (String) message.dispatch(501703));
-                ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                ((HealowTvHelper) HealowTvHelper.getInstance())
                         .invoke(545359, (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 18));
                 break;
             }
@@ -302,7 +302,7 @@ public class HealowCallMessageHelper {
                 history.setChatTimeStamp(Calendar.getInstance().getTimeInMillis());
                 history.setMessageFrom(messageFrom);
                 history.setRelation(relation);
-                ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(668937)).dispatch(603494, history);
+                ((TelevisitCallState) ((HealowTvHelper) HealowTvHelper.getInstance()).invoke(668937)).dispatch(603494, history);
                 break;
             }
             case 10: {
@@ -351,8 +351,8 @@ public class HealowCallMessageHelper {
             case 11:
                 // Mutes the microphone and tells the user that the provider muted them.
                 if (!(Boolean) plain[0]) {
-                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).invoke(552640, false);
-                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                    ((HealowTvHelper) HealowTvHelper.getInstance()).invoke(552640, false);
+                    ((HealowTvHelper) HealowTvHelper.getInstance())
                             .invoke(414481,
                                     (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 15))
                                             .dispatch(356292,
@@ -390,7 +390,7 @@ public class HealowCallMessageHelper {
                     String typeKey = new String(typeCodes, 0, typeLength);
                     String messageType = received.optString(typeKey, "");
                     json.put(valueKey, received.optLong(valueKey));
-                    ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                    ((HealowTvHelper) HealowTvHelper.getInstance())
                             .invoke(378127,
                                     (HealowCallMessage) HealowCallMessage.createMessage(545330, messageType, json.toString()));
                 } catch (JSONException e) {
@@ -401,13 +401,13 @@ public class HealowCallMessageHelper {
             case 13: {
                 // Sends a chat message and adds it to the chat history.
                 String chatMessage = (String) plain[0];
-                HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
+                HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.getInstance();
                 String encodedMessage = (String) dispatchCallMessage(399909, chatMessage, 1);
                 String messageType = KeyTable.decodeType("",
                         (short) (StepSource.nextInt() ^ 0xffffebfc));
                 helper.invoke(414482, (HealowCallMessage) HealowCallMessage.createMessage(545330, messageType, encodedMessage));
                 dispatchCallMessage(523521, chatMessage, messageType, "", "");
-                ((HealowTvHelper) HealowTvHelper.staticDispatch(639952))
+                ((HealowTvHelper) HealowTvHelper.getInstance())
                         .invoke(429023, (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 25));
                 break;
             }
@@ -488,7 +488,7 @@ public class HealowCallMessageHelper {
                 } catch (JSONException e) {
                     ExceptionHandler.log(e.toString());
                 }
-                HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
+                HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.getInstance();
                 short sendSeed = (short) (CharSource.nextInt() ^ 0x6e0d);
                 short sendMask = (short) (CharSource.nextInt() ^ 0x5958);
                 int[] sendCodes = new int["".length()];
@@ -516,7 +516,7 @@ public class HealowCallMessageHelper {
                     json.put(secondKey, secondValue);
                     String thirdKey = FieldDecoder.decode("", (short) (KeySource.nextInt() ^ 0xde8), (short) (KeySource.nextInt() ^ 0x4295));
                     json.put(thirdKey, thirdValue);
-                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
+                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.getInstance();
                     short typeSeed = (short) (SaltSource.nextInt() ^ 0x6c39);
                     short typeMask = (short) (SaltSource.nextInt() ^ 0x1fe6);
                     int[] typeCodes = new int["".length()];
@@ -578,7 +578,7 @@ public class HealowCallMessageHelper {
                     }
                     String labelValue = new String(labelValueCodes, 0, labelValueLength);
                     json.put(labelKey, labelValue);
-                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
+                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.getInstance();
                     short typeSeed = (short) (SaltSource.nextInt() ^ 0x3b12);
                     int[] typeCodes = new int["".length()];
                     CharCursor typeCursor = new CharCursor("");
@@ -599,7 +599,7 @@ public class HealowCallMessageHelper {
             }
             case 17: {
                 // Stores the payload built for the current appointment, if there is one.
-                HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
+                HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.getInstance();
                 TelevisitAppointment appointment = (TelevisitAppointment) helper.invoke(167235);
                 String payload = (String) dispatchCallMessage(385366, (String) helper.invoke(7284),
                         appointment != null ? appointment.getEncounterId() : "", System.currentTimeMillis());
@@ -627,7 +627,7 @@ public class HealowCallMessageHelper {
                 String valueKey = new String(valueCodes, 0, valueLength);
                 try {
                     json.put(valueKey, value);
-                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
+                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.getInstance();
                     short typeSeed = (short) (SaltSource.nextInt() ^ 0x19cb);
                     int[] typeCodes = new int["".length()];
                     CharCursor typeCursor = new CharCursor("");
@@ -706,7 +706,7 @@ public class HealowCallMessageHelper {
                     }
                     String userKey = new String(userCodes, 0, userLength);
                     json.put(userKey, user.getPortalUid());
-                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.staticDispatch(639952);
+                    HealowTvHelper helper = (HealowTvHelper) HealowTvHelper.getInstance();
                     short sendSeed = (short) (RandomSource.nextInt() ^ 0xffffff7c);
                     short sendMask = (short) (RandomSource.nextInt() ^ 0xffffab54);
                     int[] sendCodes = new int["".length()];

@@ -161,6 +161,11 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
             }
             dialog.dismiss();
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            return null;
+        }
     };
 
     @Override

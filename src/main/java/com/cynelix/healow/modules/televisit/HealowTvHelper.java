@@ -1811,7 +1811,16 @@ public class HealowTvHelper {
     }
 
     // Static entry point: selects a field access, instance action or singleton operation by code.
-    public static Object staticDispatch(int code, Object... args) throws JSONException {
+    public static Object staticDispatch(int code, Object... args) {
+        try {
+            return dispatchStaticJson(code, args);
+        } catch (JSONException e) {
+            ExceptionHandler.log(e.toString());
+            return null;
+        }
+    }
+
+    private static Object dispatchStaticJson(int code, Object... args) throws JSONException {
         // Stays null for cases that only run an action, such as 76, 77 and 89, so callers get null
         // from them.
         Object result = null;
@@ -2986,7 +2995,13 @@ public class HealowTvHelper {
                         callSdkInterface.setCallSdkListener(callSdkListener);
                         SunohTvHelper audioHelper = sunohTvHelper;
                         Objects.requireNonNull(audioHelper);
-                        callSdkInterface.setAudioDataListener(data -> audioHelper.dispatch(97244, data));
+                        callSdkInterface.setAudioDataListener(data -> {
+                            try {
+                                audioHelper.dispatch(97244, data);
+                            } catch (JSONException e) {
+                                ExceptionHandler.log(e.toString());
+                            }
+                        });
                         if (isGroupTelevisit) {
                             dispatch(109103, new ActivitySpeakerHelper());
                         }

@@ -805,7 +805,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         BottomActionSheet sheet = new BottomActionSheet(this, R.string.choose_option,
                                 R.string.photo_library, R.string.camera, bottomSheetActionListener);
                         sheet.setOnCancelListener(dialogInterface -> handle(290962, dialogInterface));
-                        BottomActionSheet.SingleActionListener fileAction = dialog -> handle(218253, dialog);
+                        BottomActionSheet.BottomSheetActionListener3rdAction fileAction = dialog -> handle(218253, dialog);
                         sheet.dispatch(538059, R.string.select_a_file, fileAction);
                         sheet.show();
                         break;

@@ -34,7 +34,7 @@ public final class RequestTelevisitActivity$6$$ExternalSyntheticLambda0 implemen
                 ActivityResult activityResult = (ActivityResult) os[0];
                 // The result is forwarded as is. A null ActivityResult from dispatch is not
                 // checked here.
-                RequestTelevisitActivity$6.dispatchStatic(363553, this.f$0, activityResult);
+                RequestTelevisitActivity$6.handleActivityResult(363553, this.f$0, activityResult);
                 return null;
             }
             default:

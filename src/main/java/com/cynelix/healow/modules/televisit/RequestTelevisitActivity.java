@@ -327,35 +327,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
             handleValidatePatient(77768, result);
         }
     };
-    public final BottomActionSheet.BottomSheetActionListener bottomSheetActionListener = new BottomActionSheet.BottomSheetActionListener() {
-        @Override
-        public void onTextButtonClick(BottomActionSheet.BTS_BUTTON_TYPE btnType) {
-            switch (btnType) {
-                case LEFT:
-                    try {
-                        CommonUtilities.startActivityForResultSafely(RequestTelevisitActivity.this,
-                                startActivityForResultHelper.getActivityResultLauncher(),
-                                startActivityForResultHelper.getPickFromGalleryIntent());
-                    } catch (Exception e) {
-                        CommonUtilities.showAlert(e.getMessage(), RequestTelevisitActivity.this);
-                    }
-                    break;
-                case RIGHT:
-                    if (PermissionManager.isPermissionGranted(RequestTelevisitActivity.this, (ArrayList<String>) permissionManager.getCameraPermissions())) {
-                        startActivityForResultHelper.getActivityResultLauncher().launch(startActivityForResultHelper.getCapturePhotoIntent());
-                    } else {
-                        permissionManager.requestPermissions();
-                    }
-
-                    break;
-            }
-        }
-
-        @Override
-        public void onClose(BottomActionSheet.BTS_BUTTON_TYPE btnType) {
-
-        }
-    };
+    public final BottomActionSheet.BottomSheetActionListener bottomSheetActionListener = new RequestTelevisitActivity$6(this);
 
     public final ApiCompleteListener onAppointmentBookingFromHealow = new ApiCompleteListener() {
         private Object handleBookingResponse(final int methodId, Object... args) {
@@ -579,22 +551,22 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     HealowApiHelper.HealowApiHelperCallBackNew<HealowNowRequestDetails> checkPendingRequestCallback = new HealowApiHelper.HealowApiHelperCallBackNew<HealowNowRequestDetails>() {
                         @Override
                         public void onSuccess(HealowNowRequestDetails response) {
-                            hideProgressDialog();
+                            CommonUtilities.dismissDialog(progressDialog);
                             if (response != null) {
-                                showDialogMessage(pendingRequestMessage);
+                                CommonUtilities.showAlert(pendingRequestMessage, RequestTelevisitActivity.this);
                             }
                         }
 
                         @Override
                         public void onError(String errorMessage, String responseCode) {
-                            hideProgressDialog();
-                            showDialogMessage(errorMessage);
+                            CommonUtilities.dismissDialog(progressDialog);
+                            CommonUtilities.showAlert(errorMessage, RequestTelevisitActivity.this);
                         }
 
                         @Override
                         public void onNoInternet(int noInternetMessage) {
-                            hideProgressDialog();
-                            showDialogMessage(getString(noInternetMessage));
+                            CommonUtilities.dismissDialog(progressDialog);
+                            CommonUtilities.showAlert(getString(noInternetMessage), RequestTelevisitActivity.this);
                         }
                     };
 
@@ -1334,11 +1306,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         if (this.activeHealowUser != null) {
                             this.enteredPatientData.setEnteredPhoneNumber(this.activeHealowUser.getMobile());
                         }
-                        ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566, new Object[0])).validatePatient(this.localPortalUser.getHealowUid(), this.localPortalUser.getPortalApuId(), this.enteredPatientData, patientMatchType).observe(this, response -> {
-                            if (response == null || StringUtils.isNotEmpty(response.getErrorMessage())) {
-                                handleUiAction(376, response);
-                            }
-                        });
+                        ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566, new Object[0])).validatePatient(this.localPortalUser.getHealowUid(), this.localPortalUser.getPortalApuId(), this.enteredPatientData, patientMatchType).observe(this, response -> handleRequestAction(132, response));
                         break;
                     } else {
                         return null;
@@ -3146,7 +3114,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     BottomActionSheet sheet = new BottomActionSheet(this, R.string.choose_option,
                             R.string.select_a_file, R.string.camera, bottomSheetActionListener);
                     sheet.setOnCancelListener(dialog -> handleRequestAction(128, dialog));
-                    BottomActionSheet.OnActionClickListener photoLibraryListener = dialog -> handleRequestAction(129, dialog);
+                    BottomActionSheet.BottomSheetActionListener3rdAction photoLibraryListener = dialog -> handleRequestAction(129, dialog);
                     sheet.dispatch(109070, R.string.photo_library, photoLibraryListener);
                     sheet.show();
                     break;

@@ -170,6 +170,10 @@ public class SimpleSelectionDialog<T> extends Dialog {
 
 
     public interface ItemSelectionListener<T> {
+        default Object dispatch(int key, Object... args) {
+            return null;
+        }
+
         void onItemSelected(T data);
     }
 

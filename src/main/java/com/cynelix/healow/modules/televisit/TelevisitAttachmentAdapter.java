@@ -218,7 +218,7 @@ public class TelevisitAttachmentAdapter extends RecyclerView.Adapter {
                         if ((boolean) performAction(218178, televisitAttachment)) {
                             this.binding.AttachmentImageView.setImageResource(R.drawable.pdf_drawable);
                         } else {
-                            ((RequestBuilder) ((RequestManager) Glide.Phb(319958, (Context) TelevisitAttachmentAdapter.accessField(639889, TelevisitAttachmentAdapter.this))).load((byte[]) TelevisitAttachmentHelper.handleStaticAction(370846, ((Long) televisitAttachment.invoke(414451)).longValue())).placeholder(R.drawable.image_gallery)).apply(mRequestOptions).into(this.binding.AttachmentImageView);
+                            ((RequestBuilder) Glide.with((Context) TelevisitAttachmentAdapter.accessField(639889, TelevisitAttachmentAdapter.this)).load((byte[]) TelevisitAttachmentHelper.handleStaticAction(370846, ((Long) televisitAttachment.invoke(414451)).longValue())).placeholder(R.drawable.image_gallery)).apply(mRequestOptions).into(this.binding.AttachmentImageView);
                         }
                         this.binding.imageDelete.setOnClickListener((view) -> {
                             dispatch(458117, position, televisitAttachment, view);

@@ -337,14 +337,14 @@ public class TelevisitAttachmentDialogFragment extends DialogFragment {
                     binding.AttachmentUploadButton.setOnClickListener(view -> invoke(640031, view));
                     binding.relativeNotch.setOnTouchListener(new OnSwipeTouchListener(getContext()) {
                         @Override
-                        public Object invoke(int id, Object... args) {
+                        public Object dispatch(int id, Object... args) {
                             int action = id % (0xe859d5ef ^ DispatchSeed.value());
                             switch (action) {
                                 case 1:
                                     dismiss();
                                     return null;
                                 default:
-                                    return super.invoke(action, args);
+                                    return super.dispatch(action, args);
                             }
                         }
 

@@ -515,12 +515,12 @@ public class TelevisitAttachmentImageSelectionAdapter extends RecyclerView.Adapt
                         RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) ((Resources) resources).getDimension(R.dimen.margin_10)));
                         Uri uri = attachment.getUri();
                         if (uri != null) {
-                            ((RequestManager) Glide.Phb(319958, context)).load(uri)
+                            Glide.with(context).load(uri)
                                     .placeholder(R.drawable.image_gallery)
                                     .apply(options)
                                     .into(binding.AttachmentImageSelectionImageView);
                         } else {
-                            ((RequestManager) Glide.Phb(319958, context)).load((byte[]) TelevisitAttachmentHelper.handleStaticAction(370846, (Long) attachment.invoke(712562)))
+                            Glide.with(context).load((byte[]) TelevisitAttachmentHelper.handleStaticAction(370846, (Long) attachment.invoke(712562)))
                                     .placeholder(R.drawable.image_gallery)
                                     .apply(options)
                                     .into(binding.AttachmentImageSelectionImageView);

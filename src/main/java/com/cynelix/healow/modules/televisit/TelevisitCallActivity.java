@@ -921,7 +921,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
             mainThreadHandler = new Handler(looper);
             practiceMessageHandlerCallBack = () -> handleWaitingRoomUpdate(377);
             fullScreenHandlerCallBack = this::setFullScreen;
-            settingsAlertCancelListener = this::onSettingsAlertCancel;
+            settingsAlertCancelListener = () -> dispatchUiEvent(94801, this);
 
             class SessionInfoUpdateListener implements ApiCompleteListener {
                 @Override
@@ -4422,7 +4422,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                             getWindow().addFlags(Integer.MIN_VALUE);
                             getWindow().getDecorView().setSystemUiVisibility(8192);
                         }
-                        EdgeToEdgeHelper.dispatchStatic(487165, getWindow(),
+                        EdgeToEdgeHelper.dispatchEdgeAction(487165, getWindow(),
                                 ((Integer) ((TelevisitThemeHelper) TelevisitThemeHelper.dispatchStatic(712589)).dispatch(574436))
                                         .intValue());
                     }

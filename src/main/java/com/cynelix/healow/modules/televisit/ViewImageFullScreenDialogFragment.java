@@ -75,7 +75,7 @@ public class ViewImageFullScreenDialogFragment extends DialogFragment{
                 break;
             case 188:// loads the attachment image and sets the accessibility texts
                 if (televisitAttachment != null) {
-                    ((RequestManager) Glide.Phb(290877, requireActivity())).load((byte[]) TelevisitAttachmentHelper.handleStaticAction(370846, (long) televisitAttachment.dispatch(472619)))
+                    Glide.with(requireActivity()).load((byte[]) TelevisitAttachmentHelper.handleStaticAction(370846, (long) televisitAttachment.dispatch(472619)))
                             .placeholder(R.drawable.image_gallery)
                             .into(binding.AttachmentImage);
 

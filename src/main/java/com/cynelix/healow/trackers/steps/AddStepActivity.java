@@ -186,10 +186,9 @@ public class AddStepActivity extends DialogActivity implements View.OnClickListe
 			request.addParam("datalevelGranularity", "daily");
 
 			final Dialog progressDialog = DialogFactory.createProgressDialog(AddStepActivity.this);
-			// The application is told of changed tracker data as soon as the request starts,
-			// whatever the server later answers.
+			// Each submit restarts the application's idle timer, whatever the server later answers.
 			new ApiTask(this, responseListener, progressDialog, request).execute(HttpPostResponse.class);
-			((HealowApplication) getApplication()).onTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 		}
 		else if (v.getId() == R.id.cancelAdd)
 		{

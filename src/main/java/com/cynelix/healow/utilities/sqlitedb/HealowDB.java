@@ -1279,6 +1279,11 @@ public class HealowDB extends SQLiteAssetHelper {
 		return runDbOperation(code, args);
 	}
 
+	// The marketplace screens' form of the dispatch; their keys are labelled on the cases they mean.
+	public Object dispatchEvent(int code, Object... args) {
+		return runDbOperation(code, args);
+	}
+
 	@Override
 	public void addCustomPaths(ArrayList<String> list, int version, int lastVersion) {
 		try {
@@ -8652,6 +8657,7 @@ public class HealowDB extends SQLiteAssetHelper {
         int caseId = opCode % (0xe859d5ef ^ RandomSource.nextInt2());
         switch (caseId) {
             case 23:
+            case 3278:
                 // the logged-in healow user: the same row as case 92 reads
                 return runDbOperation(92);
             case 60:
@@ -8744,7 +8750,9 @@ public class HealowDB extends SQLiteAssetHelper {
                 DBConnection.updateQuery(database, new String(tableChars, 0, tableLength), contentValues, whereClause, whereArgs);
                 break;
             }
-            case 197: {
+            case 197:
+            case 5459:
+            case 6277: {
                 String portalUid = (String) args[0];
                 byte[] portalPic = (byte[]) args[1];
                 ContentValues contentValues2 = new ContentValues(1);
@@ -9079,6 +9087,18 @@ public class HealowDB extends SQLiteAssetHelper {
 
     public boolean addAppointmentWithUpdatedProviders(AppointmentUpdateDetails details) {
         return (Boolean) runDbOperation(118, details);
+    }
+
+    /** Updates the stored provider change of an appointment (the row that addAppointmentWithUpdatedProviders inserted). */
+    public void updateAppointmentUpdatedProvider(AppointmentUpdateDetails details) {
+        ContentValues values = new ContentValues();
+        values.put(COLUMN_APPT_PROV_PROVIDERNAME, details.getProviderName());
+        values.put(COLUMN_APPT_PROV_APPOINTMENTDATETIME, details.getAppointmentDateTime());
+        values.put(COLUMN_APPT_PROV_SIGNALDATETIME, details.getSignalDateTime());
+        ContentValues encryptedValues = DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForAppointmentUpdateProvidersTable);
+        DBConnection.updateQuery(database, TABLE_APPOINTMENT_UPDATED_PROVIDERS, encryptedValues,
+                COLUMN_APPT_PROV_ENCOUNTERID + "=? AND " + COLUMN_APPT_PROV_HEALOWUID + "=?",
+                new String[]{details.getEncounterId(), details.getHealowUid()});
     }
 
     public void updateLocalDependentUserRelation(LocalPortalUser localPortalUser, int healowUid, int primaryHealowUid) {
@@ -10704,6 +10724,7 @@ public class HealowDB extends SQLiteAssetHelper {
                     break;
                 }
                 case 107:
+                case 2231:
                 {
                     String deviceVendorName = (String) params[0];
                     HashMap<String, String> mDecryptedValues = new HashMap<>();

@@ -422,4 +422,26 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
             getOnBackPressedDispatcher().onBackPressed();
         }
     }
+
+    /** Whether the content keeps clear of the status bar (see {@link #setContentView(View)}); a screen drawn edge to edge turns it off. */
+    public void setApplyEdgeToEdgeInsets(boolean apply) {
+        addTopMargin = apply;
+    }
+
+    /** Lets the window draw under the system bars below Android 15, where the system does not do it by itself. */
+    public void enableEdgeToEdgeBelowAndroid15() {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        }
+    }
+
+    /** Lays the drawable, tinted with the colour, over the top {@code height} pixels of the screen, behind the content. */
+    public void setTopTransparentLayer(int drawableRes, Integer color, float height) {
+        ImageView layer = new ImageView(this);
+        layer.setImageResource(drawableRes);
+        layer.setScaleType(ImageView.ScaleType.FIT_XY);
+        layer.setColorFilter(color);
+        ViewGroup content = findViewById(android.R.id.content);
+        content.addView(layer, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) height));
+    }
 }

@@ -722,10 +722,18 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
     }
 
     public interface InviteContactListener {
+        default Object dispatch(int key, Object... args) {
+            return null;
+        }
+
         void onInviteContact(TelevisitContact contact);
     }
 
     public interface InviteSomeOneElseListener {
+        default Object dispatch(int key, Object... args) {
+            return null;
+        }
+
         void onInviteSomeOneElseClicked(TelevisitContactHeader televisitContactHeader);
     }
 

@@ -691,7 +691,7 @@ public class CallStreamLayout extends LinearLayout {
 
                     dispatchBindingAction(399939, binding4, newParticipantData, context2);
                     binding4.steamNameIcon.setSelected((Boolean) newParticipantData.dispatch(508987));
-                    binding4.thumbnailPlaceHolder.setText((String) ProfilePictureHelper.getInitials(588953, (String) newParticipantData.dispatch(472617)));
+                    binding4.thumbnailPlaceHolder.setText((String) ProfilePictureHelper.dispatchStatic(588953, (String) newParticipantData.dispatch(472617)));
 
 
                     if (((boolean) newParticipantData.dispatch(399919)) && !(Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(29089)).dispatch(516262)) {

@@ -199,6 +199,7 @@ public class HealowApiHelper extends BaseApiHelper {
     public static Object dispatchStatic(int id, Object... args) {
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 81:
+            case 6038:
                 return new HealowApiHelper((Network) Network.runHelper(43637), new LoadingManager());
             default:
                 return null;

@@ -1,6 +1,5 @@
 package com.cynelix.healow.modules.televisit;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
@@ -11,14 +10,13 @@ import com.cynelix.healow.utilities.WebViewHealowClient;
 
 import app.codec.RandomSource;
 
-public class RequestTelevisitActivity$5 extends WebViewHealowClient {
+/** The request screen's web view client: hides the check-in button while a page loads. */
+public class CustomWebViewClient extends WebViewHealowClient {
     public final RequestTelevisitActivity this$0;
 
-    public RequestTelevisitActivity$5(RequestTelevisitActivity requestTelevisitActivity, Activity activity, Dialog dialog, WebView webView) {
+    public CustomWebViewClient(RequestTelevisitActivity requestTelevisitActivity, Dialog dialog, WebView webView) {
+        super(requestTelevisitActivity, dialog, webView);
         this$0 = requestTelevisitActivity;
-        // this$0 is assigned before super so that overrides reached from the parent constructor
-        // find the activity set.
-        super(activity, dialog, webView);
     }
 
     @Override

@@ -1,0 +1,90 @@
+package com.cynelix.healow.modules.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.cynelix.healow.modules.plus.data.HealowPlusCache;
+import com.cynelix.healow.modules.plus.pojo.ChannelData;
+import com.cynelix.healow.modules.plus.pojo.ChatListItem;
+import com.cynelix.healow.modules.plus.pojo.ChatMessageItem;
+import com.cynelix.healow.modules.plus.pojo.ChatPatient;
+import com.cynelix.healow.modules.plus.pojo.Participants;
+import com.cynelix.healow.modules.plus.pojo.RecentChats;
+import com.cynelix.healow.modules.plus.pojo.WebChatPojo;
+import com.cynelix.healow.pojo.authentication.LocalPortalUser;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.List;
+
+/** A chat message that reaches the user's session is kept for its channel and shows in the chat list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChatRepositoryTest {
+
+    private LocalPortalUser user;
+    private HealowPlusCache cache;
+    private ChatRepository repository;
+
+    @Before
+    public void setUp() {
+        user = new LocalPortalUser();
+        user.setChatId("22-patient-11");
+        user.setPortalUid(11);
+        user.setPortalApuId(22);
+        cache = new HealowPlusCache();
+        repository = new ChatRepository(new ChatPatient(user, null, cache, "key"));
+        RecentChats recentChat = new RecentChats();
+        recentChat.channelName = "channel-1";
+        recentChat.channelData = new ChannelData();
+        recentChat.channelData.setFirstName("Ann");
+        recentChat.channelData.setLastName("Lee");
+        recentChat.channelData.setParticipants(Collections.singletonList(new Participants("Lee", "Ann", "provider-7", 1)));
+        recentChat.channelData.setSenderId("provider-7");
+        cache.insertChannels(Collections.singletonList(recentChat), 11, 22);
+    }
+
+    private static WebChatPojo message(long timeToken, String text, String from) {
+        JsonObject data = new JsonObject();
+        data.addProperty("content", text);
+        data.addProperty("sender", from);
+        return new WebChatPojo(timeToken, data, "", "channel-1", from);
+    }
+
+    @Test
+    public void receivedMessageIsKeptAndListedAsNew() {
+        ChatMessageItem item = (ChatMessageItem) repository.dispatch(34, message(170000000000000L, "Your results are in", "provider-7"),
+                "channel-1", false, false);
+
+        assertNotNull(item);
+        assertEquals(1, repository.getAllMessageFromChannel("channel-1").size());
+        assertEquals(1, ((Integer) repository.dispatch(28)).intValue());
+        List<ChatListItem> chats = cache.getAllChatListForUser(user);
+        assertEquals(1, chats.size());
+        assertEquals("Your results are in", chats.get(0).getDesc());
+        assertTrue(chats.get(0).getNew());
+    }
+
+    @Test
+    public void repeatedMessageIsKeptOnceAndOwnMessageIsNotUnread() {
+        repository.dispatch(34, message(170000000000000L, "Hello", "provider-7"), "channel-1", false, false);
+        repository.dispatch(34, message(170000000000000L, "Hello", "provider-7"), "channel-1", false, false);
+        repository.dispatch(34, message(170000000100000L, "Thanks", user.getChatId()), "channel-1", false, false);
+
+        List<ChatMessageItem> messages = repository.getAllMessageFromChannel("channel-1");
+        assertEquals(2, messages.size());
+        assertEquals(1, ((Integer) repository.dispatch(28)).intValue());
+        assertFalse(messages.get(0).getIsOwner());
+        assertTrue(messages.get(1).getIsOwner());
+    }
+}

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 import app.codec.RandomSource;
 
@@ -32,7 +33,7 @@ public final class DialogueDeviceDetailBinding implements ViewBinding {
   public final View DeviceDetailsDeviceTypeIconImageView;
 
   @NonNull
-  public final View DeviceDetailsIMEINumber;
+  public final QuickSandMediumTextView DeviceDetailsIMEINumber;
 
   @NonNull
   public final TextView DeviceDetailsIMEINumberLabel;
@@ -44,7 +45,7 @@ public final class DialogueDeviceDetailBinding implements ViewBinding {
   public final TextView DeviceDetailsManufacturerLabel;
 
   @NonNull
-  public final View DeviceDetailsManufacturerLableText;
+  public final QuickSandMediumTextView DeviceDetailsManufacturerLableText;
 
   @NonNull
   public final TextView DeviceDetailsReturnDateLabel;
@@ -59,11 +60,11 @@ public final class DialogueDeviceDetailBinding implements ViewBinding {
       @NonNull ImageView DeviceDetailsCloseButton,
       @NonNull TextView DeviceDetailsDeviceNameLabel,
       @NonNull View DeviceDetailsDeviceTypeIconImageView,
-      @NonNull View DeviceDetailsIMEINumber,
+      @NonNull QuickSandMediumTextView DeviceDetailsIMEINumber,
       @NonNull TextView DeviceDetailsIMEINumberLabel,
       @NonNull TextView DeviceDetailsLastSyncedOnLabel,
       @NonNull TextView DeviceDetailsManufacturerLabel,
-      @NonNull View DeviceDetailsManufacturerLableText,
+      @NonNull QuickSandMediumTextView DeviceDetailsManufacturerLableText,
       @NonNull TextView DeviceDetailsReturnDateLabel,
       @NonNull View DeviceDetailsReturnDateLayout,
       @NonNull View trackerCellularDeviceRelative) {
@@ -125,7 +126,7 @@ public final class DialogueDeviceDetailBinding implements ViewBinding {
           }
 
           id = R.id.DeviceDetailsIMEINumber;
-          View DeviceDetailsIMEINumber = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView DeviceDetailsIMEINumber = ViewBindings.findChildViewById(rootView, id);
           if (DeviceDetailsIMEINumber == null) {
             break missingId;
           }
@@ -149,7 +150,7 @@ public final class DialogueDeviceDetailBinding implements ViewBinding {
           }
 
           id = R.id.DeviceDetailsManufacturerLableText;
-          View DeviceDetailsManufacturerLableText = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView DeviceDetailsManufacturerLableText = ViewBindings.findChildViewById(rootView, id);
           if (DeviceDetailsManufacturerLableText == null) {
             break missingId;
           }

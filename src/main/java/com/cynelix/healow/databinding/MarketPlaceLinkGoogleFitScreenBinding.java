@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
 
 import app.codec.RandomSource;
 
@@ -33,7 +34,7 @@ public final class MarketPlaceLinkGoogleFitScreenBinding implements ViewBinding 
   public final TextView MarketPlaceSetupDeviceNameLabel;
 
   @NonNull
-  public final TextView MarketPlaceSetupUnlinkNowButton;
+  public final QuickSandBoldTextView MarketPlaceSetupUnlinkNowButton;
 
   @NonNull
   public final WebView secretWebview;
@@ -45,7 +46,7 @@ public final class MarketPlaceLinkGoogleFitScreenBinding implements ViewBinding 
       @NonNull ImageView imgVendor,
       @NonNull TextView MarketPlaceSetupDeviceNameDesLabel,
       @NonNull TextView MarketPlaceSetupDeviceNameLabel,
-      @NonNull TextView MarketPlaceSetupUnlinkNowButton,
+      @NonNull QuickSandBoldTextView MarketPlaceSetupUnlinkNowButton,
       @NonNull WebView secretWebview,
       @NonNull MarketPlaceUnlinkLinkHeaderBinding viewHeader) {
     this.rootView = rootView;
@@ -101,7 +102,7 @@ public final class MarketPlaceLinkGoogleFitScreenBinding implements ViewBinding 
           }
 
           id = R.id.MarketPlace_Setup_UnlinkNow_Button;
-          TextView MarketPlaceSetupUnlinkNowButton = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView MarketPlaceSetupUnlinkNowButton = ViewBindings.findChildViewById(rootView, id);
           if (MarketPlaceSetupUnlinkNowButton == null) {
             break missingId;
           }

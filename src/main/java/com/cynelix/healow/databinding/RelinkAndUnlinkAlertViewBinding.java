@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cynelix.healow.R;
+import com.cynelix.healow.utilities.font.QuickSandBoldTextView;
+import com.cynelix.healow.utilities.font.QuickSandMediumTextView;
 
 import app.codec.RandomSource;
 
@@ -23,7 +25,7 @@ public final class RelinkAndUnlinkAlertViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView DeviceDetailsAlertRelinkOrUnLinkButton;
+  public final QuickSandBoldTextView DeviceDetailsAlertRelinkOrUnLinkButton;
 
   @NonNull
   public final View DeviceDetailsImportantImageView;
@@ -38,7 +40,7 @@ public final class RelinkAndUnlinkAlertViewBinding implements ViewBinding {
   public final View DeviceDetailsRelinkOrUnlinkAlertHealowLogoImageView;
 
   @NonNull
-  public final View DeviceDetailsRelinkOrUnlinkAlertImportantLabel;
+  public final QuickSandMediumTextView DeviceDetailsRelinkOrUnlinkAlertImportantLabel;
 
   @NonNull
   public final TextView DeviceDetailsRelinkOrUnlinkAlertMessageLabel;
@@ -47,21 +49,21 @@ public final class RelinkAndUnlinkAlertViewBinding implements ViewBinding {
   public final TextView DeviceDetailsRelinkOrUnlinkAlertRelinkMessageLabel;
 
   @NonNull
-  public final View DeviceDetailsRelinkOrUnlinkAlertTitleLabel;
+  public final QuickSandBoldTextView DeviceDetailsRelinkOrUnlinkAlertTitleLabel;
 
   @NonNull
   public final ImageView DeviceDetailsRelinkOrUnlinkAlertVendorLogoImageView;
 
   private RelinkAndUnlinkAlertViewBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView DeviceDetailsAlertRelinkOrUnLinkButton,
+      @NonNull QuickSandBoldTextView DeviceDetailsAlertRelinkOrUnLinkButton,
       @NonNull View DeviceDetailsImportantImageView,
       @NonNull View DeviceDetailsRelinkOrUnlinkAlertCloseImageView,
       @NonNull View DeviceDetailsRelinkOrUnlinkAlertConnectImageView,
       @NonNull View DeviceDetailsRelinkOrUnlinkAlertHealowLogoImageView,
-      @NonNull View DeviceDetailsRelinkOrUnlinkAlertImportantLabel,
+      @NonNull QuickSandMediumTextView DeviceDetailsRelinkOrUnlinkAlertImportantLabel,
       @NonNull TextView DeviceDetailsRelinkOrUnlinkAlertMessageLabel,
       @NonNull TextView DeviceDetailsRelinkOrUnlinkAlertRelinkMessageLabel,
-      @NonNull View DeviceDetailsRelinkOrUnlinkAlertTitleLabel,
+      @NonNull QuickSandBoldTextView DeviceDetailsRelinkOrUnlinkAlertTitleLabel,
       @NonNull ImageView DeviceDetailsRelinkOrUnlinkAlertVendorLogoImageView) {
     this.rootView = rootView;
     this.DeviceDetailsAlertRelinkOrUnLinkButton = DeviceDetailsAlertRelinkOrUnLinkButton;
@@ -102,7 +104,7 @@ public final class RelinkAndUnlinkAlertViewBinding implements ViewBinding {
         int id;
         missingId: {
           id = R.id.DeviceDetailsAlertRelinkOrUnLinkButton;
-          TextView DeviceDetailsAlertRelinkOrUnLinkButton = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView DeviceDetailsAlertRelinkOrUnLinkButton = ViewBindings.findChildViewById(rootView, id);
           if (DeviceDetailsAlertRelinkOrUnLinkButton == null) {
             break missingId;
           }
@@ -132,7 +134,7 @@ public final class RelinkAndUnlinkAlertViewBinding implements ViewBinding {
           }
 
           id = R.id.DeviceDetailsRelinkOrUnlinkAlertImportantLabel;
-          View DeviceDetailsRelinkOrUnlinkAlertImportantLabel = ViewBindings.findChildViewById(rootView, id);
+          QuickSandMediumTextView DeviceDetailsRelinkOrUnlinkAlertImportantLabel = ViewBindings.findChildViewById(rootView, id);
           if (DeviceDetailsRelinkOrUnlinkAlertImportantLabel == null) {
             break missingId;
           }
@@ -150,7 +152,7 @@ public final class RelinkAndUnlinkAlertViewBinding implements ViewBinding {
           }
 
           id = R.id.DeviceDetailsRelinkOrUnlinkAlertTitleLabel;
-          View DeviceDetailsRelinkOrUnlinkAlertTitleLabel = ViewBindings.findChildViewById(rootView, id);
+          QuickSandBoldTextView DeviceDetailsRelinkOrUnlinkAlertTitleLabel = ViewBindings.findChildViewById(rootView, id);
           if (DeviceDetailsRelinkOrUnlinkAlertTitleLabel == null) {
             break missingId;
           }

@@ -278,7 +278,7 @@ public class H2HLogs extends NewBaseActivity implements AbsListView.OnScrollList
     }
 
 	@Override
-    	public Object invokeActivity(int code, Object... args) {
+    	public Object dispatch(int code, Object... args) {
     		return dispatchActivityEvent(code, args);
     }
 
@@ -419,14 +419,14 @@ public class H2HLogs extends NewBaseActivity implements AbsListView.OnScrollList
 				break;
 
 			case 118:
-                LocalHealowUser localHealowUser = (LocalHealowUser) HealowDB.getInstance().invokeDb(567230);
+                LocalHealowUser localHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(567230);
 				int healowUserId = -1;
 				if (localHealowUser != null){
 					healowUserId = localHealowUser.getHealowUid();
 				}
 				ApiCompleteListener mainListener = new ApiCompleteListener() {
 					@Override
-					public Object invokeListener(int code, Object... args) {
+					public Object dispatch(int code, Object... args) {
 						return dispatchResponse(code, args);
 					}
 
@@ -495,7 +495,7 @@ public class H2HLogs extends NewBaseActivity implements AbsListView.OnScrollList
 				break;
 
 			default:
-				return super.invokeActivity(reducedCode, args);
+				return super.dispatch(reducedCode, args);
 		}
 		return null;
 	}

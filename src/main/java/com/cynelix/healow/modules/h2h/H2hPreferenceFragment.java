@@ -46,7 +46,7 @@ public class H2hPreferenceFragment extends Fragment {
                     getActivity().setTitle("");
                 createView(189212);
                 if (getActivity() instanceof H2HSetupActivity) {
-                    ((H2HSetupActivity) getActivity()).disableLeftActionText();
+                    ((H2HSetupActivity) getActivity()).disableLeftAction();
                     ((H2HSetupActivity) getActivity()).disableRightActionText();
                     ((H2HSetupActivity) getActivity()).setRightActionText(R.string.done, new View.OnClickListener() {
                         public Object dispatch(int m, Object... in) {

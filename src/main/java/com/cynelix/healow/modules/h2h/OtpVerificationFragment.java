@@ -150,7 +150,7 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
         pinLayout.setFocus();
         pinLayout.setPinEnteredListener(this);
 
-        tvOtpBannerText.setText(getString(R.string.label_enter_the_otp) + Xz.uJ("", (short) (bv.Ji() ^ 0x6a3e), (short) (bv.Ji() ^ 0x4af7)) + PhoneNumberFormatUtils.processPhoneNumber(mobileNumber));
+        tvOtpBannerText.setText(getString(R.string.label_enter_the_otp) + Xz.uJ("", (short) (bv.Ji() ^ 0x6a3e), (short) (bv.Ji() ^ 0x4af7)) + (String) PhoneNumberFormatUtils.processPhoneNumber(232679, mobileNumber));
     }
 
     /**
@@ -186,7 +186,7 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
                                     pinLayout.setFocus();
                                 }
                             };
-                            Dialog dialog = DialogFactory.showDialog(getActivity(), getString(R.string.invalid_code), message, getString(R.string.ok), onClickListener);
+                            Dialog dialog = DialogFactory.getDialogWithOkButton(getActivity(), getString(R.string.invalid_code), message, getString(R.string.ok), onClickListener);
                             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                 @Override
                                 public void onCancel(DialogInterface dialogInterface) {
@@ -207,11 +207,11 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
                         }
                     }
                 };
-                LiveData<GeneralResponse<PhoneNoVerificationResponse>> result = OpenAccessApiHelper.getInstance().verifyCode((int) HealowDB.getInstance().getHealowUid(), pin, referenceId);
-                result.observe(getViewLifecycleOwner(), new Observer<GeneralResponse<PhoneNoVerificationResponse>>() {
+                LiveData<GeneralResponse> result = OpenAccessApiHelper.getInstance().verifyCode(((LocalHealowUser) HealowDB.getInstance().dispatch(443623)).getHealowUid(), pin, referenceId);
+                result.observe(getViewLifecycleOwner(), new Observer<GeneralResponse>() {
                     @Override
-                    public void onChanged(GeneralResponse<PhoneNoVerificationResponse> phoneNoVerificationResponseGeneralResponse) {
-                        phoneNoVerificationResponseGeneralResponse.deliverTo(apiCompleteListener);
+                    public void onChanged(GeneralResponse phoneNoVerificationResponseGeneralResponse) {
+                        phoneNoVerificationResponseGeneralResponse.dispatchResponse(apiCompleteListener);
                     }
                 });
             } else {
@@ -222,7 +222,7 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
                         pinLayout.setFocus();
                     }
                 };
-                Dialog dialog = DialogFactory.showDialog(getActivity(), getString(R.string.invalid_code), getString(R.string.three_attempts_finished), getString(R.string.ok), onDialogClickListener);
+                Dialog dialog = DialogFactory.getDialogWithOkButton(getActivity(), getString(R.string.invalid_code), getString(R.string.three_attempts_finished), getString(R.string.ok), onDialogClickListener);
                 CommonUtilities.showDialog(getActivity(), dialog);
             }
         }
@@ -294,7 +294,7 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
                             pinLayout.setFocus();
                         }
                     };
-                    Dialog dialog = DialogFactory.showDialog(getActivity(), getString(R.string.code_sent), getString(R.string.new_code_sent_to_your_number), getString(R.string.ok), onDialogClickListener);
+                    Dialog dialog = DialogFactory.getDialogWithOkButton(getActivity(), getString(R.string.code_sent), getString(R.string.new_code_sent_to_your_number), getString(R.string.ok), onDialogClickListener);
                     CommonUtilities.showDialog(getActivity(), dialog);
 
                     attempts = 0;
@@ -318,14 +318,14 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
             }
         };
 
-        LocalHealowUser healowUser = (LocalHealowUser) HealowDB.getInstance().getLocalHealowUser();
+        LocalHealowUser healowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(443623);
         if (healowUser != null) {
             int healowUid = healowUser.getHealowUid();
-            final LiveData<GeneralResponse<PhoneNoVerificationResponse>> result = OpenAccessApiHelper.getInstance().sendCode(healowUid, healowUid, Vx.oi("", (short) (bv.Ji() ^ 0xf6e)), mobileNumber, rz.ki("", (short) (YJ.Ji() ^ 0xffff9b08), (short) (YJ.Ji() ^ 0xffffb71a)), 4);
-            result.observe(getViewLifecycleOwner(), new Observer<GeneralResponse<PhoneNoVerificationResponse>>() {
+            final LiveData<GeneralResponse> result = OpenAccessApiHelper.getInstance().sendCode(healowUid, healowUid, Vx.oi("", (short) (bv.Ji() ^ 0xf6e)), mobileNumber, rz.ki("", (short) (YJ.Ji() ^ 0xffff9b08), (short) (YJ.Ji() ^ 0xffffb71a)), 4);
+            result.observe(getViewLifecycleOwner(), new Observer<GeneralResponse>() {
                 @Override
-                public void onChanged(GeneralResponse<PhoneNoVerificationResponse> phoneNoVerificationResponseGeneralResponse) {
-                    phoneNoVerificationResponseGeneralResponse.deliverTo(verifyMobileCallback);
+                public void onChanged(GeneralResponse phoneNoVerificationResponseGeneralResponse) {
+                    phoneNoVerificationResponseGeneralResponse.dispatchResponse(verifyMobileCallback);
                 }
             });
         }

@@ -190,7 +190,8 @@ public class SettingH2HApiLogDetail extends NewBaseActivity implements View.OnCl
                     super.onCreate((android.os.Bundle) args[0]);
                     setDisplayGuarantorColor(false);
                     setContentView(R.layout.h2h_logs_details);
-                    setRightAction2(R.drawable.ic_search_white, this, R.color.black, R.string.delete, this);
+                    setRightAction(R.drawable.ic_search_white, this, R.color.black);
+                    setRightActionText(R.string.delete, this);
 
                     fileName = getIntent().getStringExtra(StringDecoder.decodePlain("", (short) (SeedTable.seedInt() ^ 0x7d14)));
                     apiLogForApps = getIntent().getIntExtra(ZipFileHelper.decodeName("", (short) (SeedTable.seedInt() ^ 0x6b16)), 0);
@@ -384,9 +385,9 @@ public class SettingH2HApiLogDetail extends NewBaseActivity implements View.OnCl
                     }
                     else if (v == imgClose)
                         container.setVisibility(View.GONE);
-                    else if (v.getId() == R.id.Navigation_RightAction_ImageView)
+                    else if (v.getId() == R.id.right_action)
                         search();
-                    else if (v.getId() == R.id.Navigation_RightAction_Label) {
+                    else if (v.getId() == R.id.right_action_text) {
                         Intent intent = new Intent();
                         short decoyExtraKeyKey = (short) (Mt64Random.nextInt() ^ 0x492e);
                         int[] decodedDecoyExtraKey = new int["".length()];

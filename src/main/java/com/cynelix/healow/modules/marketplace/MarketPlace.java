@@ -1200,7 +1200,7 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
                 String imageUrl = (String) objects[0];
                 String deviceActionName = (String) objects[1];
                 HealowDB healowDB = HealowDB.getInstance();
-                ((HealowApiHelper) HealowApiHelper.dispatchStatic(245981)).dispatch(258234, imageUrl, new ApiCompleteListener() {
+                ((HealowApiHelper) HealowApiHelper.dispatchStatic(245981)).dispatchEvent(258234, imageUrl, new ApiCompleteListener() {
                     @Override
                     public void onSuccess(Object object) {
                         dispatchResponse(286999, object);

@@ -142,6 +142,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.Observer;
 import com.cynelix.healow.dynamicisland.AccessibilityPermissionHelper;
+import com.cynelix.healow.dynamicisland.DynamicIslandService;
+import com.cynelix.healow.dynamicisland.HealowNowDynamicIslandData;
 import com.cynelix.healow.dynamicisland.HealowNowDynamicIslandHelper;
 import com.cynelix.healow.modules.televisit.view.CallStreamLayout;
 import com.cynelix.healow.network.core.NetworkDelegate;
@@ -4461,6 +4463,46 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
     private Object handleWaitingRoomUpdate(int methodId, Object... args) {
         int action = methodId % (0xe859d5ef ^ SwitchKey.value());
         switch (action) {
+            case /* landscape: the stream fills the screen, so the status bar hides */ 447:
+                hideStatusBar();
+                break;
+            case /* portrait: the status bar shows again */ 448:
+                showStatusBar();
+                break;
+            case /* setupTheme */ 449:
+                getWindow().setStatusBarColor((Integer) TelevisitThemeHelper.getInstance().dispatch(27));
+                binding.virtualWaitingRoom.backgroundView.setBackgroundResource(TelevisitThemeHelper.getInstance().screenBackgroundColor);
+                break;
+            case /* setupViewForGroupTv */ 450: {
+                int groupVisibility = (Boolean) HealowTvHelper.getInstance().dispatch(399928) ? View.VISIBLE : View.GONE;
+                binding.callLayout.moreControlsButton.setVisibility(View.VISIBLE);
+                binding.callLayout.raiseHandButton.setVisibility(groupVisibility);
+                binding.callLayout.practiceMessageButton.setVisibility(groupVisibility);
+                break;
+            }
+            case /* setupViews: the layout of the present orientation */ 451: {
+                int orientation = getResources().getConfiguration().orientation;
+                binding.callLayout.callStreamLayout.setScreenOrientation(orientation);
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    setupLayoutForLandscapeOrientation();
+                } else {
+                    setupLayoutForPortraitOrientation();
+                }
+                setupViewForGroupTv();
+                break;
+            }
+            case /* shouldDisableChatFeature */ 453:
+                return isHealowNowWorkflow
+                        && (HealowNowRequestDetails.isPatientMarkedNoShow(healowNowRequestStatus, healowNowContactedCount)
+                        || HealowNowRequestDetails.isAppointmentCancelled(healowNowRequestStatus));
+            case /* showDynamicIslandIfNeeded */ 455:
+                if (shouldShowDynamicIsland()) {
+                    Intent islandIntent = new Intent(DynamicIslandService.BROADCAST_HEALOW_NOW_DYNAMIC_ISLAND);
+                    islandIntent.putExtra(DynamicIslandService.EXTRA_DYNAMIC_ISLAND_DATA,
+                            new HealowNowDynamicIslandData(0, (String) HealowTvHelper.getInstance().dispatch(588957)));
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(islandIntent);
+                }
+                break;
             case /* showAttachmentSelectionDialogIfNeeded */ 454:
                 if (TelevisitCallUIStateHelper.isShouldShowAttachmentSelectionDialog() && !isFinishing()) {
                     TelevisitCallUIStateHelper.setShouldShowAttachmentSelectionDialog(false);
@@ -4523,6 +4565,12 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 mainThreadHandler.removeCallbacks(practiceMessageHandlerCallBack);
                 mainThreadHandler.postDelayed(practiceMessageHandlerCallBack, 3000L);
                 break;
+            case /* show the publisher time-out error, with a retry when its count-down ends */ 464:
+                cancelPublisherReconnectionTimer();
+                binding.callLayout.tvPublisherTimeoutRetryButton.setVisibility(View.VISIBLE);
+                binding.callLayout.llPublisherTimeOutError.setVisibility(View.VISIBLE);
+                publisherReconnectionTimer = new TelevisitCallActivity$13(this, 30000L, 1000L).start();
+                break;
             case /* showStatusBar */ 465: {
                 WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), (FrameLayout) binding.dispatch(1));
                 controller.show(WindowInsetsCompat.Type.statusBars());
@@ -4553,6 +4601,20 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 }
                 break;
             }
+            case /* the network is back: connect the call again */ 469:
+                binding.callLayout.tvretrytoconnect.setVisibility(View.GONE);
+                binding.callLayout.connectivityErrorProgressBar.setVisibility(View.VISIBLE);
+                reloadActivity(false, null);
+                break;
+            case /* a tap on the stream in landscape enters or leaves full-screen mode */ 470:
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    if (binding.callLayout.callStreamLayout.isFullScreenMode()) {
+                        exitFullScreenMode();
+                    } else {
+                        handleWaitingRoomUpdate(145771);
+                    }
+                }
+                break;
             case /* approx wait-time display   */ 471: {
                 if (!isHealowNowWorkflow
                         || HealowNowRequestDetails.isPatientMarkedNoShow(healowNowRequestStatus, healowNowContactedCount)

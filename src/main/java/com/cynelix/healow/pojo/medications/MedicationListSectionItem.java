@@ -1,14 +1,14 @@
 package com.cynelix.healow.pojo.medications;
 
-import unnamed.ListRow;
-import unnamed.SectionItem;
+import com.cynelix.healow.utilities.listviewwithsection.ListItem;
+import com.cynelix.healow.utilities.listviewwithsection.ListViewType;
 
 /**
  * Plain Object  class for the Section header in the MedicationList.
  * this class represents the section header of the list.
  *
  */
-public class MedicationListSectionItem implements ListRow,SectionItem{
+public class MedicationListSectionItem implements ListViewType, ListItem {
 
 
     /**
@@ -50,5 +50,10 @@ public class MedicationListSectionItem implements ListRow,SectionItem{
     public boolean isSection() {
         // Always true, so every instance is treated as a section header, whatever its view type.
         return true;
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return null;
     }
 }

@@ -251,7 +251,7 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 
 			// This runs as soon as the post starts, before its result is known.
 			HealowApplication healowApplication = (HealowApplication) getApplication();
-			healowApplication.notifyTrackerDataChanged();
+			healowApplication.setHealowIdleCountDownTimer();
 		} else if (v.getId() == R.id.cancelAdd) {
 			onBackPressed();
 		}

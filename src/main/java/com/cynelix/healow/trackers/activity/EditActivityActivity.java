@@ -285,10 +285,10 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 					ApiTask task = new ApiTask(this, responseCallback, progressDialog, req);
 					task.execute(HttpPostResponse.class);
 
-					// The session refresh runs right after the request is started, not after it
+					// The idle-timer restart runs right after the request is started, not after it
 					// finishes.
 					HealowApplication app = (HealowApplication) getApplication();
-					app.refreshSession();
+					app.setHealowIdleCountDownTimer();
 				}
 			}
 		} else if (view.getId() == R.id.cancelUpdate) {
@@ -334,7 +334,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 			task.execute(HttpPostResponse.class);
 
 			HealowApplication app = (HealowApplication) getApplication();
-			app.refreshSession();
+			app.setHealowIdleCountDownTimer();
 		}
 	}
 

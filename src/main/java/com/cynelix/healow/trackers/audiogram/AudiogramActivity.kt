@@ -64,7 +64,7 @@ class AudiogramActivity : NewBaseActivity() {
     }
 
     private val fetchAudioGramObserver: Observer<GeneralResponse> = Observer { generalResponse ->
-        generalResponse.dispatch(639849, object : ApiCompleteListener {
+        generalResponse.dispatch(639849, object : ApiCompleteListener<Any> {
             override fun onSuccess(response: Any) {
                 isLoading = false
                 val rawJson = response as String

@@ -175,10 +175,10 @@ public class AddBloodPressureActivity extends DialogActivity  implements View.On
 				RequestAuthorizer.authorize(request, healowUid);
 				Dialog progressDialog = DialogFactory.createProgressDialog(this);
 				ApiTask<HttpPostResponse> apiTask = new ApiTask<HttpPostResponse>(this, responseListener, progressDialog, request);	
-				// The data-changed notice below runs as soon as the task starts, not from the
+				// The idle-timer restart below runs as soon as the task starts, not from the
 				// response callback.
 				apiTask.execute(HttpPostResponse.class);
-				((HealowApplication)getApplication()).onTrackerDataChanged();
+				((HealowApplication)getApplication()).setHealowIdleCountDownTimer();
 			}
 		}
 		else if(v.getId() == R.id.cancelAdd){

@@ -213,12 +213,12 @@ public class EditBloodPressureActivity extends DialogActivity implements
 			RequestAuthorizer.authorizeUpdate(request, healowUid);
 			Dialog progressDialog = DialogFactory
 					.createProgressDialog(EditBloodPressureActivity.this);
-			// The data-changed notice below runs right after the task starts, before any response
+			// The idle-timer restart below runs right after the task starts, before any response
 			// arrives.
 			ApiTask<HttpPostResponse> apiTask = new ApiTask<HttpPostResponse>(
 					this, responseListener, progressDialog, request);
 			apiTask.execute(HttpPostResponse.class);
-			((HealowApplication) getApplication()).onTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 		} else if (v.getId() == R.id.cancelUpdate) {
 			onBackPressed();
 		} else if (v.getId() == R.id.delete) {
@@ -241,7 +241,7 @@ public class EditBloodPressureActivity extends DialogActivity implements
 			ApiTask<HttpPostResponse> apiTask = new ApiTask<HttpPostResponse>(
 					this, deleteResponseListener, progressDialog, request);
 			apiTask.execute(HttpPostResponse.class);
-			((HealowApplication) getApplication()).onTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 		}
 	}
 

@@ -163,7 +163,7 @@ public class BloodSugarListFragment extends TrackerListFragment {
                   bloodSugarList.setEmptyView(getView().findViewById(R.id.TrackerDetail_NoDataToDisplay_Label));
                   dispatchStatic(116529, BloodSugarListFragment.this);
                 }
-                dispatch(160146);
+                BloodSugarListFragment.this.dispatch(160146);
                 final Boolean isForeground = (Boolean) apiError.dispatch(210866);
                 if (isForeground) {
                   Dialog dialog = DialogFactory.getDialogWithOkButton(CommonUtilities.getString(BloodSugarListFragment.this.getActivity(), R.string.failed_to_get_blood_sugar_data), BloodSugarListFragment.this.getActivity());

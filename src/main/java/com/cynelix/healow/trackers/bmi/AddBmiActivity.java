@@ -174,7 +174,7 @@ public class AddBmiActivity extends DialogActivity implements View.OnClickListen
                             // Runs right after the task is started, without waiting for the
                             // server's answer.
                             HealowApplication application = (HealowApplication) getApplication();
-                            application.onTrackerDataChanged();
+                            application.setHealowIdleCountDownTimer();
                         }
                     }
                 }

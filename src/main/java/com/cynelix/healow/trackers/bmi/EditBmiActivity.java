@@ -198,7 +198,7 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
                             // Runs right after the task is started, without waiting for the
                             // server's answer.
                             HealowApplication application = (HealowApplication) getApplication();
-                            application.onTrackerDataChanged();
+                            application.setHealowIdleCountDownTimer();
                         }
                     }
                 }
@@ -223,7 +223,7 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
             // Runs right after the delete task is started, without waiting for the server's
             // answer.
             HealowApplication application = (HealowApplication) getApplication();
-            application.onTrackerDataChanged();
+            application.setHealowIdleCountDownTimer();
         }
     }
 

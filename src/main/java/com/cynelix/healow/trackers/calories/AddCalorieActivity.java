@@ -146,7 +146,7 @@ public class AddCalorieActivity extends DialogActivity implements View.OnClickLi
                             responseCallback, dialog,
                             request);
                     apiTask.execute(new Class[]{HttpPostResponse.class});
-                    ((HealowApplication) getApplication()).onServerRequest();
+                    ((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
                 }
             }
         } else if (v.getId() == R.id.cancelAdd) {

@@ -180,7 +180,7 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
                     ApiTask apiTask = new ApiTask(this, responseCallback,
                             dialog, request);
                     apiTask.execute(new Class[]{HttpPostResponse.class});
-                    ((HealowApplication) getApplication()).onServerRequest();
+                    ((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
                 }
             }
 
@@ -227,7 +227,7 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
             ApiTask apiTask = new ApiTask(this, responseCallback,
                     dialog, request);
             apiTask.execute(new Class[]{HttpPostResponse.class});
-            ((HealowApplication) getApplication()).onServerRequest();
+            ((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
         }
 
     }

@@ -154,10 +154,10 @@ public class AddDistanceActivity extends DialogActivity implements View.OnClickL
 				distanceRequest.addParam("datalevelGranularity", "daily");
 				RequestAuthorizer.authorizeRequest(distanceRequest, healowUid);
 				Dialog progressDialog = DialogFactory.createProgressDialog(this);
-				// The data-changed notice after this runs as soon as the request starts, not when
+				// The idle-timer restart after this runs as soon as the request starts, not when
 				// the server answers.
 				new ApiTask(this, listener, progressDialog, distanceRequest).execute(HttpPostResponse.class);
-				((HealowApplication) getApplication()).notifyTrackerDataChanged();
+				((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 			
 		
 			}

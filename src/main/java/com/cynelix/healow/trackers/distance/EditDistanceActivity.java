@@ -201,10 +201,10 @@ public class EditDistanceActivity extends DialogActivity implements
 
 						};
 
-				// The data-changed notice after this fires immediately, before the update's
+				// The idle-timer restart after this fires immediately, before the update's
 				// outcome is known.
 				new ApiTask(this, listener, progressDialog, request).execute(HttpPostResponse.class);
-				((HealowApplication) getApplication()).notifyTrackerDataChanged();
+				((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 			}
 
 		}
@@ -255,7 +255,7 @@ public class EditDistanceActivity extends DialogActivity implements
 					};
 
 			new ApiTask(this, listener, progressDialog, request).execute(HttpPostResponse.class);
-			((HealowApplication) getApplication()).notifyTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 		}
 
 	}

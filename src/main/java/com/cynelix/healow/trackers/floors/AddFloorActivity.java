@@ -143,7 +143,7 @@ public class AddFloorActivity extends DialogActivity implements View.OnClickList
             	Dialog dialog = DialogFactory.createProgressDialog(this);
             	new ApiTask(this, requestCallback, dialog, request).execute(HttpPostResponse.class);
             	
-            	((HealowApplication)getApplication()).markTrackersChanged();
+            	((HealowApplication)getApplication()).setHealowIdleCountDownTimer();
 			}
         } else if (v.getId() == R.id.cancelAdd) {
         	onBackPressed();

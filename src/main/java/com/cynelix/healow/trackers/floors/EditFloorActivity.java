@@ -180,7 +180,7 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
         			};
         		};
             	new ApiTask(this, requestCallback, dialog, request).execute(HttpPostResponse.class);
-            	((HealowApplication)getApplication()).markTrackersChanged();
+            	((HealowApplication)getApplication()).setHealowIdleCountDownTimer();
 			}
         } else if (v.getId() == R.id.cancelUpdate) {
         	onBackPressed();
@@ -222,7 +222,7 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
     		};
             new ApiTask(this, requestCallback, dialog, request).execute(HttpPostResponse.class);
             
-            ((HealowApplication)getApplication()).markTrackersChanged();
+            ((HealowApplication)getApplication()).setHealowIdleCountDownTimer();
         }
 	}
 

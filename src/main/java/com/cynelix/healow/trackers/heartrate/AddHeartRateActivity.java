@@ -199,7 +199,7 @@ public class AddHeartRateActivity extends DialogActivity implements View.OnClick
 						responseCallback, progressDialog, request);
 				task.execute(HttpPostResponse.class);
 				
-				((HealowApplication)getApplication()).onTrackerDataChanged();
+				((HealowApplication)getApplication()).setHealowIdleCountDownTimer();
 			}
 		} else if (v.getId() == R.id.cancelAdd) {
 			onBackPressed();

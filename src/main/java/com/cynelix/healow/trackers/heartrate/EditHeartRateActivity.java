@@ -219,7 +219,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 						responseCallback, progressDialog, request);
 				task.execute(HttpPostResponse.class);
 				
-				((HealowApplication)getApplication()).onTrackerDataChanged();
+				((HealowApplication)getApplication()).setHealowIdleCountDownTimer();
 			}
 		} else if (v.getId() == R.id.cancelUpdate) {
 
@@ -276,7 +276,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 					responseCallback, progressDialog, request);
 			task.execute(HttpPostResponse.class);
 
-			((HealowApplication)getApplication()).onTrackerDataChanged();
+			((HealowApplication)getApplication()).setHealowIdleCountDownTimer();
 		}
 	}
 

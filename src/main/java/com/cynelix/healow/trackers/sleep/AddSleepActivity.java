@@ -320,10 +320,10 @@ public class AddSleepActivity extends DialogActivity implements OnClickListener 
 			request.addParam("datalevelGranularity", "daily");
 			RequestAuthorizer.authorizeRequest(request, userid);
 			Dialog dialog = DialogFactory.createProgressDialog(this);
-			// onTrackerDataChanged runs right after execute returns, whatever resultCallback later
+			// The idle-timer restart runs right after execute returns, whatever resultCallback later
 			// receives.
 			new ApiTask(this, resultCallback, dialog, request).execute(HttpPostResponse.class);
-			((HealowApplication) getApplication()).onTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 		} else if (v.getId() == R.id.cancelAdd) {
 			onBackPressed();
 		}

@@ -347,10 +347,10 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 				}
 			};
 
-			// onTrackerDataChanged runs right after execute returns, before the callback reports
+			// The idle-timer restart runs right after execute returns, before the callback reports
 			// the outcome.
 			new ApiTask(this, resultCallback, dialog, request).execute(HttpPostResponse.class);
-			((HealowApplication) getApplication()).onTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 		} else if (v.getId() == R.id.cancelUpdate) {
 			onBackPressed();
 		} else if (v.getId() == R.id.delete) {
@@ -386,10 +386,10 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 					finish();
 				}
 			};
-			// onTrackerDataChanged runs right after execute returns, independent of the delete
+			// The idle-timer restart runs right after execute returns, independent of the delete
 			// outcome.
 			new ApiTask(this, resultCallback, dialog, request).execute(HttpPostResponse.class);
-			((HealowApplication) getApplication()).onTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 
 		}
 

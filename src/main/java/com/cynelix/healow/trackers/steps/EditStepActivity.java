@@ -240,7 +240,7 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 
 			new ApiTask(this, listener, progressDialog, request).execute(HttpPostResponse.class);
 
-			((HealowApplication) getApplication()).onTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 		}
 		else if (v.getId() == R.id.cancelUpdate)
 		{
@@ -294,11 +294,11 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 
 			};
 
-			// As with update, the application is told of changed data when the request starts, not
+			// As with update, the idle timer restarts when the request starts, not
 			// when it succeeds.
 			new ApiTask(this, listener, progressDialog, request).execute(HttpPostResponse.class);
 
-			((HealowApplication) getApplication()).onTrackerDataChanged();
+			((HealowApplication) getApplication()).setHealowIdleCountDownTimer();
 		}
 
 	}

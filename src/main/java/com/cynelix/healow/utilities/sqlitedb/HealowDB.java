@@ -9098,7 +9098,8 @@ public class HealowDB extends SQLiteAssetHelper {
         ContentValues encryptedValues = DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForAppointmentUpdateProvidersTable);
         DBConnection.updateQuery(database, TABLE_APPOINTMENT_UPDATED_PROVIDERS, encryptedValues,
                 COLUMN_APPT_PROV_ENCOUNTERID + "=? AND " + COLUMN_APPT_PROV_HEALOWUID + "=?",
-                new String[]{details.getEncounterId(), details.getHealowUid()});
+                new String[]{DBEncryptionHelper.getInstance().encryptOneValue(details.getEncounterId(), COLUMN_APPT_PROV_ENCOUNTERID, encryptedFieldForAppointmentUpdateProvidersTable),
+                        DBEncryptionHelper.getInstance().encryptOneValue(details.getHealowUid(), COLUMN_APPT_PROV_HEALOWUID, encryptedFieldForAppointmentUpdateProvidersTable)});
     }
 
     public void updateLocalDependentUserRelation(LocalPortalUser localPortalUser, int healowUid, int primaryHealowUid) {

@@ -311,6 +311,12 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
         text.setVisibility(View.VISIBLE);
     }
 
+    public void disableRightActionText() {
+        if (titleBar != null) {
+            titleBar.findViewById(R.id.right_action_text).setVisibility(View.GONE);
+        }
+    }
+
     public void performRightActionTextClick() {
         if (titleBar != null) {
             titleBar.findViewById(R.id.right_action_text).performClick();

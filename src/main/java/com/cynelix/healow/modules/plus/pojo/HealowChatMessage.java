@@ -494,6 +494,9 @@ public class HealowChatMessage {
             }
             case 28:
                 return senderId;
+            case 44:
+                senderId = (String) args[0];
+                return null;
             case 29:
                 return smsUrl;
             case 5:

@@ -13,6 +13,7 @@ import com.cynelix.healow.modules.plus.Error;
 import com.cynelix.healow.modules.plus.Response;
 import com.cynelix.healow.modules.plus.data.HealowPlusCache;
 import com.cynelix.healow.modules.plus.data.IChatRemoteDataSource;
+import com.cynelix.healow.modules.plus.pojo.Attachment;
 import com.cynelix.healow.modules.plus.pojo.ChatPatient;
 import com.cynelix.healow.modules.plus.pojo.HealowChatMessage;
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
@@ -26,9 +27,10 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-/** Job: sending a chat text; a text longer than 1000 characters is refused without being sent. */
+/** Job: sending a chat text or a picture; a text longer than 1000 characters is refused without being sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatDetailRepositoryTest {
@@ -76,6 +78,19 @@ public class ChatDetailRepositoryTest {
         assertEquals(1, sent.size());
         assertEquals("channel-1", sent.get(0)[0]);
         assertSame(message, sent.get(0)[1]);
+        assertNull(failure);
+    }
+
+    @Test
+    public void pictureGoesToTheChannelWithItsAttachment() {
+        Attachment picture = new Attachment("scan.jpg", "image/jpeg", 100, 480, 640, "files/scan.jpg");
+        repository.sendPictureMessage("channel-1", "uploads/scan.jpg", Collections.singletonList(picture), "640", "480", listener);
+
+        assertEquals(1, sent.size());
+        assertEquals("channel-1", sent.get(0)[0]);
+        HealowChatMessage message = (HealowChatMessage) sent.get(0)[1];
+        assertEquals("uploads/scan.jpg", message.getContent());
+        assertEquals("scan.jpg", message.getAttachments().get(0).getName());
         assertNull(failure);
     }
 

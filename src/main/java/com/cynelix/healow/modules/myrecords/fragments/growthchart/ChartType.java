@@ -290,6 +290,7 @@ public class ChartType {
                 return head
                         + new String(tailCodes, 0, tailCount);
             }
+            case 3:
             case 15: {
                 switch (selectedChartTypePosition) {
                     case ChartTypePositions.LENGTH_AGE_0_24_MONTH_CHART_POSITION:

@@ -94,9 +94,9 @@ public class CropImageDialogFragment extends DialogFragment {
             }
             case 75: {
                 super.onCreateView((LayoutInflater) args[0], (ViewGroup) args[1], (Bundle) args[2]);
-                binding = (CropImageDialogViewBinding) CropImageDialogViewBinding.staticDispatch(719833, this.getLayoutInflater());
+                binding = (CropImageDialogViewBinding) CropImageDialogViewBinding.invokeStatic(719833, this.getLayoutInflater());
                 CommonUtilities.staticDispatch(196476, this.getDialog());
-                return (ConstraintLayout) binding.dispatch(450803);
+                return (ConstraintLayout) binding.invoke(450803);
             }
             case 192: {
                 this.binding.SaveButton.setOnClickListener(view -> {

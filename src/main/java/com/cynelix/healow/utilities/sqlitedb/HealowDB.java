@@ -30,6 +30,8 @@ import com.cynelix.healow.modules.medication.MedicationReminder;
 import com.cynelix.healow.pojo.authentication.LocalHealowUser;
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
 import com.cynelix.healow.pojo.medications.Medication;
+import com.cynelix.healow.pojo.authentication.HealowUserProfileResponse;
+import com.cynelix.healow.pojo.trackers.marketplace.VendorInfoResponseData;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
@@ -5785,7 +5787,8 @@ public class HealowDB extends SQLiteAssetHelper {
                     }
                     break;
                 }
-                case 21: {
+                case 21:
+                case 22: { // the reminder's id (21) or its reminder type (22)
                     String appointmentDate = (String) args[0];
                     String appointmentType = (String) args[1];
                     int cuid = (Integer) args[2];
@@ -5861,12 +5864,16 @@ public class HealowDB extends SQLiteAssetHelper {
                         }
                         String table = new String(tableCodes, 0, tableLength);
 
-                        cursor = (Cursor) DBConnection.executeDbOperation(210864, database, table, new String[]{idColumn},
+                        cursor = (Cursor) DBConnection.executeDbOperation(210864, database, table, new String[]{idColumn, APPT_COLUMN_REMINDER_TYPE},
                                 selection, whereValues.toArray(new String[0]), null, null, null);
                         int count = cursor.getCount();
                         cursor.moveToFirst();
                         long reminderId = count == 1 ? cursor.getLong(cursor.getColumnIndex(idColumn)) : -1L;
-                        result = reminderId;
+                        if (code == 22) {
+                            result = count == 1 ? cursor.getInt(cursor.getColumnIndex(APPT_COLUMN_REMINDER_TYPE)) : -1;
+                        } else {
+                            result = reminderId;
+                        }
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -8656,8 +8663,159 @@ public class HealowDB extends SQLiteAssetHelper {
         Object result = null;
         int caseId = opCode % (0xe859d5ef ^ RandomSource.nextInt2());
         switch (caseId) {
+            case 37:
+            case 63: {
+                // the portal account of a healow user (37) or at a practice (63) by its portal uid
+                int firstId = (Integer) args[0];
+                int portalUid = (Integer) args[1];
+                for (LocalPortalUser portalUser : getAllPortalAccounts()) {
+                    if (caseId == 37 ? portalUser.getHealowUid() == firstId && portalUser.getPortalUid() == portalUid
+                            : portalUser.getPortalUid() == firstId && portalUser.getPortalApuId() == portalUid) {
+                        return portalUser;
+                    }
+                }
+                return null;
+            }
+            case 129: {
+                // the demographics (phones, email) of a linked portal account, on its portal user row
+                PortalAccount account = (PortalAccount) args[0];
+                ContentValues values = new ContentValues(4);
+                values.put(PORTALUSER_COLUMN_USERPHONE, account.getPhone());
+                values.put(PORTALUSER_COLUMN_HOME_PHONE, account.getHomePhone());
+                values.put(PORTALUSER_COLUMN_CELL_PHONE, account.getMobilePhone());
+                values.put(PORTALUSER_COLUMN_USEREMAIL, account.getEmail());
+                HashMap<String, String> where = new HashMap<>();
+                where.put(PORTAL_APU_ID, String.valueOf(account.getApuId()));
+                where.put(COLUMN_PORTALUID, String.valueOf(account.getPortalId()));
+                HashMap<String, String> encryptedWhere = DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForPortalUser);
+                DBConnection.updateQuery(database, TABLE_PORTAL_USERS,
+                        DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForPortalUser),
+                        PORTAL_APU_ID + " = ? AND " + COLUMN_PORTALUID + " = ?",
+                        new String[]{encryptedWhere.get(PORTAL_APU_ID), encryptedWhere.get(COLUMN_PORTALUID)});
+                return null;
+            }
+            case 130: {
+                // the guid and access token that the server gives a healow user, stored on its row
+                ContentValues values = new ContentValues(3);
+                values.put(HEALOW_GUID, (String) args[1]);
+                values.put(ACCESS_TOKEN, (String) args[2]);
+                values.put(TOKEN_TYPE, (String) args[3]);
+                HashMap<String, String> where = new HashMap<>();
+                where.put(HEALOW_UID, String.valueOf(args[0]));
+                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForHealowUser).get(HEALOW_UID)};
+                DBConnection.updateQuery(database, TABLE_HEALOW_USERS,
+                        DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForHealowUser), HEALOW_UID + " = ?", whereArgs);
+                return null;
+            }
+            case 131:
+            case 132: {
+                // the healow user's row (the columns that DBEncryptionHelper reads), from the sign-in answer (131) or a profile (132)
+                ContentValues values = new ContentValues();
+                int uid;
+                if (caseId == 131) {
+                    HealowRegisteredUser registered = (HealowRegisteredUser) args[0];
+                    HealowUserDetail detail = registered.getUser();
+                    uid = registered.getUid();
+                    if (detail != null) {
+                        values.put(FIRST_NAME, detail.getFirstName());
+                        values.put(LAST_NAME, detail.getLastName());
+                        values.put(GENDER, detail.getGender());
+                        values.put(PHONE, detail.getPhone());
+                        values.put(USERDOB, detail.getDobInDate() != null ? String.valueOf(detail.getDobInDate().getTime()) : null);
+                    }
+                    values.put(EMAIL, registered.getEmail());
+                    values.put(HEALOWUSER_COLUMN_PREFEREDNAME, registered.getPreferredName());
+                    values.put(MOBILE, registered.getMobilePhone());
+                    values.put(ACCESS_TOKEN, registered.getaccessToken());
+                    values.put(EXPIRES_IN, registered.getExpiresIn());
+                    values.put(CREATED_ON, registered.getCreatedOn());
+                    values.put(CREATED_ON_MILLIS, registered.getCreatedOnMillis());
+                    values.put(TERMS_ACCEPTED, registered.getTermsAccepted());
+                } else {
+                    HealowUserProfileResponse profile = (HealowUserProfileResponse) args[0];
+                    uid = profile.getUid();
+                    values.put(FIRST_NAME, profile.getFirstName());
+                    values.put(LAST_NAME, profile.getLastName());
+                    values.put(HEALOWUSER_COLUMN_PREFEREDNAME, profile.getPreferredName());
+                    values.put(GENDER, profile.getGender());
+                    values.put(EMAIL, profile.getEmail());
+                    values.put(PHONE, profile.getPhone());
+                    values.put(MOBILE, profile.getMobile());
+                    values.put(HEALOW_GUID, profile.getGuid());
+                    values.put(USERNAME, profile.getUsername());
+                    values.put(USER_TYPE, profile.getUserType());
+                }
+                values.put(HEALOW_UID, String.valueOf(uid));
+                ContentValues encryptedValues = DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForHealowUser);
+                HashMap<String, String> where = new HashMap<>();
+                where.put(HEALOW_UID, String.valueOf(uid));
+                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForHealowUser).get(HEALOW_UID)};
+                if (DBConnection.updateQuery(database, TABLE_HEALOW_USERS, encryptedValues, HEALOW_UID + " = ?", whereArgs) == 0) {
+                    DBConnection.insertQuery(database, TABLE_HEALOW_USERS, null, encryptedValues);
+                }
+                return null;
+            }
+            case 142:
+            case 143: {
+                // whether the healow user is stored (142) and holds a passcode (143)
+                LocalHealowUser user = getLocalHealowUser((Integer) args[0], true, encryptedFieldForHealowUser);
+                return user != null && (caseId == 142 || (user.getPin() != null && !user.getPin().isEmpty()));
+            }
+            case 39: {
+                // the healow uid of the logged-in user (the row that case 92 reads), -1 while none is logged in
+                LocalHealowUser user = (LocalHealowUser) runDbOperation(92);
+                return user != null ? user.getHealowUid() : -1;
+            }
+            case 66: {
+                // the medication stored under a guid for a healow user's portal account
+                HashMap<String, String> values = new HashMap<>();
+                values.put(COLUMN_GUID, (String) args[0]);
+                values.put(COLUMN_HEALOWUID, String.valueOf(args[1]));
+                values.put(COLUMN_PORTALAPUID, String.valueOf(args[2]));
+                values.put(COLUMN_PORTALUID, String.valueOf(args[3]));
+                HashMap<String, String> encrypted = DBEncryptionHelper.getInstance().encryptedQueryParams(values, encryptedFieldForMedication);
+                List<Medication> medications = getMedicationList(COLUMN_GUID + " = ? AND " + COLUMN_HEALOWUID + " = ? AND "
+                        + COLUMN_PORTALAPUID + " = ? AND " + COLUMN_PORTALUID + " = ?", new String[]{encrypted.get(COLUMN_GUID),
+                        encrypted.get(COLUMN_HEALOWUID), encrypted.get(COLUMN_PORTALAPUID), encrypted.get(COLUMN_PORTALUID)}, false);
+                return medications.isEmpty() ? null : medications.get(0);
+            }
+            case 147: {
+                // isPortalUserAuthorized: whether one of the healow user's portal accounts is authorised
+                for (LocalPortalUser portalUser : getPortalUsersWithSameHealowId((Integer) args[0])) {
+                    if (portalUser.isAuthorised()) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 140:
+            case 2908:
+            case 4869: {
+                // the device vendor row of a marketplace vendor (the table that case 107 reads its logo from), written or updated
+                VendorInfoResponseData vendor = (VendorInfoResponseData) args[0];
+                ContentValues values = new ContentValues();
+                values.put(VENDOR_NAME, vendor.getVendor_name());
+                values.put(DEVICE_ACTION_NAME, vendor.getDevice_action_name());
+                values.put(VENDOR_LARGE_LOGO, vendor.getVendor_large_logo_path());
+                values.put(VENDOR_COLOR, vendor.getVendorColor());
+                values.put(VENDOR_DISPLAY, vendor.isVendorDisplayApp() ? 1 : 0);
+                ContentValues encryptedValues = DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForDEVICEVENDOR);
+                HashMap<String, String> where = new HashMap<>();
+                where.put(VENDOR_NAME, vendor.getVendor_name());
+                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForDEVICEVENDOR).get(VENDOR_NAME)};
+                String table = TextCipher.decode("", (short) (OffsetSource.value() ^ 0x675), (short) (OffsetSource.value() ^ 0x64e2));
+                if (DBConnection.updateQuery(database, table, encryptedValues, VENDOR_NAME + " = ?", whereArgs) == 0) {
+                    DBConnection.insertQuery(database, table, null, encryptedValues);
+                }
+                return null;
+            }
+            case 154:
+                // removes a key of the app settings (the rows that setPreferences writes)
+                database.delete(TABLE_APP_CONFIG, TABLE_COLUMN_KEY + " = ?", new String[]{(String) args[0]});
+                return null;
             case 23:
             case 3278:
+            case 4294:
                 // the logged-in healow user: the same row as case 92 reads
                 return runDbOperation(92);
             case 60:

@@ -60,7 +60,17 @@ public class LaunchOpenAccessModuleUseCaseTest {
     public void providerProfileCallerGetsThePracticesSettings() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         List<WidgetSettingsObj> opened = new ArrayList<>();
-        LaunchOpenAccessModuleUseCase useCase = new LaunchOpenAccessModuleUseCase(home, null, opened::add);
+        LaunchOpenAccessModuleUseCase useCase = new LaunchOpenAccessModuleUseCase(home, null, new IOpenProviderProfileCallback() {
+            @Override
+            public void openProviderProfile(WidgetSettingsObj widgetSettingsObj) {
+                opened.add(widgetSettingsObj);
+            }
+
+            @Override
+            public Object dispatch(int code, Object... args) {
+                return null;
+            }
+        });
         useCase.localPortalUser = practiceAccount();
 
         useCase.widgetSettingsApiCompleteListener.onSuccess(settings());

@@ -20,5 +20,6 @@ public class HealowApplicationDispatchTest {
         HealowApplication.dispatchStatic(341807, app);  // onCreate's key
 
         assertSame(app, HealowApplication.dispatchStatic(327264));  // the key that the screens read it with
+        HealowApplication.dispatchStatic(341807, new Object[]{null});  // as onTerminate: later tests see no application
     }
 }

@@ -12,7 +12,10 @@ import com.cynelix.healow.R;
 import com.cynelix.healow.pojo.authentication.LocalHealowUser;
 import com.cynelix.healow.utilities.sqlitedb.HealowDB;
 
+import app.codec.CharCursor;
 import app.codec.RandomSource;
+import cipher.CharCodec;
+import cipher.SeedSource;
 
 /**
  * Base of the week, month and three-month chart pages of a tracker: the chart area, the y-axis unit, the
@@ -52,15 +55,27 @@ public abstract class TrackerChartFragment extends Fragment implements View.OnCl
         super.onCreate(savedInstanceState);
         LocalHealowUser user = (LocalHealowUser) HealowDB.getInstance().dispatch(43649);
         healowUid = user == null ? -1 : user.getHealowUid();
-        // The pager puts the page's number of days as the one int of the arguments.
+        // The pager puts the page's number of days under the key that TrackerListFragment reads too.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            for (String name : bundle.keySet()) {
-                if (bundle.get(name) instanceof Integer) {
-                    days = bundle.getInt(name);
-                }
-            }
+            days = bundle.getInt(daysKey());
         }
+    }
+
+    /** The arguments key of the page's number of days (TrackerListFragment's). */
+    public static String daysKey() {
+        short daysKey = (short) (SeedSource.value() ^ 0xffffbff0);
+        short daysStep = (short) (SeedSource.value() ^ 0xffffc4be);
+        int[] daysCodes = new int["".length()];
+        CharCursor daysCursor = new CharCursor("");
+        int daysIndex = 0;
+        while (daysCursor.hasNext()) {
+            int c = daysCursor.next();
+            CharCodec charCodec = CharCodec.forChar(c);
+            daysCodes[daysIndex] = charCodec.fromCode((daysIndex * daysStep ^ daysKey) + charCodec.toCode(c));
+            daysIndex++;
+        }
+        return new String(daysCodes, 0, daysIndex);
     }
 
     @Override

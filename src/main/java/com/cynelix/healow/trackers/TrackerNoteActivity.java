@@ -2,19 +2,26 @@ package com.cynelix.healow.trackers;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.cynelix.healow.R;
 import com.cynelix.healow.modules.medication.NoteUpdateActivity;
+import com.cynelix.healow.utilities.CommonUtilities;
 import com.cynelix.healow.utils.StartActivityForResultHelper;
 
+import app.codec.CharCursor;
+import app.codec.CipherStep;
+import app.codec.PcgRandom;
 import app.codec.RandomSource;
+import codec.ExtraKeyDecoder;
 
 /**
  * The note screen of a tracker reading: NoteUpdateActivity (the tracker_note screen) under the name the
- * tracker screens call. The add/edit dialogs open it through the helper that returns their result; the
- * older add/edit screens open it for request code 12 with the note as EXTRA_NOTES.
+ * tracker screens call. The add/edit dialogs open it through the helper that returns their result, and read
+ * the note under {@link #resultKey()}; the older add/edit screens open it for request code 12 with their note,
+ * and read the note back as EXTRA_NOTES.
  */
 public class TrackerNoteActivity extends NoteUpdateActivity {
     public static final int REQUEST_CODE = 12;
@@ -54,7 +61,8 @@ public class TrackerNoteActivity extends NoteUpdateActivity {
     }
 
     public static void start(Activity activity, String notes) {
-        activity.startActivityForResult(new Intent(activity, TrackerNoteActivity.class).putExtra(EXTRA_NOTES, notes),
+        activity.startActivityForResult(new Intent(activity, TrackerNoteActivity.class)
+                .putExtra(ExtraKeyDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffa827)), notes),
                 REQUEST_CODE);
     }
 
@@ -70,13 +78,31 @@ public class TrackerNoteActivity extends NoteUpdateActivity {
         start(activity, notes);
     }
 
+    /** The key under which NoteUpdateActivity's Done button hands the note back. */
+    public static String resultKey() {
+        short o3 = (short) (PcgRandom.seedInt() ^ 0xffffc5a3);
+        int v2 = 0;
+        int[] iArray2 = new int["".length()];
+        CharCursor charCursor2 = new CharCursor("");
+        while (charCursor2.hasNext()) {
+            int next2 = charCursor2.nextChar();
+            CipherStep cipherStep2 = CipherStep.forIndex(next2);
+            iArray2[v2] = cipherStep2.mask((o3 ^ v2) + cipherStep2.shiftBack(next2));
+            v2++;
+        }
+        return new String(iArray2, 0, v2);
+    }
+
+    /** Done hands the note back under NoteUpdateActivity's key and as EXTRA_NOTES, which the older screens read. */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        String notes = getIntent().getStringExtra(EXTRA_NOTES);
-        if (notes != null && binding != null) {
-            binding.EnterNotesNotesTextField.setText(notes);
-            binding.EnterNotesNotesTextField.setSelection(notes.length());
+    public void onClick(View view) {
+        if (view.getId() == R.id.Navigation_RightAction_Label) {
+            String result = (String) CommonUtilities.textOrEmpty(276454, binding.EnterNotesNotesTextField.getText() != null ? binding.EnterNotesNotesTextField.getText().toString() : "");
+            setResult(RESULT_OK, new Intent().putExtra(resultKey(), result).putExtra(EXTRA_NOTES, result));
+            triggerDefaultBackPress();
+            overridePendingTransition(R.anim.hold, R.anim.push_out_to_bottom);
+        } else {
+            super.onClick(view);
         }
     }
 

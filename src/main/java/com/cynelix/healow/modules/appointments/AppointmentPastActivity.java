@@ -16,16 +16,54 @@ import com.cynelix.healow.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import app.codec.CharCursor;
+import app.codec.CipherStep;
+import app.codec.RandomSource;
+import app.codec.RandomSource2;
+import app.codec.RandomSource3;
+import codec.PairDecoder;
+
 /**
  * A past visit (opened from a visit-summary message or a deep link): the provider, date, reason
  * and facility, and the visit's documents; each opens in the documents screen.
  */
 public class AppointmentPastActivity extends NewBaseActivity {
 
-    public static final String EXTRA_APPOINTMENT = "appointment";
-    public static final String EXTRA_PORTAL_USER = "portal_user";
+    /** The keys under which the message list (MessageListFragment) puts the visit, its account and the flag. */
+    public static final String EXTRA_APPOINTMENT = PairDecoder.decode("", (short) (RandomSource3.getFirstSeed() ^ 0x7ad2),
+            (short) (RandomSource3.getFirstSeed() ^ 0x5888));
+    public static final String EXTRA_PORTAL_USER = portalUserKey();
     /** True when opened from a visit-summary message: the summary shows as the one to share. */
-    public static final String EXTRA_FROM_MESSAGE = "from_message";
+    public static final String EXTRA_FROM_MESSAGE = fromMessageKey();
+
+    private static String portalUserKey() {
+        short key3 = (short) (RandomSource2.nextSeed() ^ 0x5b44);
+        int[] codes2 = new int["".length()];
+        CharCursor cursor2 = new CharCursor("");
+        int length2 = 0;
+        while (cursor2.hasNext()) {
+            int codePoint = cursor2.next();
+            CipherStep step = CipherStep.of(codePoint);
+            codes2[length2] = step.fromCode(step.toCode(codePoint) - (key3 + length2));
+            length2++;
+        }
+        return new String(codes2, 0, length2);
+    }
+
+    private static String fromMessageKey() {
+        short key1 = (short) (RandomSource.nextInt2() ^ 0xfffff824);
+        short key2 = (short) (RandomSource.nextInt2() ^ 0xffffc49e);
+        int[] codes1 = new int["".length()];
+        CharCursor cursor1 = new CharCursor("");
+        int length1 = 0;
+        while (cursor1.hasNext()) {
+            int codePoint = cursor1.next();
+            CipherStep step = CipherStep.of(codePoint);
+            codes1[length1] = step.fromCode(step.toCode(codePoint) - (length1 * key2 ^ key1));
+            length1++;
+        }
+        return new String(codes1, 0, length1);
+    }
 
     public Appointment appointment;
     public LocalPortalUser portalUser;

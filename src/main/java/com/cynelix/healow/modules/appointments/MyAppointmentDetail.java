@@ -20,6 +20,19 @@ import com.cynelix.healow.utils.StringUtils;
 
 import java.util.Calendar;
 
+import app.codec.CharCursor;
+import app.codec.RandomSource2;
+import cipher.CharCipher;
+import cipher.CodePointReader;
+import cipher.KeyProvider;
+import cipher.LabelDecoder;
+import cipher.LabelSeedProvider;
+import cipher.SeedProvider;
+import codec.CharCodec;
+import codec.MaskSource;
+import codec.PadSource;
+import codec.SaltSource;
+
 /**
  * One upcoming appointment (from the appointments list): when and where, the provider, the
  * reason and the patient's notes, with its actions: directions, call the practice, edit the notes,
@@ -102,10 +115,10 @@ public class MyAppointmentDetail extends NewBaseActivity {
     void openDirections() {
         FacilityDetails facility = appointment.getFacilityDetails();
         Intent intent = new Intent(this, MyAppointmentsMapActivity.class);
-        intent.putExtra("provider_name", appointment.getProviderName());
-        intent.putExtra("practice_address", facility != null ? facility.getFullAddress() : null);
-        intent.putExtra("facility_id", appointment.getFacilityId());
-        intent.putExtra("apu_id", appointment.getApuId());
+        intent.putExtra(mapProviderNameKey(), appointment.getProviderName());
+        intent.putExtra(mapPracticeAddressKey(), facility != null ? facility.getFullAddress() : null);
+        intent.putExtra(cipher.StringDecoder.decode("", (short) (SeedProvider.seed() ^ 0xffff8e00)), appointment.getFacilityId());
+        intent.putExtra(LabelDecoder.decodeLabel("", (short) (LabelSeedProvider.seed() ^ 0x1fdb)), appointment.getApuId());
         startActivity(intent);
     }
 
@@ -118,9 +131,9 @@ public class MyAppointmentDetail extends NewBaseActivity {
 
     void editNotes() {
         Intent intent = new Intent(this, ApptNotesEdit.class);
-        intent.putExtra("appointment_id", appointment.getEncounterId());
-        intent.putExtra("portal_user", portalUser);
-        intent.putExtra("notes", appointment.getPatientNotes());
+        intent.putExtra(notesAppointmentKey(), appointment.getEncounterId());
+        intent.putExtra(notesUserKey(), portalUser);
+        intent.putExtra(notesTextKey(), appointment.getPatientNotes());
         startActivityForResult(intent, REQUEST_NOTES);
     }
 
@@ -167,7 +180,7 @@ public class MyAppointmentDetail extends NewBaseActivity {
 
     void startTelevisit() {
         Intent intent = new Intent(this, TelevisitCallActivity.class);
-        intent.putExtra(EXTRA_APPOINTMENT, AppointmentsFragmentActivity.toTelevisitAppointment(appointment));
+        intent.putExtra(codec.StringDecoder.decodeMasked("", (short) (RandomSource2.seed() ^ 0x718c)), AppointmentsFragmentActivity.toTelevisitAppointment(appointment));
         startActivity(intent);
     }
 
@@ -190,5 +203,78 @@ public class MyAppointmentDetail extends NewBaseActivity {
             setResult(RESULT_OK);
             finish();
         }
+    }
+
+    /** The extra keys that MyAppointmentsMapActivity reads, built as it builds them. */
+    static String mapProviderNameKey() {
+        short s = (short) (KeyProvider.key() ^ 0xffff9913);
+        int[] iArr = new int["".length()];
+        CodePointReader codePointReader = new CodePointReader("");
+        int i = 0;
+        while (codePointReader.hasNext()) {
+            int nextCodePoint = codePointReader.nextCodePoint();
+            CharCipher cipher = CharCipher.forCode(nextCodePoint);
+            iArr[i] = cipher.decrypt(s + s + i + cipher.toValue(nextCodePoint));
+            i++;
+        }
+        return new String(iArr, 0, i);
+    }
+
+    static String mapPracticeAddressKey() {
+        short s2 = (short) (SeedProvider.seed() ^ 0xffffa753);
+        int[] iArr2 = new int["".length()];
+        CodePointReader codePointReader2 = new CodePointReader("");
+        int i2 = 0;
+        while (codePointReader2.hasNext()) {
+            int nextCodePoint2 = codePointReader2.nextCodePoint();
+            CharCipher cipher2 = CharCipher.forCode(nextCodePoint2);
+            iArr2[i2] = cipher2.decrypt(cipher2.toValue(nextCodePoint2) - (s2 + i2));
+            i2++;
+        }
+        return new String(iArr2, 0, i2);
+    }
+
+    /** The extra keys that ApptNotesEdit reads, built as it builds them. */
+    static String notesAppointmentKey() {
+        short appointmentKey = (short) (PadSource.value() ^ 0x58e5);
+        int[] appointmentChars = new int["".length()];
+        CharCursor appointmentCursor = new CharCursor("");
+        int appointmentLength = 0;
+        while (appointmentCursor.hasNext()) {
+            int current = appointmentCursor.next();
+            CharCodec charCodec = CharCodec.forChar(current);
+            appointmentChars[appointmentLength] = charCodec.fromValue(charCodec.toValue(current) - (appointmentKey ^ appointmentLength));
+            appointmentLength++;
+        }
+        return new String(appointmentChars, 0, appointmentLength);
+    }
+
+    static String notesUserKey() {
+        short userKey = (short) (SaltSource.value() ^ 0x685a);
+        short userStep = (short) (SaltSource.value() ^ 0x3bb8);
+        int[] userChars = new int["".length()];
+        CharCursor userCursor = new CharCursor("");
+        int userLength = 0;
+        while (userCursor.hasNext()) {
+            int current = userCursor.next();
+            CharCodec charCodec = CharCodec.forChar(current);
+            userChars[userLength] = charCodec.fromValue(charCodec.toValue(current) - (userLength * userStep ^ userKey));
+            userLength++;
+        }
+        return new String(userChars, 0, userLength);
+    }
+
+    static String notesTextKey() {
+        short noteKey = (short) (MaskSource.value() ^ 0x5170);
+        int[] noteChars = new int["".length()];
+        CharCursor noteCursor = new CharCursor("");
+        int noteLength = 0;
+        while (noteCursor.hasNext()) {
+            int current = noteCursor.next();
+            CharCodec charCodec = CharCodec.forChar(current);
+            noteChars[noteLength] = charCodec.fromValue(noteKey + noteKey + noteKey + noteLength + charCodec.toValue(current));
+            noteLength++;
+        }
+        return new String(noteChars, 0, noteLength);
     }
 }

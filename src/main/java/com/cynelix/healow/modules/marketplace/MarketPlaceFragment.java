@@ -19,6 +19,16 @@ import com.cynelix.healow.utils.StartActivityForResultHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.codec.CharCursor;
+import codec.CharMapper;
+import codec.ShiftSeed;
+import codec.StepSeed;
+import codec.StringDecoder;
+import guard.CharCodec;
+import guard.CodePointReader;
+import guard.KeyDecoder;
+import guard.OffsetSeed;
+import guard.SaltSeed;
 import ua.KeyMaskSource;
 
 /**
@@ -27,10 +37,6 @@ import ua.KeyMaskSource;
  * {@link MarketPlaceDeviceActivity}; its result comes back through {@link MarketPlace} (case 5).
  */
 public class MarketPlaceFragment extends Fragment {
-
-    public static final String EXTRA_TRACKER = "tracker";
-    public static final String EXTRA_HEALOW_UID = "healow_uid";
-    public static final String EXTRA_VENDOR = "vendor";
 
     public MarketPlaceLinkedDeviceListener listener;
     public CustomGridViewAdapter customGridViewAdapter;
@@ -64,8 +70,8 @@ public class MarketPlaceFragment extends Fragment {
         startActivityForResultHelper = new StartActivityForResultHelper(this);
         Bundle args = getArguments();
         if (args != null) {
-            tracker = args.getInt(EXTRA_TRACKER, tracker);
-            healowUid = args.getInt(EXTRA_HEALOW_UID, healowUid);
+            tracker = args.getInt(KeyDecoder.decode("", (short) (SaltSeed.value() ^ 0x4298)), tracker);
+            healowUid = args.getInt(healowUidArgument(), healowUid);
         }
     }
 
@@ -82,11 +88,73 @@ public class MarketPlaceFragment extends Fragment {
 
     private void openDevice(VendorInfoResponseData vendor) {
         Intent intent = new Intent(requireContext(), MarketPlaceDeviceActivity.class);
-        intent.putExtra(EXTRA_TRACKER, tracker);
-        intent.putExtra(EXTRA_HEALOW_UID, healowUid);
-        intent.putExtra(EXTRA_VENDOR, vendor);
+        intent.putExtra(trackerExtra(), tracker);
+        intent.putExtra(healowUidExtra(), healowUid);
+        intent.putExtra(vendorExtra(), vendor);
         startActivityForResultHelper.dispatch(4, intent,
                 (StartActivityForResultHelper.ActivityResultListener) this::onDeviceResult);
+    }
+
+    /** The arguments key under which {@link MarketPlace} puts the user id of the page. */
+    private static String healowUidArgument() {
+        short key = (short) (OffsetSeed.value() ^ 0xffff9dd8);
+        short offset = (short) (OffsetSeed.value() ^ 0xffff84f6);
+        int[] chars = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int index = 0;
+        while (reader.hasNext()) {
+            int codePoint = reader.next();
+            CharCodec codec = CharCodec.forCodePoint(codePoint);
+            chars[index] = codec.fromValue(key + index + codec.toValue(codePoint) - offset);
+            index++;
+        }
+        return new String(chars, 0, index);
+    }
+
+    /** The extras keys under which {@link MarketPlaceDeviceActivity} reads the tracker, user id and vendor. */
+    private static String trackerExtra() {
+        short key = (short) (StepSeed.get() ^ 0x2c8c);
+        short mix = (short) (StepSeed.get() ^ 0x776e);
+        int[] codes = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int ch = cursor.next();
+            CharMapper mapper = CharMapper.of(ch);
+            codes[index] = mapper.fromCode(key + index + mapper.toCode(ch) + mix);
+            index++;
+        }
+        return new String(codes, 0, index);
+    }
+
+    private static String healowUidExtra() {
+        short uidKey = (short) (codec.OffsetSeed.get() ^ 0x3b71);
+        short uidMix = (short) (codec.OffsetSeed.get() ^ 0x6ace);
+        int[] uidCodes = new int["".length()];
+        CharCursor uidCursor = new CharCursor("");
+        int uidIndex = 0;
+        while (uidCursor.hasNext()) {
+            int ch = uidCursor.next();
+            CharMapper mapper = CharMapper.of(ch);
+            int value = mapper.toCode(ch);
+            uidCodes[uidIndex] = mapper.fromCode((StringDecoder.KEYS[uidIndex % StringDecoder.KEYS.length] ^ uidKey + uidKey + uidIndex * uidMix) + value);
+            uidIndex++;
+        }
+        return new String(uidCodes, 0, uidIndex);
+    }
+
+    private static String vendorExtra() {
+        short key = (short) (ShiftSeed.get() ^ 0xffffa33e);
+        int[] codes = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int ch = cursor.next();
+            CharMapper mapper = CharMapper.of(ch);
+            codes[index] = mapper.fromCode(mapper.toCode(ch) - (key + key + index));
+            index++;
+        }
+        return new String(codes, 0, index);
     }
 
     /** A device was linked or unlinked: the activity fetches the devices again, and the grid shows them. */

@@ -23,6 +23,15 @@ import com.cynelix.healow.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.codec.CharCursor;
+import app.codec.Mt64Random;
+import app.codec.SlotTable;
+import codec.CharShifter;
+import codec.DualKeyDecoder;
+import codec.ExtraKey;
+import codec.PairDecoder;
+import codec.StringDecoder;
+
 /**
  * The earlier slots that a practice offers to a patient on its wait list (from a wait-list message):
  * until the offer expires, a slot can be taken, which books it. When the patient already took one
@@ -30,10 +39,12 @@ import java.util.List;
  */
 public class AvailableAppointmentActivity extends NewBaseActivity {
 
-    public static final String EXTRA_APU_ID = "apu_id";
-    public static final String EXTRA_PATIENT_ID = "patient_id";
-    public static final String EXTRA_EXPIRY_TIME = "notification_expiry_time";
-    public static final String EXTRA_AVAILABLE_APPOINTMENT_RESPONSE = "available_appointment_response";
+    /** The keys under which the wait-list message (MessageListFragment) puts the practice, patient and expiry. */
+    public static final String EXTRA_APU_ID = StringDecoder.decodeIndexed("", (short) (SlotTable.getInitValue() ^ 0x7747));
+    public static final String EXTRA_PATIENT_ID = DualKeyDecoder.decode("", (short) (SlotTable.getInitValue() ^ 0xde6),
+            (short) (SlotTable.getInitValue() ^ 0x38f6));
+    public static final String EXTRA_EXPIRY_TIME = PairDecoder.decode("",
+            (short) (Mt64Random.nextInt() ^ 0x235c), (short) (Mt64Random.nextInt() ^ 0x2f40));
 
     public String apuId;
     public String patientId;
@@ -121,8 +132,24 @@ public class AvailableAppointmentActivity extends NewBaseActivity {
 
     void openUserAction(AvailableAppointmentResponse response) {
         Intent intent = new Intent(this, AvailableAppointmentUserActionActivity.class);
-        intent.putExtra(EXTRA_AVAILABLE_APPOINTMENT_RESPONSE, response);
+        intent.putExtra(userActionResponseKey(), response);
         startActivity(intent);
         finish();
+    }
+
+    /** The key under which AvailableAppointmentUserActionActivity reads the offer, built as it builds it. */
+    static String userActionResponseKey() {
+        short key = (short) (ExtraKey.value() ^ 0xebe);
+        short offset = (short) (ExtraKey.value() ^ 0xc21);
+        int[] codePoints = new int["KaMVZPR]W4dee`fmg`jqPdsqqqwj".length()];
+        CharCursor cursor = new CharCursor("KaMVZPR]W4dee`fmg`jqPdsqqqwj");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int ch = cursor.next();
+            CharShifter shifter = CharShifter.forCode(ch);
+            codePoints[index] = shifter.fromOffset(shifter.toOffset(ch) - (key + index) + offset);
+            index++;
+        }
+        return new String(codePoints, 0, index);
     }
 }

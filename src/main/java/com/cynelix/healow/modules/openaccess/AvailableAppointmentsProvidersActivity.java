@@ -21,7 +21,14 @@ import com.cynelix.healow.utils.AndroidUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.codec.CharCursor;
+import app.codec.CipherStep;
+import app.codec.Mt64Random;
+import app.codec.PcgRandom;
 import app.codec.RandomSource;
+import app.codec.ReflectionUtil2;
+import codec.KeyedDecoder;
+import codec.LcgRandom;
 
 /**
  * The providers of a practice that take appointments online, each with its first available day
@@ -30,9 +37,25 @@ import app.codec.RandomSource;
  */
 public class AvailableAppointmentsProvidersActivity extends NewBaseActivity {
 
-    public static final String EXTRA_APU_ID = "apu_id";
-    public static final String EXTRA_WIDGET_SETTINGS = "widget_settings";
-    public static final String EXTRA_VISIT_REASON = "visit_reason";
+    /** The keys under which OaAppointmentSearchByVisitReason puts the practice, its booking settings and the visit reason. */
+    public static final String EXTRA_APU_ID = apuIdKey();
+    public static final String EXTRA_WIDGET_SETTINGS = ReflectionUtil2.decodeText("",
+            (short) (LcgRandom.nextInt() ^ 0xa31));
+    public static final String EXTRA_VISIT_REASON = KeyedDecoder.decode("", (short) (PcgRandom.nextInt() ^ 0x39c7), (short) (PcgRandom.nextInt() ^ 0xb6c));
+
+    private static String apuIdKey() {
+        short vrSeed = (short) (Mt64Random.nextInt() ^ 0xffffebb4);
+        int[] vrCodes = new int["".length()];
+        CharCursor vrCursor = new CharCursor("");
+        int vrLength = 0;
+        while (vrCursor.hasNext()) {
+            int codePoint = vrCursor.next();
+            CipherStep step = CipherStep.forChar(codePoint);
+            vrCodes[vrLength] = step.fromValue((vrSeed ^ vrLength) + step.toValue(codePoint));
+            vrLength++;
+        }
+        return new String(vrCodes, 0, vrLength);
+    }
 
     public AvailableAppointmentsProvidersBinding binding;
     public int apuId;

@@ -22,6 +22,26 @@ import com.cynelix.healow.utilities.superactivities.NewBaseActivity;
 import com.cynelix.healow.utils.AndroidUtils;
 import com.cynelix.healow.utils.StringUtils;
 
+import app.codec.ByteCodec;
+import app.codec.CharCursor;
+import app.codec.CipherStep;
+import app.codec.RandomSource;
+import app.codec.StringDecoder;
+import app.codec.Vx;
+import app.codec.bv;
+import codec.KeyDecoder;
+import codec.KeySource;
+import codec.MaskSource;
+import codec.OffsetSource;
+import support.CodePointCodec;
+import support.CodePointReader;
+import support.DispatchKey;
+import support.ExtraNameKey;
+import support.KeyTable;
+import support.PairedKeyDecoder;
+import support.SingleKeyDecoder;
+import support.TextKey;
+
 /**
  * The booking form of an open-access appointment: a slot to book (or, without a slot, a request for
  * an appointment with the provider), for the user or someone else, the reason for the visit and a
@@ -34,19 +54,22 @@ public class OaAppointmentBookRequestActivity extends NewBaseActivity {
     public static final int BOOK_SLOT = 1;
     public static final int REQUEST_APPOINTMENT = 2;
 
-    public static final String EXTRA_SLOT = "slot";
-    public static final String EXTRA_UCS = "ucs";
-    public static final String EXTRA_REQUEST_TYPE = "request_type";
-    public static final String EXTRA_SEARCH_PARAMS = "search_params";
-    public static final String EXTRA_APPOINTMENT_AVAILABILITY = "appointment_availability";
-    public static final String EXTRA_VISIT_REASON = "visit_reason";
-    /** What the phone verification screen reads: the booking or request, the code's reference, the time it was sent. */
-    public static final String EXTRA_BOOK_APPT_PARAMETER = "book_appt_parameter";
-    public static final String EXTRA_SEND_APPT_REQUEST_PARAMETER = "send_appt_request_parameter";
-    public static final String EXTRA_REFERENCE_ID = "reference_id";
-    public static final String EXTRA_VALIDATION_TIME = "validation_time";
+    /** The keys under which AppointmentBookRequestListner puts the slot, ucs, request type, search, provider and reason. */
+    public static final String EXTRA_SLOT = PairedKeyDecoder.decode("", (short) (TextKey.value() ^ 0xffff846e), (short) (TextKey.value() ^ 0xffffd0f5));
+    public static final String EXTRA_UCS = SingleKeyDecoder.decode("", (short) (DispatchKey.value() ^ 0xffffadbf));
+    public static final String EXTRA_REQUEST_TYPE = requestTypeKey();
+    public static final String EXTRA_SEARCH_PARAMS = searchParamsKey();
+    public static final String EXTRA_APPOINTMENT_AVAILABILITY = availabilityKey();
+    public static final String EXTRA_VISIT_REASON = visitReasonKey();
+    /** What the phone verification screen (OaPhoneNoVerificationActvity) reads: ucs, the booking or request, the code's reference, the time it was sent. */
+    public static final String EXTRA_VERIFICATION_UCS = KeyDecoder.decode("", (short) (OffsetSource.key() ^ 0x2f0a));
+    public static final String EXTRA_BOOK_APPT_PARAMETER = bookApptParameterKey();
+    public static final String EXTRA_SEND_APPT_REQUEST_PARAMETER = StringDecoder.decodeKey("", (short) (OffsetSource.key() ^ 0x667a));
+    public static final String EXTRA_REFERENCE_ID = referenceIdKey();
+    public static final String EXTRA_VALIDATION_TIME = ByteCodec.decodeDual("",
+            (short) (KeySource.key() ^ 0x635d), (short) (KeySource.key() ^ 0x62d9));
     /** The code goes by text message; its length. */
-    public static final String CODE_BY_SMS = "sms";
+    public static final String CODE_BY_SMS = Vx.oi("", (short) (bv.Ji() ^ 0xf6e));
     public static final int CODE_LENGTH = 4;
 
     public OaApptReqCommonBinding binding;
@@ -122,7 +145,7 @@ public class OaAppointmentBookRequestActivity extends NewBaseActivity {
         String notes = text(binding.MyInfoInfoForProviderTextField);
         Intent intent = new Intent(this, OaPhoneNoVerificationActvity.class);
         intent.putExtra(EXTRA_REQUEST_TYPE, requestType);
-        intent.putExtra(EXTRA_UCS, ucs);
+        intent.putExtra(EXTRA_VERIFICATION_UCS, ucs);
         intent.putExtra(EXTRA_REFERENCE_ID, referenceId);
         intent.putExtra(EXTRA_VALIDATION_TIME, System.currentTimeMillis());
         if (requestType == BOOK_SLOT && slot != null) {
@@ -169,5 +192,97 @@ public class OaAppointmentBookRequestActivity extends NewBaseActivity {
             intent.putExtra(EXTRA_SEND_APPT_REQUEST_PARAMETER, parameter);
         }
         startActivity(intent);
+    }
+
+    private static String requestTypeKey() {
+        short requestTypeKey = (short) (TextKey.value() ^ 0xfffffb09);
+        int[] requestTypeName = new int["".length()];
+        CodePointReader requestTypeReader = new CodePointReader("");
+        int requestTypeIndex = 0;
+        while (requestTypeReader.hasNext()) {
+            int codePoint = requestTypeReader.next();
+            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
+            int offset = codec.toOffset(codePoint);
+            short[] keys = KeyTable.KEYS;
+            requestTypeName[requestTypeIndex] = codec.fromOffset(offset - (keys[requestTypeIndex % keys.length] ^ requestTypeKey + requestTypeIndex));
+            requestTypeIndex++;
+        }
+        return new String(requestTypeName, 0, requestTypeIndex);
+    }
+
+    private static String searchParamsKey() {
+        short searchParamsKey = (short) (TextKey.value() ^ 0xffff9cb5);
+        int[] searchParamsName = new int["".length()];
+        CodePointReader searchParamsReader = new CodePointReader("");
+        int searchParamsIndex = 0;
+        while (searchParamsReader.hasNext()) {
+            int codePoint = searchParamsReader.next();
+            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
+            int offset = codec.toOffset(codePoint);
+            short[] keys = KeyTable.KEYS;
+            searchParamsName[searchParamsIndex] = codec.fromOffset((keys[searchParamsIndex % keys.length] ^ searchParamsKey + searchParamsKey + searchParamsIndex) + offset);
+            searchParamsIndex++;
+        }
+        return new String(searchParamsName, 0, searchParamsIndex);
+    }
+
+    private static String availabilityKey() {
+        short availabilityKey = (short) (ExtraNameKey.value() ^ 0x7e4e);
+        int[] availabilityName = new int["".length()];
+        CodePointReader availabilityReader = new CodePointReader("");
+        int availabilityIndex = 0;
+        while (availabilityReader.hasNext()) {
+            int codePoint = availabilityReader.next();
+            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
+            availabilityName[availabilityIndex] = codec.fromOffset(availabilityKey + availabilityKey + availabilityKey + availabilityIndex + codec.toOffset(codePoint));
+            availabilityIndex++;
+        }
+        return new String(availabilityName, 0, availabilityIndex);
+    }
+
+    private static String visitReasonKey() {
+        short visitReasonKey = (short) (DispatchKey.value() ^ 0xffffd295);
+        short visitReasonShift = (short) (DispatchKey.value() ^ 0xffffa13c);
+        int[] visitReasonName = new int["".length()];
+        CodePointReader visitReasonReader = new CodePointReader("");
+        int visitReasonIndex = 0;
+        while (visitReasonReader.hasNext()) {
+            int codePoint = visitReasonReader.next();
+            CodePointCodec codec = CodePointCodec.forCodePoint(codePoint);
+            visitReasonName[visitReasonIndex] = codec.fromOffset(visitReasonKey + visitReasonIndex + codec.toOffset(codePoint) - visitReasonShift);
+            visitReasonIndex++;
+        }
+        return new String(visitReasonName, 0, visitReasonIndex);
+    }
+
+    private static String bookApptParameterKey() {
+        short keyShift = (short) (MaskSource.key() ^ 0xffffe4f2);
+        int[] keyCodes = new int["".length()];
+        CharCursor keyCursor = new CharCursor("");
+        int keyLength = 0;
+        while (keyCursor.hasNext()) {
+            int codePoint = keyCursor.next();
+            CipherStep step = CipherStep.forChar(codePoint);
+            int value = step.toCode(codePoint);
+            keyCodes[keyLength] = step.fromCode((StringDecoder.TABLE[keyLength % StringDecoder.TABLE.length]
+                    ^ keyShift + keyShift + keyLength) + value);
+            keyLength++;
+        }
+        return new String(keyCodes, 0, keyLength);
+    }
+
+    private static String referenceIdKey() {
+        short refShift = (short) (RandomSource.key() ^ 0xffffb983);
+        short refOffset = (short) (RandomSource.key() ^ 0xfffff770);
+        int[] refCodes = new int["".length()];
+        CharCursor refCursor = new CharCursor("");
+        int refLength = 0;
+        while (refCursor.hasNext()) {
+            int codePoint = refCursor.next();
+            CipherStep step = CipherStep.forChar(codePoint);
+            refCodes[refLength] = step.fromCode(refShift + refLength + step.toCode(codePoint) + refOffset);
+            refLength++;
+        }
+        return new String(refCodes, 0, refLength);
     }
 }

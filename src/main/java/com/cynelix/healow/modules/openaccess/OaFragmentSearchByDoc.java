@@ -15,7 +15,16 @@ import com.cynelix.healow.pojo.openaccess.GeoDetail;
 import com.cynelix.healow.utilities.ToastManager;
 import com.cynelix.healow.utils.StringUtils;
 
+import app.codec.Fz;
 import app.codec.RandomSource;
+import app.codec.TW;
+import app.codec.Vx;
+import app.codec.Xz;
+import app.codec.bv;
+import app.codec.pz;
+import app.codec.vo;
+import app.codec.xJ;
+import app.codec.yi;
 
 /**
  * The "by doctor" tab of the appointment search: a doctor's name and a place; "find" lists that
@@ -23,11 +32,27 @@ import app.codec.RandomSource;
  */
 public class OaFragmentSearchByDoc extends Fragment implements View.OnClickListener {
 
-    public static final String EXTRA_GEO_DETAIL = "geo_detail";
-    public static final String EXTRA_DOCTOR_NAME = "doctor_name";
-    public static final String EXTRA_SEARCH_BY_DOC = "search_by_doc";
-    public static final String EXTRA_SEARCH_BY_SPECIALTY = "search_by_specialty";
-    public static final String EXTRA_WIDGET_SETTINGS = "widget_settings";
+    /** The keys under which OaAppointmentAvailabilitySearchActivity reads the search. */
+    public static final String EXTRA_GEO_DETAIL = geoDetailKey();
+    public static final String EXTRA_DOCTOR_NAME = pz.Ei("", (short) (bv.Ji() ^ 0x7f02));
+    public static final String EXTRA_SEARCH_BY_DOC = Fz.zi("", (short) (bv.Ji() ^ 0x4d5c),
+            (short) (bv.Ji() ^ 0x2899));
+    public static final String EXTRA_SEARCH_BY_SPECIALTY = Xz.Ki("", (short) (vo.Ji() ^ 0x205f));
+    public static final String EXTRA_WIDGET_SETTINGS = Vx.Oi("", (short) (xJ.Ji() ^ 0x6d8f));
+
+    private static String geoDetailKey() {
+        short geoKey = (short) (xJ.Ji() ^ 0x1efa);
+        int[] geoKeyChars = new int["".length()];
+        TW geoKeyCursor = new TW("");
+        int geoKeyLength = 0;
+        while (geoKeyCursor.Lv()) {
+            int codePoint = geoKeyCursor.Gv();
+            yi codec = yi.Ji(codePoint);
+            geoKeyChars[geoKeyLength] = codec.vu((geoKey ^ geoKeyLength) + codec.Ju(codePoint));
+            geoKeyLength++;
+        }
+        return new String(geoKeyChars, 0, geoKeyLength);
+    }
 
     public GeoDetail geoDetail;
     public TextView location;

@@ -19,14 +19,20 @@ import com.cynelix.healow.utilities.superactivities.NewBaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.codec.FieldCodec;
+import app.codec.KeyPad;
+import app.codec.KeySalt;
+import app.codec.TableCodec;
+
 /**
  * The patient's relationship to the insurance's subscriber, chosen from the practice's list; the
  * chosen relationship (and its place in the list) goes back to the insurance form.
  */
 public class OaInssurancePatientRelationshipActivity extends NewBaseActivity {
 
-    public static final String EXTRA_RELATIONSHIP = "relationship";
-    public static final String EXTRA_RELATIONSHIP_INDEX = "relationship_index";
+    /** The result keys that OaInsuranceSelectionDialog reads. */
+    public static final String EXTRA_RELATIONSHIP = TableCodec.decode("", (short) (KeyPad.value() ^ 0x3ac1));
+    public static final String EXTRA_RELATIONSHIP_INDEX = FieldCodec.unmask("", (short) (KeySalt.value() ^ 0x5f6f));
 
     public OaSingleChoiceBinding binding;
     public final List<PatientRelationshipPojo> relationships = new ArrayList<>();

@@ -21,14 +21,51 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.codec.OW;
+import app.codec.Oa;
+import app.codec.TW;
+import app.codec.Vx;
+import app.codec.yi;
+
 /**
  * The insurances that a provider accepts, narrowed by the text typed; the chosen one goes back to
  * the insurance-card upload.
  */
 public class OaInsuranceSearchActivity extends NewBaseActivity implements TextWatcher {
 
-    public static final String EXTRA_PROVIDER_NPI = "provider_npi";
-    public static final String EXTRA_SELECTED_INSURANCE = "selected_insurance";
+    /** The key under which UploadInsuranceCardDialogFragment puts the provider, and the result key that it reads. */
+    public static final String EXTRA_PROVIDER_NPI = providerNpiKey();
+    public static final String EXTRA_SELECTED_INSURANCE = selectedInsuranceKey();
+
+    private static String providerNpiKey() {
+        short npiFirst = (short) (Oa.Ji() ^ 0xffff96fa);
+        short npiStep = (short) (Oa.Ji() ^ 0xffff8d11);
+        int[] npiCodes = new int["".length()];
+        TW npiReader = new TW("");
+        int npiIndex = 0;
+        while (npiReader.Lv()) {
+            int charCode = npiReader.Gv();
+            yi codec = yi.Ji(charCode);
+            int value = codec.Ju(charCode);
+            npiCodes[npiIndex] = codec.vu((Vx.Ji[npiIndex % Vx.Ji.length] ^ npiFirst + npiFirst + npiIndex * npiStep) + value);
+            npiIndex++;
+        }
+        return new String(npiCodes, 0, npiIndex);
+    }
+
+    private static String selectedInsuranceKey() {
+        short key = (short) (OW.Ji() ^ 0x58b7);
+        int[] codes = new int["".length()];
+        TW reader = new TW("");
+        int index = 0;
+        while (reader.Lv()) {
+            int charCode = reader.Gv();
+            yi codec = yi.Ji(charCode);
+            codes[index] = codec.vu(key + index + codec.Ju(charCode));
+            index++;
+        }
+        return new String(codes, 0, index);
+    }
 
     public final List<OAInsuranceSearched> accepted = new ArrayList<>();
     public final List<OAInsuranceSearched> shown = new ArrayList<>();

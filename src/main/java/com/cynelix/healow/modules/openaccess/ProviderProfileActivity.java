@@ -25,6 +25,14 @@ import com.cynelix.healow.utils.AndroidUtils;
 import java.util.Calendar;
 import java.util.List;
 
+import app.codec.OW;
+import app.codec.TW;
+import app.codec.Xz;
+import app.codec.bv;
+import app.codec.lz;
+import app.codec.vo;
+import app.codec.yi;
+
 /**
  * A provider's open slots at a facility, a day at a time (the first available day first, then the
  * days before and after): tapping a slot goes on to booking it; "send request" asks the practice for
@@ -32,9 +40,25 @@ import java.util.List;
  */
 public class ProviderProfileActivity extends NewBaseActivity implements AppointmentAvailableSlotAdapter.ApptItemCallBack {
 
-    public static final String EXTRA_APPOINTMENT_AVAILABILITY = "appointment_availability";
-    public static final String EXTRA_SEARCH_PARAMS = "search_params";
-    public static final String EXTRA_WIDGET_SETTINGS = "widget_settings";
+    /** The keys under which AppointmentAvailabilityAdapter.openProviderProfile puts the provider, the search and the settings. */
+    public static final String EXTRA_APPOINTMENT_AVAILABILITY = Xz.ji("", (short) (bv.Ji() ^ 0x3b21));
+    public static final String EXTRA_SEARCH_PARAMS = searchParamsKey();
+    public static final String EXTRA_WIDGET_SETTINGS = lz.ei("", (short) (OW.Ji() ^ 0x3ac4));
+
+    private static String searchParamsKey() {
+        short paramsKeyOffset = (short) (vo.Ji() ^ 0x1866);
+        short paramsKeyShift = (short) (vo.Ji() ^ 0x261);
+        int[] paramsKeyChars = new int["".length()];
+        TW paramsKeyCursor = new TW("");
+        int paramsKeyLength = 0;
+        while (paramsKeyCursor.Lv()) {
+            int encodedChar = paramsKeyCursor.Gv();
+            yi charCodec = yi.Ji(encodedChar);
+            paramsKeyChars[paramsKeyLength] = charCodec.vu(paramsKeyOffset + paramsKeyLength + charCodec.Ju(encodedChar) - paramsKeyShift);
+            paramsKeyLength++;
+        }
+        return new String(paramsKeyChars, 0, paramsKeyLength);
+    }
     /** The dispatch key of AppointmentAvailableSlotAdapter that shows one day's slots. */
     public static final int SHOW_DAY_SLOTS = 35;
 

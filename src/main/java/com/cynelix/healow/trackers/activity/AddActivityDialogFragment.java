@@ -191,12 +191,8 @@ public class AddActivityDialogFragment extends AppCompatDialogFragment implement
 
     private void onNotesResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            for (String key : data.getExtras().keySet()) {
-                if (data.getExtras().get(key) instanceof String) {
-                    binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setText(data.getStringExtra(key));
-                }
-            }
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+            binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setText(data.getStringExtra(TrackerNoteActivity.resultKey()));
         }
     }
 

@@ -18,13 +18,14 @@ import com.cynelix.healow.trackers.TrackerListFragment;
 import com.cynelix.healow.trackers.TrackersDialogEventListener;
 import com.cynelix.healow.utils.AndroidUtils;
 
+import app.codec.CharCursor;
+import app.codec.CipherStep;
 import codec.CharCodec;
 import codec.CodePointReader;
 import codec.DispatchSeed;
-import codec.FlagDecoder;
 import codec.KeyTable;
 import codec.LabelSeed;
-import codec.ValueSeed;
+import codec.SeedSource;
 
 /**
  * The blood pressure tracker: the readings of the last 7, 30 or 90 days as a list or as week, month and
@@ -154,6 +155,21 @@ public class BloodPressureFragmentActivity extends TrackerFragmentActivity imple
                 .show(getSupportFragmentManager(), AddBloodPressureDialogFragment.class.getName());
     }
 
+    /** The arguments key of the one-shot flag that BloodPressureWeekChartFragment reads. */
+    private static String weekChartFlagKey() {
+        short keyShift = (short) (SeedSource.value() ^ 0x216f);
+        int[] codePoints = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int current = cursor.next();
+            CipherStep step = CipherStep.of(current);
+            codePoints[index] = step.write((keyShift ^ index) + step.read(current));
+            index++;
+        }
+        return new String(codePoints, 0, index);
+    }
+
     /** The list (type 0) or chart (type 1) pages of the 7, 30 and 90 days. */
     public class TabPagerAdapter extends TrackerBasePagerAdapter {
 
@@ -176,7 +192,7 @@ public class BloodPressureFragmentActivity extends TrackerFragmentActivity imple
             }
             switch (position) {
                 case 0:
-                    b.putBoolean(FlagDecoder.decode("", (short) (ValueSeed.value() ^ 0x577e)), true);
+                    b.putBoolean(weekChartFlagKey(), true);
                     return Fragment.instantiate(getBaseContext(), BloodPressureWeekChartFragment.class.getName(), b);
                 case 1:
                     return Fragment.instantiate(getBaseContext(), BloodPressureMonthChartFragment.class.getName(), b);

@@ -18,13 +18,14 @@ import com.cynelix.healow.trackers.TrackerListFragment;
 import com.cynelix.healow.trackers.TrackersDialogEventListener;
 import com.cynelix.healow.utils.NumberUtils;
 
+import app.codec.CharCursor;
+import app.codec.CipherStep;
 import codec.CharCodec;
 import codec.CodePointReader;
 import codec.DispatchSeed;
-import codec.FlagDecoder;
+import codec.KeySource;
 import codec.KeyTable;
 import codec.LabelSeed;
-import codec.ValueSeed;
 
 /**
  * The blood sugar tracker: the readings of the last 7, 30 or 90 days as a list or as week, month and
@@ -150,6 +151,22 @@ public class BloodSugarFragmentActivity extends TrackerFragmentActivity implemen
         startActivityForResult(new Intent(this, AddBloodSugarActivity.class), ADD);
     }
 
+    /** The arguments key of the one-shot flag that BloodSugarWeekChartFragment reads. */
+    private static String weekChartFlagKey() {
+        short shift = (short) (KeySource.value() ^ 0x3740);
+        short offset = (short) (KeySource.value() ^ 0x549);
+        int[] codes = new int["Lrnz".length()];
+        CharCursor cursor = new CharCursor("Lrnz");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int code = cursor.next();
+            CipherStep step = CipherStep.of(code);
+            codes[index] = step.fromCode(step.toCode(code) - (shift + index) - offset);
+            index++;
+        }
+        return new String(codes, 0, index);
+    }
+
     /** The list (type 0) or chart (type 1) pages of the 7, 30 and 90 days. */
     public class TabPagerAdapter extends TrackerBasePagerAdapter {
 
@@ -172,7 +189,7 @@ public class BloodSugarFragmentActivity extends TrackerFragmentActivity implemen
             }
             switch (position) {
                 case 0:
-                    b.putBoolean(FlagDecoder.decode("", (short) (ValueSeed.value() ^ 0x577e)), true);
+                    b.putBoolean(weekChartFlagKey(), true);
                     return Fragment.instantiate(getBaseContext(), BloodSugarWeekChartFragment.class.getName(), b);
                 case 1:
                     return Fragment.instantiate(getBaseContext(), BloodSugarMonthChartFragment.class.getName(), b);

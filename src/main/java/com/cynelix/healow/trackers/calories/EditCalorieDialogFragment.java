@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,12 +31,16 @@ import com.cynelix.healow.utilities.DateHelper;
 import com.cynelix.healow.utilities.DialogFactory;
 import com.cynelix.healow.utilities.ToastManager;
 import com.cynelix.healow.utilities.sqlitedb.HealowDB;
+import com.cynelix.healow.utils.AndroidUtils;
 import com.cynelix.healow.utils.DialogUtils;
 import com.cynelix.healow.utils.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+
+import app.codec.SeedTable;
+import app.codec.StringDecoder;
 
 
 /**
@@ -78,7 +81,7 @@ public class EditCalorieDialogFragment extends AppCompatDialogFragment implement
         for (int id : new int[]{R.id.add, R.id.cancelAdd, R.id.update, R.id.delete, R.id.cancelUpdate, R.id.date, R.id.time}) {
             view.findViewById(id).setOnClickListener(this);
         }
-        item = argument(CalorieListDataItem.class);
+        item = listItem();
         if (item != null) {
             valueField.setText(String.valueOf(item.getValue()));
             notesField.setText(item.getNotes());
@@ -189,17 +192,10 @@ public class EditCalorieDialogFragment extends AppCompatDialogFragment implement
         timeField.setText(DateHelper.format(calendar, DateHelper.getDateTimePatternSystemTimeSetting(33)));
     }
 
-    /** The arguments' value of the given type, whatever key it was put under (the callers' keys are hidden). */
-    public <T extends Parcelable> T argument(Class<T> type) {
+    /** The reading that the list puts in the arguments, under the list's key. */
+    public CalorieListDataItem listItem() {
         Bundle arguments = getArguments();
-        if (arguments != null) {
-            for (String key : arguments.keySet()) {
-                Object value = arguments.get(key);
-                if (type.isInstance(value)) {
-                    return type.cast(value);
-                }
-            }
-        }
-        return null;
+        return arguments == null ? null : AndroidUtils.getParcelableExtra(arguments,
+                StringDecoder.decipher("", (short) (SeedTable.seedInt() ^ 0x7bf1)), CalorieListDataItem.class);
     }
 }

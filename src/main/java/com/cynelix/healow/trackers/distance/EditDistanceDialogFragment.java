@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,12 +31,17 @@ import com.cynelix.healow.utilities.DateHelper;
 import com.cynelix.healow.utilities.DialogFactory;
 import com.cynelix.healow.utilities.ToastManager;
 import com.cynelix.healow.utilities.sqlitedb.HealowDB;
+import com.cynelix.healow.utils.AndroidUtils;
 import com.cynelix.healow.utils.DialogUtils;
 import com.cynelix.healow.utils.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+
+import app.codec.CharCursor;
+import app.codec.CipherStep;
+import app.codec.Mt64Random;
 
 
 /**
@@ -78,7 +82,7 @@ public class EditDistanceDialogFragment extends AppCompatDialogFragment implemen
         for (int id : new int[]{R.id.add, R.id.cancelAdd, R.id.update, R.id.delete, R.id.cancelUpdate, R.id.date, R.id.time}) {
             view.findViewById(id).setOnClickListener(this);
         }
-        item = argument(DistanceListDataItem.class);
+        item = listItem();
         if (item != null) {
             valueField.setText(String.valueOf(item.getValue()));
             notesField.setText(item.getNotes());
@@ -189,17 +193,22 @@ public class EditDistanceDialogFragment extends AppCompatDialogFragment implemen
         timeField.setText(DateHelper.format(calendar, DateHelper.getDateTimePatternSystemTimeSetting(33)));
     }
 
-    /** The arguments' value of the given type, whatever key it was put under (the callers' keys are hidden). */
-    public <T extends Parcelable> T argument(Class<T> type) {
+    /** The reading that the list puts in the arguments, under the list's key. */
+    public DistanceListDataItem listItem() {
         Bundle arguments = getArguments();
-        if (arguments != null) {
-            for (String key : arguments.keySet()) {
-                Object value = arguments.get(key);
-                if (type.isInstance(value)) {
-                    return type.cast(value);
-                }
-            }
+        if (arguments == null) {
+            return null;
         }
-        return null;
+        short key = (short) (Mt64Random.nextInt() ^ 0xd8c);
+        int[] codes = new int["".length()];
+        CharCursor cursor = new CharCursor("");
+        int index = 0;
+        while (cursor.hasNext()) {
+            int point = cursor.next();
+            CipherStep step = CipherStep.of(point);
+            codes[index] = step.encode(step.decode(point) - (key + key + index));
+            index++;
+        }
+        return AndroidUtils.getParcelableExtra(arguments, new String(codes, 0, index), DistanceListDataItem.class);
     }
 }

@@ -17,10 +17,6 @@ import com.cynelix.healow.trackers.TrackerListFragment;
 
 import java.util.Locale;
 
-import app.codec.CharCursor;
-import cipher.CharCodec;
-import cipher.SeedSource;
-
 /**
  * The floors-climbed tracker ({@code MarketPlace}'s floors page): the readings of the last 7, 30 and 90 days as a
  * list ({@link FloorListFragment}) or a chart ({@link FloorWeekChartFragment}, {@link FloorMonthChartFragment},
@@ -81,22 +77,6 @@ public class FloorFragmentActivity extends TrackerFragmentActivity {
         }
     }
 
-    /** The arguments key under which the tracker fragments read the number of days of their page. */
-    public static String daysKey() {
-        short daysKey = (short) (SeedSource.value() ^ 0xffffbff0);
-        short daysStep = (short) (SeedSource.value() ^ 0xffffc4be);
-        int[] daysCodes = new int["".length()];
-        CharCursor daysCursor = new CharCursor("");
-        int daysIndex = 0;
-        while (daysCursor.hasNext()) {
-            int c = daysCursor.next();
-            CharCodec charCodec = CharCodec.forChar(c);
-            daysCodes[daysIndex] = charCodec.fromCode((daysIndex * daysStep ^ daysKey) + charCodec.toCode(c));
-            daysIndex++;
-        }
-        return new String(daysCodes, 0, daysIndex);
-    }
-
     public class TabPagerAdapter extends TrackerBasePagerAdapter {
         public final int type;
 
@@ -112,7 +92,7 @@ public class FloorFragmentActivity extends TrackerFragmentActivity {
         @Override
         public Fragment newFragmentInstance(int position) {
             Bundle arguments = new Bundle();
-            arguments.putInt(daysKey(), DAYS[position]);
+            arguments.putInt(TrackerChartFragment.daysKey(), DAYS[position]);
             Class<?> fragmentClass = type == LIST ? FloorListFragment.class
                     : position == 0 ? FloorWeekChartFragment.class
                     : position == 1 ? FloorMonthChartFragment.class : Floor3MonthChartFragment.class;

@@ -155,12 +155,8 @@ public class EditHeartRateDialogFragment extends AppCompatDialogFragment impleme
 
     private void onNotesResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            for (String key : data.getExtras().keySet()) {
-                if (data.getExtras().get(key) instanceof String) {
-                    setNotes(data.getStringExtra(key));
-                }
-            }
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+            setNotes(data.getStringExtra(TrackerNoteActivity.resultKey()));
         }
     }
 

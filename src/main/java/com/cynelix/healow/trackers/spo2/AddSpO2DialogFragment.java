@@ -211,12 +211,8 @@ public class AddSpO2DialogFragment extends AppCompatDialogFragment implements Vi
 
     private void onNotesResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            for (String key : data.getExtras().keySet()) {
-                if (data.getExtras().get(key) instanceof String) {
-                    setNotes(data.getStringExtra(key));
-                }
-            }
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+            setNotes(data.getStringExtra(TrackerNoteActivity.resultKey()));
         }
     }
 

@@ -25,6 +25,10 @@ import com.cynelix.healow.trackers.TrackersDialogEventListener;
 import com.cynelix.healow.utilities.sqlitedb.HealowDB;
 
 import app.codec.RandomSource;
+import codec.CharCodec;
+import codec.CodePointReader;
+import codec.DispatchSeed;
+import codec.KeyTable;
 
 /**
  * The steps tracker: its readings list and its week, month and three-month charts (7, 30 and 90 days), the
@@ -55,7 +59,7 @@ public class StepFragmentActivity extends TrackerFragmentActivity implements Tex
         @Override
         public Fragment newFragmentInstance(int position) {
             Bundle bundle = new Bundle();
-            bundle.putInt(StepFragmentActivity.class.getName(), DAYS[position]);
+            bundle.putInt(TrackerChartFragment.daysKey(), DAYS[position]);
             Class<?> page;
             if (type == LIST) {
                 page = StepListFragment.class;
@@ -83,6 +87,28 @@ public class StepFragmentActivity extends TrackerFragmentActivity implements Tex
         findViewById(R.id.TrackerDetail_Goal_Save_Button).setOnClickListener(this);
         txtStepGoal = findViewById(R.id.TrackerDetail_Goal_TextField);
         txtStepGoal.setOnEditorActionListener(this);
+        openAddIfRequested();
+    }
+
+    // Opens the add screen when the launching intent carries the flag extra (the trackers dashboard's
+    // "track manually").
+    private void openAddIfRequested() {
+        Intent intent = getIntent();
+        short key = (short) (DispatchSeed.value() ^ 0xfffffc75);
+        short step = (short) (DispatchSeed.value() ^ 0xffffb78f);
+        int[] codes = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int index = 0;
+        while (reader.hasNext()) {
+            int ch = reader.next();
+            CharCodec codec = CharCodec.of(ch);
+            codes[index] = codec.fromCode(codec.toCode(ch) - (KeyTable.keys[index % KeyTable.keys.length] ^ index * step + key));
+            index++;
+        }
+        String flagKey = new String(codes, 0, index);
+        if (intent.hasExtra(flagKey) && intent.getBooleanExtra(flagKey, false)) {
+            startActivityForResult(new Intent(this, AddStepActivity.class), ADD);
+        }
     }
 
     @Override

@@ -8663,6 +8663,49 @@ public class HealowDB extends SQLiteAssetHelper {
         Object result = null;
         int caseId = opCode % (0xe859d5ef ^ RandomSource.nextInt2());
         switch (caseId) {
+            case 31: {
+                // the provider changes stored for a healow user (the rows of case 118), by AppointmentUpdateDetails.getKey()
+                DBEncryptionHelper helper = DBEncryptionHelper.getInstance();
+                List<String> fields = encryptedFieldForAppointmentUpdateProvidersTable;
+                Map<String, AppointmentUpdateDetails> updates = new HashMap<>();
+                Cursor cursor = null;
+                try {
+                    cursor = DBConnection.selectQuery(database, TABLE_APPOINTMENT_UPDATED_PROVIDERS, null, COLUMN_APPT_PROV_HEALOWUID + " = ?",
+                            new String[]{helper.encryptOneValue((String) args[0], COLUMN_APPT_PROV_HEALOWUID, fields)}, null, null, null);
+                    while (cursor.moveToNext()) {
+                        String signalDateTime = helper.parseKey(cursor, COLUMN_APPT_PROV_SIGNALDATETIME, fields);
+                        AppointmentUpdateDetails details = new AppointmentUpdateDetails(helper.parseKey(cursor, COLUMN_APPT_PROV_ENCOUNTERID, fields),
+                                helper.parseKey(cursor, COLUMN_APPT_PROV_APPOINTMENTDATETIME, fields), helper.parseKey(cursor, COLUMN_APPT_PROV_HEALOWUID, fields),
+                                helper.parseKey(cursor, COLUMN_APPT_PROV_PORTALUID, fields), helper.parseKey(cursor, COLUMN_APPT_PROV_PORTALAPUID, fields),
+                                helper.parseKey(cursor, COLUMN_APPT_PROV_PROVIDERNAME, fields), signalDateTime == null ? 0L : Long.parseLong(signalDateTime));
+                        String echeckinJson = helper.parseKey(cursor, COLUMN_APPT_PROV_ECHECK_IN_DATA, fields);
+                        if (echeckinJson != null) {
+                            details.setEcheckinDetails(new Gson().fromJson(echeckinJson, com.cynelix.healow.pojo.messages.EcheckinDetails.class));
+                        }
+                        updates.put(details.getKey(), details);
+                    }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
+                return updates;
+            }
+            case 145: {
+                // whether the enrolment prompt was shown to the healow user (the flag that case 165 sets on its row)
+                HashMap<String, String> where = new HashMap<>();
+                where.put(HEALOW_UID, String.valueOf(args[0]));
+                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForHealowUser).get(HEALOW_UID)};
+                Cursor cursor = null;
+                try {
+                    cursor = DBConnection.selectQuery(database, TABLE_HEALOW_USERS, new String[]{IS_ENROLLMENT_SHOWN}, HEALOW_UID + " = ?", whereArgs, null, null, null);
+                    return cursor.moveToFirst() && String.valueOf(1).equals(DBEncryptionHelper.getInstance().parseKey(cursor, IS_ENROLLMENT_SHOWN, encryptedFieldForHealowUser));
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
+            }
             case 37:
             case 63: {
                 // the portal account of a healow user (37) or at a practice (63) by its portal uid

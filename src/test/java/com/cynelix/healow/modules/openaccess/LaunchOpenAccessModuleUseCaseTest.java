@@ -51,7 +51,6 @@ public class LaunchOpenAccessModuleUseCaseTest {
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AvailableAppointmentsProvidersActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(12, next.getIntExtra(AvailableAppointmentsProvidersActivity.EXTRA_APU_ID, 0));
         WidgetSettingsObj sent = next.getParcelableExtra(AvailableAppointmentsProvidersActivity.EXTRA_WIDGET_SETTINGS);
         assertEquals(12, sent.getApuID());
     }

@@ -165,34 +165,34 @@ public class AuthLogsActivity extends AppCompatActivity {
 
     /** The connected apps and accessors, listed under their practice. */
     public class ConnectedAppsListener implements ApiCompleteListener<ConnectedAppResponse> {
-            @Override
-            public void onSuccess(ConnectedAppResponse response) {
-                List<Object> rows = new ArrayList<>();
-                ConnectedAppResponseData data = response != null ? response.getResponse() : null;
-                if (data != null && data.getConnectedAccounts() != null) {
-                    ConnectedAppResponseData.ConnectedAccounts accounts = data.getConnectedAccounts();
-                    if (accounts.getAccessedPractices() != null) {
-                        for (AccessedPractice practice : accounts.getAccessedPractices()) {
-                            rows.add(new ConnectedAppsHeaderData(practice.getName()));
-                            if (practice.getAccessors() != null) {
-                                rows.addAll(practice.getAccessors());
-                            }
+        @Override
+        public void onSuccess(ConnectedAppResponse response) {
+            List<Object> rows = new ArrayList<>();
+            ConnectedAppResponseData data = response != null ? response.getResponse() : null;
+            if (data != null && data.getConnectedAccounts() != null) {
+                ConnectedAppResponseData.ConnectedAccounts accounts = data.getConnectedAccounts();
+                if (accounts.getAccessedPractices() != null) {
+                    for (AccessedPractice practice : accounts.getAccessedPractices()) {
+                        rows.add(new ConnectedAppsHeaderData(practice.getName()));
+                        if (practice.getAccessors() != null) {
+                            rows.addAll(practice.getAccessors());
                         }
                     }
-                    if (accounts.getAccessorApps() != null) {
-                        rows.addAll(accounts.getAccessorApps());
-                    }
                 }
-                accessLogsAdapter.items.clear();
-                accessLogsAdapter.items.addAll(rows);
-                accessLogsAdapter.notifyDataSetChanged();
-                binding.AuthLogsAccessTableView.setEmptyView(binding.emptyMessageView);
+                if (accounts.getAccessorApps() != null) {
+                    rows.addAll(accounts.getAccessorApps());
+                }
             }
+            accessLogsAdapter.items.clear();
+            accessLogsAdapter.items.addAll(rows);
+            accessLogsAdapter.notifyDataSetChanged();
+            binding.AuthLogsAccessTableView.setEmptyView(binding.emptyMessageView);
+        }
 
-            @Override
-            public void onError(ApiError apiError) {
-                binding.AuthLogsAccessTableView.setEmptyView(binding.emptyMessageView);
-            }
+        @Override
+        public void onError(ApiError apiError) {
+            binding.AuthLogsAccessTableView.setEmptyView(binding.emptyMessageView);
+        }
     }
 
     /** The date before which no attempts are kept, over the list. */

@@ -25,7 +25,7 @@ public class SettingsMainActivity extends AppCompatActivity {
         entries.setOrientation(LinearLayout.VERTICAL);
         addEntry(entries, R.id.settings_my_accounts, R.string.my_accounts, ManageAccountsActivity.class);
         addEntry(entries, R.id.settings_pin, R.string.pin, SettingsPin.class);
-        addEntry(entries, R.id.settings_account_activity, R.string.account_activity, SettingsActiveDeviceList.class);
+        addEntry(entries, R.id.settings_account_activity, R.string.account_activity, AuthLogsActivity.class);
         addEntry(entries, R.id.settings_support, R.string.support, SettingsSupport.class);
         addEntry(entries, R.id.settings_about, R.string.about, SettingsAbout.class);
         addEntry(entries, R.id.settings_take_a_tour, R.string.take_a_tour, TakeATour.class);

@@ -27,6 +27,8 @@ public class SettingsMainActivityTest {
         assertEquals(SettingsPin.class.getName(), nextScreen(settings));
         settings.findViewById(R.id.settings_my_accounts).performClick();
         assertEquals(ManageAccountsActivity.class.getName(), nextScreen(settings));
+        settings.findViewById(R.id.settings_account_activity).performClick();
+        assertEquals(AuthLogsActivity.class.getName(), nextScreen(settings));
         settings.findViewById(R.id.settings_take_a_tour).performClick();
         assertEquals(TakeATour.class.getName(), nextScreen(settings));
     }

@@ -7,7 +7,8 @@
  * keep what is booked and the codes sent while the server runs.
  * Paths: the upcoming appointments as the appointments screen builds its address ("api/healow/user/UID/
  * upcoming_appointments") and under the healow router ("healow/3/UID"); the open-access requests under the appointment
- * search server of OpenAccessRequestRouter ("openaccess/appointments/search/openaccess/N", N the RouterEndPoints value).
+ * search server of OpenAccessRequestRouter ("openaccess/appointments/search/openaccess/N", N the RouterEndPoints value);
+ * the wait-list offer also under the healow router ("healow/N/UID"), where HealowApiHelper sends it.
  * The app's own parameter names are hidden strings that come out as "" at run time, so these handlers take the practice
  * (apu id), provider (npi) and code from whichever parameter holds a value that fits, and answer for the first practice
  * when none does.
@@ -68,6 +69,7 @@ public final class AppointmentsHandlers implements StandInServer.HandlerSet {
         register(server, REQUEST_APPT, this::book);
         register(server, REQUEST_APPT_WITH_HEALOWID, this::book);
         register(server, WAIT_LIST_PATIENT_SLOTS, this::waitList);
+        server.register("/healow/" + WAIT_LIST_PATIENT_SLOTS + "/", this::waitList);
         register(server, PROVIDER_ACCEPTED_INSURANCES, this::acceptedInsurances);
         register(server, INSURANCE_ELIGIBILITY_SEARCH_INSURANCE, this::insurances);
         register(server, INSURANCE_ELIGIBILITY_PATIENT_RELATIONSHIP, this::relationships);

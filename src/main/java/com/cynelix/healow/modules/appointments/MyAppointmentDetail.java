@@ -24,10 +24,14 @@ import app.codec.CharCursor;
 import app.codec.RandomSource2;
 import cipher.CharCipher;
 import cipher.CodePointReader;
+import cipher.ExtraKeyProvider;
 import cipher.KeyProvider;
 import cipher.LabelDecoder;
 import cipher.LabelSeedProvider;
+import cipher.MapSeedProvider;
+import cipher.PrefixedDecoder;
 import cipher.SeedProvider;
+import cipher.ShortTable;
 import codec.CharCodec;
 import codec.MaskSource;
 import codec.PadSource;
@@ -119,6 +123,9 @@ public class MyAppointmentDetail extends NewBaseActivity {
         intent.putExtra(mapPracticeAddressKey(), facility != null ? facility.getFullAddress() : null);
         intent.putExtra(cipher.StringDecoder.decode("", (short) (SeedProvider.seed() ^ 0xffff8e00)), appointment.getFacilityId());
         intent.putExtra(LabelDecoder.decodeLabel("", (short) (LabelSeedProvider.seed() ^ 0x1fdb)), appointment.getApuId());
+        String practiceName = facility != null ? facility.getName() : null;
+        intent.putExtra(PrefixedDecoder.decode("", (short) (ExtraKeyProvider.key() ^ 0xffff83e4), (short) (ExtraKeyProvider.key() ^ 0xfffff6bf)), practiceName);
+        intent.putExtra(mapPracticeNameKey(), practiceName);
         startActivity(intent);
     }
 
@@ -232,6 +239,24 @@ public class MyAppointmentDetail extends NewBaseActivity {
             i2++;
         }
         return new String(iArr2, 0, i2);
+    }
+
+    /** The second key under which MyAppointmentsMapActivity reads the practice name (after fetching the coordinates). */
+    static String mapPracticeNameKey() {
+        short s5 = (short) (MapSeedProvider.seed() ^ 0x4f50);
+        short s6 = (short) (MapSeedProvider.seed() ^ 0x2e39);
+        int[] iArr2 = new int["".length()];
+        CodePointReader codePointReader2 = new CodePointReader("");
+        int i13 = 0;
+        while (codePointReader2.hasNext()) {
+            int nextCodePoint2 = codePointReader2.nextCodePoint();
+            CharCipher cipher2 = CharCipher.forCode(nextCodePoint2);
+            int value = cipher2.toValue(nextCodePoint2);
+            short[] table = ShortTable.values;
+            iArr2[i13] = cipher2.decrypt((table[i13 % table.length] ^ s5 + s5 + i13 * s6) + value);
+            i13++;
+        }
+        return new String(iArr2, 0, i13);
     }
 
     /** The extra keys that ApptNotesEdit reads, built as it builds them. */

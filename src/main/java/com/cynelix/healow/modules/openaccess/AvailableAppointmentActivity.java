@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.cynelix.healow.R;
 import com.cynelix.healow.network.core.ApiError;
 import com.cynelix.healow.network.helper.ApiCompleteListener;
+import com.cynelix.healow.network.helper.apihelper.HealowApiHelper;
 import com.cynelix.healow.network.helper.apihelper.OpenAccessApiHelper;
 import com.cynelix.healow.pojo.apiparameter.BookApptParameter;
 import com.cynelix.healow.pojo.authentication.LocalHealowUser;
@@ -24,7 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.codec.CharCursor;
+import app.codec.CipherStep;
 import app.codec.Mt64Random;
+import app.codec.SeedTable;
 import app.codec.SlotTable;
 import codec.CharShifter;
 import codec.DualKeyDecoder;
@@ -39,15 +42,33 @@ import codec.StringDecoder;
  */
 public class AvailableAppointmentActivity extends NewBaseActivity {
 
-    /** The keys under which the wait-list message (MessageListFragment) puts the practice, patient and expiry. */
+    /** The keys under which the wait-list message (MessageListFragment) puts the practice, patient, expiry and wait list. */
     public static final String EXTRA_APU_ID = StringDecoder.decodeIndexed("", (short) (SlotTable.getInitValue() ^ 0x7747));
     public static final String EXTRA_PATIENT_ID = DualKeyDecoder.decode("", (short) (SlotTable.getInitValue() ^ 0xde6),
             (short) (SlotTable.getInitValue() ^ 0x38f6));
     public static final String EXTRA_EXPIRY_TIME = PairDecoder.decode("",
             (short) (Mt64Random.nextInt() ^ 0x235c), (short) (Mt64Random.nextInt() ^ 0x2f40));
 
+    public static final String EXTRA_WAIT_LIST_GUID = waitListGuidKey();
+
+    /** The key under which MessageListFragment puts the wait list's guid, built as it builds it. */
+    static String waitListGuidKey() {
+        short key7 = (short) (SeedTable.seedInt() ^ 0x68b3);
+        int[] codes5 = new int["".length()];
+        CharCursor cursor5 = new CharCursor("");
+        int length5 = 0;
+        while (cursor5.hasNext()) {
+            int codePoint = cursor5.next();
+            CipherStep step = CipherStep.of(codePoint);
+            codes5[length5] = step.fromCode(step.toCode(codePoint) - (key7 ^ length5));
+            length5++;
+        }
+        return new String(codes5, 0, length5);
+    }
+
     public String apuId;
     public String patientId;
+    public String waitListGuid;
     public AvailableAppointmentResponse offer;
     public final List<AvailableAppointmentSlotsDetails> slots = new ArrayList<>();
     public ArrayAdapter<String> adapter;
@@ -59,13 +80,14 @@ public class AvailableAppointmentActivity extends NewBaseActivity {
         setTitle(R.string.appointment);
         apuId = getIntent().getStringExtra(EXTRA_APU_ID);
         patientId = getIntent().getStringExtra(EXTRA_PATIENT_ID);
+        waitListGuid = getIntent().getStringExtra(EXTRA_WAIT_LIST_GUID);
         String expiry = getIntent().getStringExtra(EXTRA_EXPIRY_TIME);
         ((TextView) findViewById(R.id.WaitList_OfferExpiration_Label)).setText(expiry != null ? expiry : StringUtils.EMPTY);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         ListView list = findViewById(R.id.Appointment_Slots_TableView);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> book(slots.get(position)));
-        OpenAccessApiHelper.getInstance().getWaitListPatientSlots(apuId, patientId)
+        HealowApiHelper.getInstance().getAvailableAppointmentDetails(waitListGuid, patientId, apuId, 0)
                 .observe(this, response -> response.dispatch(523513, new ApiCompleteListener() {
                     @Override
                     public void onSuccess(Object result) {

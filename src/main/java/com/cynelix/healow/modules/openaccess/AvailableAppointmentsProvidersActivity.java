@@ -11,6 +11,7 @@ import com.cynelix.healow.network.core.ApiError;
 import com.cynelix.healow.network.helper.ApiCompleteListener;
 import com.cynelix.healow.network.helper.apihelper.OpenAccessApiHelper;
 import com.cynelix.healow.pojo.openaccess.AppointmentAvailability;
+import com.cynelix.healow.pojo.openaccess.ApptFacilityByVisitReason;
 import com.cynelix.healow.pojo.openaccess.ProvidersAtPracticeResponse;
 import com.cynelix.healow.pojo.openaccess.ProvidersAtPracticeWebResponse;
 import com.cynelix.healow.pojo.openaccess.VisitReason;
@@ -23,16 +24,19 @@ import java.util.List;
 
 import app.codec.CharCursor;
 import app.codec.CipherStep;
+import app.codec.DeviceSettings;
 import app.codec.Mt64Random;
 import app.codec.PcgRandom;
 import app.codec.RandomSource;
 import app.codec.ReflectionUtil2;
+import app.codec.SplitMixRandom;
 import codec.KeyedDecoder;
 import codec.LcgRandom;
 
 /**
  * The providers of a practice that take appointments online, each with its first available day
- * (optionally for a visit reason, and narrowed by a provider's name); a provider opens its slots.
+ * (optionally for a visit reason, at the facility picked for it, and narrowed by a provider's name); a provider
+ * opens its slots.
  * "Looking for a different provider" opens the search of all providers.
  */
 public class AvailableAppointmentsProvidersActivity extends NewBaseActivity {
@@ -42,6 +46,9 @@ public class AvailableAppointmentsProvidersActivity extends NewBaseActivity {
     public static final String EXTRA_WIDGET_SETTINGS = ReflectionUtil2.decodeText("",
             (short) (LcgRandom.nextInt() ^ 0xa31));
     public static final String EXTRA_VISIT_REASON = KeyedDecoder.decode("", (short) (PcgRandom.nextInt() ^ 0x39c7), (short) (PcgRandom.nextInt() ^ 0xb6c));
+    /** The key under which OaAppointmentSearchByVisitReason puts the facility picked for the visit reason. */
+    public static final String EXTRA_FACILITY = DeviceSettings.decodeString("",
+            (short) (SplitMixRandom.nextInt() ^ 0x715b));
 
     private static String apuIdKey() {
         short vrSeed = (short) (Mt64Random.nextInt() ^ 0xffffebb4);
@@ -61,6 +68,7 @@ public class AvailableAppointmentsProvidersActivity extends NewBaseActivity {
     public int apuId;
     public WidgetSettingsObj widgetSettingsObj;
     public VisitReason visitReason;
+    public ApptFacilityByVisitReason facility;
     public final List<AppointmentAvailability> providers = new ArrayList<>();
     public AppointmentAvailabilityAdapter adapter;
 
@@ -94,6 +102,7 @@ public class AvailableAppointmentsProvidersActivity extends NewBaseActivity {
         apuId = getIntent().getIntExtra(EXTRA_APU_ID, 0);
         widgetSettingsObj = AndroidUtils.getParcelableExtra(getIntent(), EXTRA_WIDGET_SETTINGS, WidgetSettingsObj.class);
         visitReason = AndroidUtils.getParcelableExtra(getIntent(), EXTRA_VISIT_REASON, VisitReason.class);
+        facility = AndroidUtils.getParcelableExtra(getIntent(), EXTRA_FACILITY, ApptFacilityByVisitReason.class);
         adapter = new AppointmentAvailabilityAdapter(this, providers, widgetSettingsObj);
         binding.ProvidersTableView.setAdapter(adapter);
         binding.ProvidersSearchButton.setOnClickListener(v -> loadProviders());
@@ -124,7 +133,13 @@ public class AvailableAppointmentsProvidersActivity extends NewBaseActivity {
     void show(List<AppointmentAvailability> found) {
         providers.clear();
         if (found != null) {
-            providers.addAll(found);
+            for (AppointmentAvailability availability : found) {
+                // Facility id 0 is the "any location" entry of the facility search.
+                if (facility == null || facility.getFacId() == 0 || (availability.getFacilityDetails() != null
+                        && Integer.valueOf(facility.getFacId()).equals(availability.getFacilityDetails().getFacId()))) {
+                    providers.add(availability);
+                }
+            }
         }
         adapter.notifyDataSetChanged();
         boolean none = providers.isEmpty();

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Lab results by test: one group a test (names that differ in case share it), groups in name order. */
+/** Lab results by test (one group a test; names that differ in case share it; groups in name order) and by day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LabsResponseTest {
@@ -31,6 +31,23 @@ public class LabsResponseTest {
         assertEquals(Arrays.asList("", "CBC", "Lipid panel"), new ArrayList<>(byTest.keySet()));
         assertEquals(2, byTest.get("cbc").size());
         assertEquals("4", byTest.get("").get(0).id);
+    }
+
+    @Test
+    public void labsByDateShowTheNewestDayFirstAndEachDaysTestsByName() {
+        List<Lab> labs = Arrays.asList(new Lab("1", "2026-03-02", "Lipid panel", "", "", "", "2026-03-09"),
+                new Lab("2", "2026-05-10", "TSH", "", "", "", "2026-05-11"),
+                new Lab("3", "2026-03-02", "CBC", "", "", "", "2026-03-04"));
+        LabsResponse response = new LabsResponse(labs);
+
+        List<List<Lab>> days = new ArrayList<>(response.getGroupedByDate().values());
+        assertEquals(2, days.size());
+        assertEquals("2", days.get(0).get(0).id);
+        assertEquals("3", days.get(1).get(0).id);
+        assertEquals("1", days.get(1).get(1).id);
+        // by result date every lab here has a day of its own, the latest result first
+        assertEquals("2", response.getGroupedByResultDate().values().iterator().next().get(0).id);
+        assertEquals(3, response.getGroupedByResultDate().size());
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.cynelix.healow.pojo.insuranceeligibility.SearchInsuranceResponse;
 import com.cynelix.healow.pojo.insuranceeligibility.ValidateInsuranceResponse;
 import com.cynelix.healow.pojo.openaccess.AppointmentSearchResultResponse;
 import com.cynelix.healow.pojo.openaccess.ApptSearchParams;
-import com.cynelix.healow.pojo.openaccess.AvailableAppointmentStatusAndResponse;
 import com.cynelix.healow.pojo.openaccess.BookAppointmentResponse;
 import com.cynelix.healow.pojo.openaccess.GeoDetailsResponse;
 import com.cynelix.healow.pojo.openaccess.OAInsuranceSearchResponse;
@@ -135,10 +134,6 @@ public class OpenAccessApiHelper extends BaseApiHelper {
     public LiveData<GeneralResponse> sendApptRequest(int healowUid, SendApptRequestParameter parameter,
             boolean withHealowId) {
         return (LiveData) dispatchCall(72723, healowUid, parameter, withHealowId);
-    }
-
-    public LiveData<GeneralResponse> getWaitListPatientSlots(String apuId, String patientId) {
-        return (LiveData) dispatchCall(305396, apuId, patientId);
     }
 
     public LiveData<GeneralResponse> searchAcceptedInsurances(String providerNpi) {
@@ -282,10 +277,6 @@ public class OpenAccessApiHelper extends BaseApiHelper {
                                 : RouterEndPoints.OPEN_ACCESS_REQUEST_APPT,
                         parameters, true, BookAppointmentResponse.class);
             }
-            case 14:
-                return send(NetworkRequest.HEALOW_ID_FOR_TOKEN_NA, RouterEndPoints.HEALOW_WAIT_LIST_PATIENT_SLOTS,
-                        parameters(0x1d10, (String) args[0], (String) args[1]), true,
-                        AvailableAppointmentStatusAndResponse.class);
             case 15:
                 return send(NetworkRequest.HEALOW_ID_FOR_TOKEN_NA, RouterEndPoints.OPEN_ACCESS_PROVIDER_ACCEPTED_INSURANCES,
                         parameters(0x1d18, (String) args[0]), true, OAInsuranceSearchResponse.class);

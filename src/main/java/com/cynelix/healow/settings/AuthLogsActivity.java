@@ -208,6 +208,13 @@ public class AuthLogsActivity extends AppCompatActivity {
         return detail.getDate() == null ? "" : DateFormat.getDateInstance(DateFormat.MEDIUM).format(detail.getDate());
     }
 
+    /** A header row of either list: a day of log-in attempts, or a practice of the accessors. */
+    public static View headerRow(ConnectedAppsHeaderData item, ViewGroup parent) {
+        AccountActivityLoginDetailSectionBinding header = (AccountActivityLoginDetailSectionBinding) AccountActivityLoginDetailSectionBinding.createBinding(363555, LayoutInflater.from(parent.getContext()), parent, false);
+        header.tvDateHeader.setText(item.getTitle());
+        return header.getRoot();
+    }
+
     /** The log-in attempts with a header for each day; a last row asks for the next page while there is more. */
     public class LogsAdapter extends BaseAdapter {
         public final List<Object> items = new ArrayList<>();
@@ -250,9 +257,7 @@ public class AuthLogsActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             Object item = getItem(position);
             if (item instanceof ConnectedAppsHeaderData) {
-                AccountActivityLoginDetailSectionBinding header = (AccountActivityLoginDetailSectionBinding) AccountActivityLoginDetailSectionBinding.createBinding(363555, LayoutInflater.from(parent.getContext()), parent, false);
-                header.tvDateHeader.setText(((ConnectedAppsHeaderData) item).getTitle());
-                return header.getRoot();
+                return headerRow((ConnectedAppsHeaderData) item, parent);
             }
             View row = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
             TextView title = row.findViewById(android.R.id.text1);
@@ -324,9 +329,7 @@ public class AuthLogsActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             Object item = getItem(position);
             if (item instanceof ConnectedAppsHeaderData) {
-                AccountActivityLoginDetailSectionBinding header = (AccountActivityLoginDetailSectionBinding) AccountActivityLoginDetailSectionBinding.createBinding(363555, LayoutInflater.from(parent.getContext()), parent, false);
-                header.tvDateHeader.setText(((ConnectedAppsHeaderData) item).getTitle());
-                return header.getRoot();
+                return headerRow((ConnectedAppsHeaderData) item, parent);
             }
             View row = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
             TextView title = row.findViewById(android.R.id.text1);

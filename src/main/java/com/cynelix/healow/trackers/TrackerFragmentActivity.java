@@ -1,5 +1,6 @@
 package com.cynelix.healow.trackers;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +26,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import codec.CallKey;
+import codec.CharCodec;
+import codec.CodePointReader;
+import codec.DispatchSeed;
+import codec.KeyTable;
 import app.codec.CharCursor;
 import codec.ClassKey;
 import codec.ClassNameDecoder;
@@ -84,6 +89,27 @@ public abstract class TrackerFragmentActivity extends NewBaseActivity implements
     public static final int OFFSCREEN_PAGE_LIMIT               = 2;
 
     public static final int DELAY_MILLIS                       = 400;
+
+    /**
+     * Whether the launching intent carries the flag extra that asks for the add screen (the trackers dashboard's
+     * "track manually"), under the key that HeartRateFragmentActivity reads it with.
+     */
+    public boolean isAddRequested() {
+        Intent intent = getIntent();
+        short key = (short) (DispatchSeed.value() ^ 0xfffffc75);
+        short step = (short) (DispatchSeed.value() ^ 0xffffb78f);
+        int[] codes = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int index = 0;
+        while (reader.hasNext()) {
+            int ch = reader.next();
+            CharCodec codec = CharCodec.of(ch);
+            codes[index] = codec.fromCode(codec.toCode(ch) - (KeyTable.keys[index % KeyTable.keys.length] ^ index * step + key));
+            index++;
+        }
+        String flagKey = new String(codes, 0, index);
+        return intent.hasExtra(flagKey) && intent.getBooleanExtra(flagKey, false);
+    }
 
     public TrackerDayRange getTrackerDayRange() {
         return (TrackerDayRange) handleAction( 618149 );

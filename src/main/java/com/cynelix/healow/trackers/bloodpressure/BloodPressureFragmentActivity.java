@@ -120,20 +120,7 @@ public class BloodPressureFragmentActivity extends TrackerFragmentActivity imple
     // Opens the add dialog when the launching intent carries the flag extra (the trackers dashboard's
     // "track manually").
     private void openAddDialogIfRequested() {
-        Intent intent = getIntent();
-        short key = (short) (DispatchSeed.value() ^ 0xfffffc75);
-        short step = (short) (DispatchSeed.value() ^ 0xffffb78f);
-        int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
-        int index = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharCodec codec = CharCodec.of(ch);
-            codes[index] = codec.fromCode(codec.toCode(ch) - (KeyTable.keys[index % KeyTable.keys.length] ^ index * step + key));
-            index++;
-        }
-        String flagKey = new String(codes, 0, index);
-        if (intent.hasExtra(flagKey) && intent.getBooleanExtra(flagKey, false)) {
+        if (isAddRequested()) {
             openAddDataDialog();
         }
     }

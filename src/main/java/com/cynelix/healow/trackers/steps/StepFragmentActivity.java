@@ -25,10 +25,6 @@ import com.cynelix.healow.trackers.TrackersDialogEventListener;
 import com.cynelix.healow.utilities.sqlitedb.HealowDB;
 
 import app.codec.RandomSource;
-import codec.CharCodec;
-import codec.CodePointReader;
-import codec.DispatchSeed;
-import codec.KeyTable;
 
 /**
  * The steps tracker: its readings list and its week, month and three-month charts (7, 30 and 90 days), the
@@ -93,20 +89,7 @@ public class StepFragmentActivity extends TrackerFragmentActivity implements Tex
     // Opens the add screen when the launching intent carries the flag extra (the trackers dashboard's
     // "track manually").
     private void openAddIfRequested() {
-        Intent intent = getIntent();
-        short key = (short) (DispatchSeed.value() ^ 0xfffffc75);
-        short step = (short) (DispatchSeed.value() ^ 0xffffb78f);
-        int[] codes = new int["".length()];
-        CodePointReader reader = new CodePointReader("");
-        int index = 0;
-        while (reader.hasNext()) {
-            int ch = reader.next();
-            CharCodec codec = CharCodec.of(ch);
-            codes[index] = codec.fromCode(codec.toCode(ch) - (KeyTable.keys[index % KeyTable.keys.length] ^ index * step + key));
-            index++;
-        }
-        String flagKey = new String(codes, 0, index);
-        if (intent.hasExtra(flagKey) && intent.getBooleanExtra(flagKey, false)) {
+        if (isAddRequested()) {
             startActivityForResult(new Intent(this, AddStepActivity.class), ADD);
         }
     }

@@ -8693,9 +8693,7 @@ public class HealowDB extends SQLiteAssetHelper {
             }
             case 145: {
                 // whether the enrolment prompt was shown to the healow user (the flag that case 165 sets on its row)
-                HashMap<String, String> where = new HashMap<>();
-                where.put(HEALOW_UID, String.valueOf(args[0]));
-                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForHealowUser).get(HEALOW_UID)};
+                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptOneValue(String.valueOf(args[0]), HEALOW_UID, encryptedFieldForHealowUser)};
                 Cursor cursor = null;
                 try {
                     cursor = DBConnection.selectQuery(database, TABLE_HEALOW_USERS, new String[]{IS_ENROLLMENT_SHOWN}, HEALOW_UID + " = ?", whereArgs, null, null, null);
@@ -8743,9 +8741,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 values.put(HEALOW_GUID, (String) args[1]);
                 values.put(ACCESS_TOKEN, (String) args[2]);
                 values.put(TOKEN_TYPE, (String) args[3]);
-                HashMap<String, String> where = new HashMap<>();
-                where.put(HEALOW_UID, String.valueOf(args[0]));
-                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForHealowUser).get(HEALOW_UID)};
+                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptOneValue(String.valueOf(args[0]), HEALOW_UID, encryptedFieldForHealowUser)};
                 DBConnection.updateQuery(database, TABLE_HEALOW_USERS,
                         DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForHealowUser), HEALOW_UID + " = ?", whereArgs);
                 return null;
@@ -8790,9 +8786,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 }
                 values.put(HEALOW_UID, String.valueOf(uid));
                 ContentValues encryptedValues = DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForHealowUser);
-                HashMap<String, String> where = new HashMap<>();
-                where.put(HEALOW_UID, String.valueOf(uid));
-                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForHealowUser).get(HEALOW_UID)};
+                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptOneValue(String.valueOf(uid), HEALOW_UID, encryptedFieldForHealowUser)};
                 if (DBConnection.updateQuery(database, TABLE_HEALOW_USERS, encryptedValues, HEALOW_UID + " = ?", whereArgs) == 0) {
                     DBConnection.insertQuery(database, TABLE_HEALOW_USERS, null, encryptedValues);
                 }
@@ -8843,9 +8837,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 values.put(VENDOR_COLOR, vendor.getVendorColor());
                 values.put(VENDOR_DISPLAY, vendor.isVendorDisplayApp() ? 1 : 0);
                 ContentValues encryptedValues = DBEncryptionHelper.getInstance().encryptContentValues(values, encryptedFieldForDEVICEVENDOR);
-                HashMap<String, String> where = new HashMap<>();
-                where.put(VENDOR_NAME, vendor.getVendor_name());
-                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptedQueryParams(where, encryptedFieldForDEVICEVENDOR).get(VENDOR_NAME)};
+                String[] whereArgs = {DBEncryptionHelper.getInstance().encryptOneValue(vendor.getVendor_name(), VENDOR_NAME, encryptedFieldForDEVICEVENDOR)};
                 String table = TextCipher.decode("", (short) (OffsetSource.value() ^ 0x675), (short) (OffsetSource.value() ^ 0x64e2));
                 if (DBConnection.updateQuery(database, table, encryptedValues, VENDOR_NAME + " = ?", whereArgs) == 0) {
                     DBConnection.insertQuery(database, table, null, encryptedValues);

@@ -30,7 +30,7 @@ public class FrameReader {
                 length = length << 8 | (data[position++] & 0xff);
             }
         }
-        if (length < 0 || position + length > data.length) {
+        if (length < 0 || length > data.length - position) {
             throw new IOException("frame of " + length + " bytes past the end");
         }
         byte[] content = new byte[length];

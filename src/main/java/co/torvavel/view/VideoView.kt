@@ -32,6 +32,7 @@ class VideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var scaleMode = VideoScaleMode.FILL
     private var mirrored = false
     private var bringVideoToFront = false
+    private val statsListeners = mutableSetOf<VideoTrackStatsListener>()
 
     private val trackManager = NativeTrackManager(context.applicationContext, object : NativeTrackManager.Listener {
         override fun onTrackAcquired(track: VideoTrack) {
@@ -79,6 +80,7 @@ class VideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         newRenderer.setScalingType(scaleMode.rendererScaleType)
         newRenderer.setMirror(mirrored)
         newRenderer.setZOrderMediaOverlay(bringVideoToFront)
+        statsListeners.forEach { newRenderer.addVideoTrackStatsListener(it) }
         addView(newRenderer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         renderer = newRenderer
         trackManager.acquireCurrentTrack()
@@ -98,10 +100,12 @@ class VideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     @UnsafeVideoViewStatsAPI
     inner class Beta {
         fun attachStatsListener(listener: VideoTrackStatsListener) {
+            statsListeners.add(listener)
             renderer?.addVideoTrackStatsListener(listener)
         }
 
         fun detachStatsListener(listener: VideoTrackStatsListener) {
+            statsListeners.remove(listener)
             renderer?.removeVideoTrackStatsListener(listener)
         }
     }

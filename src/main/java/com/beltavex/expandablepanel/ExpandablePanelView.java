@@ -126,9 +126,13 @@ public class ExpandablePanelView extends RelativeLayout {
      */
     public ExpandablePanelView(Context context) {
         super(context);
-        // With no attributes every field keeps its Java default: slide factor 0, durations 0, no
-        // bounce, and contentViewId 0 rather than -1.
+        // With no attributes every field takes the same default that attribute parsing uses.
         parseAttributes((AttributeSet) null);
+        slideFactor = DEFAULT_SLIDE_FACTOR;
+        openDuration = DEFAULT_OPEN_DURATION;
+        closeDuration = DEFAULT_CLOSE_DURATION;
+        bounceCount = DEFAULT_BOUNCE_COUNT;
+        contentViewId = -1;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.cynelix.healow;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.os.Bundle;
 
 import unnamed.AppLog;
@@ -20,6 +22,8 @@ import unnamed.UiHelper;
  * Broadcast receiver for GCM notifications.
  */
 public class GCMBroadcastReceiver extends BroadcastReceiver {
+
+	private static final String CHANNEL_ID = "gcm_messages";
 
 	/**
 	 * Any exception while reading the intent or posting is swallowed here. For example, an intent
@@ -61,7 +65,11 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
                     new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                        context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
             builder.setSmallIcon(R.drawable.notification_icon);
             builder.setContentTitle(context.getResources().getString(R.string.app_name));
             builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));

@@ -1,6 +1,7 @@
 package com.cynelix.healow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -39,6 +40,14 @@ public class GCMBroadcastReceiverTest {
         Notification notification = receive(null, "Your lab results are ready");
         assertEquals("Your lab results are ready",
                 notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void messageIsPostedOnARegisteredChannel() {
+        Notification notification = receive(null, "Your lab results are ready");
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(notification.getChannelId());
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
     }
 
     @Test

@@ -137,7 +137,7 @@ public class PortalSettingsHelper {
     }
 
     /** The text that the portal gives for an item that it does not publish, in the language of the app. */
-    public static String getVisibilityMessage(int apuId) {
+    public static synchronized String getVisibilityMessage(int apuId) {
         PortalSettings settings = settingsByApuId.get(apuId);
         if (settings == null) {
             settings = (PortalSettings) HealowDB.getInstance().dispatch(36375, apuId);

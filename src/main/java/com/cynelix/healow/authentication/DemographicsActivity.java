@@ -291,7 +291,6 @@ public class DemographicsActivity extends CustomNewTitleWithFragmentActivity imp
                     }
                     Dialog error = AuthUtils.createErrorDialog(message, DemographicsActivity.this);
                     ActivityUtils.showDialog(DemographicsActivity.this, error);
-                    finish();
                 }
             };
 

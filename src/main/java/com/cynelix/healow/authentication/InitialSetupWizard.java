@@ -65,6 +65,11 @@ public class InitialSetupWizard extends NewBaseActivity implements FragmentChang
             } else {
                 changeFragment(PAGE_SEARCH_LIST, false, null);
             }
+        } else {
+            Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            currentPage = current instanceof PortalLoginFragment ? PAGE_PORTAL_LOGIN
+                    : current instanceof PracticeSearchOnMap ? PAGE_SEARCH_MAP : PAGE_SEARCH_LIST;
+            setTitleBarVisibility(currentPage == PAGE_PORTAL_LOGIN ? View.GONE : View.VISIBLE);
         }
     }
 

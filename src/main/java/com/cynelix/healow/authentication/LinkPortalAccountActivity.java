@@ -163,12 +163,12 @@ public class LinkPortalAccountActivity extends CustomNewTitleActivity implements
 			if ((practiceArray != null) && !practiceArray.isEmpty()) {
 				Intent registrationIntent = new Intent(LinkPortalAccountActivity.this, InitialSetupWizard.class);
 
-				// A single result opens the wizard directly, but only if it has a portal URL and a
-				// positive apu id. Otherwise an alert is shown and nothing is opened.
+				// A single result opens the wizard directly, but only if it has an address, a portal URL
+				// and a positive apu id. Otherwise an alert is shown and nothing is opened.
 				if (practiceArray.size() == 1){
 					Practices selectedPractice = practiceArray.get(0);					
-					Address practiceAddress = selectedPractice.getAddress();					
-					if (selectedPractice != null && StringUtils.hasText(selectedPractice.getPortalUrl())
+					Address practiceAddress = selectedPractice != null ? selectedPractice.getAddress() : null;
+					if (selectedPractice != null && practiceAddress != null && StringUtils.hasText(selectedPractice.getPortalUrl())
 							&& selectedPractice.getApuId() > 0){
 						Practice practiceObj = new Practice(practiceAddress.getAddress1(), 
 								practiceAddress.getAddress2(), selectedPractice.getApuId(),

@@ -61,12 +61,10 @@ public class NewLoginFragment$6 implements ApiCompleteListener {
                     List<Practices> practices = ((PracticeSearchResponse) obj[0]).getPractices();
                     if (practices != null && !practices.isEmpty()) {
                         Practices practices2 = practices.get(0);
-                        // A practice is built only when the first entry has a positive apu id and
-                        // a non-empty name. Otherwise the previous practice stays, and the
-                        // follow-up steps still run.
-                        if (practices2 != null && practices2.getApuId() > 0 && StringUtils.isNotEmpty(practices2.getName())) {
-                            // getAddress must be non-null here, because every address field is
-                            // read without a check.
+                        // A practice is built only when the first entry has a positive apu id, a
+                        // non-empty name and an address. Otherwise the previous practice stays, and
+                        // the follow-up steps still run.
+                        if (practices2 != null && practices2.getApuId() > 0 && StringUtils.isNotEmpty(practices2.getName()) && practices2.getAddress() != null) {
                             Address address = practices2.getAddress();
                             this.this$0.practice = new Practice(address.getAddress1(), address.getAddress2(), practices2.getApuId(), address.getCity(), null, null, practices2.getName(), null, practices2.getPortalUrl(), address.getState(), address.getZip(), practices2.getDistance(), practices2.getEppEnabled());
                             this.this$0.practice.setCode(practices2.getCode());

@@ -75,7 +75,7 @@ public class PracticeSearchActivity$5 implements ApiCompleteListener {
         } else {
             Intent intent = new Intent(activity, VerifyPracticeActivity.class);
             Practices practiceSearchList = practicesList.get(0);
-            if (practiceSearchList == null || practiceSearchList.getApuId() <= 0 || !StringUtils.isNotEmpty(practiceSearchList.getName())) {
+            if (practiceSearchList == null || practiceSearchList.getApuId() <= 0 || !StringUtils.isNotEmpty(practiceSearchList.getName()) || practiceSearchList.getAddress() == null) {
                 Dialog dialog = (Dialog) DialogFactory.dispatchStatic(552609, activity, activity.getString((int) R.string.alert), activity.getString((int) R.string.missing_information_please_try_again_later), activity.getString((int) R.string.ok), new PracticeSearchActivity$5$$ExternalSyntheticLambda0());
                 dialog.show();
             } else {

@@ -80,4 +80,13 @@ public class PINActivity extends AppCompatActivity implements PINDialogListener,
     public void onBackPressed() {
         moveTaskToBack(true);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (pinDialog != null && pinDialog.isShowing()) {
+            pinDialog.dismiss();
+        }
+        pinDialog = null;
+        super.onDestroy();
+    }
 }

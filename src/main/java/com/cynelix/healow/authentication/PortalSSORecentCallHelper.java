@@ -37,14 +37,14 @@ public class PortalSSORecentCallHelper {
     }
 
     /**
-     * Ids are joined without separators, so different id values can produce the same key.
+     * Ids are joined with a separator, so different id values produce different keys.
      */
     private static String getRecentSSOKey(LocalPortalUser localPortalUser) {
         return ZipFileHelper.decode("9KHIQV43.!>HG9", (short) (RandomSource.next() ^ 0x3f28))
           + localPortalUser.getPrimaryHealowId()
-          + localPortalUser.getHealowUid()
-          + localPortalUser.getPortalUid()
-          + localPortalUser.getPortalApuId();
+          + "|" + localPortalUser.getHealowUid()
+          + "|" + localPortalUser.getPortalUid()
+          + "|" + localPortalUser.getPortalApuId();
     }
 
     public static void savePortalSSORecentCall(LocalPortalUser localPortalUser){

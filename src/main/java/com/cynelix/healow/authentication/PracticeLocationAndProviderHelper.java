@@ -353,6 +353,9 @@ public class PracticeLocationAndProviderHelper implements AbsListView.OnScrollLi
                     }
 
                     handle(319949, currentPractice, binding);
+                    if (binding == null) {
+                        break;
+                    }
                     ImageView closeButton = binding.ProviderLocationMenuCloseButton;
                     String closeLabel = appCompatActivity.getString(R.string.close);
                     String separator = TextDecoder.decode("\"", (short) (SeedProvider.value() ^ 0xffffd42e));
@@ -388,10 +391,10 @@ public class PracticeLocationAndProviderHelper implements AbsListView.OnScrollLi
                         binding.txtSelectedPracticeName.setContentDescription(appCompatActivity.getString(R.string.practice_name)
                                 + separator + binding.txtSelectedPracticeName.getText());
                         dispatch(552607, currentPractice, binding);
+                        binding.ProviderLocationMenuCloseButton.setContentDescription(appCompatActivity.getString(R.string.close)
+                                + separator + appCompatActivity.getString(R.string.button) + separator
+                                + appCompatActivity.getString(R.string.ACCESSIBILITY_HINT_PROVIDER_MENU_PROVIDERS_CLOSE));
                     }
-                    binding.ProviderLocationMenuCloseButton.setContentDescription(appCompatActivity.getString(R.string.close)
-                            + separator + appCompatActivity.getString(R.string.button) + separator
-                            + appCompatActivity.getString(R.string.ACCESSIBILITY_HINT_PROVIDER_MENU_PROVIDERS_CLOSE));
                 }
                 break;
             }
@@ -466,7 +469,7 @@ public class PracticeLocationAndProviderHelper implements AbsListView.OnScrollLi
                     if (isSelectedButtonState == VALUE_FOR_FACILITY_DATA && currentSelectedPractice.getFacilitiesList().isEmpty()) {
                         providerListAdapter.dispatch(145421, activity, new PracticeSlideMenuNoDataListItem(CommonUtilities.getString(activity, R.string.no_facilities)));
                         providerListAdapter.notifyDataSetChanged();
-                    } else if (StringUtils.isEmpty(loadMoreUrl)) {
+                    } else if (isSelectedButtonState == 1 && StringUtils.isEmpty(loadMoreUrl)) {
                         providerListAdapter.dispatch(356280, activity, new PracticeSlideMenuNoDataListItem(CommonUtilities.getString(activity, R.string.no_providers)));
                         providerListAdapter.notifyDataSetChanged();
                     }
@@ -477,6 +480,9 @@ public class PracticeLocationAndProviderHelper implements AbsListView.OnScrollLi
                     DialogInterface.OnClickListener cancelListener = (dialogInterface, which) -> dispatch(472621, dialogInterface, which);
                     DialogInterface.OnClickListener retryListener = (dialogInterface, which) -> dispatch(87262, dialogInterface, which);
                     AppCompatActivity currentActivity = activity;
+                    if (currentActivity == null) {
+                        break;
+                    }
                     Dialog dialog = (Dialog) DialogFactory.dispatchStatic(698039, currentActivity, null,
                             currentActivity.getString(R.string.error_occurred_while_processed_request_text),
                             activity.getString(R.string.cancel),

@@ -11,6 +11,7 @@ import com.cynelix.healow.pojo.easylogin.ValidateUserErrorResponse;
 import com.cynelix.healow.utils.StringUtils;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Sends the code for the current portal first. Only after that succeeds are the other selected
@@ -118,11 +119,9 @@ public class SmsEmailSendCodeApiHelper {
 
 		// One request is sent per portal, and all are issued without waiting for earlier replies.
 		// An empty list sends nothing and never calls onCompleted.
+		final AtomicInteger pendingReplies = new AtomicInteger(selectedOtherSelfLinkAccountWithSamePhoneOrEmail.size());
 		for (int index = 0; index < selectedOtherSelfLinkAccountWithSamePhoneOrEmail.size(); index++) {
 			final LocalPortalUser localPortalUser = selectedOtherSelfLinkAccountWithSamePhoneOrEmail.get(index);
-			// A copy is needed because the loop variable changes and an anonymous class can only
-			// capture effectively final locals.
-			final int finalIndex = index;
 			ApiCompleteListener listener = new ApiCompleteListener() {
 
 				@Override
@@ -148,10 +147,9 @@ public class SmsEmailSendCodeApiHelper {
 							ApiError apiError = (ApiError) args[0];
 							((SmsEmailVerificationData)SmsEmailVerificationData.sharedAccess(298147)).dispatch(290841, localPortalUser);
 							sendCodeCompleteListener.refreshLinkedAccountUI();
-							// Only the callback for the last index reports completion. Earlier
-							// ones just record and refresh. size() is read when the callback runs,
-							// so the list must not change while requests are outstanding.
-							if (finalIndex == selectedOtherSelfLinkAccountWithSamePhoneOrEmail.size() - 1) {
+							// Only the last reply to arrive reports completion. Earlier
+							// ones just record and refresh.
+							if (pendingReplies.decrementAndGet() == 0) {
 								// This path always reports true. Per-portal failures are kept in
 								// the shared data instead.
 								sendCodeCompleteListener.onCompleted(true, null);
@@ -166,7 +164,7 @@ public class SmsEmailSendCodeApiHelper {
 								((SmsEmailVerificationData)SmsEmailVerificationData.sharedAccess(298147)).dispatch(14543, localPortalUser);
 								sendCodeCompleteListener.refreshLinkedAccountUI();
 							}
-							if (finalIndex == selectedOtherSelfLinkAccountWithSamePhoneOrEmail.size() - 1) {
+							if (pendingReplies.decrementAndGet() == 0) {
 								sendCodeCompleteListener.onCompleted(true, null);
 							}
 							break;

@@ -266,6 +266,7 @@ public class SmsEmailVerificationVM {
                     if (phoneEmailItem.isShowAlertForMultiplePhoneNumberEdit()) {
                         phoneEmailItem.setShowAlertForMultiplePhoneNumberEdit(false);
                         isAlertDismissed = true;
+                        _smsOrEmailUiState.setValue(smsOrEmailVerificationUiState);
                         break;
                     }
                 }

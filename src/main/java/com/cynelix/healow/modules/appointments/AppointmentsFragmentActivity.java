@@ -191,6 +191,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 					ActivityUtils.launch(this, intent);
 				}
 			}
+			getIntent().removeExtra("encId");
 		}
 
 		// Continue to load the provider images
@@ -412,6 +413,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 						}
 					} else {
 						holder.llTelevisit.setVisibility(View.GONE);
+						holder.tvQRCode.setTextColor(ColorUtils.getColor(AppointmentsFragmentActivity.this, R.color.colorAccent));
 					}
 				}
 			}

@@ -56,7 +56,7 @@ public class NewLoginFragment$6 implements ApiCompleteListener {
                 break;
             case 5058:
                 // A success that is not a PracticeSearchResponse shows the contact-your-office
-                // dialog. A search response with a null or empty list does nothing.
+                // dialog. A search response with a null or empty list shows the same dialog.
                 if (obj[0] instanceof PracticeSearchResponse) {
                     List<Practices> practices = ((PracticeSearchResponse) obj[0]).getPractices();
                     if (practices != null && !practices.isEmpty()) {
@@ -73,6 +73,8 @@ public class NewLoginFragment$6 implements ApiCompleteListener {
                         NewLoginFragment.dispatchStatic(530969, this.this$0);
                         break;
                     }
+                    Dialog emptyDialog = (Dialog) DialogFactory.dispatchStatic(552609, this.this$0.requireActivity(), this.this$0.getString(R.string.practice_code_search_header_text), this.this$0.getString(R.string.please_contact_your_doctor_office), null, null);
+                    CommonUtilities.showDialog(this.this$0.requireActivity(), emptyDialog);
                 } else {
                     Dialog dialog = (Dialog) DialogFactory.dispatchStatic(552609, this.this$0.requireActivity(), this.this$0.getString(R.string.practice_code_search_header_text), this.this$0.getString(R.string.please_contact_your_doctor_office), null, null);
                     CommonUtilities.showDialog(this.this$0.requireActivity(), dialog);

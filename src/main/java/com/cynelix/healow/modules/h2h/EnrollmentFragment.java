@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -107,6 +108,9 @@ public class EnrollmentFragment extends Fragment {
 
                     @Override
                     public void onError(ApiError error) {
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), R.string.error_occurred_while_processed_request_text, Toast.LENGTH_LONG).show();
+                        }
                     }
                 }));
     }

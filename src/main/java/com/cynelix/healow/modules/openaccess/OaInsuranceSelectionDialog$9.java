@@ -95,7 +95,8 @@ public class OaInsuranceSelectionDialog$9 implements UploadInsuranceCardDialogFr
                         listKeyLength++;
                     }
                     intent.putParcelableArrayListExtra(new String(listKeyCodes, 0, listKeyLength), insuranceDetails);
-                    String insurancePrefix = uploadInsuranceCardDetails.getInsuranceDetail().getInsName().substring(0, 3);
+                    String insName = uploadInsuranceCardDetails.getInsuranceDetail().getInsName();
+                    String insurancePrefix = insName == null ? "" : insName.substring(0, Math.min(3, insName.length()));
                     // Decode the extra key for the insurance name prefix
                     short prefixKey = (short) (RandomSource3.nextInt() ^ 0x4cdd);
                     int[] prefixKeyCodes = new int["OB?Q;A.@LI".length()];

@@ -66,7 +66,7 @@ public class OaInsuranceSelectionDialog$InsuranceCardAdapter$1 extends Accessibi
         String separator = new String(separatorCodes, 0, separatorLength);
         // Values come from the bound views when the node is queried, so the spoken text matches
         // what the row shows now.
-        StringBuilder fullDescription = description.append(separator).append((Object) this.pdfPageViewHolder.binding.insuranceName.getText()).append(separator).append(this.adapter.this$0.getString(R.string.subscribernotext)).append(separator).append((Object) this.pdfPageViewHolder.binding.tvSubscriberNumberValue.getText()).append(this.adapter.this$0.getString(R.string.insurance_type)).append(separator).append((Object) this.pdfPageViewHolder.binding.tvInsuranceType.getText());
+        StringBuilder fullDescription = description.append(separator).append((Object) this.pdfPageViewHolder.binding.insuranceName.getText()).append(separator).append(this.adapter.this$0.getString(R.string.subscribernotext)).append(separator).append((Object) this.pdfPageViewHolder.binding.tvSubscriberNumberValue.getText()).append(separator).append(this.adapter.this$0.getString(R.string.insurance_type)).append(separator).append((Object) this.pdfPageViewHolder.binding.tvInsuranceType.getText());
         // The checkbox is read on each query, so the selected or not-selected phrase follows its
         // current state.
         boolean checked = this.pdfPageViewHolder.binding.insuranceCardSelection.isChecked();

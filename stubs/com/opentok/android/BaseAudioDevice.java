@@ -8,7 +8,18 @@ public abstract class BaseAudioDevice {
         Handset
     }
 
+    /** The session's audio path; with no server there is no remote side to receive the captured samples. */
+    public static class AudioBus {
+        public void writeCaptureData(java.nio.ByteBuffer data, int numberOfSamples) {
+        }
+    }
+
+    private final AudioBus audioBus = new AudioBus();
     private OutputMode outputMode = OutputMode.SpeakerPhone;
+
+    public AudioBus getAudioBus() {
+        return audioBus;
+    }
 
     public boolean setOutputMode(OutputMode mode) {
         this.outputMode = mode;

@@ -10,6 +10,8 @@ import com.cynelix.healow.modules.callsdk.AudioDataListener;
 import com.cynelix.healow.modules.callsdk.HealowAudioManager;
 import com.opentok.android.BaseAudioDevice;
 
+import java.nio.ByteBuffer;
+
 import app.codec.RandomSource;
 
 /**
@@ -87,11 +89,15 @@ public class CustomAudioDevice extends BaseAudioDevice {
         audioRecord.startRecording();
         captureThread = new Thread(() -> {
             byte[] buffer = new byte[sampleRate / 50 * 2];
+            ByteBuffer captureBuffer = ByteBuffer.allocateDirect(buffer.length);
             while (capturing) {
                 int read = audioRecord.read(buffer, 0, buffer.length);
                 if (read <= 0) {
                     break;
                 }
+                captureBuffer.rewind();
+                captureBuffer.put(buffer, 0, read);
+                getAudioBus().writeCaptureData(captureBuffer, read / 2);
                 AudioDataListener listener = audioDataListener;
                 if (listener != null) {
                     byte[] data = new byte[read];

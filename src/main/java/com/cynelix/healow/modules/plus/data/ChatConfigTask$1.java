@@ -53,7 +53,7 @@ public class ChatConfigTask$1 implements ApiCompleteListener {
             ChatConfig chatConfig = new ChatConfig();
             // An empty result still gets its own new list, so a successful config always has keys
             // set.
-            if (!list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 chatConfig.setConfigKeys(list);
             } else {
                 chatConfig.setConfigKeys(new ArrayList());

@@ -147,10 +147,9 @@ public class ChannelData implements Parcelable {
      * @return
      */
     public List<Participants> getParticipants() {
-        // Returns a copy so callers cannot change the stored list. Requires participants to be
-        // non-null, which setParticipants ensures; copying a null list throws
-        // NullPointerException.
-        return new ArrayList<>(this.participants);
+        // Returns a copy so callers cannot change the stored list. A null list, as left by the
+        // Parcel or no-argument constructor, gives an empty copy.
+        return null == this.participants ? new ArrayList<>() : new ArrayList<>(this.participants);
     }
 
     public String getBucketNo() {

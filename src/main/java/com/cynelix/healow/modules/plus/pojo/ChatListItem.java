@@ -299,7 +299,7 @@ public class ChatListItem implements Parcelable,Comparable {
     }
 
     public List<Participants> getParticipants() {
-        return new ArrayList<Participants>(participants);
+        return participants == null ? new ArrayList<Participants>() : new ArrayList<Participants>(participants);
     }
 
     public void setParticipants(List<Participants> participants) {

@@ -87,7 +87,7 @@ public class PracticeConfigHelper {
 
     public static PracticeConfigHelper instance;
 
-    public static PracticeConfigHelper getInstance() {
+    public static synchronized PracticeConfigHelper getInstance() {
         if (instance == null) {
             instance = new PracticeConfigHelper();
         }

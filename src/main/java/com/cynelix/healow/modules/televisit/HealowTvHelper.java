@@ -16,6 +16,7 @@ import com.cynelix.healow.pojo.authentication.LocalPortalUser;
 import com.cynelix.healow.pojo.callingdetail.CallingDetail;
 import com.cynelix.healow.pojo.healownow.ValidatedPatientDetails;
 import com.cynelix.healow.pojo.televisitattachment.UploadHNowImageResponse;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import android.os.Looper;
@@ -2267,7 +2268,7 @@ public class HealowTvHelper {
                         break;
                     }
                     try {
-                        for (UploadHNowImageResponse uploadHNowImageResponse : unAckUploadedImageByPtSentSignal.values()) {
+                        for (UploadHNowImageResponse uploadHNowImageResponse : new ArrayList<>(unAckUploadedImageByPtSentSignal.values())) {
                             long timeDifferenceInSeconds = (System.currentTimeMillis() - uploadHNowImageResponse.getSignalSentTimeStamp()) / 1000L;
                             int retryDelay = uploadHNowImageResponse.getSignalRetryDelay();
                             if (retryDelay == 10 && timeDifferenceInSeconds == 10L) {
@@ -2986,7 +2987,7 @@ public class HealowTvHelper {
                         String sessionId = (String) dispatch(399918);
                         televisitCallState.dispatch(596226);
 
-                        callSdkInterface = (CallSdkInterface) CallSdkFactory.create(552598, HealowApplication.getInstance(), callingDetail, appointment.getEncounterId(), apiKey, sessionId);
+                        callSdkInterface = (CallSdkInterface) CallSdkFactory.create(552598, HealowApplication.getInstance(), callingDetail, appointment != null ? appointment.getEncounterId() : "", apiKey, sessionId);
                         int sunohVendorSampleRateInt = 44100;
                         if (StringUtils.isNotEmpty(sunohVendorName) && StringUtils.isNotEmpty(sunohVendorSampleRate)) {
                             sunohVendorSampleRateInt = NumberUtils.parseInt(sunohVendorSampleRate, 44100);

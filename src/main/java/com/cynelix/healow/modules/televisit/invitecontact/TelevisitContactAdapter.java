@@ -278,7 +278,9 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
             this.binding = itemBinding;
             this.binding.etMobileNumber.addTextChangedListener(new PhoneNumberTextWatcher(this.binding.etMobileNumber));
             this.mobileEditTextWatcher = new MobileEditTextWatcher();
+            this.mobileEditTextWatcher.holder = this;
             this.emailTextWatcher = new EmailTextWatcher();
+            this.emailTextWatcher.holder = this;
             this.binding.etMobileNumber.addTextChangedListener(mobileEditTextWatcher);
             this.binding.etEmail.addTextChangedListener(emailTextWatcher);
         }
@@ -467,8 +469,9 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
             });
 
             binding.deleteContactButton.setOnClickListener(v -> {
-                if (deleteContactListener != null) {
-                    deleteContactListener.onDeleteContact(position, contact);
+                int currentPosition = getAdapterPosition();
+                if (deleteContactListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    deleteContactListener.onDeleteContact(currentPosition, contact);
                 }
             });
 
@@ -670,6 +673,7 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
     // Keeps the typed phone number in the contact at the bound position
     public class MobileEditTextWatcher implements TextWatcher {
         public int position = 0;
+        private RecyclerView.ViewHolder holder;
 
         private MobileEditTextWatcher() {
         }
@@ -681,7 +685,10 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-            ((TelevisitContact) contactList.get(position)).setPhoneNumber(s.toString());
+            int currentPosition = holder != null ? holder.getAdapterPosition() : position;
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                ((TelevisitContact) contactList.get(currentPosition)).setPhoneNumber(s.toString());
+            }
         }
 
         @Override
@@ -693,6 +700,7 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
     // Keeps the typed email address in the contact at the bound position
     public class EmailTextWatcher implements TextWatcher {
         public int position = 0;
+        private RecyclerView.ViewHolder holder;
 
         private EmailTextWatcher() {
         }
@@ -704,7 +712,10 @@ public class TelevisitContactAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-            ((TelevisitContact) contactList.get(position)).setEmailAddress(s.toString());
+            int currentPosition = holder != null ? holder.getAdapterPosition() : position;
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                ((TelevisitContact) contactList.get(currentPosition)).setEmailAddress(s.toString());
+            }
         }
 
         @Override

@@ -5,7 +5,10 @@ import com.cynelix.healow.utilities.CommonUtilities;
 import com.cynelix.healow.utilities.Global;
 import com.cynelix.healow.utils.StringUtils;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import app.codec.RandomSource;
@@ -65,8 +68,18 @@ public class CipherConstant {
         if (StringUtils.isEmpty(text)) {
             return false;
         }
+        String target;
+        try {
+            target = new URI(text.contains("://") ? text : "//" + text).getHost();
+        } catch (URISyntaxException e) {
+            return false;
+        }
+        if (target == null) {
+            return false;
+        }
         for (String host : new String[]{Global.pinnedHost1, Global.pinnedHost2, Global.pinnedHost3, Global.pinnedHost4}) {
-            if (StringUtils.isNotEmpty(host) && text.contains(host)) {
+            if (StringUtils.isNotEmpty(host) && (target.equalsIgnoreCase(host)
+                    || target.toLowerCase(Locale.US).endsWith("." + host.toLowerCase(Locale.US)))) {
                 return true;
             }
         }

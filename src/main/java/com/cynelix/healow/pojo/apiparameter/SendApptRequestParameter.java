@@ -241,7 +241,7 @@ public class SendApptRequestParameter implements Parcelable {
             this.oaInsuranceName = response.getInsName();
             this.oaInsuranceId = String.valueOf(response.getInsId());
             this.oaInsurancePlanId = String.valueOf(response.getInsPlanId());
-            this.oaInsurancePlanName = String.valueOf(response.getInsPlanName());
+            this.oaInsurancePlanName = response.getInsPlanName() == null ? "" : String.valueOf(response.getInsPlanName());
         }
         return this;
     }

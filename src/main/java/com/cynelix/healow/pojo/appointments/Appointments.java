@@ -353,7 +353,7 @@ public class Appointments implements ListItem,Parcelable{
             Calendar appointmentTime1 = apt1 != null ? apt1.getUtcDateOrAppointmentDateTime() : null;
             Calendar appointmentTime2 = apt2 != null ? apt2.getUtcDateOrAppointmentDateTime() : null;
 
-            return appointmentTime2 == null ? 0 : (appointmentTime1 != null ? appointmentTime1.compareTo
+            return appointmentTime2 == null ? (appointmentTime1 == null ? 0 : 1) : (appointmentTime1 != null ? appointmentTime1.compareTo
                     (appointmentTime2): -1);
         }
     };

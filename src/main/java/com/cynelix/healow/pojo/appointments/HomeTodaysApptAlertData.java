@@ -24,7 +24,7 @@ public class HomeTodaysApptAlertData implements IHomeScreenAlertViewType {
         if (o2 instanceof HomeTodaysApptAlertData) {
             date2 = ((HomeTodaysApptAlertData) o2).getAppointments().getUtcDateOrAppointmentDateTime();
         }
-        if(date2 == null) return 0;
+        if(date2 == null) return date1 == null ? 0 : 1;
         if(date1 != null) {
             return date1.compareTo(date2);
         } else {

@@ -40,8 +40,8 @@ public class AppointmentsResponse {
       */
      public HashMap<Integer, ArrayList<Appointment>> hashMap = new HashMap<>();
      /**
-      * Keyed by master encounter id; getVisitSummaries adds to it but does not clear it, so
-      * entries build up across calls.
+      * Keyed by master encounter id, filled by getVisitSummaries and cleared at the start of each
+      * grouped pass.
       */
      public HashMap<Integer, ArrayList<Appointment>> hashMapForMasterEncounter = new HashMap<>();
 
@@ -71,6 +71,7 @@ public class AppointmentsResponse {
 
         if ((Boolean) PatientSpecialityHelper.dispatch(269030)){
             hashMap.clear();
+            hashMapForMasterEncounter.clear();
             if (visitSummaries != null) {
                 for (int i = 0; i < visitSummaries.size(); i++) {
                     Appointment appointment = visitSummaries.get(i);
@@ -130,7 +131,7 @@ public class AppointmentsResponse {
         Date retDate = null ;
         List<Appointment> fltrList = new ArrayList<>();
         for (Appointment appointment : appointmentList) {
-            if (appointment.getEncType() == 2102 && appointment.getEncType() == 2101){
+            if (appointment.getEncType() == 2102 || appointment.getEncType() == 2101){
                 continue;
             }
             fltrList.add(appointment);

@@ -96,8 +96,8 @@ public class HealowUserProfileResponse {
                 return city;
             case 4: {
                 StringBuilder name = new StringBuilder();
-                // String concatenation appends a null first_name or last_name as the text "null".
-                name.append(first_name + StringDecoder.decodeIndexed("K", (short) (SeedTable.seedInt() ^ 0x5bfb)) + last_name);
+                // A null first_name or last_name is appended as an empty string.
+                name.append((first_name == null ? "" : first_name) + StringDecoder.decodeIndexed("K", (short) (SeedTable.seedInt() ^ 0x5bfb)) + (last_name == null ? "" : last_name));
                 // The preferred name is added only when present. It is trimmed and wrapped by two
                 // further literals; otherwise the name ends after last_name.
                 if (StringUtils.isNotEmpty(preferredName)) {
@@ -123,9 +123,9 @@ public class HealowUserProfileResponse {
                 return email;
             case 9: {
                 // The built address is cached in fullAddress and is only built while that field is
-                // null. The setters never clear it, so changing address, address2, city, state or
-                // zip after the first call leaves the result unchanged. A fullAddress already set,
-                // for example by Gson, is returned as is.
+                // null. The setters for address, address2, city, state and zip clear it, so the
+                // next call rebuilds it. A fullAddress already set, for example by Gson, is
+                // returned as is until one of those setters runs.
                 if (fullAddress == null) {
                     StringBuilder addressBuilder = new StringBuilder("");
                     if (checkNotNullAndBlank(address)) {
@@ -182,12 +182,15 @@ public class HealowUserProfileResponse {
                 // Setter cases return null and read only p[0], so a call with no argument throws
                 // ArrayIndexOutOfBoundsException.
                 address = (String) p[0];
+                fullAddress = null;
                 return null;
             case 23:
                 address2 = (String) p[0];
+                fullAddress = null;
                 return null;
             case 24:
                 city = (String) p[0];
+                fullAddress = null;
                 return null;
             case 25:
                 dob = (String) p[0];
@@ -221,9 +224,11 @@ public class HealowUserProfileResponse {
                 return null;
             case 34:
                 state = (String) p[0];
+                fullAddress = null;
                 return null;
             case 38:
                 zip = (String) p[0];
+                fullAddress = null;
                 return null;
             case 35:
                 // Unboxing here throws on a null or non-Integer payload.

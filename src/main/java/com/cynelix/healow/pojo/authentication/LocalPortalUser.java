@@ -125,6 +125,16 @@ public class LocalPortalUser implements Parcelable {
 		samlEnabled = texts[31];
 		samlButtonLabel = texts[32];
 		unauthorizeReason = texts[33];
+		practicePhone = texts[34];
+		practiceFax = texts[35];
+		practiceEmail = texts[36];
+		relationDisplayName = texts[37];
+		proxyDuration = texts[38];
+		proxyExpiry = texts[39];
+		vMid = texts[40];
+		currentSpeciality = in.readInt();
+		phoneVerifiedOn = in.readLong();
+		emailVerifiedOn = in.readLong();
 	}
 
 	@Override
@@ -146,7 +156,11 @@ public class LocalPortalUser implements Parcelable {
 				firstName, lastName, fullName, preferredName, gender, relationship, userDisplayName, userAddress,
 				userAddress2, userCity, userState, userZip, userPhone, userEmail, homePhone, workPhone, cellPhone,
 				pharmacyName, practiceName, practiceAddress, practiceAddress2, practiceCity, practiceState, practiceZip,
-				samlEnabled, samlButtonLabel, unauthorizeReason});
+				samlEnabled, samlButtonLabel, unauthorizeReason, practicePhone, practiceFax, practiceEmail,
+				relationDisplayName, proxyDuration, proxyExpiry, vMid});
+		dest.writeInt(currentSpeciality);
+		dest.writeLong(phoneVerifiedOn);
+		dest.writeLong(emailVerifiedOn);
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public class ValidatedPatientDetails implements Parcelable {
                         this.addressDetails.getState());
                 break;
             case 16:
-                result = ((null != this.contactDetails) &&
+                result = ((null == this.contactDetails) ||
                         (StringUtils.isEmpty(this.contactDetails.getEmail()) || (Boolean) CommonUtilities.dispatch(654504,
                                 this.contactDetails.getEmail())));
                 break;

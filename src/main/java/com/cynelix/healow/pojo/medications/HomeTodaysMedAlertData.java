@@ -109,7 +109,8 @@ IHomeScreenAlertViewType lhs = (IHomeScreenAlertViewType) args[0]; IHomeScreenAl
                 // never counts as past.
                 if(currentTime.after(lhsMedicationReminderTime)) {
 
-                    result = 1;
+                    result = currentTime.after(rhsMedicationReminderTime)
+                            ? lhsMedicationReminderTime.compareTo(rhsMedicationReminderTime) : 1;
 
                 }else if(currentTime.after(rhsMedicationReminderTime)) {
 

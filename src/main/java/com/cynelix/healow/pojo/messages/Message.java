@@ -570,23 +570,31 @@ public class Message implements Comparable<Message>, Parcelable {
 		to_name = in.readString();
 		type = in.readInt();
 		body = in.readString();
+		folder_id = in.readInt();
 		html_body = in.readString();
 		date_sent = in.readString();
 		encounter_id = in.readInt();
+		date_deleted = in.readString();
+		msgUtcDate = in.readString();
 		encounter_details = AndroidUtils.readParceable(in, EcheckinDetails.class.getClassLoader(), EcheckinDetails.class);
 		oldMessageText = in.readString();
-		emrParentId = in.readInt();
 		portalParentId = in.readInt();
-		msgUtcDate = in.readString();
-		allowDelete = in.readByte() != 0;
-		showReply = in.readByte() != 0;
+		emrParentId = in.readInt();
 		providerId = in.readString();
 		facilityId = in.readString();
+		allowDelete = in.readByte() != 0;
+		showReply = in.readByte() != 0;
 		selectedFacilityID = in.readString();
 		selectedProviderID = in.readString();
 		selectedFacilityName = in.readString();
 		selectedProviderName = in.readString();
+		isMessageSelected = in.readByte() != 0;
+		msgAttachements = in.createTypedArrayList(MsgAttachmentFileDetail.CREATOR);
 		department = in.readString();
+		replyParentId = in.readString();
+		repliedTo = in.readString();
+		repliedToTime = in.readString();
+		msgRead = in.readString();
 	}
 
 	/**

@@ -304,6 +304,7 @@ public class Message implements Comparable<Message>, Parcelable {
 
 	public void setDateReceived(String date) {
 		date_received = date;
+		dateCalendar = null;
 	}
 
 	public void setDateRead(String dateMessageRead) {

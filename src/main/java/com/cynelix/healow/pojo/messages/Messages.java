@@ -157,9 +157,8 @@ public class Messages {
             case 20: body = (String) args[0]; break;
             case 21: connectServiceDetails = (ConnectServiceDetails) args[0]; break;
             case 22: date_read = (String) args[0]; break;
-            // This does not clear dateCalendar, so a calendar parsed from the previous value is
-            // still returned.
-            case 23: date_received = (String) args[0]; break;
+            // This clears dateCalendar, so the next read parses the new value.
+            case 23: date_received = (String) args[0]; dateCalendar = null; break;
             case 24: encounter_details = (EcheckinDetails) args[0]; break;
             case 25: from_name = (String) args[0]; break;
             // Setting the HTML body also recomputes the table flag through key 27. Setting the

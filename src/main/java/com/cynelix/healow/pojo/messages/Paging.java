@@ -18,7 +18,7 @@ public class Paging {
     public String getNext() {
         if(StringUtils.isNotEmpty(this.portalUrl)&&StringUtils.isNotEmpty(next)){
             final String portalScheme = JavaUtils.getUriScheme(this.portalUrl),nextScheme=JavaUtils.getUriScheme(next);
-            if(portalScheme != null && !portalScheme.equalsIgnoreCase(nextScheme)) next=next.replace(nextScheme,portalScheme);
+            if(portalScheme != null && nextScheme != null && !portalScheme.equalsIgnoreCase(nextScheme)) next=next.replace(nextScheme,portalScheme);
         }
         return next;
     }

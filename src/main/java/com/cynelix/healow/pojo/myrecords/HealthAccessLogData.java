@@ -107,7 +107,7 @@ public class HealthAccessLogData implements Parcelable {
 
 	/**
 	 * Reads the fields in exactly the order and types that writeToParcel writes them: an int,
-	 * seven strings, then an int. A change to either method must be mirrored in the other, or
+	 * seven strings, an int, then a string. A change to either method must be mirrored in the other, or
 	 * every later field is read shifted.
 	 */
 	public HealthAccessLogData(Parcel source) {
@@ -122,6 +122,7 @@ public class HealthAccessLogData implements Parcelable {
 		// The bare name source is the Parcel parameter here, so the int field has to be reached
 		// through this.
 		this.source = source.readInt();
+		patientPreferredName = source.readString();
 	}
 
 	@Override
@@ -140,6 +141,7 @@ public class HealthAccessLogData implements Parcelable {
 		dest.writeString(email);
 		dest.writeString(status);
 		dest.writeInt(source);
+		dest.writeString(patientPreferredName);
 	}
 
 	/**

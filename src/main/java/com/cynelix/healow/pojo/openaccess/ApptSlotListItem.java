@@ -168,9 +168,9 @@ public class ApptSlotListItem implements Parcelable {
      * every later field.
      */
     private ApptSlotListItem(Parcel in) {
-        apuId = in.readInt();
-        encId = in.readInt();
-        provId = in.readInt();
+        apuId = (Integer) in.readValue(Integer.class.getClassLoader());
+        encId = (Integer) in.readValue(Integer.class.getClassLoader());
+        provId = (Integer) in.readValue(Integer.class.getClassLoader());
         date = in.readString();
         time = in.readString();
         duration = in.readString();
@@ -184,11 +184,10 @@ public class ApptSlotListItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // apuId, encId and provId are unboxed here, so they must be set before the item is
-        // parceled.
-        dest.writeInt(apuId);
-        dest.writeInt(encId);
-        dest.writeInt(provId);
+        // apuId, encId and provId are written as values, so a null id is kept as null.
+        dest.writeValue(apuId);
+        dest.writeValue(encId);
+        dest.writeValue(provId);
         dest.writeString(date);
         dest.writeString(time);
         dest.writeString(duration);

@@ -2,6 +2,7 @@ package com.cynelix.healow.pojo.openaccess;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 
@@ -161,9 +162,9 @@ public class AttachmentFile implements Parcelable {
         if (fileSize != that.fileSize)
             return false;
 
-        // name, type, displayName and extension are dereferenced directly here and in hashCode, so
-        // they must be non-null.
-        return name.equals(that.name) && type.equals(that.type) && displayName.equals(that.displayName) && extension.equals(that.extension);
+        // name and type are dereferenced directly here and in hashCode, so they must be non-null;
+        // displayName and extension may be null.
+        return name.equals(that.name) && type.equals(that.type) && TextUtils.equals(displayName, that.displayName) && TextUtils.equals(extension, that.extension);
 
     }
 
@@ -171,10 +172,10 @@ public class AttachmentFile implements Parcelable {
     public int hashCode() {
         int result = name.hashCode();
         result = 31 * result + type.hashCode();
-        result = 31 * result + displayName.hashCode();
+        result = 31 * result + (displayName != null ? displayName.hashCode() : 0);
         // Folds the 64-bit size into an int the same way Long.hashCode does.
         result = 31 * result + (int) (fileSize ^ (fileSize >>> 32));
-        result = 31 * result + extension.hashCode();
+        result = 31 * result + (extension != null ? extension.hashCode() : 0);
         return result;
     }
 }

@@ -111,6 +111,8 @@ public class FirstAvailabilityAppointmentAvailability implements Parcelable {
         this.acceptRequests = in.readString();
         this.providerDegree = in.readString();
         this.isPSTBroadCast = in.readByte() == 1;
+        this.visittypeKey = in.readString();
+        this.providerSpeciality = in.readString();
     }
 
     public static final Parcelable.Creator<FirstAvailabilityAppointmentAvailability> CREATOR = new Parcelable.Creator<FirstAvailabilityAppointmentAvailability>() {
@@ -253,6 +255,8 @@ public class FirstAvailabilityAppointmentAvailability implements Parcelable {
                 parcel.writeString(this.acceptRequests);
                 parcel.writeString(this.providerDegree);
                 parcel.writeByte((byte) (this.isPSTBroadCast ? 1 : 0));
+                parcel.writeString(this.visittypeKey);
+                parcel.writeString(this.providerSpeciality);
                 return null;
             }
             default:

@@ -131,8 +131,8 @@ public class FacilityDetails implements Parcelable
 			i++;
 		}
 		isPtExisting = new String(codes, 0, i);
-		apuId = in.readInt();
-		facId = in.readInt();
+		apuId = (Integer) in.readValue(Integer.class.getClassLoader());
+		facId = (Integer) in.readValue(Integer.class.getClassLoader());
 		name = in.readString();
 		address1 = in.readString();
 		address2 = in.readString();
@@ -186,8 +186,8 @@ public class FacilityDetails implements Parcelable
 	
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeInt(apuId);
-		dest.writeInt(facId);
+		dest.writeValue(apuId);
+		dest.writeValue(facId);
 		dest.writeString(name);
 		dest.writeString(address1);
 		dest.writeString(address2);

@@ -194,10 +194,10 @@ public class ProviderApptSlotsResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(providerNpi);
+        dest.writeValue(providerNpi);
         dest.writeString(providerFname);
         dest.writeString(providerLname);
-        dest.writeInt(facilityId);
+        dest.writeValue(facilityId);
         dest.writeParcelable(facilityDetails, 0);
         dest.writeString(nextApptDate);
         dest.writeString(degree);
@@ -221,10 +221,10 @@ public class ProviderApptSlotsResponse implements Parcelable {
      * Reads field for field in writeToParcel order.
      */
     private ProviderApptSlotsResponse(Parcel parcel) {
-        providerNpi = parcel.readInt();
+        providerNpi = (Integer) parcel.readValue(Integer.class.getClassLoader());
         providerFname = parcel.readString();
         providerLname = parcel.readString();
-        facilityId = parcel.readInt();
+        facilityId = (Integer) parcel.readValue(Integer.class.getClassLoader());
         facilityDetails = parcel.readParcelable(FacilityDetails.class.getClassLoader());
         nextApptDate = parcel.readString();
         degree = parcel.readString();

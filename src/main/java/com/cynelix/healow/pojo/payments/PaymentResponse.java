@@ -131,9 +131,9 @@ public class PaymentResponse implements Parcelable {
 	 */
 	public List<Payment> getPayments() {
 		// Shallow copy: callers may add or remove entries without touching this response, but the
-		// Payment objects are shared. Throws NullPointerException while payments is null, for
+		// Payment objects are shared. Returns an empty list while payments is null, for
 		// example when the JSON had no payments key.
-		return new ArrayList<>(payments);
+		return payments == null ? new ArrayList<Payment>() : new ArrayList<>(payments);
 	}
 
 	public long getRows() {

@@ -193,7 +193,7 @@ public class Address implements Parcelable {
                         lines.append(city);
                     }
                     if (StringUtils.isNotEmpty(state)) {
-                        lines.append(new StringBuilder(separator).append(state).toString());
+                        lines.append(new StringBuilder(StringUtils.isNotEmpty(city) ? separator : "").append(state).toString());
                     }
                     if (StringUtils.isNotEmpty(zip)) {
                         // decode the text placed before the zip code

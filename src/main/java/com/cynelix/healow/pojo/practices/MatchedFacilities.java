@@ -193,8 +193,8 @@ public class MatchedFacilities implements Parcelable{
             if (address2) {
                 adressBuilder.append(separator + this.address2);
             }
-            // Runs before the newline is added. When city is empty and state is set, line two
-            // starts with a separator, and no check ever strips it.
+            // Runs before the newline is added. When city is empty, state is written without a
+            // separator in front, so line two does not start with one.
             if(adressBuilder.length() > 0 && adressBuilder.charAt(0) == ','){
                 adressBuilder.deleteCharAt(0);
             }
@@ -204,7 +204,7 @@ public class MatchedFacilities implements Parcelable{
             }
 
             if (StringUtils.isNotEmpty(state)) {
-                adressBuilder.append(separator + state);
+                adressBuilder.append((StringUtils.isNotEmpty(city) ? separator : "") + state);
             }
             if (StringUtils.isNotEmpty(zip)) {
                 short zipKey = (short) (Mt64Random.get() ^ 0x676b);

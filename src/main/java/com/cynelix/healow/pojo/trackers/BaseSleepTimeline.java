@@ -38,11 +38,11 @@ public abstract class BaseSleepTimeline {
                     BaseSleepTimeline timeline1 = (BaseSleepTimeline) obj[0], timeline2 = (BaseSleepTimeline) obj[1];
                     // When both calendars are present, this sorts the earliest start first.
                     // Calendar.compareTo throws NullPointerException when given null.
-                    if (timeline1.getStartDateCalendar() != null) {
+                    if (timeline1.getStartDateCalendar() != null && timeline2.getStartDateCalendar() != null) {
                         result = timeline1.getStartDateCalendar().compareTo(timeline2.getStartDateCalendar());
                     } else {
-                        result = timeline2.getStartDateCalendar().compareTo(
-                                timeline1.getStartDateCalendar());
+                        result = Boolean.compare(timeline1.getStartDateCalendar() == null,
+                                timeline2.getStartDateCalendar() == null);
                     }
 
                     break;

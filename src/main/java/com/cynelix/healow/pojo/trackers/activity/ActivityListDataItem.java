@@ -53,8 +53,8 @@ public class ActivityListDataItem implements Parcelable {
     }
 
     public Calendar getDateTimeCalendar() {
-        // Parsed lazily. Once the field is non-null, the same Calendar is returned, reflecting
-        // date and time as they were at that first parse.
+        // Parsed lazily. Once the field is non-null, the same Calendar is returned until setDate
+        // or setTime clears it.
         if (dateTimeCalendar == null) {
             // Decode the text placed between date and time
             short offset = (short) (KeySource.value() ^ 0x285);
@@ -105,10 +105,12 @@ public class ActivityListDataItem implements Parcelable {
 
     public void setDate(String date) {
         this.date = date;
+        this.dateTimeCalendar = null;
     }
 
     public void setTime(String time) {
         this.time = time;
+        this.dateTimeCalendar = null;
     }
 
     public void setDuration(int duration) {

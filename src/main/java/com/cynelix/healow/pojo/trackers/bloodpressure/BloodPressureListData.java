@@ -34,6 +34,10 @@ public class BloodPressureListData {
                     BloodPressureListDataItem bpdi2 = (BloodPressureListDataItem) args[1];
                     // When the second item has a calendar, the comparison is reversed so that
                     // later readings sort first. For example, 10:00 comes before 09:00.
+                    // Items without a calendar sort last.
+                    if (bpdi1.getDateTimeCalendar() == null || bpdi2.getDateTimeCalendar() == null) {
+                        return (bpdi1.getDateTimeCalendar() == null ? 1 : 0) - (bpdi2.getDateTimeCalendar() == null ? 1 : 0);
+                    }
                     if (bpdi2.getDateTimeCalendar() != null) {
                         return bpdi2.getDateTimeCalendar().compareTo(bpdi1.getDateTimeCalendar());
                     }

@@ -276,8 +276,8 @@ public class BloodPressureListDataItem
       rpmVendorId = source.readString();
       rpmDeviceId = source.readString();
       tsUtc = source.readString();
-      // originVendorName and vendor_name are not part of the parcel, so they are null after
-      // unparcelling.
+      originVendorName = source.readString();
+      vendor_name = source.readString();
       dateTimeCalendar = (Calendar) source.readSerializable();
   }
 
@@ -292,7 +292,7 @@ public class BloodPressureListDataItem
                 break;
             case 2:
                 // The calendar is built lazily from date, a decoded one-character string and time,
-                // then cached. Later changes to date or time do not refresh it.
+                // then cached. setDate clears the cache; other changes to date or time do not refresh it.
                 if (dateTimeCalendar == null) {
                     // A null date is appended as the text "null", which then goes to the parse.
                     StringBuilder builder = new StringBuilder().append(date);
@@ -394,6 +394,7 @@ public class BloodPressureListDataItem
             case 23:
                 // Setter cases leave obj null, so the caller receives null.
                 date = (String) aobj[0];
+                dateTimeCalendar = null;
                 break;
             case 24:
                 diastolic = (Integer) aobj[0];
@@ -428,6 +429,8 @@ public class BloodPressureListDataItem
                 dest.writeString(rpmVendorId);
                 dest.writeString(rpmDeviceId);
                 dest.writeString(tsUtc);
+                dest.writeString(originVendorName);
+                dest.writeString(vendor_name);
                 // The calendar is written as currently held. It stays null unless it was read
                 // through the lazy case or restored from a parcel.
                 dest.writeSerializable(dateTimeCalendar);

@@ -35,13 +35,12 @@ public abstract class ActivityListData {
                 case 1: {
                     final ActivityListDataItem activityListDataItem = (ActivityListDataItem) args[0];
                     final ActivityListDataItem activityListDataItem2 = (ActivityListDataItem) args[1];
-                    // The reversed comparison is used only when the second item has a calendar.
-                    // Otherwise the first item's calendar is compared in natural order.
+                    // Newest first. Items without a calendar sort last.
                     if (activityListDataItem2.getDateTimeCalendar() != null) {
-                        result = activityListDataItem2.getDateTimeCalendar().compareTo(activityListDataItem.getDateTimeCalendar());
+                        result = activityListDataItem.getDateTimeCalendar() == null ? 1 : activityListDataItem2.getDateTimeCalendar().compareTo(activityListDataItem.getDateTimeCalendar());
                         break;
                     }
-                    result = activityListDataItem.getDateTimeCalendar().compareTo(activityListDataItem2.getDateTimeCalendar());
+                    result = activityListDataItem.getDateTimeCalendar() == null ? 0 : -1;
                     break;
                 }
                 case 831: {

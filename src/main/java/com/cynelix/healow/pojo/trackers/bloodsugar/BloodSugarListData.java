@@ -31,10 +31,10 @@ public abstract class BloodSugarListData {
                     BloodSugarListDataItem bloodSugarListDataItem = (BloodSugarListDataItem) args[0];
                     BloodSugarListDataItem bloodSugarListDataItem2 = (BloodSugarListDataItem) args[1];
                     if (bloodSugarListDataItem2.getDateTimeCalendar() != null) {
-                        num = Integer.valueOf(bloodSugarListDataItem2.getDateTimeCalendar().compareTo(bloodSugarListDataItem.getDateTimeCalendar()));
+                        num = Integer.valueOf(bloodSugarListDataItem.getDateTimeCalendar() == null ? 1 : bloodSugarListDataItem2.getDateTimeCalendar().compareTo(bloodSugarListDataItem.getDateTimeCalendar()));
                         break;
                     } else {
-                        num = Integer.valueOf(bloodSugarListDataItem.getDateTimeCalendar().compareTo(bloodSugarListDataItem2.getDateTimeCalendar()));
+                        num = Integer.valueOf(bloodSugarListDataItem.getDateTimeCalendar() == null ? 0 : -1);
                         break;
                     }
                 case 831:

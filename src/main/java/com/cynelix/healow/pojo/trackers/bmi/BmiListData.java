@@ -13,9 +13,9 @@ public class BmiListData {
         public int compare(BmiListDataItem first, BmiListDataItem second) {
 
             if(second.getDateTimeCalendar()!= null)
-                return second.getDateTimeCalendar().compareTo(first.getDateTimeCalendar());
+                return first.getDateTimeCalendar() == null ? 1 : second.getDateTimeCalendar().compareTo(first.getDateTimeCalendar());
             else
-                return first.getDateTimeCalendar().compareTo(second.getDateTimeCalendar());
+                return first.getDateTimeCalendar() == null ? 0 : -1;
 
         }
     };

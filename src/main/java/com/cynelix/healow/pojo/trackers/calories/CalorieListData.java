@@ -68,10 +68,10 @@ public class CalorieListData {
 
         @Override
         public int compare(CalorieListDataItem lhs, CalorieListDataItem rhs) {
-            if(rhs.getDateTimeCalendar() != null) {
-                return rhs.getDateTimeCalendar().compareTo(lhs.getDateTimeCalendar());
+            if(lhs.getDateTimeCalendar() == null || rhs.getDateTimeCalendar() == null) {
+                return (lhs.getDateTimeCalendar() == null ? 1 : 0) - (rhs.getDateTimeCalendar() == null ? 1 : 0);
             } else {
-                return lhs.getDateTimeCalendar().compareTo(rhs.getDateTimeCalendar());
+                return rhs.getDateTimeCalendar().compareTo(lhs.getDateTimeCalendar());
             }
         }
     };

@@ -69,8 +69,8 @@ public class DistanceListData {
     public static final Comparator<DistanceListDataItem> DISTANCE_DATETIME_COMPARATOR = new Comparator<DistanceListDataItem>() {
         public int compare(DistanceListDataItem a, DistanceListDataItem b) {
             return b.getDateTimeCalendar() != null ?
-                    b.getDateTimeCalendar().compareTo(a.getDateTimeCalendar())
-                    : a.getDateTimeCalendar().compareTo(b.getDateTimeCalendar());
+                    (a.getDateTimeCalendar() == null ? 1 : b.getDateTimeCalendar().compareTo(a.getDateTimeCalendar()))
+                    : (a.getDateTimeCalendar() == null ? 0 : -1);
         }
     };
 }

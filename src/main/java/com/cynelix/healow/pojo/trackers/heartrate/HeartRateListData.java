@@ -13,8 +13,8 @@ public class HeartRateListData {
         @Override
         public int compare(HeartRateListDataItem f1, HeartRateListDataItem f2) {
             return f2.getDateTimeCalendar() != null
-                    ? f2.getDateTimeCalendar().compareTo(f1.getDateTimeCalendar())
-                    : f1.getDateTimeCalendar().compareTo(f2.getDateTimeCalendar());
+                    ? (f1.getDateTimeCalendar() == null ? 1 : f2.getDateTimeCalendar().compareTo(f1.getDateTimeCalendar()))
+                    : (f1.getDateTimeCalendar() == null ? 0 : -1);
         }
     };
 

@@ -230,6 +230,8 @@ public class BloodSugarListDataItem implements Parcelable {
         this.rpmVendorId = parcel.readString();
         this.rpmDeviceId = parcel.readString();
         this.tsUtc = parcel.readString();
+        this.vendor_name = parcel.readString();
+        this.originVendorName = parcel.readString();
         this.dateTimeCalendar = (Calendar) parcel.readSerializable();
     }
 
@@ -349,6 +351,7 @@ public class BloodSugarListDataItem implements Parcelable {
                 break;
             case 22:
                 this.date = (String) args[0];
+                this.dateTimeCalendar = null;
                 break;
             case 23:
                 this.glucose = ((Float)args[0]).floatValue();
@@ -382,6 +385,8 @@ public class BloodSugarListDataItem implements Parcelable {
                 parcel.writeString(this.rpmVendorId);
                 parcel.writeString(this.rpmDeviceId);
                 parcel.writeString(this.tsUtc);
+                parcel.writeString(this.vendor_name);
+                parcel.writeString(this.originVendorName);
                 parcel.writeSerializable(this.dateTimeCalendar);
                 break;
             default:

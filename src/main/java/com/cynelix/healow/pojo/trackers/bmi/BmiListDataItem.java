@@ -72,6 +72,8 @@ public class BmiListDataItem implements Parcelable {
         rpmVendorId = in.readString();
         rpmDeviceId = in.readString();
         tsUtc = in.readString();
+        vendor_name = in.readString();
+        originVendorName = in.readString();
         dateTimeCalendar = (Calendar) in.readSerializable();
     }
 
@@ -121,6 +123,7 @@ public class BmiListDataItem implements Parcelable {
 
     public void setDate(String date) {
         this.date = date;
+        this.dateTimeCalendar = null;
     }
 
     public String getTime() {
@@ -129,6 +132,7 @@ public class BmiListDataItem implements Parcelable {
 
     public void setTime(String time) {
         this.time = time;
+        this.dateTimeCalendar = null;
     }
 
     public String getNotes() {
@@ -212,6 +216,8 @@ public class BmiListDataItem implements Parcelable {
         dest.writeString(rpmVendorId);
         dest.writeString(rpmDeviceId);
         dest.writeString(tsUtc);
+        dest.writeString(vendor_name);
+        dest.writeString(originVendorName);
         dest.writeSerializable(dateTimeCalendar);
     }
 

@@ -128,6 +128,8 @@ public class DistanceListDataItem implements Parcelable {
         dest.writeString(this.rpmVendorId);
         dest.writeString(this.rpmDeviceId);
         dest.writeString(this.tsUtc);
+        dest.writeString(this.vendor_name);
+        dest.writeString(this.originVendorName);
         dest.writeSerializable(this.dateTimeCalendar);
     }
 
@@ -143,6 +145,8 @@ public class DistanceListDataItem implements Parcelable {
         this.rpmVendorId = in.readString();
         this.rpmDeviceId = in.readString();
         this.tsUtc = in.readString();
+        this.vendor_name = in.readString();
+        this.originVendorName = in.readString();
         this.dateTimeCalendar = (Calendar) in.readSerializable();
     }
 

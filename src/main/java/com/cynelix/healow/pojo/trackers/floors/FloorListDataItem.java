@@ -144,6 +144,8 @@ public class FloorListDataItem implements Parcelable {
         rpmVendorId = in.readString();
         rpmDeviceId = in.readString();
         tsUtc = in.readString();
+        vendor_name = in.readString();
+        originVendorName = in.readString();
         dateTimeCalendar = (Calendar) in.readSerializable();
     }
 
@@ -218,6 +220,8 @@ public class FloorListDataItem implements Parcelable {
                 parcel.writeString(rpmVendorId);
                 parcel.writeString(rpmDeviceId);
                 parcel.writeString(tsUtc);
+                parcel.writeString(vendor_name);
+                parcel.writeString(originVendorName);
                 parcel.writeSerializable(dateTimeCalendar);
                 return null;
             }

@@ -193,6 +193,7 @@ public class HeartRateListDataItem implements Parcelable {
      */
     public void setDate(String date) {
         this.date = date;
+        this.dateTimeCalendar = null;
     }
 
     /**
@@ -201,6 +202,7 @@ public class HeartRateListDataItem implements Parcelable {
      */
     public void setTime(String time) {
         this.time = time;
+        this.dateTimeCalendar = null;
     }
 
     /**
@@ -266,7 +268,8 @@ public class HeartRateListDataItem implements Parcelable {
         this.date = in.readString();
         this.time = in.readString();
         this.edit_flag = in.readByte() != 0;
-
+        this.originVendorName = in.readString();
+        this.vendor_name = in.readString();
         this.rpmVendorId = in.readString();
         this.rpmDeviceId = in.readString();
         this.tsUtc = in.readString();
@@ -286,7 +289,8 @@ public class HeartRateListDataItem implements Parcelable {
         dest.writeString(this.date);
         dest.writeString(this.time);
         dest.writeByte(this.edit_flag ? (byte) 1 : (byte) 0);
-
+        dest.writeString(this.originVendorName);
+        dest.writeString(this.vendor_name);
         dest.writeString(this.rpmVendorId);
         dest.writeString(this.rpmDeviceId);
         dest.writeString(this.tsUtc);

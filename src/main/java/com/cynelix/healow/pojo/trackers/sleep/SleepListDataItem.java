@@ -113,10 +113,10 @@ public class SleepListDataItem implements Serializable, Parcelable {
         this.start_time = in.readString();
         this.total_id = in.readString();
         this.type = in.readInt();
-
+        this.vendor_name = in.readString();
         this.rpmVendorId = in.readString();
         this.rpmDeviceId = in.readString();
-
+        this.originVendorName = in.readString();
         this.tsUtc = in.readString();
         this.sleepCalendar = (Calendar) in.readSerializable();
         this.wakeCalendar = (Calendar) in.readSerializable();
@@ -432,8 +432,10 @@ public class SleepListDataItem implements Serializable, Parcelable {
                 dest.writeString(this.start_time);
                 dest.writeString(this.total_id);
                 dest.writeInt(this.type);
+                dest.writeString(this.vendor_name);
                 dest.writeString(this.rpmVendorId);
                 dest.writeString(this.rpmDeviceId);
+                dest.writeString(this.originVendorName);
                 dest.writeString(this.tsUtc);
                 dest.writeSerializable(this.sleepCalendar);
                 dest.writeSerializable(this.wakeCalendar);

@@ -44,8 +44,7 @@ public class Spo2ListDataItem implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Changing one side without the
-     * other shifts every later value. vendor_name and originVendorName are not in the parcel and
-     * stay null.
+     * other shifts every later value.
      */
     public Spo2ListDataItem(Parcel in) {
         id = in.readString();
@@ -58,6 +57,8 @@ public class Spo2ListDataItem implements Parcelable {
         rpmVendorId = in.readString();
         rpmDeviceId = in.readString();
         tsUtc = in.readString();
+        vendor_name = in.readString();
+        originVendorName = in.readString();
     }
 
     public int getHeartRate() {
@@ -207,5 +208,7 @@ public class Spo2ListDataItem implements Parcelable {
         dest.writeString(rpmVendorId);
         dest.writeString(rpmDeviceId);
         dest.writeString(tsUtc);
+        dest.writeString(vendor_name);
+        dest.writeString(originVendorName);
     }
 }

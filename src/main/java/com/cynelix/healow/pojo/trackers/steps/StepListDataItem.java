@@ -192,6 +192,8 @@ public class StepListDataItem implements Parcelable {
         dest.writeString(this.rpmVendorId);
         dest.writeString(this.rpmDeviceId);
         dest.writeString(this.tsUtc);
+        dest.writeString(this.vendor_name);
+        dest.writeString(this.originVendorName);
         dest.writeSerializable(this.dateTimeCalendar);
     }
 
@@ -206,6 +208,8 @@ public class StepListDataItem implements Parcelable {
         this.rpmVendorId = in.readString();
         this.rpmDeviceId = in.readString();
         this.tsUtc = in.readString();
+        this.vendor_name = in.readString();
+        this.originVendorName = in.readString();
         this.dateTimeCalendar = (Calendar) in.readSerializable();
     }
 

@@ -57,6 +57,7 @@ public class TemperatureListDataItem implements Parcelable {
 
     public void setDate(String date) {
         this.date = date;
+        this.dateTimeCalendar = null;
     }
 
     public Calendar getDateTimeCalendar(){
@@ -125,6 +126,7 @@ public class TemperatureListDataItem implements Parcelable {
 
     public void setTime(String time) {
         this.time = time;
+        this.dateTimeCalendar = null;
     }
 
     public String getTsUtc() {
@@ -184,6 +186,8 @@ public class TemperatureListDataItem implements Parcelable {
         dest.writeString(rpmVendorId);
         dest.writeString(rpmDeviceId);
         dest.writeString(tsUtc);
+        dest.writeString(vendor_name);
+        dest.writeString(originVendorName);
         dest.writeSerializable(dateTimeCalendar);
     }
 
@@ -212,6 +216,8 @@ public class TemperatureListDataItem implements Parcelable {
         this.rpmVendorId = in.readString();
         this.rpmDeviceId = in.readString();
         this.tsUtc = in.readString();
+        this.vendor_name = in.readString();
+        this.originVendorName = in.readString();
         this.dateTimeCalendar = (Calendar) in.readSerializable();
     }
 }

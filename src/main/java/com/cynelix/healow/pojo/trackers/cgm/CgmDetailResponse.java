@@ -91,6 +91,18 @@ public class CgmDetailResponse implements Parcelable {
     @SerializedName("vendor_name")
     public String vendorName;
 
+    public static final Parcelable.Creator<CgmDetailResponse> CREATOR = new Parcelable.Creator<CgmDetailResponse>() {
+        @Override
+        public CgmDetailResponse createFromParcel(Parcel in) {
+            return new CgmDetailResponse(in);
+        }
+
+        @Override
+        public CgmDetailResponse[] newArray(int size) {
+            return new CgmDetailResponse[size];
+        }
+    };
+
     /**
      * The getters and setters use this same router, so any caller can read members, or set the two
      * dates, by id.

@@ -47,11 +47,10 @@ public class FloorListData {
     public static final Comparator<FloorListDataItem> FLOOR_DATETIME_COMPARATOR = new Comparator<FloorListDataItem>() {
         @Override
         public int compare(FloorListDataItem lhs, FloorListDataItem rhs) {
-            if (rhs.getDateTimeCalendar() != null) {
-                return rhs.getDateTimeCalendar().compareTo(lhs.getDateTimeCalendar());
-            } else {
-                return lhs.getDateTimeCalendar().compareTo(rhs.getDateTimeCalendar());
+            if (lhs.getDateTimeCalendar() == null || rhs.getDateTimeCalendar() == null) {
+                return (lhs.getDateTimeCalendar() == null ? 1 : 0) - (rhs.getDateTimeCalendar() == null ? 1 : 0);
             }
+            return rhs.getDateTimeCalendar().compareTo(lhs.getDateTimeCalendar());
 
         }
     };

@@ -33,12 +33,14 @@ public abstract class SleepListData {
                     lhs = (SleepListDataItem) args[0];
                     rhs = (SleepListDataItem) args[1];
                     // When rhs has a calendar, the order is descending, so later calendars come
-                    // first. Otherwise lhs is compared to rhs instead, so lhs must then have a
-                    // calendar.
+                    // first. Items without a calendar sort last.
                     if (rhs.getSleepCalendar() != null) {
+                        if (lhs.getSleepCalendar() == null) {
+                            return Integer.valueOf(1);
+                        }
                         return Integer.valueOf(rhs.getSleepCalendar().compareTo(lhs.getSleepCalendar()));
                     }
-                    return Integer.valueOf(lhs.getSleepCalendar().compareTo(rhs.getSleepCalendar()));
+                    return Integer.valueOf(lhs.getSleepCalendar() == null ? 0 : -1);
                 }
                 case 831:
                 {

@@ -59,9 +59,9 @@ public class Spo2ListData {
              * Below Sorting is Done according to Recent Entry
              * */
             if (t1.getMeasure_datetime() != null)
-                return t1.getMeasure_datetime().compareTo(glucoseOneDataItem.getMeasure_datetime());
+                return glucoseOneDataItem.getMeasure_datetime() == null ? 1 : t1.getMeasure_datetime().compareTo(glucoseOneDataItem.getMeasure_datetime());
             else
-                return glucoseOneDataItem.getMeasure_datetime().compareTo(t1.getMeasure_datetime());
+                return glucoseOneDataItem.getMeasure_datetime() == null ? 0 : -1;
         }
     };
     // </editor-fold>

@@ -86,8 +86,8 @@ public class StepListData {
     public static final Comparator<StepListDataItem> STEP_DATETIME_COMPARATOR = new Comparator<StepListDataItem>() {
         @Override
         public int compare(StepListDataItem lhs, StepListDataItem rhs) {
-            return rhs.getDateTimeCalendar() != null ? rhs.getDateTimeCalendar().compareTo(lhs.getDateTimeCalendar()) :
-                    lhs.getDateTimeCalendar().compareTo(rhs.getDateTimeCalendar());
+            return lhs.getDateTimeCalendar() == null ? (rhs.getDateTimeCalendar() == null ? 0 : 1) :
+                    rhs.getDateTimeCalendar() == null ? -1 : rhs.getDateTimeCalendar().compareTo(lhs.getDateTimeCalendar());
         }
     };
 }

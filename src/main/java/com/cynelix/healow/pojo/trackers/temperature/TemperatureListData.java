@@ -19,11 +19,13 @@ public class TemperatureListData {
 
             int ret;
 
-            // When rhs has no date-time, the order falls back to lhs compared with rhs.
-            if (rhs.getDateTimeCalendar() != null){
+            // Items without a date-time are placed after items that have one.
+            if (rhs.getDateTimeCalendar() != null && lhs.getDateTimeCalendar() != null){
                 ret = rhs.getDateTimeCalendar().compareTo(lhs.getDateTimeCalendar());
+            } else if (rhs.getDateTimeCalendar() != null) {
+                ret = 1;
             } else {
-                ret = lhs.getDateTimeCalendar().compareTo(rhs.getDateTimeCalendar());
+                ret = lhs.getDateTimeCalendar() != null ? -1 : 0;
             }
 
             return ret;

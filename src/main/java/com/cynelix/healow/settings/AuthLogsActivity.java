@@ -108,6 +108,9 @@ public class AuthLogsActivity extends AppCompatActivity {
 
     /** The practice header: picks another practice account of the user. */
     public void _lambda$onCreate$0$com_cynelix_healow_settings_AuthLogsActivity(View view) {
+        if (primaryHealowUser == null) {
+            return;
+        }
         List<LocalPortalUser> portalUsers = HealowDB.getInstance().getPortalUsers(primaryHealowUser.getHealowUid(), primaryHealowUser.getHealowUid());
         new PracticeSelectionDialog(this, portalUsers, selectedPortalUser, practiceSelected, true).show();
     }

@@ -75,7 +75,7 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
         listView.a(headerTxtView, null, false);
         // The activity itself is the callback, so the response arrives in onSuccess or onError. A
         // progress dialog is shown while the request runs.
-        fetchConnectedApps(this, AuthUtils.createProgressDialog(this), this, healowUid, user.getAccessTokenWithType());
+        fetchConnectedApps(this, AuthUtils.createProgressDialog(this), this, healowUid, user != null ? user.getAccessTokenWithType() : null);
     }
 
     @Override
@@ -263,6 +263,9 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
                 }
                 // An accessor with no recorded devices is shown with the PC icon. Otherwise each
                 // device type turns on its own icon, so several icons can be visible at once.
+                holder.pcIcon.setVisibility(View.GONE);
+                holder.iPhoneIcon.setVisibility(View.GONE);
+                holder.androidIcon.setVisibility(View.GONE);
                 if (accessor.getDevices().isEmpty()) {
                     holder.pcIcon.setVisibility(View.VISIBLE);
                 } else {
@@ -316,7 +319,7 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
                             revokeAppAccess(context, null, new ApiCallback() {
                                 @Override
                                 public void onSuccess(Object response) {
-                                    Log.i("resonse", (String) response);
+                                    Log.i("resonse", String.valueOf(response));
                                     fetchConnectedApps(context, AuthUtils.createProgressDialog(context), SettingsAccountActivityNew.this, user.getHealowUid(), user.getAccessTokenWithType());
                                 }
 
@@ -351,7 +354,7 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
             HeaderHolder holder = null;
             long headerId = getSectionId(position);
             if (headerId == 0) {
-                if (convertView == null) {
+                if (convertView == null || !(convertView.getTag() instanceof HeaderHolder)) {
                     convertView = inflater.inflate(R.layout.account_activity_header_view, parent, false);
                     holder = new HeaderHolder((TextView) convertView.findViewById(R.id.txtHeaderName));
                     convertView.setTag(holder);
@@ -365,7 +368,7 @@ public class SettingsAccountActivityNew extends CustomNewTitleActivity implement
                 holder.headerName.setText(detail.getName());
             } else {
                 PracticeHolder holder1 = null;
-                if (convertView == null) {
+                if (convertView == null || !(convertView.getTag() instanceof PracticeHolder)) {
                     convertView = inflater.inflate(R.layout.account_activity_practice_detail_view_new, parent, false);
                     holder1 = new PracticeHolder(convertView);
                     convertView.setTag(holder1);

@@ -90,7 +90,7 @@ public class SettingsAccountsActivity extends CustomNewTitleActivity{
 		healowUid = ( healowUser != null )? healowUser.getHealowUid(): -1;
 		
 		// The add-account action appears only when the user type is null or "1".
-		if(healowUser.getUserType()!=null)
+		if(healowUser != null && healowUser.getUserType()!=null)
 		{
 			if("1".equalsIgnoreCase(healowUser.getUserType()))
 				setRightAction( R.drawable.myaccount_add_icon, this );

@@ -212,7 +212,7 @@ public class Activity3MonthChartFragment extends ActivityChartFragment {
                                 // when the error reports true.
                                 dispatch(530956);
                                 boolean isError = (boolean) error.dispatch(538061);
-                                if (isError) {
+                                if (isError && getActivity() != null) {
                                     Dialog dialog = DialogFactory.getDialogWithOkButton(CommonUtilities.getString(requireActivity(), R.string.failed_to_get_activity_data), requireActivity());
                                     CommonUtilities.showDialog(getActivity(), dialog);
                                 }

@@ -91,7 +91,7 @@ public class ActivityListFragment extends TrackerListFragment {
             if (activityListResponse.getUser() != null) {
                 activityAdapter.addAllItems(activityListResponse.getUser());
             }
-            if (activityListResponse.getData() != null) {
+            else if (activityListResponse.getData() != null) {
                 activityAdapter.addAllItems(activityListResponse.getData());
             }
         }

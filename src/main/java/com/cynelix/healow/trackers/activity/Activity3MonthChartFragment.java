@@ -182,10 +182,8 @@ public class Activity3MonthChartFragment extends ActivityChartFragment {
                     durationView.setText(startText + rangeSeparator + DateHelper.format((Calendar) ranges.dispatch(523513), DateHelper.getDateTimePatternSystemTimeSetting(33)));
 
                     final ActivityTrackerApiHelper helper = (ActivityTrackerApiHelper) ActivityTrackerApiHelper.dispatchStatic(152720);
-                    // The LiveData is observed with the host activity as lifecycle owner, not the
-                    // fragment view. requireActivity throws IllegalStateException when the
-                    // fragment is detached.
-                    helper.getActivity3MonthGraphDataWithAverages(healowUid, healowUid, ranges).observe(requireActivity(),activity3MonthGraphDataWithAveragesObserver);
+                    // The LiveData is observed with this fragment as lifecycle owner.
+                    helper.getActivity3MonthGraphDataWithAverages(healowUid, healowUid, ranges).observe(this,activity3MonthGraphDataWithAveragesObserver);
                 }
             }
             case 174 -> {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.cynelix.healow.R;
@@ -46,6 +47,8 @@ import codec.StringDecoder;
 public class ActivityMonthChartFragment extends ActivityChartFragment {
 
   public ActivityMonthChart activityMonthChart = new ActivityMonthChart();
+
+  private LiveData<? extends GeneralResponse> monthGraphData;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -237,8 +240,12 @@ public class ActivityMonthChartFragment extends ActivityChartFragment {
 
           ((TextView)fragmentView.findViewById(R.id.duration)).setText(DateHelper.format((Calendar) trackerMonthRange.dispatch(58171), DateHelper.getDateTimePatternSystemTimeSetting(33)) +
               DeviceSettings.decodeString("*n\u0010", (short) (SeedSource.nextInt() ^ 0x20c4)) + DateHelper.format((Calendar) trackerMonthRange.dispatch(719830), DateHelper.getDateTimePatternSystemTimeSetting(33)));
-          ((ActivityTrackerApiHelper) ActivityTrackerApiHelper.dispatchHelper(152720)).
-              getActivityMonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange).observe(requireActivity(), activityMonthDataObserver);
+          LiveData<? extends GeneralResponse> monthData = ((ActivityTrackerApiHelper) ActivityTrackerApiHelper.dispatchHelper(152720)).
+              getActivityMonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange);
+          if(monthGraphData != null && monthGraphData != monthData)
+            monthGraphData.removeObserver(activityMonthDataObserver);
+          monthGraphData = monthData;
+          monthData.observe(ActivityMonthChartFragment.this, activityMonthDataObserver);
         }
         break;
       default:

@@ -182,7 +182,7 @@ public class ActivityWeekChartFragment extends ActivityChartFragment {
 						getView().findViewById(R.id.TrackerDetail_NoDataToDisplay_Label).setVisibility(View.GONE);
 
 					((ActivityTrackerApiHelper) ActivityTrackerApiHelper.dispatchStatic(152720)).getActivityWeekGraphDataWithAverages(healowUid, healowUid, trackerWeekRange)
-							.observe(requireActivity(), activityListDaillyAverageDataWithAveragesObserver);
+							.observe(this, activityListDaillyAverageDataWithAveragesObserver);
 				}
 				// Shared exit for both the null-activity path and the early break above.
 				break;

@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -113,6 +114,8 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 		findViewById(R.id.updateActionLayout).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.add)).setOnClickListener(this);
 		findViewById(R.id.cancelAdd).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 
 		notesView = (TextView) findViewById(R.id.notes);
 		notesView.setOnClickListener(this);
@@ -156,6 +159,8 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 							public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 								selectedDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
 								selectedDate.set(Calendar.MINUTE, minute);
+								selectedDate.set(Calendar.SECOND, 0);
+								selectedDate.set(Calendar.MILLISECOND, 0);
 								updateTimeDisplay(selectedDate);
 							}
 						}, selectedDate);
@@ -282,10 +287,14 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 		public void onFailure(String error) {
 			String errorDetails = (error == null) ? "Could not add Activity. Please try again later." : error;
 			Dialog ad = DialogFactory.createMessageDialog(errorDetails, AddActivityActivity.this);
+			// The screen closes once the error dialog is dismissed, without setting a result.
+			ad.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				@Override
+				public void onDismiss(DialogInterface dialog) {
+					finish();
+				}
+			});
 			UiHelper.showDialog(AddActivityActivity.this, ad);
-
-			// The screen closes after showing the error, without setting a result.
-			finish();
 		}
 	};
 
@@ -406,6 +415,7 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 	class ActivityListTask extends AsyncTask<Void, Void, Void> {
 
 		ApiResponse<JSONObject> response;
+		List<Activity> loaded;
 
 		@Override
 		protected Void doInBackground(Void... param) {
@@ -422,7 +432,7 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 					JSONArray root = object.optJSONArray("response");
 					// The list is cleared only once a response with data arrives, so a failed
 					// request leaves the previous entries in place.
-					activities.clear();
+					loaded = new ArrayList<Activity>();
 
 					if (root != null) {
 						for (int i = 0; i < root.length(); i++) {
@@ -430,7 +440,7 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 							if (o != null) {
 								Activity activity = new Activity(o.optInt("id", -1), o
 										.optString("name"));
-								activities.add(activity);
+								loaded.add(activity);
 							}
 						}
 
@@ -447,6 +457,10 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 		@Override
 		protected void onPostExecute(Void result) {
 			// Runs on the UI thread. response is null if the request threw before assigning it.
+			if (loaded != null) {
+				activities.clear();
+				activities.addAll(loaded);
+			}
 			if (ApiClient.handleErrorResponse(AddActivityActivity.this, response)) {
 				return;
 			}

@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -140,6 +141,8 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 		findViewById(R.id.delete).setOnClickListener(this);
 		((TextView) findViewById(R.id.update)).setOnClickListener(this);
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 
 		notesView = (TextView) findViewById(R.id.notes);
 		notesView.setText(activityItem.getNotes());
@@ -276,9 +279,13 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 									: errorMessage;
 
 							Dialog dialog = DialogFactory.createMessageDialog(displayerdErrorMessage, EditActivityActivity.this);
+							dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+								@Override
+								public void onDismiss(DialogInterface d) {
+									finish();
+								}
+							});
 							UiHelper.showDialog(EditActivityActivity.this, dialog);
-
-							finish();
 						}
 					};
 
@@ -324,9 +331,13 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 							: errorMessage;
 
 					Dialog dialog = DialogFactory.createMessageDialog(displayerdErrorMessage, EditActivityActivity.this);
+					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface d) {
+							finish();
+						}
+					});
 					UiHelper.showDialog(EditActivityActivity.this, dialog);
-
-					finish();
 				}
 			};
 
@@ -463,6 +474,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 	class ActivityListTask extends AsyncTask<Void, Void, Void> {
 
 		private ApiResponse<JSONObject> response;
+		private List<Activity> loaded;
 
 		private ActivityListTask() {
 		}
@@ -474,6 +486,10 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 
 		@Override
 		protected void onPostExecute(Void result) {
+			if (loaded != null) {
+				activities.clear();
+				activities.addAll(loaded);
+			}
 			handleResult(result);
 		}
 
@@ -489,9 +505,9 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 				if (response != null && response.data != null) {
 					JSONArray jsonActivities = response.data.optJSONArray("response");
 					// The list is cleared only once a response with data arrives, so a failed
-					// fetch keeps whatever was there. This runs on the worker thread and fills the
-					// list the selection dialog reads.
-					activities.clear();
+					// fetch keeps whatever was there. This runs on the worker thread, so the entries
+					// go to the list the selection dialog reads only in onPostExecute.
+					loaded = new ArrayList<Activity>();
 					if (jsonActivities != null) {
 						for (int i = 0; i < jsonActivities.length(); i++) {
 							JSONObject jsonActivity = jsonActivities.optJSONObject(i);
@@ -499,7 +515,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 								// An entry without an id gets -1 and an empty-or-default name from
 								// optString.
 								Activity newActivity = new Activity(jsonActivity.optInt("id", -1), jsonActivity.optString("name"));
-								activities.add(newActivity);
+								loaded.add(newActivity);
 
 								if (selectedActivity != null && newActivity.getId() == selectedActivity.getId()) {
 									// The index is the position in the JSON array, counting

@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.bloodpressure;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +42,7 @@ public class AddBloodPressureActivity extends DialogActivity  implements View.On
 
 	/**
 	 * Starts at the moment the screen opens. The pickers change the date and the time of day
-	 * separately, and seconds and milliseconds keep their opening values.
+	 * separately; setting a time also clears the seconds and milliseconds.
 	 */
 	Calendar calendar =  new GregorianCalendar();
 	
@@ -66,6 +67,8 @@ public class AddBloodPressureActivity extends DialogActivity  implements View.On
 
 		((TextView)findViewById(R.id.add)).setOnClickListener(this);
 		findViewById(R.id.cancelAdd).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 	
 		notesView = ((TextView)findViewById(R.id.notes));
 		notesView.setOnClickListener(this);
@@ -113,6 +116,8 @@ public class AddBloodPressureActivity extends DialogActivity  implements View.On
 						calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
 
 						calendar.set(Calendar.MINUTE, minute);
+						calendar.set(Calendar.SECOND, 0);
+						calendar.set(Calendar.MILLISECOND, 0);
 
 						updateTimeViews(calendar);
 					}
@@ -218,9 +223,15 @@ public class AddBloodPressureActivity extends DialogActivity  implements View.On
 			if(errorMessage == null){
 				errorMessage = "Could not add Blood Pressure. Please try again later.";
 			}
-			UiHelper.showDialog(AddBloodPressureActivity.this, DialogFactory.createErrorDialog(errorMessage, AddBloodPressureActivity.this));
+			Dialog dialog = DialogFactory.createErrorDialog(errorMessage, AddBloodPressureActivity.this);
+			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				@Override
+				public void onDismiss(DialogInterface d) {
+					finish();
+				}
+			});
+			UiHelper.showDialog(AddBloodPressureActivity.this, dialog);
 			// Finishing without setResult leaves the caller with the default RESULT_CANCELED.
-			finish();
 		}
 	};
 }

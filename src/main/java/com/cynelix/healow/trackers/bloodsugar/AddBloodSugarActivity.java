@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.bloodsugar;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 	/**
 	 * Starts at the moment the screen is created and holds the reading's date and time. The
 	 * pickers write into it and the request is built from it. The pickers set only the date, hour
-	 * and minute, so the seconds sent in measure_time are the ones from creation.
+	 * and minute; setting a time also clears the seconds and milliseconds.
 	 */
 	Calendar calendar = new GregorianCalendar();
 
@@ -99,6 +100,8 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 		findViewById(R.id.updateActionLayout).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.add)).setOnClickListener(this);
 		findViewById(R.id.cancelAdd).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		notesView = (TextView) findViewById(R.id.notes);
 		notesView.setOnClickListener(this);
 	}
@@ -138,9 +141,11 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 				timePickerDialog = PickerDialogFactory.createTimePicker(this, new TimePickerDialog.OnTimeSetListener() {
 					@Override
 					public void onTimeSet(TimePicker view, int hour, int min) {
-						// Seconds and milliseconds are not touched here.
+						// A picked time starts at second zero.
 						calendar.set(Calendar.HOUR_OF_DAY, hour);
 						calendar.set(Calendar.MINUTE, min);
+						calendar.set(Calendar.SECOND, 0);
+						calendar.set(Calendar.MILLISECOND, 0);
 						updateTime(calendar);
 					}
 				}, calendar);
@@ -289,8 +294,13 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 			// Finishes without setResult, so the caller gets RESULT_CANCELED. A null message is
 			// replaced by a generic one.
 			Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not add Blood Sugar. Please try again later." : errMsg, AddBloodSugarActivity.this);
+			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				@Override
+				public void onDismiss(DialogInterface d) {
+					finish();
+				}
+			});
 			UiHelper.showDialog(AddBloodSugarActivity.this, dialog);
-			finish();
 		}
 	};
 

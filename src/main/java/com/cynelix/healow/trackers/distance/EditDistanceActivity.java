@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.distance;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -66,6 +67,8 @@ public class EditDistanceActivity extends DialogActivity implements
 		findViewById(R.id.delete).setOnClickListener(this);
 		((TextView) findViewById(R.id.update)).setOnClickListener(this);
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 
 		((EditText) findViewById(R.id.distance)).append(ValueValidator
 				.formatValue(item.getValue(), 2));
@@ -195,8 +198,13 @@ public class EditDistanceActivity extends DialogActivity implements
 								}
 								Dialog dialog = DialogFactory.createErrorDialog(errorMessage,
 										EditDistanceActivity.this);
+								dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+									@Override
+									public void onDismiss(DialogInterface d) {
+										finish();
+									}
+								});
 								UiHelper.showDialog(EditDistanceActivity.this, dialog);
-								finish();
 							}
 
 						};
@@ -248,8 +256,13 @@ public class EditDistanceActivity extends DialogActivity implements
 								errorMessage = "Could not delete Distance. Please try again later.";
 							}
 							Dialog dialog = DialogFactory.createErrorDialog(errorMessage,EditDistanceActivity.this);
+							dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+								@Override
+								public void onDismiss(DialogInterface d) {
+									finish();
+								}
+							});
 							UiHelper.showDialog(EditDistanceActivity.this, dialog);
-							finish();
 						}
 
 					};

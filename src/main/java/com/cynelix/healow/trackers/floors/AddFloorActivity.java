@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.floors;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -56,6 +57,8 @@ public class AddFloorActivity extends DialogActivity implements View.OnClickList
 		findViewById(R.id.updateActionLayout).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.add)).setOnClickListener(this);
 		findViewById(R.id.cancelAdd).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		
 		notesView = (TextView) findViewById(R.id.notes);
 		notesView.setOnClickListener(this);
@@ -103,6 +106,8 @@ public class AddFloorActivity extends DialogActivity implements View.OnClickList
 							int minute) {
 						selectedDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
 						selectedDate.set(Calendar.MINUTE, minute);
+						selectedDate.set(Calendar.SECOND, 0);
+						selectedDate.set(Calendar.MILLISECOND, 0);
 						updateTimeViews(selectedDate);
 					}
 				}, selectedDate);
@@ -175,8 +180,13 @@ public class AddFloorActivity extends DialogActivity implements View.OnClickList
 				message = errorString;
 			}
 			Dialog dialog = DialogFactory.createErrorDialog(message, AddFloorActivity.this);
+			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				@Override
+				public void onDismiss(DialogInterface d) {
+					finish();
+				}
+			});
 	    	UiHelper.showDialog(AddFloorActivity.this, dialog);
-	    	finish();
 		};
 	};
 

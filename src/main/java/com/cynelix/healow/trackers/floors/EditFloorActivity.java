@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.floors;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -62,6 +63,8 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
 		findViewById(R.id.delete).setOnClickListener(this);
 		((TextView) findViewById(R.id.update)).setOnClickListener(this);
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		((EditText) findViewById(R.id.floors)).append(ValueValidator.formatValue(floorItem.getValue(), 0));
 		notesView = (TextView) findViewById(R.id.notes);
 		notesView.setText(floorItem.getNotes());
@@ -175,8 +178,13 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
         					message = errorString;
         				}
         				Dialog dialog = DialogFactory.createErrorDialog(message, EditFloorActivity.this);
+        				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        					@Override
+        					public void onDismiss(DialogInterface d) {
+        						finish();
+        					}
+        				});
         		    	UiHelper.showDialog(EditFloorActivity.this, dialog);
-        		    	finish();
         			};
         		};
             	new ApiTask(this, requestCallback, dialog, request).execute(HttpPostResponse.class);
@@ -216,8 +224,13 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
     					message = errorString;
     				}
     				Dialog dialog = DialogFactory.createErrorDialog(message, EditFloorActivity.this);
+    				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+    					@Override
+    					public void onDismiss(DialogInterface d) {
+    						finish();
+    					}
+    				});
     		    	UiHelper.showDialog(EditFloorActivity.this, dialog);
-    		    	finish();
     			};
     		};
             new ApiTask(this, requestCallback, dialog, request).execute(HttpPostResponse.class);

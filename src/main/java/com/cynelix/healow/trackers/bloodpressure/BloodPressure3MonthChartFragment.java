@@ -139,7 +139,7 @@ public class BloodPressure3MonthChartFragment extends BloodPressureChartFragment
 									BloodPressureApiHelper.staticDispatch(552624);
 					bloodPressureApiHelper.getBloodPressure3MonthGraphDataWithAverages(healowUid, healowUid,
 							tracker3MonthRange).observe(
-							requireActivity(), bloodpressure3MonthDataObserver);
+							this, bloodpressure3MonthDataObserver);
 				}
 				return null;
 

@@ -190,9 +190,9 @@ public class BloodPressureMonthChartFragment extends
             BloodPressureApiHelper bpApiHelper= (BloodPressureApiHelper) BloodPressureApiHelper.staticDispatch(552624);
             LiveData<GeneralResponse> bpMonthDataLiveData = bpApiHelper
                     .getBloodPressureMonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange);
-            // Each call registers the observer on a new LiveData, with the activity as lifecycle
-            // owner, so results can arrive after this fragment's view is gone.
-            bpMonthDataLiveData.observe(requireActivity(),bloodpressureMonthDataObserver);
+            // Each call registers the observer on a new LiveData, with the fragment's view as
+            // lifecycle owner, so it is removed when this fragment's view is gone.
+            bpMonthDataLiveData.observe(getViewLifecycleOwner(),bloodpressureMonthDataObserver);
         }
 
     }

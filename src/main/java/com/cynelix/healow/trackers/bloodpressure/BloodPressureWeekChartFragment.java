@@ -134,7 +134,7 @@ public class BloodPressureWeekChartFragment extends BloodPressureChartFragment{
 			((TextView) rootview.findViewById(R.id.duration)).setText(duration);
 			((BloodPressureApiHelper) BloodPressureApiHelper.staticDispatch(552624)).
 					getBloodPressureWeekGraphDataWithAverages(healowUid, healowUid, trackerWeekRange)
-					.observe(requireActivity(), bloodPressureWeekDataObserver);
+					.observe(this, bloodPressureWeekDataObserver);
 		}
 	}
 

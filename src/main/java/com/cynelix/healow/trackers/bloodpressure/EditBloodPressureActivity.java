@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.bloodpressure;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -71,6 +72,8 @@ public class EditBloodPressureActivity extends DialogActivity implements
 		findViewById(R.id.addActionLayout).setVisibility(View.GONE);
 		findViewById(R.id.updateActionLayout).setVisibility(View.VISIBLE);
 
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		findViewById(R.id.delete).setOnClickListener(this);
 		((TextView) findViewById(R.id.update)).setOnClickListener(this);
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
@@ -284,12 +287,16 @@ public class EditBloodPressureActivity extends DialogActivity implements
 			if (errorMessage == null) {
 				errorMessage = "Could not update Blood Pressure. Please try again later.";
 			}
-			UiHelper.showDialog(
-					EditBloodPressureActivity.this,
-					DialogFactory.createErrorDialog(errorMessage,
-							EditBloodPressureActivity.this));
+			Dialog dialog = DialogFactory.createErrorDialog(errorMessage,
+					EditBloodPressureActivity.this);
+			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				@Override
+				public void onDismiss(DialogInterface d) {
+					finish();
+				}
+			});
+			UiHelper.showDialog(EditBloodPressureActivity.this, dialog);
 			// Finishing without setResult leaves the caller with the default RESULT_CANCELED.
-			finish();
 		}
 	};
 
@@ -317,11 +324,15 @@ public class EditBloodPressureActivity extends DialogActivity implements
 			if (errorMessage == null) {
 				errorMessage = "Could not delete Blood Pressure. Please try again later.";
 			}
-			UiHelper.showDialog(
-					EditBloodPressureActivity.this,
-					DialogFactory.createErrorDialog(errorMessage,
-							EditBloodPressureActivity.this));
-			finish();
+			Dialog dialog = DialogFactory.createErrorDialog(errorMessage,
+					EditBloodPressureActivity.this);
+			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				@Override
+				public void onDismiss(DialogInterface d) {
+					finish();
+				}
+			});
+			UiHelper.showDialog(EditBloodPressureActivity.this, dialog);
 		}
 	};
 

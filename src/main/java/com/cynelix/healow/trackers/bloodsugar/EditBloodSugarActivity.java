@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.bloodsugar;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -99,6 +100,8 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 		findViewById(R.id.delete).setOnClickListener(this);
 		((TextView) findViewById(R.id.update)).setOnClickListener(this);
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 
 		// meal type: 1 = breakfast, 2 = lunch, 3 = dinner
 		switch (dataItem.getMealType()) {
@@ -244,8 +247,13 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 					// Finishes without setResult, so the caller gets RESULT_CANCELED. A null
 					// message is replaced by a generic one.
 					Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not update Blood Sugar. Please try again later." : errMsg, EditBloodSugarActivity.this);
+					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface d) {
+							finish();
+						}
+					});
 					UiHelper.showDialog(EditBloodSugarActivity.this, dialog);
-					finish();
 				}
 			};
 			ApiTask task = new ApiTask(EditBloodSugarActivity.this, responseListener, dialog, request);
@@ -284,8 +292,13 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 				@Override
 				public void onError(String errMsg) {
 					Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not delete Blood Sugar. Please try again later." : errMsg, EditBloodSugarActivity.this);
+					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface d) {
+							finish();
+						}
+					});
 					UiHelper.showDialog(EditBloodSugarActivity.this, dialog);
-					finish();
 				}
 			};
 			ApiTask task = new ApiTask(EditBloodSugarActivity.this, responseListener, dialog, request);

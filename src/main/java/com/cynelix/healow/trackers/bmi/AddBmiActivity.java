@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.bmi;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -66,6 +67,8 @@ public class AddBmiActivity extends DialogActivity implements View.OnClickListen
 
         ((TextView) findViewById(R.id.add)).setOnClickListener(this);
         findViewById(R.id.cancelAdd).setOnClickListener(this);
+        findViewById(R.id.date_container).setOnClickListener(this);
+        findViewById(R.id.time_container).setOnClickListener(this);
         notesView = (TextView) findViewById(R.id.notes);
         notesView.setOnClickListener(this);
     }
@@ -107,6 +110,8 @@ public class AddBmiActivity extends DialogActivity implements View.OnClickListen
                     public void onTimeSet(TimePicker timePicker, int hours, int minutes) {
                         calendar.set(Calendar.HOUR_OF_DAY, hours);
                         calendar.set(Calendar.MINUTE, minutes);
+                        calendar.set(Calendar.SECOND, 0);
+                        calendar.set(Calendar.MILLISECOND, 0);
                         showTime(calendar);
                     }
                 }, calendar);
@@ -223,8 +228,13 @@ public class AddBmiActivity extends DialogActivity implements View.OnClickListen
             // A null error falls back to a generic message. No result is set before finishing.
             if (error == null) error = "Could not add BMI. Please try again later.";
             Dialog errorDialog = DialogFactory.createDialog(error, AddBmiActivity.this);
+            errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    finish();
+                }
+            });
             UiHelper.showDialog(AddBmiActivity.this, errorDialog);
-            finish();
         }
     };
 }

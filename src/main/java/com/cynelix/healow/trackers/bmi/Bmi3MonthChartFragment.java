@@ -146,7 +146,7 @@ public class Bmi3MonthChartFragment extends BmiChartFragment {
                             + DateHelper.format((Calendar) tracker3MonthRange.dispatch(276299), DateHelper.getDateTimePatternSystemTimeSetting(33)));
 
                     BmiApiHelper bmiApiHelper = (BmiApiHelper) BmiApiHelper.createInstance(50925);
-                    bmiApiHelper.getBmi3MonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange).observe(requireActivity(), bmi3MonthDataObserver);
+                    bmiApiHelper.getBmi3MonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange).observe(this, bmi3MonthDataObserver);
                 }
                 break;
 

@@ -50,6 +50,8 @@ public class BmiMonthChartFragment extends BmiChartFragment {
      */
     public final Observer<GeneralResponse> bmiMonthDataObserver = response -> dispatch(698191, response);
 
+    private LiveData<GeneralResponse> bmiMonthLiveData;
+
     @Override
     public Object dispatch(int marker, Object... args) {
         return handleFragmentEvent(marker, args);
@@ -200,8 +202,12 @@ public class BmiMonthChartFragment extends BmiChartFragment {
                     // healowUid is passed for both user parameters.
                     LiveData<GeneralResponse> liveData = bmiApiHelper.getBmiMonthGraphDataWithAverages(healowUid, healowUid, monthRange);
                     // Every call observes a new LiveData with the same observer, tied to the
-                    // activity's lifecycle rather than the fragment's.
-                    liveData.observe(requireActivity(), bmiMonthDataObserver);
+                    // fragment's lifecycle. The previous LiveData stops being observed.
+                    if (null != bmiMonthLiveData) {
+                        bmiMonthLiveData.removeObserver(bmiMonthDataObserver);
+                    }
+                    bmiMonthLiveData = liveData;
+                    liveData.observe(this, bmiMonthDataObserver);
                 }
                 break;
             case 75:

@@ -209,7 +209,7 @@ public class BmiWeekChartFragment extends BmiChartFragment {
                     ((BmiApiHelper) BmiApiHelper
                             .createInstance(50925))
                             .getBmiWeekGraphDataWithAverages(healowUid, healowUid, weekRange)
-                            .observe(requireActivity(), bmiWeekDataObserver);
+                            .observe(this, bmiWeekDataObserver);
                 }
 
                 return null;

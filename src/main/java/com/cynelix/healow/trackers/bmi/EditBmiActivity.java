@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.bmi;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -69,6 +70,8 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
         findViewById(R.id.addActionLayout).setVisibility(View.GONE);
         findViewById(R.id.updateActionLayout).setVisibility(View.VISIBLE);
 
+        findViewById(R.id.date_container).setOnClickListener(this);
+        findViewById(R.id.time_container).setOnClickListener(this);
         findViewById(R.id.delete).setOnClickListener(this);
         ((TextView) findViewById(R.id.update)).setOnClickListener(this);
         findViewById(R.id.cancelUpdate).setOnClickListener(this);
@@ -265,8 +268,13 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
             // A null error falls back to a generic message. No result is set before finishing.
             if (error == null) error = "Could not update BMI. Please try again later.";
             Dialog errorDialog = DialogFactory.createDialog(error, EditBmiActivity.this);
+            errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    finish();
+                }
+            });
             UiHelper.showDialog(EditBmiActivity.this, errorDialog);
-            finish();
         }
     };
 
@@ -287,8 +295,13 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
         public void onFailure(String error) {
             if (error == null) error = "Could not delete BMI. Please try again later.";
             Dialog errorDialog = DialogFactory.createDialog(error, EditBmiActivity.this);
+            errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    finish();
+                }
+            });
             UiHelper.showDialog(EditBmiActivity.this, errorDialog);
-            finish();
         }
     };
 }

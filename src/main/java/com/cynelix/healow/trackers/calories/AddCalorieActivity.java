@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +42,7 @@ public class AddCalorieActivity extends DialogActivity implements View.OnClickLi
 
     /**
      * Starts at the moment the screen opens. The pickers change only year, month, day, hour and
-     * minute, so the seconds keep their opening value.
+     * minute; setting a time also clears the seconds and milliseconds.
      */
     Calendar calendar = new GregorianCalendar();
     DatePickerDialog datePickerDialog;
@@ -60,6 +61,8 @@ public class AddCalorieActivity extends DialogActivity implements View.OnClickLi
 
         ((TextView) findViewById(R.id.add)).setOnClickListener(this);
         findViewById(R.id.cancelAdd).setOnClickListener(this);
+        findViewById(R.id.date_container).setOnClickListener(this);
+        findViewById(R.id.time_container).setOnClickListener(this);
         notesView = (TextView) findViewById(R.id.notes);
         notesView.setOnClickListener(this);
     }
@@ -101,6 +104,8 @@ public class AddCalorieActivity extends DialogActivity implements View.OnClickLi
                             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                                 calendar.set(Calendar.MINUTE, minute);
+                                calendar.set(Calendar.SECOND, 0);
+                                calendar.set(Calendar.MILLISECOND, 0);
                                 showTime(calendar);
                             }
                         },
@@ -112,9 +117,8 @@ public class AddCalorieActivity extends DialogActivity implements View.OnClickLi
             TrackerNoteActivity.startForResult(this, notesView.getText().toString());
         } else if (v.getId() == R.id.add) {
             Calendar nowCalendar = new GregorianCalendar();
-            // The check uses a fresh clock at tap time, down to the second. If the screen opened
-            // at 10:15:30 and the user sets 10:20, a tap at 10:20:05 is still refused, because
-            // 10:20:30 is later.
+            // The check uses a fresh clock at tap time, down to the second. A picked time starts
+            // at second zero, so a tap within the picked minute is accepted.
             if (calendar.after(nowCalendar)) {
                 UiHelper.showToast(this, "Future date is not allowed.");
             } else {
@@ -195,8 +199,13 @@ public class AddCalorieActivity extends DialogActivity implements View.OnClickLi
             }
 
             Dialog dialog = DialogFactory.createErrorDialog(errorMessage, AddCalorieActivity.this);
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    finish();
+                }
+            });
             UiHelper.showDialog(AddCalorieActivity.this, dialog);
-            finish();
         }
 
     };

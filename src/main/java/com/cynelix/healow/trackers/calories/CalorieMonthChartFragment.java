@@ -177,13 +177,13 @@ public class CalorieMonthChartFragment extends CalorieChartFragment {
 
             CaloriesApiHelper caloriesApiHelper =
                 (CaloriesApiHelper) CaloriesApiHelper.createInstance(159991);
-            // healowUid is passed for both id arguments. Results are observed with the activity as
-            // lifecycle owner, not the fragment's view.
+            // healowUid is passed for both id arguments. Results are observed with the fragment's
+            // view as lifecycle owner.
             caloriesApiHelper.getCaloriesMonthGraphDataWithAverages(
                 healowUid,
                 healowUid,
                 monthRange
-            ).observe(requireActivity(), caloriesGraphMonthDataWithAveragesObserver);
+            ).observe(getViewLifecycleOwner(), caloriesGraphMonthDataWithAveragesObserver);
         }
     }
 

@@ -147,7 +147,7 @@ public class CalorieWeekChartFragment extends CalorieChartFragment {
           String durationText = (String) CalendarUtils.calendarOperation(50904, (Calendar) trackerWeekRange.dispatch(472618));
           TextView textView = (TextView) view2.findViewById(R.id.duration);
           textView.setText(durationText);
-          ((CaloriesApiHelper) CaloriesApiHelper.createInstance(159991)).getCaloriesWeekGraphDataWithAverages(this.healowUid, this.healowUid, trackerWeekRange).observe(requireActivity(), this.caloriesWeekGraphDataWithAveragesObserver);
+          ((CaloriesApiHelper) CaloriesApiHelper.createInstance(159991)).getCaloriesWeekGraphDataWithAverages(this.healowUid, this.healowUid, trackerWeekRange).observe(this, this.caloriesWeekGraphDataWithAveragesObserver);
         }
         break;
       case 174:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -66,6 +67,8 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
         findViewById(R.id.delete).setOnClickListener(this);
         ((TextView) findViewById(R.id.update)).setOnClickListener(this);
         findViewById(R.id.cancelUpdate).setOnClickListener(this);
+        findViewById(R.id.date_container).setOnClickListener(this);
+        findViewById(R.id.time_container).setOnClickListener(this);
 
         ((EditText) findViewById(R.id.calories)).append(ValueValidator.format(calorieItem.getValue(), 0));
         notesView = (TextView) findViewById(R.id.notes);
@@ -173,8 +176,13 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
                                 errorMessage = "Could not update Calorie. Please try again later.";
                             }
                             Dialog dlg = DialogFactory.createErrorDialog(errorMessage, EditCalorieActivity.this);
+                            dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                @Override
+                                public void onDismiss(DialogInterface d) {
+                                    finish();
+                                }
+                            });
                             UiHelper.showDialog(EditCalorieActivity.this, dlg);
-                            finish();
                         }
                     };
                     ApiTask apiTask = new ApiTask(this, responseCallback,
@@ -220,8 +228,13 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
                         errorMessage = "Could not delete Calorie. Please try again later.";
                     }
                     Dialog dlg = DialogFactory.createErrorDialog(errorMessage, EditCalorieActivity.this);
+                    dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface d) {
+                            finish();
+                        }
+                    });
                     UiHelper.showDialog(EditCalorieActivity.this, dlg);
-                    finish();
                 }
             };
             ApiTask apiTask = new ApiTask(this, responseCallback,

@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.distance;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +46,7 @@ public class AddDistanceActivity extends DialogActivity implements View.OnClickL
 
 	/**
 	 * Starts at the moment the screen is created. The pickers change only the date, hour and
-	 * minute, so the seconds from creation stay and are sent with the record.
+	 * minute; setting a time also clears the seconds and milliseconds.
 	 */
 	Calendar calendar = new GregorianCalendar();
 
@@ -60,6 +61,8 @@ public class AddDistanceActivity extends DialogActivity implements View.OnClickL
 		findViewById(R.id.updateActionLayout).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.add)).setOnClickListener(this);
 		findViewById(R.id.cancelAdd).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		notesView = ((TextView) findViewById(R.id.notes));
 		notesView.setOnClickListener(this);
 	}
@@ -107,6 +110,8 @@ public class AddDistanceActivity extends DialogActivity implements View.OnClickL
 									int hourOfDay, int minute) {
 								calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
 								calendar.set(Calendar.MINUTE, minute);
+								calendar.set(Calendar.SECOND, 0);
+								calendar.set(Calendar.MILLISECOND, 0);
 								showTime(calendar);
 							}
 
@@ -195,8 +200,15 @@ public class AddDistanceActivity extends DialogActivity implements View.OnClickL
 			}
 			Dialog dialog = DialogFactory.createErrorDialog(errorMessage,
 					AddDistanceActivity.this);
+			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+
+				@Override
+				public void onDismiss(DialogInterface d) {
+					finish();
+				}
+
+			});
 			UiHelper.showDialog(AddDistanceActivity.this, dialog);
-			finish();
 		}
 
 	};

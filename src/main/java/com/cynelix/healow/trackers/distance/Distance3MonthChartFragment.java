@@ -45,8 +45,8 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
      */
     public Distance3MonthChart distance3MonthChart = new Distance3MonthChart();
     /**
-     * Holds a strong reference to this fragment. It is registered with the activity as lifecycle
-     * owner, so LiveData keeps it, and the fragment, until that activity is destroyed.
+     * Holds a strong reference to this fragment. It is registered with the fragment's view
+     * lifecycle owner, so LiveData releases it when the fragment's view is destroyed.
      */
     public final Observer<GeneralResponse> distancesGraph3MonthDataWithAveragesObserver = new Distance3MonthChartFragment$$ExternalSyntheticLambda0(this);
 
@@ -130,7 +130,7 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
                     ((TextView) (rootView.findViewById(R.id.duration))).setText(DateHelper.format((Calendar) tracker3MonthRange.dispatch(610767), DateHelper.getDateTimePatternSystemTimeSetting(33)) + SecondaryStringDecoder.decodeMasked("B\fj", (short) (MaskSeedSource.getInt() ^ 0x7a2c)) + DateHelper.format((Calendar) tracker3MonthRange.dispatch(101795), DateHelper.getDateTimePatternSystemTimeSetting(33)));
                     ((DistanceApiHelper) (DistanceApiHelper.createInstance(538083)))
                             .getDistance3MonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange)
-                            .observe(requireActivity(), distancesGraph3MonthDataWithAveragesObserver);
+                            .observe(getViewLifecycleOwner(), distancesGraph3MonthDataWithAveragesObserver);
                 }
                 // Ends the case whether or not an activity was present.
                 break;

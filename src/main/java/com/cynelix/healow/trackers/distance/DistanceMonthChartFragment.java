@@ -146,10 +146,10 @@ public class DistanceMonthChartFragment extends DistanceChartFragment {
                     Calendar endDate = (Calendar) monthRange.dispatch(647120);
                     // Field 5 is Calendar.DAY_OF_MONTH, so the request's end is one day after this
                     // calendar (30 June becomes 1 July). The result is observed against the
-                    // activity's lifecycle, and requireActivity() throws if the fragment is no
-                    // longer attached.
+                    // fragment's view lifecycle, and getViewLifecycleOwner() throws if the
+                    // fragment has no view.
                     endDate.add(5, 1);
-                    ((DistanceApiHelper) DistanceApiHelper.createInstance(538083)).getDistanceMonthGraphDataWithAverages(this.healowUid, this.healowUid, monthRange, endDate).observe(requireActivity(), this.distanceGraphMonthDataWithAveragesObserver);
+                    ((DistanceApiHelper) DistanceApiHelper.createInstance(538083)).getDistanceMonthGraphDataWithAverages(this.healowUid, this.healowUid, monthRange, endDate).observe(getViewLifecycleOwner(), this.distanceGraphMonthDataWithAveragesObserver);
                 }
                 break;
             }

@@ -256,8 +256,8 @@ public class DistanceWeekChartFragment extends DistanceChartFragment {
 
             DistanceApiHelper distanceApiHelper = (DistanceApiHelper) DistanceApiHelper.createInstance(538083);
 
-            // The observer is attached to the activity's lifecycle, not the fragment's view.
-            distanceApiHelper.getDistanceWeekGraphDataWithAverages(healowUid, healowUid, trackerWeekRange).observe(requireActivity(), distanceGraphWeekDataWithAveragesObserver);
+            // The observer is attached to the fragment view's lifecycle, so it is released with the view.
+            distanceApiHelper.getDistanceWeekGraphDataWithAverages(healowUid, healowUid, trackerWeekRange).observe(getViewLifecycleOwner(), distanceGraphWeekDataWithAveragesObserver);
         }
     }
 

@@ -158,13 +158,13 @@ public class Floor3MonthChartFragment extends FloorChartFragment {
                                     healowUid,
                                     range
                             ).observe(
-                                    requireActivity(),
+                                    getViewLifecycleOwner(),
                                     floorGraph3MonthDataWithAveragesObserver
                             );
                 }
-                // The request above is observed with the activity as owner, so a response can
-                // arrive after this fragment's view is gone. The success path checks getView() for
-                // that.
+                // The request above is observed with the view lifecycle as owner, so it stops
+                // delivering once this fragment's view is gone. The success path checks getView()
+                // for that.
                 break;
             }
             case 174: {

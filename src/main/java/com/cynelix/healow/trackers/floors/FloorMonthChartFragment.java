@@ -169,7 +169,7 @@ public class FloorMonthChartFragment extends FloorChartFragment {
             todayPlusOne.add(Calendar.DAY_OF_MONTH, 1);
 
             ((FloorApiHelper) FloorApiHelper.newInstance(290869))
-                    .getFloorMonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange, todayPlusOne).observe(requireActivity(),floorGraphMonthDataWithAveragesObserver);
+                    .getFloorMonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange, todayPlusOne).observe(this,floorGraphMonthDataWithAveragesObserver);
         }
 
     }

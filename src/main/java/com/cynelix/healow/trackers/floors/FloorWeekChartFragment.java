@@ -100,6 +100,6 @@ public class FloorWeekChartFragment extends FloorChartFragment {
                         + DateHelper.format((Calendar) weekRange.dispatch(1), DateHelper.getDateTimePatternSystemTimeSetting(33)));
         ((FloorApiHelper) FloorApiHelper.newInstance(290869))
                 .getFloorWeekGraphDataWithAverages(healowUid, healowUid, weekRange)
-                .observe(requireActivity(), floorWeekDataObserver);
+                .observe(this, floorWeekDataObserver);
     }
 }

@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.heartrate;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,8 +42,8 @@ public class AddHeartRateActivity extends DialogActivity implements View.OnClick
 
 	/**
 	 * Holds the picked date and time, starting at the moment the screen opened. The pickers change
-	 * only the fields they set, so the seconds stay from that moment and are sent: opened at
-	 * 09:30:42 with the time picked as 14:05, measure_time is "14:05:42".
+	 * only the fields they set; setting a time also clears the seconds: opened at 09:30:42 with
+	 * the time picked as 14:05, measure_time is "14:05:00".
 	 */
 	Calendar calendar = new GregorianCalendar();
 
@@ -64,6 +65,8 @@ public class AddHeartRateActivity extends DialogActivity implements View.OnClick
 		findViewById(R.id.updateActionLayout).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.add)).setOnClickListener(this);
 		findViewById(R.id.cancelAdd).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		
 		notesView = (TextView) findViewById(R.id.notes);
 		notesView.setOnClickListener(this);
@@ -108,6 +111,8 @@ public class AddHeartRateActivity extends DialogActivity implements View.OnClick
 									int hourOfDay, int minute) {
 								calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
 								calendar.set(Calendar.MINUTE, minute);
+								calendar.set(Calendar.SECOND, 0);
+								calendar.set(Calendar.MILLISECOND, 0);
 								showTime(calendar);
 							}
 						}, calendar);
@@ -188,10 +193,15 @@ public class AddHeartRateActivity extends DialogActivity implements View.OnClick
 								: "Could not add Heart Rate. Please try again later.";
 						final Dialog dialog = DialogFactory.createErrorDialog(
 								reason, AddHeartRateActivity.this);
+						dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+							@Override
+							public void onDismiss(DialogInterface d) {
+								AddHeartRateActivity.this.finish();
+							}
+						});
 						UiHelper.showDialog(AddHeartRateActivity.this, dialog);
-						// The screen closes on error without setting a result, so the caller gets
-						// RESULT_CANCELED.
-						AddHeartRateActivity.this.finish();
+						// The screen closes once the error dialog is dismissed, without setting a
+						// result, so the caller gets RESULT_CANCELED.
 					}
 				};
 

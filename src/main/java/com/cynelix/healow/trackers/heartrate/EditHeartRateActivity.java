@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.heartrate;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -67,6 +68,8 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 		findViewById(R.id.addActionLayout).setVisibility(View.GONE);
 		findViewById(R.id.updateActionLayout).setVisibility(View.VISIBLE);
 
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		findViewById(R.id.delete).setOnClickListener(this);
 		((TextView) findViewById(R.id.update)).setOnClickListener(this);
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
@@ -208,10 +211,15 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 								: "Could not update Heart Rate. Please try again later.";
 						final Dialog dialog = DialogFactory.createErrorDialog(
 								reason, EditHeartRateActivity.this);
+						dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+							@Override
+							public void onDismiss(DialogInterface d) {
+								EditHeartRateActivity.this.finish();
+							}
+						});
 						UiHelper.showDialog(EditHeartRateActivity.this, dialog);
 						// On error the screen closes without a result, so the caller gets
 						// RESULT_CANCELED.
-						EditHeartRateActivity.this.finish();
 					}
 				};
 
@@ -267,8 +275,13 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 							: "Could not delete Heart Rate. Please try again later.";
 					final Dialog dialog = DialogFactory.createErrorDialog(
 							reason, EditHeartRateActivity.this);
+					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface d) {
+							EditHeartRateActivity.this.finish();
+						}
+					});
 					UiHelper.showDialog(EditHeartRateActivity.this, dialog);
-					EditHeartRateActivity.this.finish();
 				}
 			};
 

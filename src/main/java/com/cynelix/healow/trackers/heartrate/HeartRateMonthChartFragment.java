@@ -187,7 +187,7 @@ public class HeartRateMonthChartFragment extends HeartRateChartFragment {
                                 HeartRateMonthChartFragment.this.dispatch(552769, new Object[0]);
                                 // The failure dialog appears only when this check returns true.
                                 // Otherwise the error produces no message.
-                                if ((Boolean) apiError.dispatch(501706, new Object[0])) {
+                                if ((Boolean) apiError.dispatch(501706, new Object[0]) && HeartRateMonthChartFragment.this.getActivity() != null) {
                                     Dialog dialog = DialogFactory.getDialogWithOkButton(CommonUtilities.getString(HeartRateMonthChartFragment.this.requireActivity(), R.string.failed_to_get_heart_rate), HeartRateMonthChartFragment.this.requireActivity());
                                     CommonUtilities.showDialog(HeartRateMonthChartFragment.this.getActivity(), dialog);
                                 }

@@ -173,7 +173,7 @@ public class AddSleepActivity extends DialogActivity implements OnClickListener 
 		public TextView bindDropDownView(int position, View convertView, ViewGroup parent) {
 			View view = convertView;
 			if (view == null) {
-				view = super.getView(position, convertView, parent);
+				view = super.getDropDownView(position, convertView, parent);
 			}
 			String item = getItem(position);
 			TextView textView = (TextView) view;
@@ -366,7 +366,6 @@ public class AddSleepActivity extends DialogActivity implements OnClickListener 
 			Dialog dialog = DialogFactory.createErrorDialog((errorMessage == null ? "Could not add Sleep. Please try again later."
 					: errorMessage), AddSleepActivity.this);
 			UiHelper.showDialog(AddSleepActivity.this, dialog);
-			finish();
 		}
 	};
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.app.TimePickerDialog.OnTimeSetListener;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -172,7 +173,7 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 		public TextView bindDropDownView(int position, View convertView, ViewGroup parent) {
 			View view = convertView;
 			if (view == null) {
-				view = super.getView(position, convertView, parent);
+				view = super.getDropDownView(position, convertView, parent);
 			}
 			String item = getItem(position);
 			TextView textView = (TextView) view;
@@ -342,8 +343,13 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 				public void onFailure(String errorMessage) {
 					Dialog dialog = DialogFactory.createErrorDialog((errorMessage == null ? "Could not update Sleep. Please try again later."
 							: errorMessage), EditSleepActivity.this);
+					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface d) {
+							finish();
+						}
+					});
 					UiHelper.showDialog(EditSleepActivity.this, dialog);
-					finish();
 				}
 			};
 
@@ -364,7 +370,7 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 
 			Dialog dialog = DialogFactory.createProgressDialog(this);
 			// Same handling as update: any response sets RESULT_OK and finishes; a failure shows
-			// an error dialog and finishes.
+			// an error dialog and finishes once it is dismissed.
 			ResponseCallback resultCallback = new ResponseCallback() {
 				@Override
 				public void onSuccess(Object data) {
@@ -382,8 +388,13 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 				public void onFailure(String errorMessage) {
 					Dialog dialog = DialogFactory.createErrorDialog((errorMessage == null ? "Could not delete Sleep. Please try again later."
 							: errorMessage), EditSleepActivity.this);
+					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface d) {
+							finish();
+						}
+					});
 					UiHelper.showDialog(EditSleepActivity.this, dialog);
-					finish();
 				}
 			};
 			// The idle-timer restart runs right after execute returns, independent of the delete

@@ -65,7 +65,7 @@ public class ActivityListFragment extends TrackerListFragment {
         TrackerDateRange range = (TrackerDateRange) dispatch(80155);
         ((ActivityTrackerApiHelper) ActivityTrackerApiHelper.dispatchStatic(152720))
                 .getActivityListDataWithAverages(healowUid, healowUid, range)
-                .observe(requireActivity(), activityListObserver);
+                .observe(this, activityListObserver);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class BmiListFragment extends TrackerListFragment {
         TrackerDateRange range = (TrackerDateRange) dispatch(80155);
         ((BmiApiHelper) BmiApiHelper.createInstance(50925))
                 .getBmiListDataWithAverages(healowUid, healowUid, range)
-                .observe(requireActivity(), bmiListObserver);
+                .observe(this, bmiListObserver);
     }
 
     @Override

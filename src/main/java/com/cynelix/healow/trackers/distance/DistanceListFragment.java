@@ -258,7 +258,7 @@ public class DistanceListFragment extends TrackerListFragment {
                 TrackerDateRange range = (TrackerDateRange) dispatch(80155);
                 ((DistanceApiHelper) DistanceApiHelper.dispatchHelper(538083))
                         .getDistanceListDataWithAverages(healowUid, healowUid, range)
-                        .observe(requireActivity(), distanceListDataWithAveragesObserver);
+                        .observe(this, distanceListDataWithAveragesObserver);
                 return null;
             }
             case 178: {

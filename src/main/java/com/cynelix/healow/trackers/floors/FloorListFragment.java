@@ -75,7 +75,7 @@ public class FloorListFragment extends TrackerListFragment {
         TrackerDateRange range = (TrackerDateRange) dispatch(80155);
         ((FloorApiHelper) FloorApiHelper.newInstance(290869))
                 .getFloorListDataWithAverages(healowUid, healowUid, range)
-                .observe(requireActivity(), floorListObserver);
+                .observe(this, floorListObserver);
     }
 
     @Override

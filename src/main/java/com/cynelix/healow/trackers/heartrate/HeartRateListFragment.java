@@ -299,7 +299,7 @@ public class HeartRateListFragment extends TrackerListFragment {
 
                 ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345))
                         .getHeartRateListDataWithAverages(healowUid, healowUid, trackerDateRange)
-                        .observe(requireActivity(), heartRateListDataWithAveragesObserver);
+                        .observe(this, heartRateListDataWithAveragesObserver);
                 break;
             }
             case 178:

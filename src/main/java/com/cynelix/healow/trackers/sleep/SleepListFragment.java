@@ -69,7 +69,7 @@ public class SleepListFragment extends TrackerListFragment {
         TrackerDateRange range = (TrackerDateRange) dispatch(80155);
         ((SleepApiHelper) SleepApiHelper.create(610792))
                 .getSleepListDataWithAverages(healowUid, healowUid, Calendar.getInstance(), range)
-                .observe(requireActivity(), sleepListObserver);
+                .observe(this, sleepListObserver);
     }
 
     @Override

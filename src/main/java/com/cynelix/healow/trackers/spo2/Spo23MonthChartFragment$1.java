@@ -99,9 +99,9 @@ public class Spo23MonthChartFragment$1 implements ApiCompleteListener {
             case 4545:
                 ApiError error = (ApiError) args[0];
                 // Switches to the empty state first. The error dialog appears only when the
-                // error's check returns true.
+                // error's check returns true and the fragment is still attached.
                 outerFragment.dispatch(603666, new Object[0]);
-                if ((boolean) error.dispatch(363557, new Object[0])) {
+                if ((boolean) error.dispatch(363557, new Object[0]) && outerFragment.isAdded()) {
                     Dialog alertdialog = DialogFactory.getDialogWithOkButton(outerFragment.getString(R.string.failed_to_get_spo2_data), outerFragment.getActivity());
                     CommonUtilities.showDialog(outerFragment.getActivity(), alertdialog);
                 }

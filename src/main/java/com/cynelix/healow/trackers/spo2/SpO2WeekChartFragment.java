@@ -154,7 +154,7 @@ public class SpO2WeekChartFragment extends Spo2ChartFragment {
 
                     Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812);
                     spo2ApiHelper.getSpo2WeekGraphDataWithAverages(healowUid, healowUid,
-                            trackerWeekRange).observe(requireActivity(), spo2WeekListDataObserver);
+                            trackerWeekRange).observe(this, spo2WeekListDataObserver);
                 }
                 return null;
             case 174:

@@ -200,7 +200,7 @@ public class Spo23MonthChartFragment extends Spo2ChartFragment{
                     }
                     durationView.setText(builder.append(new String(codePoints, 0, length)).append(DateHelper.format((Calendar) tracker3MonthRange.dispatch(189047, new Object[0]), DateHelper.getDateTimePatternSystemTimeSetting(33))).toString());
 
-                    ((Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812, new Object[0])).getSpo2ThreeMonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange).observe(requireActivity(), spo2ThreeMonthListDataObserver);
+                    ((Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812, new Object[0])).getSpo2ThreeMonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange).observe(this, spo2ThreeMonthListDataObserver);
                 }
                 return null;
             }

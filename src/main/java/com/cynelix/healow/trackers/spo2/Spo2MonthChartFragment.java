@@ -154,13 +154,13 @@ public class Spo2MonthChartFragment extends Spo2ChartFragment {
                     DateHelper.getDateTimePatternSystemTimeSetting(33)) + StringUnmasker.unmask("$2&", (short) (SaltSource.value() ^ 0x6b32))
                     + DateHelper.format((Calendar) trackerMonthRange.dispatch(523513),
                     DateHelper.getDateTimePatternSystemTimeSetting(33)));
-            ((Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812)).getSpo2MonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange).observe(requireActivity(), spo2MonthListDataObserver);
+            ((Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812)).getSpo2MonthGraphDataWithAverages(healowUid, healowUid, trackerMonthRange).observe(getViewLifecycleOwner(), spo2MonthListDataObserver);
         }
     }
 
     /**
-     * The activity is the lifecycle owner, so responses can arrive after this fragment's view is
-     * gone.
+     * The fragment's view is the lifecycle owner, so responses are delivered only while this
+     * fragment's view exists.
      */
     public final Observer<GeneralResponse> spo2MonthListDataObserver = generalResponse -> generalResponse.dispatch(588952,
             new ApiCompleteListener() {
@@ -187,8 +187,8 @@ public class Spo2MonthChartFragment extends Spo2ChartFragment {
                         Spo2MonthChartWebResponse spo2MonthChartWebResponse = (Spo2MonthChartWebResponse) response;
                         Spo2FragmentActivity spo2FragmentActivity = (Spo2FragmentActivity) getActivity();
                         View view = getView();
-                        // Both the activity and the view are required, because the observer can
-                        // outlive the view.
+                        // Both the activity and the view are required before the chart is
+                        // updated.
                         if (spo2FragmentActivity != null && view != null) {
                             Spo2MonthChartResponse spo2MonthChartResponse = spo2MonthChartWebResponse.getResponse();
                             TrackerMonthRange trackerMonthRange = (TrackerMonthRange) spo2FragmentActivity.

@@ -3,9 +3,12 @@ package com.cynelix.healow.trackers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The tracker entry screens that the blood sugar and steps trackers open for a new reading: a value left empty or
- * zero is refused with a message before anything is sent, and the note comes from the note screen.
+ * zero is refused with a message before anything is sent, the note comes from the note screen, and the date and
+ * time open their pickers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,5 +72,18 @@ public class TrackerEntryTest {
         ((EditText) screen.findViewById(R.id.distance)).setText("0");
         assertEquals("Distance cannot be zero.", submit(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappingTheDateOrTimeOpensItsPicker() {
+        Activity[] screens = {Robolectric.buildActivity(AddStepActivity.class).setup().get(),
+                Robolectric.buildActivity(AddBloodSugarActivity.class).setup().get()};
+        for (Activity screen : screens) {
+            ShadowDialog.reset();
+            screen.findViewById(R.id.date_container).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+            screen.findViewById(R.id.time_container).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        }
     }
 }

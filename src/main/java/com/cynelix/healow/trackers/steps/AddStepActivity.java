@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.steps;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -69,6 +70,8 @@ public class AddStepActivity extends DialogActivity implements View.OnClickListe
 
 		((TextView) findViewById(R.id.add)).setOnClickListener(this);
 		findViewById(R.id.cancelAdd).setOnClickListener(this);
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		
 		notesView = ((TextView) findViewById(R.id.notes));
 		notesView.setOnClickListener(this);
@@ -124,10 +127,11 @@ public class AddStepActivity extends DialogActivity implements View.OnClickListe
 
 					public void onTimeSet(TimePicker view, int hourOfDay, int minutes)
 					{
-						// Seconds and milliseconds keep their earlier values, and the seconds
-						// still go out in recordedDate.
+						// A picked time starts at second zero.
 						calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
 						calendar.set(Calendar.MINUTE, minutes);
+						calendar.set(Calendar.SECOND, 0);
+						calendar.set(Calendar.MILLISECOND, 0);
 						showTime(calendar);
 
 					}
@@ -246,9 +250,15 @@ public class AddStepActivity extends DialogActivity implements View.OnClickListe
 			}
 
 			Dialog errorDialog = DialogFactory.createErrorDialog(errorMessage, AddStepActivity.this);
+			errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener()
+			{
+				public void onDismiss(DialogInterface dialog)
+				{
+					finish();
+				}
+			});
 			UiHelper.showDialog(AddStepActivity.this, errorDialog);
 			// No result is set here, so the caller gets the default RESULT_CANCELED.
-			finish();
 		}
 
 	};

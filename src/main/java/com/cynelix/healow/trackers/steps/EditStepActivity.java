@@ -3,6 +3,7 @@ package com.cynelix.healow.trackers.steps;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -71,6 +72,8 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 		findViewById(R.id.addActionLayout).setVisibility(View.GONE);
 		findViewById(R.id.updateActionLayout).setVisibility(View.VISIBLE);
 
+		findViewById(R.id.date_container).setOnClickListener(this);
+		findViewById(R.id.time_container).setOnClickListener(this);
 		findViewById(R.id.delete).setOnClickListener(this);
 		((TextView) findViewById(R.id.update)).setOnClickListener(this);
 		findViewById(R.id.cancelUpdate).setOnClickListener(this);
@@ -230,10 +233,15 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 					}
 
 					Dialog errorDialog = DialogFactory.createErrorDialog(errorMessage, EditStepActivity.this);
+					errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface d) {
+							finish();
+						}
+					});
 					UiHelper.showDialog(EditStepActivity.this, errorDialog);
 					// Without setResult the caller sees RESULT_CANCELED and does not treat the
 					// record as changed.
-					finish();
 				}
 
 			};
@@ -288,8 +296,13 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 					}
 
 					Dialog errorDialog = DialogFactory.createErrorDialog(errorMessage, EditStepActivity.this);
+					errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface d) {
+							finish();
+						}
+					});
 					UiHelper.showDialog(EditStepActivity.this, errorDialog);
-					finish();
 				}
 
 			};

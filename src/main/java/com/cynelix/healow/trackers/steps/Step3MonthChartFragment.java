@@ -43,6 +43,8 @@ public class Step3MonthChartFragment extends StepChartFragment {
 
     public Step3MonthChart step3MonthChart;
 
+    private LiveData<GeneralResponse> stepsGraph3MonthLiveData;
+
     public Step3MonthChartFragment() {
         step3MonthChart = new Step3MonthChart();
     }
@@ -146,7 +148,11 @@ public class Step3MonthChartFragment extends StepChartFragment {
                             healowUid,
                             healowUid,
                             range);
-            liveData.observe(requireActivity(), stepsGraph3MonthDataWithAveragesObserver);
+            if (stepsGraph3MonthLiveData != null) {
+                stepsGraph3MonthLiveData.removeObserver(stepsGraph3MonthDataWithAveragesObserver);
+            }
+            stepsGraph3MonthLiveData = liveData;
+            liveData.observe(getViewLifecycleOwner(), stepsGraph3MonthDataWithAveragesObserver);
         }
     }
 

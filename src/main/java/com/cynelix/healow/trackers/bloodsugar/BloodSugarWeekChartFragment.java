@@ -181,12 +181,12 @@ public class BloodSugarWeekChartFragment extends BloodSugarChartFragment {
                             , rootView.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView), true, true);
                     // Hidden before the request. The response handling sets it again.
                     emptyMessageView.setVisibility(View.GONE);
-                    // The request is observed with the activity as owner, so delivery follows the
-                    // activity's lifecycle rather than this fragment's view.
+                    // The request is observed with this fragment as owner, so delivery follows the
+                    // fragment's lifecycle.
                     String weekRangeString = (String) CalendarUtils.calendarOperation(50904,
                             (Calendar) duration.dispatch(167236));
                     ((TextView) rootView.findViewById(R.id.duration)).setText(weekRangeString);
-                    ((BloodSugarApiHelper) BloodSugarApiHelper.create(232704)).getBloodSugarWeekGraphDataWithAverages(healowUid, healowUid, duration).observe(requireActivity(), bloodSugarWeekGraphDataObserver);
+                    ((BloodSugarApiHelper) BloodSugarApiHelper.create(232704)).getBloodSugarWeekGraphDataWithAverages(healowUid, healowUid, duration).observe(this, bloodSugarWeekGraphDataObserver);
                 }
 
                 break;

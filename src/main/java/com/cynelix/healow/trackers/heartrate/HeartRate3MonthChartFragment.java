@@ -151,7 +151,7 @@ public class HeartRate3MonthChartFragment extends HeartRateChartFragment {
                             DateHelper.getDateTimePatternSystemTimeSetting(33)));
                     ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345))
                             .getHeartRate3MonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange)
-                            .observe(requireActivity(), heartRate3MonthGraphDataWithAveragesObserver);
+                            .observe(this, heartRate3MonthGraphDataWithAveragesObserver);
                 }
                 break;
             }

@@ -127,7 +127,7 @@ public class HeartRateMonthChartFragment extends HeartRateChartFragment {
                 rangeLength++;
             }
             durationView.setText(duration.append(new String(rangeCodes, 0, rangeLength)).append(DateHelper.format((Calendar) range.dispatch(65440), DateHelper.getDateTimePatternSystemTimeSetting(33))).toString());
-            ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345)).getHeartRateMonthGraphDataWithAverages(healowUid, healowUid, range).observe(requireActivity(), heartRateListMonthGraphDataWithAveragesObserver);
+            ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345)).getHeartRateMonthGraphDataWithAverages(healowUid, healowUid, range).observe(this, heartRateListMonthGraphDataWithAveragesObserver);
         }
     }
 

@@ -159,7 +159,7 @@ public class HeartRateWeekChartFragment extends HeartRateChartFragment {
                     ((TextView) rootView.findViewById(R.id.duration)).setText(str);
                     ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345))
                             .getHeartRateWeekGraphDataWithAverages(healowUid, healowUid, trackerWeekRange)
-                            .observe(requireActivity(), heartRateListWeekGraphDataWithAveragesObserver);
+                            .observe(this, heartRateListWeekGraphDataWithAveragesObserver);
                 }
                 break;
             }

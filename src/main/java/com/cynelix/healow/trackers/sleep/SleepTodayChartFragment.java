@@ -208,13 +208,13 @@ public class SleepTodayChartFragment extends SleepChartFragment {
                 sleepTotalDate.setText(dateBuilder.toString());
 
                 SleepApiHelper apiHelper = (SleepApiHelper) SleepApiHelper.create(610792);
-                // The activity is the lifecycle owner, so results stop arriving once it is
+                // This fragment is the lifecycle owner, so results stop arriving once it is
                 // destroyed. Each update call adds another observation.
                 apiHelper.getSleepTodayGraphDataWithAverages(
                         healowUid,
                         healowUid,
                         dayRange
-                ).observe(requireActivity(), sleepGraphTodayDataWithAveragesObserver);
+                ).observe(this, sleepGraphTodayDataWithAveragesObserver);
 
                 break;
 

@@ -172,7 +172,7 @@ public class StepMonthChartFragment extends StepChartFragment {
 					chartEnd.add(Calendar.DAY_OF_MONTH, 1);
 					((StepsApiHelper) StepsApiHelper.staticDispatch(719858)).getStepsMonthGraphDataWithAverages(healowUid,
 							healowUid, trackerMonthRange,
-							chartEnd).observe(requireActivity(), stepsGraphMonthDataWithAveragesObserver);
+							chartEnd).observe(this, stepsGraphMonthDataWithAveragesObserver);
 
 				}
 				break;

@@ -80,7 +80,7 @@ public class StepWeekChartFragment extends StepChartFragment {
                 DateHelper.format((Calendar) weekRange.dispatch(3), DateHelper.getDateTimePatternSystemTimeSetting(33))
                         + " - " + DateHelper.format(end, DateHelper.getDateTimePatternSystemTimeSetting(33)));
         StepsApiHelper.create().getStepsWeekGraphDataWithAverages(healowUid, healowUid, weekRange)
-                .observe(requireActivity(), stepsGraphWeekDataWithAveragesObserver);
+                .observe(this, stepsGraphWeekDataWithAveragesObserver);
     }
 
     private void showWeek(Object result) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.cynelix.healow.R;
@@ -48,6 +49,9 @@ public class Temperature3MonthChartFragment extends TemperatureChartFragment {
 	 * response to this fragment's dispatch.
 	 */
 	public final Observer<GeneralResponse> temperatureList3MonthGraphDataWithAveragesObserver = new Temperature3MonthChartFragment$$ExternalSyntheticLambda0(this);
+
+	// the data stream currently observed by this fragment
+	private LiveData<GeneralResponse> temperature3MonthGraphData;
 
 	@Override
 	public Object dispatch(int key, Object... args) {
@@ -196,10 +200,13 @@ public class Temperature3MonthChartFragment extends TemperatureChartFragment {
 						DateHelper.getDateTimePatternSystemTimeSetting(33))).toString());
 				
 				TemperatureApiHelper tem=(TemperatureApiHelper)TemperatureApiHelper.create(487185);
-				// healowUid is passed for both arguments. requireActivity throws
-				// IllegalStateException if the fragment is not attached.
-				tem.getTemperature3MonthGraphDataWithAverages(healowUid,healowUid,range)
-						.observe(requireActivity(),temperatureList3MonthGraphDataWithAveragesObserver);
+				// healowUid is passed for both arguments. getViewLifecycleOwner throws
+				// IllegalStateException if the fragment has no view.
+				if (temperature3MonthGraphData != null) {
+					temperature3MonthGraphData.removeObserver(temperatureList3MonthGraphDataWithAveragesObserver);
+				}
+				temperature3MonthGraphData = tem.getTemperature3MonthGraphDataWithAverages(healowUid,healowUid,range);
+				temperature3MonthGraphData.observe(getViewLifecycleOwner(),temperatureList3MonthGraphDataWithAveragesObserver);
 			}
 			break;
 		}

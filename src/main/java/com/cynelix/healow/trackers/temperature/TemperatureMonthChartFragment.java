@@ -204,7 +204,7 @@ public class TemperatureMonthChartFragment extends TemperatureChartFragment {
                     ((TextView) rootView.findViewById(R.id.duration)).setText(DateHelper.format((Calendar) trackerMonthRange.dispatch(458076), DateHelper.getDateTimePatternSystemTimeSetting(33)) + TextCodec.decode("eP#", (short) (Mt64Random.nextInt() ^ 0x1edf), (short) (Mt64Random.nextInt() ^ 0x2472)) + DateHelper.format((Calendar) trackerMonthRange.dispatch(290841), DateHelper.getDateTimePatternSystemTimeSetting(33)));
                     ((TemperatureApiHelper) TemperatureApiHelper.create(487185))
                             .getTemperatureMonthGraphDataWithAverages(this.healowUid, this.healowUid, trackerMonthRange)
-                            .observe(this.requireActivity(), this.temperatureListMonthGraphDataWithAveragesObserver);
+                            .observe(this.getViewLifecycleOwner(), this.temperatureListMonthGraphDataWithAveragesObserver);
                 }
                 break;
             }

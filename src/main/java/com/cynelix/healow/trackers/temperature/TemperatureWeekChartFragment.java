@@ -222,9 +222,8 @@ public class TemperatureWeekChartFragment extends TemperatureChartFragment {
             TextView durationTextView = view.findViewById(com.cynelix.healow.R.id.duration);
             durationTextView.setText(duration);
             TemperatureApiHelper apiHelper = (TemperatureApiHelper) TemperatureApiHelper.create(487185);
-            // The activity is the lifecycle owner, so results can arrive while this fragment has
-            // no view; the observer checks for that.
-            apiHelper.getTemperatureWeekGraphDataWithAverages(healowUid, healowUid,trackerWeekRange).observe(requireActivity(),
+            // This fragment is the lifecycle owner, so results stop arriving once it is destroyed.
+            apiHelper.getTemperatureWeekGraphDataWithAverages(healowUid, healowUid,trackerWeekRange).observe(this,
                     temperatureListWeekGraphDataWithAveragesObserver);
         }
 

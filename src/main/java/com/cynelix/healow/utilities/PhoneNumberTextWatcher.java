@@ -57,10 +57,11 @@ public class PhoneNumberTextWatcher implements TextWatcher {
         if (mPreviousCount > delCurrentCount && StringUtils.isNotEmpty(strCurrent)) {
             String delimiter = AppUtils.decode("\u0012", (short) (RandomSource.get() ^ 0xffff8271),
                     (short) (RandomSource.get() ^ 0xfffff2a1));
+            String deleted = String.valueOf(strCurrent.charAt(firstDifference(strCurrent, strNumericAphabeticSymbols)));
             String str = strCurrent.replace(delimiter, "");
             strCurrent = str;
-            str = str.substring(str.length() - 1).replace(delimiter, "");
-            if (!matchesPattern(str)) {
+            str = deleted.replace(delimiter, "");
+            if (!str.isEmpty() && !matchesPattern(str)) {
                 editText.announceForAccessibility(str + delimiter
                         + HealowApplication.getInstance().getString(R.string.deleted));
             }
@@ -68,6 +69,15 @@ public class PhoneNumberTextWatcher implements TextWatcher {
 
         strCurrent = strNumericAphabeticSymbols;
         mPreviousCount = delCurrentCount;
+    }
+
+    // Returns the index of the first character at which the two texts differ.
+    private static int firstDifference(String previous, String current) {
+        int i = 0;
+        while (i < current.length() && previous.charAt(i) == current.charAt(i)) {
+            i++;
+        }
+        return i;
     }
 
     // Decodes the stored pattern and checks the given text against it.

@@ -498,6 +498,7 @@ public class WebServiceCaller {
             // and connect() below has no effect.
             String tokenUrl = urlConnection.getHeaderField("Location");
             if (tokenUrl != null && !tokenUrl.isEmpty()) {
+                urlConnection.disconnect();
                 url = new URL(tokenUrl);
                 urlConnection = (HttpURLConnection) url.openConnection();
                 if (urlConnection instanceof HttpsURLConnection) {
@@ -512,13 +513,16 @@ public class WebServiceCaller {
                 urlConnection.setInstanceFollowRedirects(false);
             }
         }
-        urlConnection.connect();
         Bitmap image = null;
-        int responseCode = urlConnection.getResponseCode();
-        if (responseCode == HttpURLConnection.HTTP_OK && urlConnection.getInputStream() != null) {
-            image = BitmapFactory.decodeStream(urlConnection.getInputStream());
+        try {
+            urlConnection.connect();
+            int responseCode = urlConnection.getResponseCode();
+            if (responseCode == HttpURLConnection.HTTP_OK && urlConnection.getInputStream() != null) {
+                image = BitmapFactory.decodeStream(urlConnection.getInputStream());
+            }
+        } finally {
+            urlConnection.disconnect();
         }
-        urlConnection.disconnect();
         return image;
     }
 
@@ -591,31 +595,38 @@ public class WebServiceCaller {
                 urlConnection.setRequestProperty(pair.getKey(), pair.getValue());
             }
         }
-        // Must be stored before readResponse, which chooses the input or error stream from it.
-        responseCode = urlConnection.getResponseCode();
-        if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP
-                || responseCode == HttpURLConnection.HTTP_MOVED_PERM
-                || responseCode == HttpURLConnection.HTTP_SEE_OTHER) {
-            redirect = true;
-        }
-        if (redirect) {
-            String newUrl = urlConnection.getHeaderField("Location");
-            String cookies = urlConnection.getHeaderField("Set-Cookie");
-            urlConnection = (HttpURLConnection) new URL(newUrl).openConnection();
-            urlConnection.setInstanceFollowRedirects(true);
-            urlConnection.setRequestProperty("Cookie", cookies);
-            if (headers != null) {
-                for (Map.Entry<String, String> pair : headers.entrySet()) {
-                    urlConnection.setRequestProperty(pair.getKey(), pair.getValue());
-                }
-            }
+        try {
+            // Must be stored before readResponse, which chooses the input or error stream from it.
             responseCode = urlConnection.getResponseCode();
-        }
+            if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP
+                    || responseCode == HttpURLConnection.HTTP_MOVED_PERM
+                    || responseCode == HttpURLConnection.HTTP_SEE_OTHER) {
+                redirect = true;
+            }
+            if (redirect) {
+                String newUrl = urlConnection.getHeaderField("Location");
+                String cookies = urlConnection.getHeaderField("Set-Cookie");
+                urlConnection.disconnect();
+                urlConnection = (HttpURLConnection) new URL(newUrl).openConnection();
+                if (urlConnection instanceof HttpsURLConnection) {
+                    configureTls((HttpsURLConnection) urlConnection);
+                }
+                urlConnection.setInstanceFollowRedirects(true);
+                urlConnection.setRequestProperty("Cookie", cookies);
+                if (headers != null) {
+                    for (Map.Entry<String, String> pair : headers.entrySet()) {
+                        urlConnection.setRequestProperty(pair.getKey(), pair.getValue());
+                    }
+                }
+                responseCode = urlConnection.getResponseCode();
+            }
 
-        String buffer = readResponse(urlConnection, returnFormat);
-        responseHeaders = urlConnection.getHeaderFields();
-        urlConnection.disconnect();
-        return buffer;
+            String buffer = readResponse(urlConnection, returnFormat);
+            responseHeaders = urlConnection.getHeaderFields();
+            return buffer;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
 
     /**
@@ -694,18 +705,21 @@ public class WebServiceCaller {
             }
         }
 
-        DataOutputStream output = new DataOutputStream(urlConnection.getOutputStream());
-        // writeBytes keeps only the low byte of each char. The URLEncoder output is ASCII, so
-        // nothing is lost.
-        output.writeBytes(parameters.toString());
-        output.flush();
-        output.close();
-        responseCode = urlConnection.getResponseCode();
+        try {
+            try (DataOutputStream output = new DataOutputStream(urlConnection.getOutputStream())) {
+                // writeBytes keeps only the low byte of each char. The URLEncoder output is ASCII, so
+                // nothing is lost.
+                output.writeBytes(parameters.toString());
+                output.flush();
+            }
+            responseCode = urlConnection.getResponseCode();
 
-        returnString = readResponse(urlConnection, returnFormat);
+            returnString = readResponse(urlConnection, returnFormat);
 
-        responseHeaders = urlConnection.getHeaderFields();
-        urlConnection.disconnect();
+            responseHeaders = urlConnection.getHeaderFields();
+        } finally {
+            urlConnection.disconnect();
+        }
 
         return returnString;
     }
@@ -718,7 +732,7 @@ public class WebServiceCaller {
 
         String buffer = null;
         URL myUrl;
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
         try {
             myUrl = new URL(urlString);
             urlConnection = (HttpURLConnection) myUrl.openConnection();
@@ -738,18 +752,17 @@ public class WebServiceCaller {
                 }
             }
 
-            OutputStream os = urlConnection.getOutputStream();
-            // getBytes() uses the platform default charset, which is UTF-8 on Android.
-            os.write(postDataParams.toString().getBytes());
-            os.flush();
-            os.close();
+            try (OutputStream os = urlConnection.getOutputStream()) {
+                // getBytes() uses the platform default charset, which is UTF-8 on Android.
+                os.write(postDataParams.toString().getBytes());
+                os.flush();
+            }
 
             responseCode = urlConnection.getResponseCode();
 
             buffer = readResponse(urlConnection, 33);
 
             responseHeaders = urlConnection.getHeaderFields();
-            urlConnection.disconnect();
 
             // Called for its side effects: error logging, 401/400 reclassification and the
             // token-update headers. The body is returned as read, not as parsed.
@@ -758,6 +771,10 @@ public class WebServiceCaller {
                     String.class, null, 33, buffer, null);
         } catch (RuntimeException e) {
             WebServiceCaller.reportException(e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         // substitute nulls for HTTP_UNAUTHORIZED.
         String result = responseCode == HttpURLConnection.HTTP_UNAUTHORIZED ? null : buffer;
@@ -771,7 +788,7 @@ public class WebServiceCaller {
 
         String buffer = null;
         URL myUrl;
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
         try {
             myUrl = new URL(urlString);
             urlConnection = (HttpURLConnection) myUrl.openConnection();
@@ -789,23 +806,26 @@ public class WebServiceCaller {
                 }
             }
 
-            OutputStream os = urlConnection.getOutputStream();
-            os.write(postDataParams.toString().getBytes());
-            os.flush();
-            os.close();
+            try (OutputStream os = urlConnection.getOutputStream()) {
+                os.write(postDataParams.toString().getBytes());
+                os.flush();
+            }
 
             responseCode = urlConnection.getResponseCode();
 
             buffer = readResponse(urlConnection, 33);
 
             responseHeaders = urlConnection.getHeaderFields();
-            urlConnection.disconnect();
 
             parseResponse(
                     urlString, 2, headers, jsonToMap(postDataParams),
                     String.class, null, 33, buffer, null);
         } catch (RuntimeException e) {
             WebServiceCaller.reportException(e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         // substitute nulls for HTTP_UNAUTHORIZED.
         String result = responseCode == HttpURLConnection.HTTP_UNAUTHORIZED ? null : buffer;
@@ -881,7 +901,7 @@ public class WebServiceCaller {
                     outputStream.writeBytes("Content-Disposition: form-data; name=\"" + param.getKey() + "\"" + lineEnd);
                     outputStream.writeBytes("Content-Type: text/plain" + lineEnd);
                     outputStream.writeBytes(lineEnd);
-                    outputStream.writeBytes(param.getValue());
+                    outputStream.write(param.getValue().getBytes("UTF-8"));
                     outputStream.writeBytes(lineEnd);
                 }
             }
@@ -1043,9 +1063,9 @@ public class WebServiceCaller {
             Pattern uidPattern = Pattern.compile("/(\\d+)/");
 
             Matcher matcher = uidPattern.matcher(postUrl);
-            if (matcher.matches()) {
+            if (matcher.find()) {
                 if (matcher.groupCount() == 1) {
-                    uid = PracticeCodeUtils.toInteger(matcher.group(0), (Integer) null);
+                    uid = PracticeCodeUtils.toInteger(matcher.group(1), (Integer) null);
                     if (uid != null) {
                         return uid;
                     }
@@ -1232,6 +1252,7 @@ public class WebServiceCaller {
      */
     public void configureTls(HttpsURLConnection httpsURLConnection) {
         if (Global.getTLSVersionSupported() == 1) {
+            lastHost = "";
             final X509TrustManager platformTrustManager;
             try {
                 platformTrustManager = getPlatformTrustManager();
@@ -1250,10 +1271,9 @@ public class WebServiceCaller {
                 public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                     platformTrustManager.checkServerTrusted(chain, authType);
                     lastCertificates = chain;
-                    // The field lastHost starts empty and is set only by the hostname verifier. On
-                    // the first handshake of an instance the pin check is therefore skipped here.
-                    // On later handshakes it uses the host of the previous connection on this
-                    // instance, and the verifier repeats the check against the current host.
+                    // The field lastHost is cleared by configureTls and set only by the hostname
+                    // verifier. On the first handshake of a connection the pin check is therefore
+                    // skipped here, and the verifier makes it against the current host.
                     if (TextHelper.isNotEmpty(lastHost)) {
                         if (!verifyCertificates(chain)) {
                             pinningFailed = true;

@@ -40,7 +40,7 @@ public abstract class AnimUtils {
 
                 // Cancels any animation still attached so this one replaces it.
                 layout.clearAnimation();
-                layout.setAnimation(animation);
+                layout.setAnimation(set);
                 break;
             }
             case 4: {
@@ -60,7 +60,7 @@ public abstract class AnimUtils {
                 set.addAnimation(animation);
 
                 layout.clearAnimation();
-                layout.setAnimation(animation);
+                layout.setAnimation(set);
                 break;
             }
             case 2: {

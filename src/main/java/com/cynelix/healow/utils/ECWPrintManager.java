@@ -124,7 +124,7 @@ public class ECWPrintManager {
                         builder.setContentType(0).setPageCount(-1).build();
                         // Reports a changed layout only when the attributes differ, so an
                         // unchanged layout need not be rewritten.
-                        layoutResultCallback.onLayoutFinished(builder.build(), !printAttributes1.equals(printAttributes2));
+                        layoutResultCallback.onLayoutFinished(builder.build(), !printAttributes2.equals(printAttributes1));
                         break;
                     }
                 case 3:

@@ -18,6 +18,7 @@ public class HealowProfilesLayoutManager extends RecyclerView.LayoutManager {
     public int selectedPosition;
     public int scrollOffset;
     private int itemWidth;
+    private int pendingPosition = RecyclerView.NO_POSITION;
 
     public HealowProfilesLayoutManager(float intervalRatio) {
         this.intervalRatio = intervalRatio;
@@ -63,6 +64,10 @@ public class HealowProfilesLayoutManager extends RecyclerView.LayoutManager {
             int width = getDecoratedMeasuredWidth(view);
             int height = getDecoratedMeasuredHeight(view);
             itemWidth = width;
+            if (pendingPosition != RecyclerView.NO_POSITION) {
+                scrollOffset = Math.max(0, Math.min(getMaxOffset(), pendingPosition * getInterval()));
+                pendingPosition = RecyclerView.NO_POSITION;
+            }
             int left = centre - width / 2 + position * getInterval() - scrollOffset;
             int top = getPaddingTop();
             layoutDecorated(view, left, top, left + width, top + height);
@@ -86,6 +91,9 @@ public class HealowProfilesLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void scrollToPosition(int position) {
         selectedPosition = position;
+        if (itemWidth == 0) {
+            pendingPosition = position;
+        }
         scrollOffset = Math.max(0, Math.min(getMaxOffset(), position * getInterval()));
         requestLayout();
     }

@@ -78,10 +78,10 @@ public class NestedScrollableHost extends FrameLayout {
                 // Nothing is decided until a weighted move passes the slop. Example: horizontal
                 // parent, slop 8, dx 12, dy 5 gives 6 and 5, so it waits.
                 if (scaledDx > touchSlop || scaledDy > touchSlop) {
-                    // Movement across the parent's axis belongs to the child, so the parent is
-                    // kept out.
+                    // Movement across the parent's axis does not belong to the child, so the
+                    // parents may intercept.
                     if (isVpHorizontal == (scaledDy > scaledDx)) {
-                        getParent().requestDisallowInterceptTouchEvent(true);
+                        getParent().requestDisallowInterceptTouchEvent(false);
                     } else {
                         // Along the parent's axis, the parent is kept out only while the child can
                         // still scroll that way; at the child's edge the parent may take the

@@ -1,6 +1,6 @@
 package com.cynelix.healow.modules.dailycocallsdk
 
-import co.torvavel.model.Participant
+import co.daily.model.Participant
 
 /**
  * Data class containing Daily participant object and extra information

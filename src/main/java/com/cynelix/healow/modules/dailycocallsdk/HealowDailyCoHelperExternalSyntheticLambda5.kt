@@ -1,7 +1,7 @@
 package com.cynelix.healow.modules.dailycocallsdk
 
-import co.torvavel.model.RequestListenerWithData
-import co.torvavel.model.RequestResultWithData
+import co.daily.model.RequestListenerWithData
+import co.daily.model.RequestResultWithData
 
 class HealowDailyCoHelperExternalSyntheticLambda5 : RequestListenerWithData {
     override fun onRequestResult(data: RequestResultWithData) {

@@ -1,7 +1,7 @@
 package com.cynelix.healow.modules.dailycocallsdk
 
-import co.torvavel.model.RequestListener
-import co.torvavel.model.RequestResult
+import co.daily.model.RequestListener
+import co.daily.model.RequestResult
 
 class HealowDailyCoHelperExternalSyntheticLambda7(
     val healowDailyCoHelper: HealowDailyCoHelper

@@ -1,0 +1,30 @@
+package co.daily
+
+import co.daily.model.RequestListener
+import dispatch.DispatchMask
+
+/**
+ * Captures a client and listener so stopAllStreams can run later as a Runnable.
+ */
+class CallClientExternalSyntheticLambda29(
+    @JvmField val `f$0`: CallClient?,
+    @JvmField val `f$1`: RequestListener?
+) : Runnable {
+    fun dispatch(i: Int, vararg os: Any?): Any? = dispatchInternal(i, *os)
+
+    override fun run() { // java.lang.Runnable
+        dispatchInternal(267697)
+    }
+
+    // Runs the captured call when the case key resolves to its action.
+    private fun dispatchInternal(i: Int, vararg os: Any?): Any? {
+        // Only remainder 5941 stops streams; otherwise null.
+        when (i % (0xe859d5ef.toInt() xor DispatchMask.value())) {
+            5941 -> {
+                CallClient.stopAllStreams(`f$0`, `f$1`)
+                return null
+            }
+            else -> return null
+        }
+    }
+}

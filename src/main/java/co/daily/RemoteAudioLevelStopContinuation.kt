@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package co.daily
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// ContinuationImpl is internal to the standard library, hence the file-level suppression.
+class RemoteAudioLevelStopContinuation(
+    val wrapper: CallClientCoroutineWrapper,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var savedText: String? = null
+    var suspendState = 0
+
+    // Keeps the result and sets the sign bit so the observer stop resumes instead of starting over.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        savedValue = result
+        suspendState = suspendState or Int.MIN_VALUE
+        return wrapper.stopRemoteParticipantsAudioLevelObserver(this)
+    }
+
+    var savedWrapper: CallClientCoroutineWrapper? = null
+
+    var savedValue: Any? = null
+}

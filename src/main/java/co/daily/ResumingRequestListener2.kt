@@ -1,0 +1,14 @@
+package co.daily
+
+import co.daily.model.RequestListener
+import co.daily.model.RequestResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+internal class ResumingRequestListener2(
+    private val continuation: Continuation<RequestResult>
+) : RequestListener {
+    override fun onRequestResult(result: RequestResult) {
+        continuation.resume(result)
+    }
+}

@@ -1,0 +1,3 @@
+package co.daily.beta
+
+data class VideoFrameDetails(val width: Int, val height: Int, val timestampNs: Long)

@@ -1,0 +1,7 @@
+package co.daily.capture;
+
+public interface InternalEglRenderer$ErrorCallback {
+   Object dispatch(int code, Object... args);
+
+   void onGlOutOfMemory();
+}

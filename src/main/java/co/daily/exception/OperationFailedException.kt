@@ -1,0 +1,5 @@
+package co.daily.exception
+
+public class OperationFailedException(
+    message: String
+) : Exception(message)

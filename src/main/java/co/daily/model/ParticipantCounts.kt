@@ -1,0 +1,9 @@
+package co.daily.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ParticipantCounts(
+    val present: Int,
+    val hidden: Int
+)

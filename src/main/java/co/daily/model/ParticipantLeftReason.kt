@@ -1,0 +1,12 @@
+package co.daily.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Why a participant left the call.
+ */
+@Serializable
+enum class ParticipantLeftReason {
+    leftCall,
+    hidden
+}

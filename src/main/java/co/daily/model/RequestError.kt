@@ -1,0 +1,6 @@
+package co.daily.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RequestError(val message: String)

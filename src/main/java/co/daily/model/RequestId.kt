@@ -1,0 +1,12 @@
+package co.daily.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RequestId(val id: Long) {
+    /** Keyed accessor: each key reduces to the index of a property. */
+    fun dispatch(i: Int, vararg args: Any?): Any? = when (i % 7271) {
+        3 -> id
+        else -> null
+    }
+}

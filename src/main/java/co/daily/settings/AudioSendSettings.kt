@@ -1,0 +1,9 @@
+package co.daily.settings
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AudioSendSettings(
+    val channelConfig: ChannelConfig,
+    val bitRate: Int? = null,
+)

@@ -1,0 +1,16 @@
+package co.daily.util
+
+import kotlinx.serialization.json.JsonBuilder
+
+private class JsonDefaultsConfigurator : (JsonBuilder) -> Unit {
+
+    override fun invoke(builder: JsonBuilder) {
+        builder.ignoreUnknownKeys = true
+        builder.isLenient = true
+    }
+
+    companion object {
+
+        val instance = JsonDefaultsConfigurator()
+    }
+}

@@ -1,0 +1,19 @@
+package co.daily.view
+
+import co.daily.beta.VideoTrackStatsListener
+import java.lang.Runnable
+
+/**
+ * @suppress
+ */
+@UnsafeVideoViewStatsAPI
+public class VideoViewBetaLambda0(private val beta: VideoView.Beta, private val listener: VideoTrackStatsListener):
+    Runnable {
+    /**
+     * Defers attaching the stats listener until this runnable is run.
+     */
+    override fun run() {
+        beta.attachStatsListener(listener)
+    }
+
+}

@@ -1,9 +1,0 @@
-package co.torvavel
-
-import co.torvavel.model.streaming.StreamId
-import kotlin.jvm.internal.Lambda
-
-class RecordingStoppedEvent(val streamId: StreamId) :
-    Lambda<Unit>(1), Function1<CallClientListener, Unit> {
-    override fun invoke(listener: CallClientListener): Unit = listener.onRecordingStopped(streamId)
-}

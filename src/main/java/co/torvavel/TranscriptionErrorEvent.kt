@@ -1,8 +1,0 @@
-package co.torvavel
-
-import kotlin.jvm.internal.Lambda
-
-class TranscriptionErrorEvent(val errorMessage: String) :
-    Lambda<Unit>(1), Function1<CallClientListener, Unit> {
-    override fun invoke(listener: CallClientListener): Unit = listener.onTranscriptionError(errorMessage)
-}

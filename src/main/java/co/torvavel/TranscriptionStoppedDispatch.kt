@@ -1,9 +1,0 @@
-package co.torvavel
-
-import co.torvavel.model.ParticipantId
-
-internal class TranscriptionStoppedDispatch(private val participant: ParticipantId?, private val forced: Boolean) : (CallClientListener) -> Unit {
-    override fun invoke(listener: CallClientListener) {
-        listener.onTranscriptionStopped(participant, forced)
-    }
-}

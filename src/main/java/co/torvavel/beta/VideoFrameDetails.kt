@@ -1,3 +1,0 @@
-package co.torvavel.beta
-
-data class VideoFrameDetails(val width: Int, val height: Int, val timestampNs: Long)

@@ -1,7 +1,0 @@
-package co.torvavel.capture;
-
-public interface InternalEglRenderer$ErrorCallback {
-   Object dispatch(int code, Object... args);
-
-   void onGlOutOfMemory();
-}

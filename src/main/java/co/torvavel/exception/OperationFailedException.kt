@@ -1,5 +1,0 @@
-package co.torvavel.exception
-
-public class OperationFailedException(
-    message: String
-) : Exception(message)

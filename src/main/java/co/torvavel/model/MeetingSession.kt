@@ -1,9 +1,0 @@
-package co.torvavel.model
-
-import kotlinx.serialization.Serializable
-
-/**
- * The meeting session that a join entered.
- */
-@Serializable
-data class MeetingSession(val id: String)

@@ -1,7 +1,0 @@
-package co.torvavel.model
-
-fun interface RequestListener {
-    fun onRequestResult(result: RequestResult)
-
-    fun dispatch(i: Int, vararg os: Any?): Any? = null
-}

@@ -1,8 +1,0 @@
-package co.torvavel.model.customtrack
-
-import android.view.Surface
-
-/**
- * State holding the active surface.
- */
-internal class CustomVideoSourceSurfaceStateActive(val surface: Surface): SurfaceState

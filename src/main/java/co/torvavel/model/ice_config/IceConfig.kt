@@ -1,9 +1,0 @@
-package co.torvavel.model.ice_config
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class IceConfig(
-    val placement: IceConfigPlacement? = null,
-    val iceServers: List<IceServers>
-)

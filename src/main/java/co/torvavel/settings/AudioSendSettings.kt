@@ -1,9 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class AudioSendSettings(
-    val channelConfig: ChannelConfig,
-    val bitRate: Int? = null,
-)

@@ -1,9 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class CameraInputSettings(
-    val isEnabled: Boolean,
-    val settings: VideoMediaTrackSettings
-)

@@ -1,9 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class ClientSettings(
-    val inputSettings: InputSettings,
-    val publishingSettings: PublishingSettings
-)

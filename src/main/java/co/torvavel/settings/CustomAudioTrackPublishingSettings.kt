@@ -1,9 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class CustomAudioTrackPublishingSettings(
-    val isPublishing: Boolean,
-    val sendSettings: AudioSendSettings,
-)

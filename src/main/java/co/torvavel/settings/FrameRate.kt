@@ -1,6 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class FrameRate(var frameRate: Int? = null) : Update<FrameRate>

@@ -1,9 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class MicrophoneInputSettings internal constructor(
-    val enabled: Boolean,
-    val settings: AudioMediaTrackSettings,
-)

@@ -1,8 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class Scale(
-    var scale: Float? = null,
-) : Update<Scale>

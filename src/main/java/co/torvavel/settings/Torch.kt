@@ -1,8 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class Torch(
-    var torch: Boolean? = null
-): Update<Torch>

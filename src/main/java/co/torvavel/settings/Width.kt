@@ -1,8 +1,0 @@
-package co.torvavel.settings
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-public data class Width(
-    var width: Int? = null
-) : Update<Width>

@@ -1,6 +1,0 @@
-package co.torvavel.settings.subscription
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class AudioSubscriptionSettings(val subscriptionState: SubscriptionState)

@@ -1,8 +1,0 @@
-package co.torvavel.settings.subscription
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-public data class VideoReceiveSettings(
-    val maxQuality: VideoReceiveSettingsMaxQuality
-)

@@ -1,8 +1,0 @@
-package co.torvavel.util
-
-internal class LockedData<E>(private val data: E) {
-    fun <R> lock(action: (data: E) -> R): R =
-        synchronized(this) {
-            action(data)
-        }
-}

@@ -1,0 +1,5 @@
+// Stand-in for the WebRTC media engine class VideoEncoderFactory (org.webrtc, renamed co.daily.webrtc; no artifact serves it): it draws and sends nothing.
+package co.daily.webrtc;
+
+public class VideoEncoderFactory {
+}

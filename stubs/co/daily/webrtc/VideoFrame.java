@@ -1,0 +1,72 @@
+// Stand-in for the WebRTC media engine class VideoFrame (org.webrtc, renamed co.daily.webrtc; no artifact serves it): it draws and sends nothing.
+package co.daily.webrtc;
+
+import java.nio.ByteBuffer;
+
+/** A frame: its buffer, its rotation in degrees and its time stamp. */
+public class VideoFrame {
+
+    public interface Buffer {
+        int getWidth();
+
+        int getHeight();
+
+        I420Buffer toI420();
+
+        void retain();
+
+        void release();
+    }
+
+    public interface I420Buffer extends Buffer {
+        ByteBuffer getDataY();
+
+        ByteBuffer getDataU();
+
+        ByteBuffer getDataV();
+
+        int getStrideY();
+
+        int getStrideU();
+
+        int getStrideV();
+    }
+
+    private final Buffer buffer;
+    private final int rotation;
+    private final long timestampNs;
+
+    public VideoFrame(Buffer buffer, int rotation, long timestampNs) {
+        this.buffer = buffer;
+        this.rotation = rotation;
+        this.timestampNs = timestampNs;
+    }
+
+    public Buffer getBuffer() {
+        return buffer;
+    }
+
+    public int getRotation() {
+        return rotation;
+    }
+
+    public long getTimestampNs() {
+        return timestampNs;
+    }
+
+    public int getRotatedWidth() {
+        return rotation % 180 == 0 ? buffer.getWidth() : buffer.getHeight();
+    }
+
+    public int getRotatedHeight() {
+        return rotation % 180 == 0 ? buffer.getHeight() : buffer.getWidth();
+    }
+
+    public void retain() {
+        buffer.retain();
+    }
+
+    public void release() {
+        buffer.release();
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the WebRTC media engine class MediaConstraints (org.webrtc, renamed co.torvavel.webrtc; no artifact serves it): it draws and sends nothing.
-package co.torvavel.webrtc;
-
-public class MediaConstraints {
-}

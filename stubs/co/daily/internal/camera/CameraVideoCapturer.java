@@ -29,12 +29,12 @@ public interface CameraVideoCapturer extends VideoCapturer {
         void onCameraSwitchError(String errorDescription);
     }
 
-    /** Frame and freeze counts of a running capture: a the texture helper, b the handler, c frames, d freeze periods. */
+    /** Frame and freeze counts of a running capture, with its texture helper and events handler. */
     class CameraStatistics {
-        public co.daily.webrtc.SurfaceTextureHelper a;
-        public CameraEventsHandler b;
-        public int c;
-        public int d;
+        public co.daily.webrtc.SurfaceTextureHelper surfaceTextureHelper;
+        public CameraEventsHandler eventsHandler;
+        public int frameCount;
+        public int freezePeriodCount;
     }
 
     void switchCamera(CameraSwitchHandler switchEventsHandler);

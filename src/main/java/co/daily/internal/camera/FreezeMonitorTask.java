@@ -50,7 +50,7 @@ public final class FreezeMonitorTask implements Runnable {
             switch (selector % (0xe859d5ef ^ RandomSource.nextInt2())) {
                 case 5941: {
                     // Frames per second over the 2000 ms period.
-                    int round = Math.round(this.statistics.c * 1000.0F / 2000.0F);
+                    int round = Math.round(this.statistics.frameCount * 1000.0F / 2000.0F);
                     String message = new StringBuilder(StringDecoder.decode("",
                             (short) (SlotTable.getInitValue() ^ 0x41c5))).append(round)
                             .append(StringDecoder.decodeAlternate("", (short) (SeedTable.seedInt() ^ 0x3f93))).toString();
@@ -68,13 +68,13 @@ public final class FreezeMonitorTask implements Runnable {
                     Logging.Tdb(276302, tag, message);
                     CameraVideoCapturer.CameraStatistics stats = this.statistics;
                     schedule: {
-                        if (stats.c == 0) {
-                            if (++stats.d * 2000 >= 4000 && stats.b != null) {
+                        if (stats.frameCount == 0) {
+                            if (++stats.freezePeriodCount * 2000 >= 4000 && stats.eventsHandler != null) {
                                 Logging.Tdb(654396, tag,
                                         AppUtils.decodeString("", (short) (SeedTable.seedInt() ^ 0x3ddf),
                                         (short) (SeedTable.seedInt() ^ 0x32a8)));
-                                boolean helperFlag = (Boolean) this.statistics.a.Kz(698021);
-                                CameraVideoCapturer.CameraEventsHandler eventsHandler = this.statistics.b;
+                                boolean helperFlag = (Boolean) this.statistics.surfaceTextureHelper.Kz(698021);
+                                CameraVideoCapturer.CameraEventsHandler eventsHandler = this.statistics.eventsHandler;
                                 if (helperFlag) {
                                     short reasonKey = (short) (ShiftTable.value() ^ 0x6bbd);
                                     int[] reasonChars = new int["".length()];
@@ -104,10 +104,10 @@ public final class FreezeMonitorTask implements Runnable {
                                 break schedule;
                             }
                         } else {
-                            stats.d = 0;
+                            stats.freezePeriodCount = 0;
                         }
-                        stats.c = 0;
-                        Handler handler = (Handler) stats.a.Kz(479889);
+                        stats.frameCount = 0;
+                        Handler handler = (Handler) stats.surfaceTextureHelper.Kz(479889);
                         short classKey = (short) (OffsetTable.value() ^ 0x6b65);
                         int[] classChars = new int["".length()];
                         CharCursor classCursor = new CharCursor("");

@@ -131,12 +131,12 @@ public abstract class TrackerBaseChart {
                 int[] colors = (int[]) args[2];
                 PointStyle[] styles = (PointStyle[]) args[3];
                 for (int i = 0; i < colors.length; i++) {
-                    XYSeriesRenderer r = new XYSeriesRenderer();
-                    r.setColor(colors[i]);
-                    r.setPointStyle(styles[i % styles.length]);
-                    r.setFillPoints(true);
-                    r.setLineWidth(dp(context, op == 5 ? 8 : 2));
-                    ((XYMultipleSeriesRenderer) args[1]).addSeriesRenderer(r);
+                    XYSeriesRenderer renderer = new XYSeriesRenderer();
+                    renderer.setColor(colors[i]);
+                    renderer.setPointStyle(styles[i % styles.length]);
+                    renderer.setFillPoints(true);
+                    renderer.setLineWidth(dp(context, op == 5 ? 8 : 2));
+                    ((XYMultipleSeriesRenderer) args[1]).addSeriesRenderer(renderer);
                 }
                 return null;
             }
@@ -188,7 +188,7 @@ public abstract class TrackerBaseChart {
             case 47: {
                 // twelve vendor flags (true = empty): keeps them, gives the number of series shown
                 int shown = 0;
-                for (int i = 0; i < 12; i++) {
+                for (int i = 0; i < SERIES_APPLE_HEALTH; i++) {
                     seriesEmpty[i] = (Boolean) args[i];
                     if (!seriesEmpty[i]) {
                         shown++;
@@ -213,12 +213,12 @@ public abstract class TrackerBaseChart {
                 return null;
             case 44: {
                 // (renderer, x min, x max, scale, y min, y max, y label count)
-                XYMultipleSeriesRenderer r = (XYMultipleSeriesRenderer) args[0];
-                r.setXAxisMin(((Number) args[1]).doubleValue());
-                r.setXAxisMax(((Number) args[2]).doubleValue());
-                r.setYAxisMin(((Number) args[4]).doubleValue());
-                r.setYAxisMax(((Number) args[5]).doubleValue());
-                r.setYLabels((Integer) args[6]);
+                XYMultipleSeriesRenderer renderer = (XYMultipleSeriesRenderer) args[0];
+                renderer.setXAxisMin(((Number) args[1]).doubleValue());
+                renderer.setXAxisMax(((Number) args[2]).doubleValue());
+                renderer.setYAxisMin(((Number) args[4]).doubleValue());
+                renderer.setYAxisMax(((Number) args[5]).doubleValue());
+                renderer.setYLabels((Integer) args[6]);
                 return null;
             }
             case 45: {
@@ -232,16 +232,16 @@ public abstract class TrackerBaseChart {
             case 46: {
                 // (context, renderer, label text size, y bounds, bottom margin, right margin), sizes in dp
                 Context context = (Context) args[0];
-                XYMultipleSeriesRenderer r = (XYMultipleSeriesRenderer) args[1];
+                XYMultipleSeriesRenderer renderer = (XYMultipleSeriesRenderer) args[1];
                 float textSize = dp(context, (Float) args[2]);
                 YAxisBounds bounds = (YAxisBounds) args[3];
-                r.setLabelsTextSize(textSize);
-                r.setMargins(new int[]{(int) textSize, (int) (textSize * 4),
+                renderer.setLabelsTextSize(textSize);
+                renderer.setMargins(new int[]{(int) textSize, (int) (textSize * 4),
                         (int) (dp(context, (Float) args[4]) + textSize * 2), (int) dp(context, (Float) args[5])});
                 int labels = YAxisBounds.Y_LABELS_COUNT;
                 for (int i = 0; i <= labels; i++) {
                     double y = bounds.yMax * i / labels;
-                    r.addYTextLabel(y, formatValue(y));
+                    renderer.addYTextLabel(y, formatValue(y));
                 }
                 return null;
             }
@@ -255,38 +255,38 @@ public abstract class TrackerBaseChart {
     }
 
     private static XYSeriesRenderer barRenderer(Context context, int color) {
-        XYSeriesRenderer r = new XYSeriesRenderer();
-        r.setColor(color);
-        r.setDisplayChartValues(false);
-        r.setChartValuesTextSize(dp(context, 10));
-        return r;
+        XYSeriesRenderer renderer = new XYSeriesRenderer();
+        renderer.setColor(color);
+        renderer.setDisplayChartValues(false);
+        renderer.setChartValuesTextSize(dp(context, 10));
+        return renderer;
     }
 
     private static XYMultipleSeriesRenderer renderer(Context context, boolean bars) {
-        XYMultipleSeriesRenderer r = new XYMultipleSeriesRenderer();
+        XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
         int labelColor = context.getResources().getColor(R.color.lable_color, null);
-        r.setApplyBackgroundColor(true);
-        r.setBackgroundColor(Color.TRANSPARENT);
-        r.setMarginsColor(Color.WHITE);
-        r.setAxesColor(labelColor);
-        r.setLabelsColor(labelColor);
-        r.setXLabelsColor(labelColor);
-        r.setYLabelsColor(0, labelColor);
-        r.setXLabels(0);
-        r.setYLabelsAlign(Paint.Align.RIGHT);
-        r.setShowLegend(false);
-        r.setShowGridY(true);
-        r.setGridColor(Color.LTGRAY);
-        r.setPanEnabled(false, false);
-        r.setZoomEnabled(false, false);
-        r.setClickEnabled(false);
+        renderer.setApplyBackgroundColor(true);
+        renderer.setBackgroundColor(Color.TRANSPARENT);
+        renderer.setMarginsColor(Color.WHITE);
+        renderer.setAxesColor(labelColor);
+        renderer.setLabelsColor(labelColor);
+        renderer.setXLabelsColor(labelColor);
+        renderer.setYLabelsColor(0, labelColor);
+        renderer.setXLabels(0);
+        renderer.setYLabelsAlign(Paint.Align.RIGHT);
+        renderer.setShowLegend(false);
+        renderer.setShowGridY(true);
+        renderer.setGridColor(Color.LTGRAY);
+        renderer.setPanEnabled(false, false);
+        renderer.setZoomEnabled(false, false);
+        renderer.setClickEnabled(false);
         if (bars) {
-            r.setBarWidth(dp(context, 8));
-            r.setBarSpacing(0.5);
+            renderer.setBarWidth(dp(context, 8));
+            renderer.setBarSpacing(0.5);
         } else {
-            r.setPointSize(dp(context, 4));
+            renderer.setPointSize(dp(context, 4));
         }
-        return r;
+        return renderer;
     }
 
     /** Adds one series: (x[i], y[i]) for every y (Double.MAX_VALUE stands for no reading). */

@@ -50,16 +50,16 @@ public class LoadSmsEmailConsentUseCase {
                 }
                 return null;
             case 3:
-                LocalPortalUser u2 = (LocalPortalUser) data[0];
-                if (u2 == null) return "";
+                LocalPortalUser formUser = (LocalPortalUser) data[0];
+                if (formUser == null) return "";
                 String consentForm = "";
-                if (consentFormMap.containsKey(u2.getPortalApuId())) {
-                    consentForm = consentFormMap.get(u2.getPortalApuId());
+                if (consentFormMap.containsKey(formUser.getPortalApuId())) {
+                    consentForm = consentFormMap.get(formUser.getPortalApuId());
                 }
                 return consentForm;
             case 5:
-                LocalPortalUser u = (LocalPortalUser) data[0];
-                return u == null ? false : Boolean.TRUE.equals(consentFormAcceptedMap.get(u.getPortalApuId()));
+                LocalPortalUser checkedUser = (LocalPortalUser) data[0];
+                return checkedUser == null ? false : Boolean.TRUE.equals(consentFormAcceptedMap.get(checkedUser.getPortalApuId()));
             case 6:
                 LocalPortalUser user = (LocalPortalUser) data[0];
                 if (user == null) return null;
@@ -154,15 +154,15 @@ public class LoadSmsEmailConsentUseCase {
                 }
                  return null;
             case 7:
-                LocalPortalUser u3 = (LocalPortalUser) data[0];
-                if (u3 == null) return null;
-                consentFormAcceptedMap.put(u3.getPortalApuId(), true);
+                LocalPortalUser acceptingUser = (LocalPortalUser) data[0];
+                if (acceptingUser == null) return null;
+                consentFormAcceptedMap.put(acceptingUser.getPortalApuId(), true);
                 return null;
             case 8:
-                LocalPortalUser u4 = (LocalPortalUser) data[0];
-                ConsentLoadListener loadListener = consentLoadListenerMap.remove(u4.getPortalApuId());
+                LocalPortalUser loadedUser = (LocalPortalUser) data[0];
+                ConsentLoadListener loadListener = consentLoadListenerMap.remove(loadedUser.getPortalApuId());
                 if (loadListener != null) {
-                    loadListener.onLoadConsentForm(u4, consentFormMap.get(u4.getPortalApuId()));
+                    loadListener.onLoadConsentForm(loadedUser, consentFormMap.get(loadedUser.getPortalApuId()));
                 }
                 return null;
             default: return null;
@@ -171,10 +171,10 @@ public class LoadSmsEmailConsentUseCase {
     public List<LocalPortalUser> getPortalsWithSameConsentForm(List<VerifySelfLinkAccountPhoneOrEmailActivity.OtherLinkedAccount> linkedAccounts, String currentConsentForm) {
         if (linkedAccounts == null || linkedAccounts.size() != consentFormMap.size() || currentConsentForm == null) return new ArrayList<>();
         List<LocalPortalUser> list = new ArrayList<>();
-        for (VerifySelfLinkAccountPhoneOrEmailActivity.OtherLinkedAccount a : linkedAccounts) {
-            LocalPortalUser u = a.getLinkedAccount();
-            if (u != null && !(Boolean)dispatch(341742, u) && currentConsentForm.equals(consentFormMap.get(u.getPortalApuId()))) {
-                list.add(u);
+        for (VerifySelfLinkAccountPhoneOrEmailActivity.OtherLinkedAccount linkedAccount : linkedAccounts) {
+            LocalPortalUser portalUser = linkedAccount.getLinkedAccount();
+            if (portalUser != null && !(Boolean)dispatch(341742, portalUser) && currentConsentForm.equals(consentFormMap.get(portalUser.getPortalApuId()))) {
+                list.add(portalUser);
             }
         }
         return list;

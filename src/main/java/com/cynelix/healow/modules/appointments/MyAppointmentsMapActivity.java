@@ -72,7 +72,7 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                         switch (event2 % (0xdc713451 ^ ModulusProvider.modulus())) {
                             case 2604: {
                                 GeoCoordinatesResponse geoCoordinatesResponse = (GeoCoordinatesResponse) args2[0];
-                                String str3 = geoCoordinatesResponse.status;
+                                String status = geoCoordinatesResponse.status;
                                 short s4 = (short) (ModulusProvider.modulus() ^ 0x2c14);
                                 int[] iArr = new int[""
                                         .length()];
@@ -84,7 +84,7 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                                     iArr[i12] = cipher.decrypt(cipher.toValue(nextCodePoint) - (s4 + s4 + i12));
                                     i12++;
                                 }
-                                if (new String(iArr, 0, i12).equalsIgnoreCase(str3)) {
+                                if (new String(iArr, 0, i12).equalsIgnoreCase(status)) {
                                     if (geoCoordinatesResponse.response != null) {
                                         MyAppointmentsMapActivity.this.latitude = NumberUtils.parseDouble(geoCoordinatesResponse.response.latitude, 0.0d);
                                         MyAppointmentsMapActivity.this.longitude = NumberUtils.parseDouble(geoCoordinatesResponse.response.longitude, 0.0d);
@@ -172,11 +172,11 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                             iArr2[i12] = cipher2.decrypt((i12 ^ s6) + cipher2.toValue(nextCodePoint2));
                             i12 = (i12 & 1) + (i12 | 1);
                         }
-                        String str3 = new String(iArr2, 0, i12);
+                        String action = new String(iArr2, 0, i12);
                         StringBuilder sb = new StringBuilder();
                         String decodeValue = ValueDecoder.decode("", (short) (ExtraKeyProvider.key() ^ 0xffffca6b));
                         String sb2 = sb.append(decodeValue).append(encode).toString();
-                        Intent intent = new Intent(str3, Uri.parse(sb2));
+                        Intent intent = new Intent(action, Uri.parse(sb2));
                         String decodeAlt = StringDecoder.decodeAlt("", (short) (ModulusProvider.modulus() ^ 0x3fef));
                         intent.setPackage(decodeAlt);
 

@@ -106,12 +106,12 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
         handleLayout(487170, Integer.valueOf(i), Integer.valueOf(i2));
     }
 
-    public float getFixDragTrans(float f, float f2, float f3) {
-        return ((Float) handleLayout(94526, Float.valueOf(f), Float.valueOf(f2), Float.valueOf(f3))).floatValue();
+    public float getFixDragTrans(float delta, float viewSize, float contentSize) {
+        return ((Float) handleLayout(94526, Float.valueOf(delta), Float.valueOf(viewSize), Float.valueOf(contentSize))).floatValue();
     }
 
-    public float getFixTranslation(float f, float f2, float f3) {
-        return ((Float) handleLayout(50901, Float.valueOf(f), Float.valueOf(f2), Float.valueOf(f3))).floatValue();
+    public float getFixTranslation(float trans, float viewSize, float contentSize) {
+        return ((Float) handleLayout(50901, Float.valueOf(trans), Float.valueOf(viewSize), Float.valueOf(contentSize))).floatValue();
     }
 
     public void fixTranslation() {
@@ -190,31 +190,31 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
                 this.mMatrix.postTranslate(fixTranslation, fixTranslation2);
                 return null;
             case 3:
-                float floatValue = ((Float) objArr[0]).floatValue();
-                float floatValue2 = ((Float) objArr[1]).floatValue();
+                float dragDelta = ((Float) objArr[0]).floatValue();
+                float dragViewSize = ((Float) objArr[1]).floatValue();
                 // Returns zero movement when the content fits on this axis; otherwise the delta
                 // passes through. At scale 1 the content size equals the view size, so the drag is
                 // dropped.
-                return Float.valueOf(((Float) objArr[2]).floatValue() <= floatValue2 ? 0.0f : floatValue);
+                return Float.valueOf(((Float) objArr[2]).floatValue() <= dragViewSize ? 0.0f : dragDelta);
             case 4:
-                float floatValue3 = ((Float) objArr[0]).floatValue();
-                float floatValue4 = ((Float) objArr[1]).floatValue();
-                float floatValue5 = ((Float) objArr[2]).floatValue();
-                float f3 = 0.0f;
+                float trans = ((Float) objArr[0]).floatValue();
+                float viewSize = ((Float) objArr[1]).floatValue();
+                float contentSize = ((Float) objArr[2]).floatValue();
+                float noFix = 0.0f;
                 float maxTrans;
                 float minTrans;
                 // The allowed range depends on whether the content is smaller or larger than the
                 // view. Example: view 100 and content 200 give a range of -100 to 0. A translation
                 // of 20 returns -20, -130 returns 30, and anything in range returns 0.
-                if (floatValue5 <= floatValue4) {
-                    maxTrans = floatValue4 - floatValue5;
+                if (contentSize <= viewSize) {
+                    maxTrans = viewSize - contentSize;
                     minTrans = 0.0f;
                 } else {
-                    minTrans = floatValue4 - floatValue5;
+                    minTrans = viewSize - contentSize;
                     maxTrans = 0.0f;
                 }
-                float f5 = floatValue3 < minTrans ? -floatValue3 + minTrans : floatValue3 > maxTrans ? -floatValue3 + maxTrans : f3;
-                return Float.valueOf(f5);
+                float fix = trans < minTrans ? -trans + minTrans : trans > maxTrans ? -trans + maxTrans : noFix;
+                return Float.valueOf(fix);
             case 5:
                 return Boolean.valueOf(this.isPinchToZoomEnabled);
             case 6:

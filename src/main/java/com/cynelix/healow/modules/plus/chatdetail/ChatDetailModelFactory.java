@@ -13,16 +13,16 @@ public class ChatDetailModelFactory {
             case 2: {
                 LocalPortalUser localPortalUser = (LocalPortalUser) args[0];
                 ChatListItem chatListItem = (ChatListItem) args[1];
-                String str = (String) args[2];
+                String channelName = (String) args[2];
                 ChatDetailRepository chatDetailRepository = (ChatDetailRepository) HealowChatFactory.getHealowChatFactory().dispatch(516249, localPortalUser);
-                FileRepository fileRepository = (FileRepository) create(218133, str, localPortalUser);
-                ChatDetailHelper create = new ChatDetailHelper(new ChatMetadataHelper(chatDetailRepository), new ChatMessageHelper());
-                return new ChatDetailModel(chatListItem, localPortalUser.getChatId(), str, chatDetailRepository, fileRepository, create);
+                FileRepository fileRepository = (FileRepository) create(218133, channelName, localPortalUser);
+                ChatDetailHelper chatDetailHelper = new ChatDetailHelper(new ChatMetadataHelper(chatDetailRepository), new ChatMessageHelper());
+                return new ChatDetailModel(chatListItem, localPortalUser.getChatId(), channelName, chatDetailRepository, fileRepository, chatDetailHelper);
             }
             case 3: {
-                String str2 = (String) args[0];
-                LocalPortalUser localPortalUser2 = (LocalPortalUser) args[1];
-                return new FileRepository(str2, localPortalUser2);
+                String channelName = (String) args[0];
+                LocalPortalUser localPortalUser = (LocalPortalUser) args[1];
+                return new FileRepository(channelName, localPortalUser);
             }
             default:
                 return null;

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job: a legacy GCM push becomes the app's notification; error types show their label instead of the text. */
+/** A legacy GCM push becomes the app's notification; error types show their label instead of the text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GCMBroadcastReceiverTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job: the app starts at its launcher, which hands on to the stored-user screen. */
+/** The app starts at its launcher, which hands on to the stored-user screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StartJobTest {

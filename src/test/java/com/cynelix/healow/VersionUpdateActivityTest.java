@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job: the forced update offers only the update; back does not let the user past it. */
+/** The forced update offers only the update; back does not let the user past it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VersionUpdateActivityTest {

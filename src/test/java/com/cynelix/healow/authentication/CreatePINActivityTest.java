@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import app.codec.LiteralDecoder;
 import app.codec.MaskKey;
 
-/** Job: create a PIN; the PIN rule (4 digits, typed the same twice) and the message a wrong entry gets. */
+/** Create a PIN; the PIN rule (4 digits, typed the same twice) and the message a wrong entry gets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreatePINActivityTest {

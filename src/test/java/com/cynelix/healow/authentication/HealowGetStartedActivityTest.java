@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job: the get-started intro shows its pages and its button starts the easy log in with fresh details. */
+/** The get-started intro shows its pages and its button starts the easy log in with fresh details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HealowGetStartedActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job: the home screen's alerts; an account that lost its access shows the alert whose Manage opens the accounts. */
+/** The home screen's alerts; an account that lost its access shows the alert whose Manage opens the accounts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeScreenAlertsAdapterTest {

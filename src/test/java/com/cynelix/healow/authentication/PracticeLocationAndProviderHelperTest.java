@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job: the practice's locations and providers menu of a search result, opened and closed. */
+/** The practice's locations and providers menu of a search result, opened and closed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PracticeLocationAndProviderHelperTest {

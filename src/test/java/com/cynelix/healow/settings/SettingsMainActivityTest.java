@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job: the settings home opens each settings screen. */
+/** The settings home opens each settings screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsMainActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** Job: a PDF report is handed to the print framework, which lays it out before writing it. */
+/** A PDF report is handed to the print framework, which lays it out before writing it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ECWPrintManagerTest {

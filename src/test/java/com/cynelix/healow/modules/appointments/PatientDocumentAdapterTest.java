@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job: the documents of a past visit. Each document has a header; when a document has loaded, it tells the
+ * The documents of a past visit. Each document has a header; when a document has loaded, it tells the
  * list which actions its header shows (share, download, print, by the keys that the documents screen uses),
  * and a tap on a shown action goes to that header's listener.
  */

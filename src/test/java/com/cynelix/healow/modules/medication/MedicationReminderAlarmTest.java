@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job: a medication reminder alarm hands its medications to the notification worker, unless notifications are off. */
+/** A medication reminder alarm hands its medications to the notification worker, unless notifications are off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MedicationReminderAlarmTest {

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job: the medications list shows the taken medications under their heading and switches to the hidden ones;
+ * The medications list shows the taken medications under their heading and switches to the hidden ones;
  * an empty section says so. (Filling a medication row stops in StringUtils' static start.)
  */
 @RunWith(RobolectricTestRunner.class)

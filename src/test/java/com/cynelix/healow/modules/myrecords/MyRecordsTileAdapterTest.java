@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job: the health record's tiles (as MyRecordsActivityNew2 adds them) show their label and count and open their tab. */
+/** The health record's tiles (as MyRecordsActivityNew2 adds them) show their label and count and open their tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyRecordsTileAdapterTest {

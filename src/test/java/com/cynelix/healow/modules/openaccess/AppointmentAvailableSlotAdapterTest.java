@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job: book by availability. A provider's day of open slots is listed as the provider profile hands it to the
+ * Book by availability. A provider's day of open slots is listed as the provider profile hands it to the
  * slot list; when the server has more that day, a last "more" slot continues from its next start time.
  */
 @RunWith(RobolectricTestRunner.class)

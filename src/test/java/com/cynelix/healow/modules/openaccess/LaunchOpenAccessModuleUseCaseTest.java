@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job: book an appointment ("Find appt"). The practice's booking settings decide where booking starts: a
+ * Book an appointment ("Find appt"). The practice's booking settings decide where booking starts: a
  * practice without the open-access widget lists its providers; a caller that opens a provider's profile
  * gets the settings of the practice instead.
  */

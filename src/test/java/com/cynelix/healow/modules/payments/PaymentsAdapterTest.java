@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job: the payments list pages on; its "load more" row asks for the next page, and the last page drops that row.
+ * The payments list pages on; its "load more" row asks for the next page, and the last page drops that row.
  * (Filling a payment row stops in StringUtils' static start.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job: the health record's immunizations, a heading per group and each vaccine with its date, dose, maker and status. */
+/** The health record's immunizations, a heading per group and each vaccine with its date, dose, maker and status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImmunizationAdapterTest {

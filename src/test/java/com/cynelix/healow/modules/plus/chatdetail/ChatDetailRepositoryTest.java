@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job: sending a chat text or a picture; a text longer than 1000 characters is refused without being sent. */
+/** Sending a chat text or a picture; a text longer than 1000 characters is refused without being sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatDetailRepositoryTest {

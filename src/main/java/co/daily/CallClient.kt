@@ -330,23 +330,21 @@ class CallClient(context: Context) {
             client: CallClient?, settings: ClientSettingsUpdate?, listener: RequestListenerWithData<*>?,
             url: String?, token: MeetingToken?,
         ) {
-            val c = client!!
-            c.requestCallbackManager.makeRequest(
+            client!!.requestCallbackManager.makeRequest(
                 listener as RequestListenerWithData<CallJoinData>?, CallJoinData.serializer()
             ) { id ->
                 invokeNative(
-                    1, c.nativeCallClientOrThrow(), id.id, url!!, token?.token ?: "",
-                    settings?.let { c.json(ClientSettingsUpdate.serializer(), it) } ?: "{}"
+                    1, client.nativeCallClientOrThrow(), id.id, url!!, token?.token ?: "",
+                    settings?.let { client.json(ClientSettingsUpdate.serializer(), it) } ?: "{}"
                 )
             }
         }
 
         @JvmStatic
         fun joinWithToken(client: CallClient?, listener: RequestListenerWithData<*>?, url: String?, token: MeetingToken?) {
-            val c = client!!
-            c.requestCallbackManager.makeRequest(
+            client!!.requestCallbackManager.makeRequest(
                 listener as RequestListenerWithData<JsonElement>?, JsonElement.serializer()
-            ) { id -> invokeNative(6, c.nativeCallClientOrThrow(), id.id, url!!, token?.token ?: "") }
+            ) { id -> invokeNative(6, client.nativeCallClientOrThrow(), id.id, url!!, token?.token ?: "") }
         }
 
         @JvmStatic
@@ -426,47 +424,42 @@ class CallClient(context: Context) {
 
         @JvmStatic
         fun updateParticipantSettings(forParticipants: Map<*, *>?, forProfiles: Map<*, *>?, client: CallClient?, listener: RequestListener?) {
-            val c = client!!
-            c.request(listener) { id ->
+            client!!.request(listener) { id ->
                 invokeNative(
-                    41, c.nativeCallClientOrThrow(), id,
-                    c.json(MapSerializer(ParticipantId.serializer(), SubscriptionSettingsUpdate.serializer()), forParticipants as Map<ParticipantId, SubscriptionSettingsUpdate>),
-                    c.json(MapSerializer(SubscriptionProfile.serializer(), SubscriptionSettingsUpdate.serializer()), forProfiles as Map<SubscriptionProfile, SubscriptionSettingsUpdate>)
+                    41, client.nativeCallClientOrThrow(), id,
+                    client.json(MapSerializer(ParticipantId.serializer(), SubscriptionSettingsUpdate.serializer()), forParticipants as Map<ParticipantId, SubscriptionSettingsUpdate>),
+                    client.json(MapSerializer(SubscriptionProfile.serializer(), SubscriptionSettingsUpdate.serializer()), forProfiles as Map<SubscriptionProfile, SubscriptionSettingsUpdate>)
                 )
             }
         }
 
         @JvmStatic
         fun updateParticipantSubscriptions(client: CallClient?, profiles: Map<*, *>?, listener: RequestListener?) {
-            val c = client!!
-            c.request(listener) { id ->
+            client!!.request(listener) { id ->
                 invokeNative(
-                    40, c.nativeCallClientOrThrow(), id,
-                    c.json(MapSerializer(SubscriptionProfile.serializer(), MediaSubscriptionSettingsUpdate.serializer()), profiles as Map<SubscriptionProfile, MediaSubscriptionSettingsUpdate>)
+                    40, client.nativeCallClientOrThrow(), id,
+                    client.json(MapSerializer(SubscriptionProfile.serializer(), MediaSubscriptionSettingsUpdate.serializer()), profiles as Map<SubscriptionProfile, MediaSubscriptionSettingsUpdate>)
                 )
             }
         }
 
         @JvmStatic
         fun sendMapRequest(client: CallClient?, updates: Map<*, *>?, listener: RequestListener?) {
-            val c = client!!
-            c.request(listener) { id ->
-                invokeNative(39, c.nativeCallClientOrThrow(), id, Json.encodeToString(updates!!.mapKeys { it.key.toString() }.mapValues { it.value.toString() }))
+            client!!.request(listener) { id ->
+                invokeNative(39, client.nativeCallClientOrThrow(), id, Json.encodeToString(updates!!.mapKeys { it.key.toString() }.mapValues { it.value.toString() }))
             }
         }
 
         @JvmStatic
         fun updateParticipantIds(client: CallClient?, ids: List<*>?, listener: RequestListener?) {
-            val c = client!!
-            c.request(listener) { id ->
-                invokeNative(8, c.nativeCallClientOrThrow(), id, c.json(ListSerializer(ParticipantId.serializer()), ids as List<ParticipantId>))
+            client!!.request(listener) { id ->
+                invokeNative(8, client.nativeCallClientOrThrow(), id, client.json(ListSerializer(ParticipantId.serializer()), ids as List<ParticipantId>))
             }
         }
 
         @JvmStatic
         fun updateParticipantPermissions(client: CallClient?, update: ParticipantPermissionsUpdate?, listener: RequestListener?) {
-            val c = client!!
-            c.request(listener) { id -> invokeNative(37, c.nativeCallClientOrThrow(), id, c.json(ParticipantPermissionsUpdate.serializer(), update!!)) }
+            client!!.request(listener) { id -> invokeNative(37, client.nativeCallClientOrThrow(), id, client.json(ParticipantPermissionsUpdate.serializer(), update!!)) }
         }
 
         @JvmStatic
@@ -476,9 +469,8 @@ class CallClient(context: Context) {
 
         @JvmStatic
         fun startStreaming(client: CallClient?, settings: StreamingSettings?, streamId: StreamId?, force: Boolean, listener: RequestListenerWithData<*>?) {
-            val c = client!!
-            c.requestCallbackManager.makeRequest(listener as RequestListenerWithData<JsonElement>?, JsonElement.serializer()) { id ->
-                invokeNative(24, c.nativeCallClientOrThrow(), id.id, settings?.let { c.json(StreamingSettings.serializer(), it) } ?: "{}")
+            client!!.requestCallbackManager.makeRequest(listener as RequestListenerWithData<JsonElement>?, JsonElement.serializer()) { id ->
+                invokeNative(24, client.nativeCallClientOrThrow(), id.id, settings?.let { client.json(StreamingSettings.serializer(), it) } ?: "{}")
             }
         }
 
@@ -487,9 +479,8 @@ class CallClient(context: Context) {
             client: CallClient?, endpoints: LiveStreamEndpoints?, settings: StreamingSettings?, streamId: StreamId?,
             force: Boolean, listener: RequestListenerWithData<*>?,
         ) {
-            val c = client!!
-            c.requestCallbackManager.makeRequest(listener as RequestListenerWithData<JsonElement>?, JsonElement.serializer()) { id ->
-                invokeNative(22, c.nativeCallClientOrThrow(), id.id, settings?.let { c.json(StreamingSettings.serializer(), it) } ?: "{}")
+            client!!.requestCallbackManager.makeRequest(listener as RequestListenerWithData<JsonElement>?, JsonElement.serializer()) { id ->
+                invokeNative(22, client.nativeCallClientOrThrow(), id.id, settings?.let { client.json(StreamingSettings.serializer(), it) } ?: "{}")
             }
         }
 

@@ -136,7 +136,7 @@ public class LoginUserUseCase {
                 if (registeredLocalHealowUser == null) {
                     int localUserUid = (int) loginUseCaseInputData.dispatch(72718);
                     if (localUserUid != -1) {
-                        registeredLocalHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(683532, (int) localUserUid, false);
+                        registeredLocalHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(683532, localUserUid, false);
                     }
                 }
 

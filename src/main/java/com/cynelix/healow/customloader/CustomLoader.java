@@ -357,7 +357,7 @@ public class CustomLoader extends View implements ValueAnimator.AnimatorUpdateLi
                     /**
                      * Convert Deg To Rad */
                     double angle = (double) args[0];
-                    returnValue = (double) ((double) angle * Math.PI / ANGLE_180);
+                    returnValue = angle * Math.PI / ANGLE_180;
                 }
 
                 break;
@@ -369,7 +369,7 @@ public class CustomLoader extends View implements ValueAnimator.AnimatorUpdateLi
                     Context context = (Context) args[0];
                     AttributeSet attrs = (AttributeSet) args[1];
 
-                    runCommand(58192, (Context) context, attrs);
+                    runCommand(58192, context, attrs);
                     runCommand(65462);
                     // Define the initial angle of the progress loader
                     c1Angle = ANGLE_180;

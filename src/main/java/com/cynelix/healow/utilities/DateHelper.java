@@ -38,7 +38,7 @@ public class DateHelper {
     static {
         PATTERNS[1] = "MM/dd/yyyy hh:mm a";
         PATTERNS[2] = "hh:mm a";
-        PATTERNS[3] = "yyyy-MM-dd HH:mm:ss";
+        PATTERNS[SERVER_DATE_TIME] = "yyyy-MM-dd HH:mm:ss";
         PATTERNS[4] = "MM/dd/yyyy";
         PATTERNS[5] = "MMM dd, yyyy hh:mm a";
         PATTERNS[7] = "EEE, MMM dd";
@@ -56,10 +56,10 @@ public class DateHelper {
         PATTERNS[24] = "HH:mm:ss";
         PATTERNS[25] = "hh:mm a";
         PATTERNS[26] = "MMMM dd";
-        PATTERNS[29] = "yyyy-MM-dd";
+        PATTERNS[SERVER_DATE] = "yyyy-MM-dd";
         PATTERNS[30] = "yyyyMMdd";
-        PATTERNS[31] = "MM/dd/yyyy";
-        PATTERNS[33] = "MMM dd, yyyy";
+        PATTERNS[DATE_OF_BIRTH] = "MM/dd/yyyy";
+        PATTERNS[DISPLAY_DATE] = "MMM dd, yyyy";
         PATTERNS[35] = "yyyy-MM-dd'T'HH:mm:ss";
         PATTERNS[36] = "MM/dd/yyyy hh:mm:ss a";
         PATTERNS[37] = "MM/dd/yyyy HH:mm:ss";

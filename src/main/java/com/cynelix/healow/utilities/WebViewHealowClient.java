@@ -201,7 +201,7 @@ public class WebViewHealowClient extends WebViewClientCompat {
                             (!isLoadDefaultErrorPage && (boolean) StringUtils.dispatch(465352,(args[0]))
                                     || !(boolean) handleWebEvent(421741,args[0]) && (boolean) StringUtils.dispatch(705296,activity,(args[0]))));
                 case 8 :
-                    ((Activity) activity).finish();
+                    activity.finish();
                     ((NetworkDelegate)NetworkDelegate.dispatchStatic(574430)).dispatch(690746);
                     break;
                 case 9 :

@@ -66,7 +66,7 @@ public class PatientWebViewDocument$2 implements ApiCompleteListener {
                     }
                 case 5058:
                     {
-                        String pdfData = (String) (Object) args[0];
+                        String pdfData = (String) args[0];
                         if (StringUtils.isNotEmpty(pdfData)) {
                             // Passes the document data to a WebView method resolved by reflection
                             WebView documentWebView = ((PatientWebViewDocumentItemBinding) PatientWebViewDocument.dispatchStatic(43633,

@@ -46,7 +46,7 @@ public class AddMobileNumberFragment extends Fragment implements PageChangeListe
         String countryCode = ((EditText) rootView.findViewById(R.id.etCountryCode)).getText().toString().trim();
         String mobileNumber = ((EditText) rootView.findViewById(R.id.etMobileNumber)).getText().toString().trim();
         boolean isValid = (Boolean) CommonUtilities.dispatch(IS_VALID_PHONE_NUMBER,
-                (String) PhoneNumberFormatUtils.processPhoneNumber(PLAIN_PHONE_NUMBER, mobileNumber));
+                PhoneNumberFormatUtils.processPhoneNumber(PLAIN_PHONE_NUMBER, mobileNumber));
         rootView.findViewById(R.id.tvMobileNumberError).setVisibility(isValid ? View.GONE : View.VISIBLE);
         if (!isValid) {
             return null;

@@ -283,12 +283,12 @@ public class ResultsTab extends MyRecordsTab {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) dispatch(196339,(int)position);
+            return (Fragment) dispatch(196339,position);
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return (CharSequence) dispatch(7,(int)position);
+            return (CharSequence) dispatch(7,position);
         }
 
 

@@ -148,8 +148,7 @@ public class CallingDetail {
                 return null;
 
         }
-        Object getResponseNode = optionsObject;
-        return getResponseNode;
+        return optionsObject;
     }
 
     public String getVideoSessionId() {

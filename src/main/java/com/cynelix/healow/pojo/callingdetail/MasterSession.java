@@ -78,8 +78,7 @@ public class MasterSession {
                 return null;
 
         }
-        Object getAttributeCollection = pkey;
-        return getAttributeCollection;
+        return pkey;
     }
 
 }

@@ -28,8 +28,7 @@ public class Response {
             default:
                 return null;
         }
-        Object get = _arr;
-        return get;
+        return _arr;
     }
 
 

@@ -217,8 +217,7 @@ public class Result {
 
                 return null;
         }
-        Object gquery = quer;
-        return gquery;
+        return quer;
     }
 
 

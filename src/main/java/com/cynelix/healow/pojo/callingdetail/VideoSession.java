@@ -56,8 +56,7 @@ public class VideoSession {
             default:
                 return null;
         }
-        Object get = data;
-        return get;
+        return data;
     }
 
     public void setSessionId(String sessionId) {

@@ -81,7 +81,7 @@ public class BloodPressure3MonthChartFragment extends BloodPressureChartFragment
 				previous.setOnClickListener(this);
 				next.setOnClickListener(this);
 				this.chartYAxisUnit.setText(R.string.mmhg);
-				return (View) view;
+				return view;
 
 			case 172:
 				final View view1 = (View) params[0];

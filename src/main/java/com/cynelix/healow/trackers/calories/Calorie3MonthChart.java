@@ -359,7 +359,7 @@ public class Calorie3MonthChart extends TrackerBaseChart
     {
       if (i >= dataCount)
       {
-        renderer.addXTextLabel((Double)maxMonth, "");
+        renderer.addXTextLabel(maxMonth, "");
         return ChartFactory.getBarChartView(activity, dataset, renderer, BarChart.Type.DEFAULT);
       }
       Double date = months[i];

@@ -143,7 +143,7 @@ public class AddStepActivity extends DialogActivity implements View.OnClickListe
 		}
 		else if (v.getId() == R.id.notes)
 		{
-			TrackerNoteActivity.start(this, ((TextView) notesView).getText().toString());
+			TrackerNoteActivity.start(this, notesView.getText().toString());
 		}
 		else if (v.getId() == R.id.add)
 		{

@@ -202,8 +202,7 @@ public class MapActivityWithCustomTitle extends BaseActivity implements SessionS
             isSessionSensitive              =    (boolean)  objects[0];
             return null;
         case 3706:
-            boolean output                  =    (boolean)    isSessionSensitive;
-            return output;
+            return isSessionSensitive;
         default:
             return super.dispatch(code, objects);
         }

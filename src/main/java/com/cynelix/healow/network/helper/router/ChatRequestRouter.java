@@ -20,7 +20,7 @@ public class ChatRequestRouter implements IRequestRouter {
 
     @Override
     public int getEndPoint() {
-        return (int) endPoint;
+        return endPoint;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class DefaultPagerSlidingTabStrip extends PagerSlidingTabStrip {
                 if (q) {
                     // setAllCaps needs API 14. Older platforms uppercase the current text once
                     // with locale D, so text set later is not uppercased.
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         tab.setAllCaps(true);
                     } else {
                         tab.setText(tab.getText().toString().toUpperCase(D));

@@ -225,7 +225,7 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
                         // Schedule a restart of MainActivity unless the crash came from one of the entry screens
                         if (!PatientActivity.class.getName().equals(this.currentClass) && !MainActivity.class.getName().equals(this.currentClass) && !LoginAsActivity.class.getName().equals(this.currentClass) && !HealowGetStartedActivity.class.getName().equals(this.currentClass) && !EasyLoginActivity.class.getName().equals(this.currentClass) && !TermsAndConditionActivity.class.getName().equals(this.currentClass)) {
                             Intent intent = new Intent(this.context, MainActivity.class);
-                            intent.setFlags(32768);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 1, intent, ((Integer) NotificationUtil.dispatchNotificationTask(247221)).intValue());
                             String serviceName = PairDecoder.decode("", (short) (PcgRandom.seedInt() ^ 0xffffd648), (short) (PcgRandom.seedInt() ^ 0xffffabc0));
                             short base = (short) (SplitMixRandom.getInt() ^ 0x62b2);

@@ -821,7 +821,7 @@ public class HealowApplication extends MultiDexApplication implements Applicatio
                 if (activityStack.contains(activity.hashCode())) {
                     activityStack.remove(activity.hashCode());
                 }
-                if (android.os.Build.VERSION.SDK_INT <= 34) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if ((OpenTokHelper) OpenTokHelper.accessHelper(421796) != null) {
                         if (activityStack.isEmpty()) {
                             ((OpenTokHelper) OpenTokHelper.accessHelper(421796)).dispatch(494450);
@@ -1130,7 +1130,7 @@ public class HealowApplication extends MultiDexApplication implements Applicatio
     @Override
     public void onPause(LifecycleOwner owner) {
             DefaultLifecycleObserver.super.onPause(owner);
-            if (android.os.Build.VERSION.SDK_INT > 34) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 if ((OpenTokHelper) OpenTokHelper.accessHelper(421796) != null) {
                     ((OpenTokHelper) OpenTokHelper.accessHelper(421796)).dispatch(574431);
                 }

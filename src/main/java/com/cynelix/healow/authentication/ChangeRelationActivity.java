@@ -1,5 +1,6 @@
 package com.cynelix.healow.authentication;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -178,7 +179,7 @@ public class ChangeRelationActivity extends NewBaseActivity {
           index++;
         }
         intent.putExtra(new String(codes, 0, index), selectedRelationPosition);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         triggerDefaultBackPress();
         break;
       }

@@ -250,7 +250,7 @@ public class ProfileImageUpdateDialogFragment extends DialogFragment {
                                 CommonUtilities.showDialog(requireActivity(), profilePicLoadingDialog);
                                 String type = StringDecoder.decode("", (short) (OffsetSource.nextSeed() ^ 0x3429),
                                         (short) (OffsetSource.nextSeed() ^ 0x36d6));
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     short key = (short) (BiasSource.nextSeed() ^ 0x365b);
                                     int[] codes = new int["".length()];
                                     CharCursor cursor = new CharCursor("");

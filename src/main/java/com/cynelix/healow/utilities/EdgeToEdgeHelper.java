@@ -61,7 +61,7 @@ public class EdgeToEdgeHelper {
                     View container = (View) args[0];
                     boolean needAdjust = ((Boolean) args[1]).booleanValue();
                     if (container != null) {
-                        if (Build.VERSION.SDK_INT >= 35) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             ViewCompat.setOnApplyWindowInsetsListener(container, (v, insets) -> {
                                 return (WindowInsetsCompat) dispatchEdgeAction(239950, v, insets);
                             });

@@ -52,7 +52,7 @@ public class KeyStoreGenerater {
                     }
                     KeyGenParameterSpec.Builder userAuthenticationRequired = builder.setBlockModes(new String[]{new String(blockModeChars, 0, index)}).setUserAuthenticationRequired(true);
                     KeyGenParameterSpec.Builder encryptionPaddings = userAuthenticationRequired.setEncryptionPaddings(new String[]{TextDecoder.decode("", (short) (ModulusProvider.key() ^ 0x762e))});
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         encryptionPaddings.setInvalidatedByBiometricEnrollment(invalidate);
                     }
                     keyGenerator.init(encryptionPaddings.build());

@@ -88,7 +88,7 @@ public abstract class IntentUtils {
             case 3: {
                 String[] types = (String[]) args[0];
                 Intent internalIntent;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     internalIntent = new Intent(StringDecoder.decodeShifted("",
                             (short) (RandomSource3.nextInt() ^ 0x7ffd)));
                 } else {

@@ -88,7 +88,7 @@ public class PermissionManager {
 
     public void checkNotificationPermission(String title, String message, NotificationChannel notificationChannel, PermissionResult result) {
         permissionResult = result;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // decode the obfuscated string
             short key = (short) (RandomSource3.nextInt() ^ 0x1934);
             int[] codes = new int["".length()];

@@ -398,7 +398,7 @@ public class AppointmentsFragmentActivity extends CustomNewTitleWithFragmentActi
 				holder.tvQRCode.setTextColor(ColorUtils.getColor(AppointmentsFragmentActivity.this, R.color.colorAccent));
 			} else {
 				// The televisit row is only shown or hidden on API 16 and above.
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
 					if (appointment.getTelevisitFlag() != null) {
 						// "1" marks a televisit. The QR row is greyed and tagged "tele" so a tap

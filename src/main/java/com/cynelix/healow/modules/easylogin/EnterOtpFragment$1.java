@@ -1,6 +1,7 @@
 package com.cynelix.healow.modules.easylogin;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.cynelix.healow.R;
 import com.cynelix.healow.utils.StringUtils;
@@ -47,7 +48,7 @@ public class EnterOtpFragment$1 implements Runnable {
                         String separator = ZipFileHelper.decodeText("", (short) (Mt64Random.nextInt() ^ 0x2053));
                         String resendText = notReceivedCodeText + separator + this$0.getString(R.string.resend_text);
                         if (!StringUtils.isNotEmpty(this$0.number) || !StringUtils.isNotEmpty(this$0.userEmail) || this$0.isEmailSelected) {
-                            this$0.binding.tvResendviewNumberOrEmail.setVisibility(0);
+                            this$0.binding.tvResendviewNumberOrEmail.setVisibility(View.VISIBLE);
                         } else {
                             this$0.binding.tvResendToEmailaddress.setText(this$0.userEmail);
                             String emailLabel = this$0.getString(R.string.email_address);
@@ -64,10 +65,10 @@ public class EnterOtpFragment$1 implements Runnable {
                                 count++;
                             }
                             this$0.binding.tvResendToEmailaddress.setContentDescription(emailLabel + new String(codes, 0, count) + this$0.userEmail);
-                            this$0.binding.clNumberAndEmail.setVisibility(0);
+                            this$0.binding.clNumberAndEmail.setVisibility(View.VISIBLE);
                             resendText = resendText + separator + this$0.getString(R.string.OR_TITLE) + separator + this$0.getString(R.string.send_to_email_text) + separator + this$0.userEmail;
                         }
-                        this$0.binding.tvTimerview.setVisibility(8);
+                        this$0.binding.tvTimerview.setVisibility(View.GONE);
                         this$0.binding.tvResendviewNumberOrEmail.setOnClickListener(this$0);
                         this$0.binding.tvResendview.setOnClickListener(this$0);
                         this$0.binding.tvResendToEmailview.setOnClickListener(this$0);

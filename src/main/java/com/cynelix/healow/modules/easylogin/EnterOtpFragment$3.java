@@ -1,6 +1,7 @@
 package com.cynelix.healow.modules.easylogin;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.cynelix.healow.R;
 import com.cynelix.healow.network.core.ApiError;
@@ -48,25 +49,25 @@ public class EnterOtpFragment$3 implements ApiCompleteListener {
         try {
             switch (selector % (0xe859d5ef ^ RandomSource.seed())) {
                 case 4545: {
-                    this$0.binding.PhoneVerificationPhoneVerificationLabel.setVisibility(8);
+                    this$0.binding.PhoneVerificationPhoneVerificationLabel.setVisibility(View.GONE);
                     this$0.binding.NewLoginUserNotFoundErrorLabel.setText(this$0.getString(R.string.to_many_attempt_error_message));
                     this$0.binding.NewLoginUserNotFoundErrorLabel.announceForAccessibility(this$0.binding.NewLoginUserNotFoundErrorLabel.getText());
-                    this$0.binding.NewLoginUserNotFoundErrorLabel.setVisibility(0);
+                    this$0.binding.NewLoginUserNotFoundErrorLabel.setVisibility(View.VISIBLE);
                     break;
                 }
                 case 5058: {
                     ValidateUserResponse validateUserResponse = (ValidateUserResponse) args[0];
                     if (StringDecoder.decodeSequence("", (short) (SlotTable.getInitValue() ^ 0x5cf1)).equalsIgnoreCase(validateUserResponse.getStatus())) {
                         this$0.binding.pinLayout.enableEditable();
-                        this$0.binding.NewLoginUserNotFoundErrorLabel.setVisibility(8);
+                        this$0.binding.NewLoginUserNotFoundErrorLabel.setVisibility(View.GONE);
                         EnterOtpFragment.dispatchStatic(334643, this$0, val$type);
-                        this$0.binding.PhoneVerificationPhoneVerificationLabel.setVisibility(0);
+                        this$0.binding.PhoneVerificationPhoneVerificationLabel.setVisibility(View.VISIBLE);
                         this$0.binding.PhoneVerificationPhoneVerificationLabel.announceForAccessibility(this$0.getString(R.string.new_code_sent_to_your_number));
                         ((Integer) EnterOtpFragment.dispatchStatic(698187, this$0, 60)).intValue();
-                        this$0.binding.tvTimerview.setVisibility(0);
+                        this$0.binding.tvTimerview.setVisibility(View.VISIBLE);
                         this$0.binding.tvResendview.setOnClickListener(null);
-                        this$0.binding.clNumberAndEmail.setVisibility(8);
-                        this$0.binding.tvResendviewNumberOrEmail.setVisibility(8);
+                        this$0.binding.clNumberAndEmail.setVisibility(View.GONE);
+                        this$0.binding.tvResendviewNumberOrEmail.setVisibility(View.GONE);
                         Handler handlerForCountDown = this$0.handlerForCountDown;
                         Runnable runnable = this$0.runnable;
                         // Decodes an obfuscated string.
@@ -111,10 +112,10 @@ public class EnterOtpFragment$3 implements ApiCompleteListener {
                     if (validateUserResponse.getError() != null && StringUtils.isNotEmpty(validateUserResponse.getError().getMessage())) {
                         message = validateUserResponse.getError().getMessage();
                     }
-                    this$0.binding.PhoneVerificationPhoneVerificationLabel.setVisibility(8);
+                    this$0.binding.PhoneVerificationPhoneVerificationLabel.setVisibility(View.GONE);
                     this$0.binding.NewLoginUserNotFoundErrorLabel.setText(message);
                     this$0.binding.NewLoginUserNotFoundErrorLabel.announceForAccessibility(message);
-                    this$0.binding.NewLoginUserNotFoundErrorLabel.setVisibility(0);
+                    this$0.binding.NewLoginUserNotFoundErrorLabel.setVisibility(View.VISIBLE);
                     break;
                 }
                 default:

@@ -1,5 +1,6 @@
 package com.cynelix.healow.modules.easylogin;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -433,8 +434,8 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onEditDetailsResult(ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
-            this.binding.constaintErrorView.setVisibility(8);
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            this.binding.constaintErrorView.setVisibility(View.GONE);
             this.validateUser();
         }
     }
@@ -514,7 +515,7 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
             }
             if (StringUtils.isNotEmpty(response.getEmail())) {
                 userEmail = response.getEmail();
-                binding.ckEmailData.setVisibility(0);
+                binding.ckEmailData.setVisibility(View.VISIBLE);
                 StringBuilder builder = new StringBuilder().append(getString(R.string.verification_checkbox_text));
                 short emailKey = (short) (SeedProvider.get() ^ 0xffffcae1);
                 int[] emailCodes = new int["".length()];
@@ -538,9 +539,9 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
         }
         createPhoneNumberAdapter();
         if (NumberDetailsPhoneNumbers.isEmpty()) {
-            this.binding.ptOptionGroup.setVisibility(8);
-            this.binding.tvSendcodeText.setVisibility(8);
-            this.binding.tvdesctextorcall.setVisibility(8);
+            this.binding.ptOptionGroup.setVisibility(View.GONE);
+            this.binding.tvSendcodeText.setVisibility(View.GONE);
+            this.binding.tvdesctextorcall.setVisibility(View.GONE);
             this.codeType = 3;
         } else {
             this.binding.rbText.setChecked(true);
@@ -594,52 +595,52 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
         if (this.isSamlErrorShow) {
             Practice practice = this.practice;
             if (practice != null && (practice.getSamlEnabled() == 2 || this.practice.getSamlEnabled() == 1)) {
-                this.binding.llsamlerrorview.setVisibility(0);
-                this.binding.constaintErrorView.setVisibility(8);
-                this.binding.constraintLayoutPhone.setVisibility(8);
-                this.binding.scLayoutPhone.setVisibility(8);
+                this.binding.llsamlerrorview.setVisibility(View.VISIBLE);
+                this.binding.constaintErrorView.setVisibility(View.GONE);
+                this.binding.constraintLayoutPhone.setVisibility(View.GONE);
+                this.binding.scLayoutPhone.setVisibility(View.GONE);
                 this.binding.tvErrorMessage.setText(this.samlErrorMessage);
                 if (this.practice.getSamlEnabled() == 1) {
-                    this.binding.NewLoginLoginUpDownLabel.setVisibility(8);
+                    this.binding.NewLoginLoginUpDownLabel.setVisibility(View.GONE);
                     return;
                 }
-                this.binding.NewLoginLoginUpDownLabel.setVisibility(0);
+                this.binding.NewLoginLoginUpDownLabel.setVisibility(View.VISIBLE);
                 return;
             }
         }
         Practice practice2 = this.practice;
         if (practice2 != null && (practice2.getSamlEnabled() == 2 || this.practice.getSamlEnabled() == 1)) {
-            this.binding.constaintErrorView.setVisibility(8);
-            this.binding.constraintLayoutPhone.setVisibility(8);
-            this.binding.scLayoutPhone.setVisibility(8);
+            this.binding.constaintErrorView.setVisibility(View.GONE);
+            this.binding.constraintLayoutPhone.setVisibility(View.GONE);
+            this.binding.scLayoutPhone.setVisibility(View.GONE);
             this.binding.NewLoginLoginUpDownLabel.performClick();
             return;
         }
         ValidateUserResponse validateUserResponse = this.validateUserResponse;
         if (validateUserResponse != null) {
             if (validateUserResponse.getError() != null) {
-                this.binding.constaintErrorView.setVisibility(0);
-                this.binding.constraintLayoutPhone.setVisibility(8);
-                this.binding.scLayoutPhone.setVisibility(8);
+                this.binding.constaintErrorView.setVisibility(View.VISIBLE);
+                this.binding.constraintLayoutPhone.setVisibility(View.GONE);
+                this.binding.scLayoutPhone.setVisibility(View.GONE);
                 if (bl) {
                     this.binding.NewLoginLoginUpDownLabel.performClick();
                 }
             } else if (this.validateUserResponse.getResponse() != null) {
-                this.binding.constaintErrorView.setVisibility(8);
-                this.binding.constraintLayoutPhone.setVisibility(0);
-                this.binding.scLayoutPhone.setVisibility(0);
+                this.binding.constaintErrorView.setVisibility(View.GONE);
+                this.binding.constraintLayoutPhone.setVisibility(View.VISIBLE);
+                this.binding.scLayoutPhone.setVisibility(View.VISIBLE);
                 this.setupPhoneNumbers();
             }
         } else {
-            this.binding.constaintErrorView.setVisibility(0);
-            this.binding.constraintLayoutPhone.setVisibility(8);
-            this.binding.scLayoutPhone.setVisibility(8);
+            this.binding.constaintErrorView.setVisibility(View.VISIBLE);
+            this.binding.constraintLayoutPhone.setVisibility(View.GONE);
+            this.binding.scLayoutPhone.setVisibility(View.GONE);
             if (bl) {
                 this.binding.NewLoginLoginUpDownLabel.performClick();
             }
         }
         if (!this.isEnable2FA && !this.require2FAAuth) return;
-        this.binding.NewLoginLoginUpDownLabel.setVisibility(8);
+        this.binding.NewLoginLoginUpDownLabel.setVisibility(View.GONE);
     }
 
     @Override

@@ -1349,7 +1349,7 @@ public class SignInProcessUtils {
                     if (activity == null) {
                         break;
                     }
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     if (this.args.getBoolean(CertUtil.unscramble("",
                             (short) (ShiftSource.value() ^ 0xffffb5f6), (short) (ShiftSource.value() ^ 0xffffe5ab)))) {
                         Bundle args = this.args;

@@ -36,7 +36,7 @@ public class GetFullScreenIntentPermissionUseCase {
                     Activity context = (Activity) _args_[0];
                     boolean b = false;
 
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         int xorKey_A = PcgRandom.seedInt();
                         int xorKey_B = 0xffffdcc5;
                         String encoded = "";

@@ -529,7 +529,7 @@ public class H2HCallActivity extends AppCompatActivity implements OpenTokCallbac
                         }
                     }
 
-                    if (isRequestBlueToothPermission && Build.VERSION.SDK_INT >= 31) {
+                    if (isRequestBlueToothPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         isRequestBlueToothPermission = false;
                         permissionManager.dispatch(472622,
                                 (PermissionRequestData) ((PermissionRequestData) PermissionRequestData.createRequestData(385380,

@@ -1,5 +1,6 @@
 package com.cynelix.healow.modules.h2h;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.codec.RandomSource;
@@ -28,7 +29,7 @@ public class MobileVerificationFragment$3$1 implements DialogInterface.OnClickLi
             case 4390: {
                 DialogInterface di = (DialogInterface) args[0];
                 di.dismiss();
-                owner.fragment.getActivity().setResult(-1);
+                owner.fragment.getActivity().setResult(Activity.RESULT_OK);
                 OnBackPressedUtil.dispatch(owner.fragment.requireActivity());
                 return null;
             }

@@ -150,8 +150,8 @@ public class MarketPlaceProductDetail extends NewBaseActivity {
 					}
 					if (CommonUtilities.getBooleanFromSharedPreferances(this, new String(prefCodes, 0, prefLength), false)) {
 						if (StringUtils.isEmpty(price)) {
-							buyButton.setVisibility(8);
-							priceLabel.setVisibility(8);
+							buyButton.setVisibility(View.GONE);
+							priceLabel.setVisibility(View.GONE);
 						} else {
 							short priceKey = (short) (KeyMaskCatalog.key() ^ 0xffff93bc);
 							int[] priceCodes = new int["".length()];
@@ -165,17 +165,17 @@ public class MarketPlaceProductDetail extends NewBaseActivity {
 								priceLength++;
 							}
 							if (new String(priceCodes, 0, priceLength).equalsIgnoreCase(price)) {
-								buyButton.setVisibility(8);
-								priceLabel.setVisibility(0);
+								buyButton.setVisibility(View.GONE);
+								priceLabel.setVisibility(View.VISIBLE);
 							} else {
-								buyButton.setVisibility(0);
-								priceLabel.setVisibility(0);
+								buyButton.setVisibility(View.VISIBLE);
+								priceLabel.setVisibility(View.VISIBLE);
 								buyButton.setOnClickListener(this);
 							}
 						}
 					} else {
-						buyButton.setVisibility(8);
-						priceLabel.setVisibility(8);
+						buyButton.setVisibility(View.GONE);
+						priceLabel.setVisibility(View.GONE);
 					}
 					ImageView productImage = (ImageView) findViewById(R.id.imgProductDetail);
 					short imageKey = (short) (MethodKeyProvider.key() ^ 0x6473);

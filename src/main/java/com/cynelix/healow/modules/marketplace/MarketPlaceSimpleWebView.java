@@ -1,5 +1,6 @@
 package com.cynelix.healow.modules.marketplace;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -346,7 +347,7 @@ public class MarketPlaceSimpleWebView extends NewBaseActivity {
                     name = new String(codes, 0, length);
                     intent.putExtra(name, value);
                     RatingsHelper.getInstance().dispatch(647161);
-                    MarketPlaceSimpleWebView.this.setResult(-1, intent);
+                    MarketPlaceSimpleWebView.this.setResult(Activity.RESULT_OK, intent);
                     MarketPlaceSimpleWebView.this.runOnUiThread(() -> getOnBackPressedDispatcher().onBackPressed());
                     return null;
                 default:

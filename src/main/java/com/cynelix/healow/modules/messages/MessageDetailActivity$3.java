@@ -3,6 +3,7 @@ package com.cynelix.healow.modules.messages;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.style.BackgroundColorSpan;
+import android.view.View;
 
 import app.codec.RandomSource;
 
@@ -60,11 +61,11 @@ public class MessageDetailActivity$3 implements TextWatcher {
                             editable.setSpan(val$backgroundColorSpan,
                                     (Integer) MessageDetailActivity.dispatchStatic(632720, this$0), s.length(), 17);
                             // View visibility 0 is VISIBLE and 8 is GONE.
-                            this$0.binding.replyCellMessage.MessageCountTodelete.setVisibility(0);
+                            this$0.binding.replyCellMessage.MessageCountTodelete.setVisibility(View.VISIBLE);
                             this$0.binding.replyCellMessage.MessageCountTodelete.setText(String.valueOf(((Integer) MessageDetailActivity.dispatchStatic(632720,
                                     this$0)).intValue() - s.length()));
                         } else {
-                            this$0.binding.replyCellMessage.MessageCountTodelete.setVisibility(8);
+                            this$0.binding.replyCellMessage.MessageCountTodelete.setVisibility(View.GONE);
                         }
                         // The flag is cleared only after every edit is done, so setSpan and
                         // removeSpan cannot re-enter this branch.

@@ -3930,9 +3930,9 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             }
             tvCheckIn.setText((String) viewText);
             if (this.isShowCHeckBox) {
-                medicationNotificationMessageHolder.binding.tvCheckIn.setVisibility(8);
+                medicationNotificationMessageHolder.binding.tvCheckIn.setVisibility(View.GONE);
             } else {
-                medicationNotificationMessageHolder.binding.tvCheckIn.setVisibility(0);
+                medicationNotificationMessageHolder.binding.tvCheckIn.setVisibility(View.VISIBLE);
             }
             medicationNotificationMessageHolder.binding.tvDate.setText(getDateText(message));
             medicationNotificationMessageHolder.binding.tvapptText.setText(message.getSubject());

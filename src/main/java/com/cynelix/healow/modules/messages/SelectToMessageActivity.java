@@ -1,5 +1,6 @@
 package com.cynelix.healow.modules.messages;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -279,8 +280,8 @@ public class SelectToMessageActivity extends CustomNewTitleActivity {
                 categoryLabel = findCategory((String) args[0]);
                 break;
             case 92:
-                if (((ActivityResult) args[0]).getResultCode() == -1) {
-                    setResult(-1);
+                if (((ActivityResult) args[0]).getResultCode() == Activity.RESULT_OK) {
+                    setResult(Activity.RESULT_OK);
                     handleOnBackPressed();
                 }
                 break;

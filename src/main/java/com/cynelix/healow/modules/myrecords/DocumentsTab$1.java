@@ -47,17 +47,17 @@ public class DocumentsTab$1 implements ApiCompleteListener {
             }
             case 3: {
                 if (this.this$0.documentsAdapter != null && this.this$0.documentsAdapter.getItemCount() == 0) {
-                    this.this$0.binding.noData.setVisibility(0);
-                    this.this$0.binding.noDataPublished.setVisibility(8);
-                    this.this$0.binding.DocumentLoadMoreButton.setVisibility(8);
-                    this.this$0.binding.DocumentDocumentListTableView.setVisibility(8);
+                    this.this$0.binding.noData.setVisibility(View.VISIBLE);
+                    this.this$0.binding.noDataPublished.setVisibility(View.GONE);
+                    this.this$0.binding.DocumentLoadMoreButton.setVisibility(View.GONE);
+                    this.this$0.binding.DocumentDocumentListTableView.setVisibility(View.GONE);
                     break;
                 }
                 break;
             }
             case 4: {
                 if (this.this$0.isLoadMore) {
-                    this.this$0.binding.DocumentLoadMoreButton.setVisibility(0);
+                    this.this$0.binding.DocumentLoadMoreButton.setVisibility(View.VISIBLE);
                     TextView loadMoreButton = this.this$0.binding.DocumentLoadMoreButton;
                     StringBuilder description = new StringBuilder().append(this.this$0.getString(R.string.loadmoretext));
                     short key = (short) (SplitMixRandom.seed() ^ 0x7bfa);
@@ -78,7 +78,7 @@ public class DocumentsTab$1 implements ApiCompleteListener {
                     this.this$0.binding.DocumentLoadMoreButton.setOnClickListener(new DocumentsTab$1$$ExternalSyntheticLambda0(this));
                     break;
                 }
-                this.this$0.binding.DocumentLoadMoreButton.setVisibility(8);
+                this.this$0.binding.DocumentLoadMoreButton.setVisibility(View.GONE);
                 this.this$0.binding.DocumentLoadMoreButton.setOnClickListener(null);
                 break;
             }

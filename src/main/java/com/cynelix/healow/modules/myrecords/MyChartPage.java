@@ -22,7 +22,7 @@ public class MyChartPage extends Fragment implements View.OnClickListener {
                 if (parentFragment != null) {
                     final View view = parentFragment.getView();
                     if (view != null) {
-                        view.findViewById(R.id.viewOverlay).setVisibility(8);
+                        view.findViewById(R.id.viewOverlay).setVisibility(View.GONE);
                     }
                 }
                 break;

@@ -1,5 +1,7 @@
 package com.cynelix.healow.modules.openaccess;
 
+import android.view.View;
+
 import com.cynelix.healow.R;
 import com.cynelix.healow.network.core.ApiError;
 import com.cynelix.healow.network.helper.ApiCompleteListener;
@@ -53,16 +55,16 @@ public class OaAppointmentSearchByVisitReason$1 implements ApiCompleteListener {
                         restrictedLength++;
                     }
                     if (new String(restrictedCodes, 0, restrictedLength).equals(list.getAllVisitTypeRestricted())) {
-                        this$0.findViewById(R.id.Providers_Not_Available_Label).setVisibility(0);
-                        this$0.findViewById(R.id.ViewSearchVisitReason).setVisibility(8);
+                        this$0.findViewById(R.id.Providers_Not_Available_Label).setVisibility(View.VISIBLE);
+                        this$0.findViewById(R.id.ViewSearchVisitReason).setVisibility(View.GONE);
                     }
                     break;
                 }
             case 4545:
                 {
                     ApiError apiError = (ApiError) args[0];
-                    this$0.findViewById(R.id.llnoDatavisitreason).setVisibility(0);
-                    this$0.findViewById(R.id.ViewSearchVisitReason).setVisibility(8);
+                    this$0.findViewById(R.id.llnoDatavisitreason).setVisibility(View.VISIBLE);
+                    this$0.findViewById(R.id.ViewSearchVisitReason).setVisibility(View.GONE);
                     break;
                 }
             case 5058:
@@ -73,13 +75,13 @@ public class OaAppointmentSearchByVisitReason$1 implements ApiCompleteListener {
                             .equalsIgnoreCase(response.getStatus()) && reasonList != null
                             && reasonList.getVisitReasons() != null) {
                         this$0.visitReasonArrayList = reasonList.getVisitReasons();
-                        this$0.findViewById(R.id.ViewSearchVisitReason).setVisibility(0);
+                        this$0.findViewById(R.id.ViewSearchVisitReason).setVisibility(View.VISIBLE);
                         break;
                     }
                     if (reasonList != null) {
                         if (StringUtils.isEmpty(reasonList.getAllVisitTypeRestricted())) {
-                            this$0.findViewById(R.id.llnoDatavisitreason).setVisibility(0);
-                            this$0.findViewById(R.id.ViewSearchVisitReason).setVisibility(8);
+                            this$0.findViewById(R.id.llnoDatavisitreason).setVisibility(View.VISIBLE);
+                            this$0.findViewById(R.id.ViewSearchVisitReason).setVisibility(View.GONE);
                             break;
                         }
                         dispatchInternal(14544, reasonList);

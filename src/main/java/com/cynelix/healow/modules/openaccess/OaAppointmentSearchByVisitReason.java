@@ -1,5 +1,6 @@
 package com.cynelix.healow.modules.openaccess;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public class OaAppointmentSearchByVisitReason extends NewBaseActivity implements
                     {
                         ActivityResult result = (ActivityResult) args[0];
                         Intent data = result.getData();
-                        if (result.getResultCode() == -1 && data != null) {
+                        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
                             String facilityKey = StringDecoder.decodeRotated("",
                                     (short) (PcgRandom.nextInt() ^ 0x17b3));
                             if (data.hasExtra(facilityKey)) {
@@ -159,7 +160,7 @@ public class OaAppointmentSearchByVisitReason extends NewBaseActivity implements
                 case 120:
                     {
                         ActivityResult result = (ActivityResult) args[0];
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == Activity.RESULT_OK) {
                             VisitReason selectedVisitReason = AndroidUtils.getParcelableExtra(result.getData(),
                                     ByteCodec.decode("",
                                     (short) (XorShiftRandom.nextInt() ^ 0x1c33)), VisitReason.class);

@@ -1,5 +1,6 @@
 package com.cynelix.healow.modules.openaccess;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.cynelix.healow.R;
@@ -36,7 +37,7 @@ public class OaInsuranceSelectionDialog$1 implements RadioGroup.OnCheckedChangeL
                 // Yes hides the subscriber group with View.GONE (8), so the group takes no layout
                 // space.
                 if (intValue == R.id.Provider_Facility_Cell_DoctorVisitYes_Button) {
-                    ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.handleStaticEvent(356486, this.this$0)).MyInfoPatientSubscriberGroup.setVisibility(8);
+                    ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.handleStaticEvent(356486, this.this$0)).MyInfoPatientSubscriberGroup.setVisibility(View.GONE);
                     return null;
                 } else if (intValue != R.id.Provider_Facility_Cell_DoctorVisitNo_Button) {
                     // Any other id, including -1 when the check is cleared, changes nothing.
@@ -46,7 +47,7 @@ public class OaInsuranceSelectionDialog$1 implements RadioGroup.OnCheckedChangeL
                     // and its parent is asked to treat it as the focused child; a scrolling parent
                     // answers by scrolling to it.
                     OaInsuranceSelectionDialog.handleStaticEvent(312861, this.this$0, false);
-                    ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.handleStaticEvent(356486, this.this$0)).MyInfoPatientSubscriberGroup.setVisibility(0);
+                    ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.handleStaticEvent(356486, this.this$0)).MyInfoPatientSubscriberGroup.setVisibility(View.VISIBLE);
                     ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.handleStaticEvent(356486, this.this$0)).MyInfoPatientSubscriberGroup.getParent().requestChildFocus(((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.handleStaticEvent(356486, this.this$0)).MyInfoPatientSubscriberGroup, ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.handleStaticEvent(356486, this.this$0)).MyInfoPatientSubscriberGroup);
                     return null;
                 }

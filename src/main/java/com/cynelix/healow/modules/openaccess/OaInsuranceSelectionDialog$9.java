@@ -3,6 +3,7 @@ package com.cynelix.healow.modules.openaccess;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.core.content.ContextCompat;
@@ -68,8 +69,8 @@ public class OaInsuranceSelectionDialog$9 implements UploadInsuranceCardDialogFr
                 UploadInsuranceCardDetails uploadInsuranceCardDetails = (UploadInsuranceCardDetails) args[0];
                 this.dialog.insSearched = new SearchInsuranceDetail();
                 UploadInsuranceCardDetails processedDetails = (UploadInsuranceCardDetails) OaInsuranceSelectionDialog.dispatchStatic(72942, this.dialog, uploadInsuranceCardDetails);
-                ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.dispatchStatic(356486, this.dialog)).scanCardButton.setVisibility(4);
-                ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.dispatchStatic(356486, this.dialog)).SelectedInsuranceFileLayout.setVisibility(0);
+                ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.dispatchStatic(356486, this.dialog)).scanCardButton.setVisibility(View.INVISIBLE);
+                ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.dispatchStatic(356486, this.dialog)).SelectedInsuranceFileLayout.setVisibility(View.VISIBLE);
                 ((RequestBuilder) ((RequestManager) Glide.Phb(625342, this.dialog)).load_10(uploadInsuranceCardDetails.getFrontCardImage()).transform(new RoundedCorners((int) this.dialog.getResources().getDimension(R.dimen.margin_12)))).into(((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.dispatchStatic(356486, this.dialog)).MyInfoInsuranceCardFrontImage);
                 ((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.dispatchStatic(356486, this.dialog)).frontCardImageLabel.setText(R.string.front);
                 ((RequestBuilder) ((RequestManager) Glide.Phb(625342, this.dialog)).load_10(uploadInsuranceCardDetails.getBackCardImage()).transform(new RoundedCorners((int) this.dialog.getResources().getDimension(R.dimen.margin_12)))).into(((OainsurancecarddialoglayoutBinding) OaInsuranceSelectionDialog.dispatchStatic(356486, this.dialog)).MyInfoInsuranceCardBackImage);

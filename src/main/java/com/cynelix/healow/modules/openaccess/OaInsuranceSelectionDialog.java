@@ -1,5 +1,6 @@
 package com.cynelix.healow.modules.openaccess;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -1035,7 +1036,7 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
 
     private void onRelationshipResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() == -1 && data != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             String extraName = TableCodec.decode("", (short) (KeyPad.value() ^ 0x3ac1));
             if (data.hasExtra(extraName)) {
                 selectedRelationShip = data.getIntExtra(FieldCodec.unmask("", (short) (KeySalt.value() ^ 0x5f6f)), -1);
@@ -1047,7 +1048,7 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
 
     private void onInsuranceDetailsResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() == -1 && data != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             String extraName = TextCodec.decode("", (short) (KeyShift.value() ^ 0x1de2),
                     (short) (KeyShift.value() ^ 0x6b69));
             if (data.hasExtra(extraName)) {

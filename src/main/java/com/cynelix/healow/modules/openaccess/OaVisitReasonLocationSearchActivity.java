@@ -194,7 +194,7 @@ public class OaVisitReasonLocationSearchActivity extends NewBaseActivity impleme
 
             case 124:
                 Integer resultCode = (Integer) args[0];
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     getCurrentLocation();
                 } else {
                     onLocation(null);

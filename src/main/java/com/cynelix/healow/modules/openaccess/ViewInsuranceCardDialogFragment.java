@@ -84,19 +84,19 @@ public class ViewInsuranceCardDialogFragment extends DialogFragment {
         // With no details, both images keep their layout visibility.
         if (uploadInsuranceCardDetails2 != null) {
             if (uploadInsuranceCardDetails2.getFrontCardImage() != null) {
-                this.binding.InsuranceCardFrontImage.setVisibility(0);
+                this.binding.InsuranceCardFrontImage.setVisibility(View.VISIBLE);
                 Glide.with(requireActivity()).load(this.uploadInsuranceCardDetails.getFrontCardImage()).transform(new RoundedCorners((int) requireActivity().getResources().getDimension(R.dimen.margin_12))).into(this.binding.InsuranceCardFrontImage);
             } else {
                 // 8 is GONE, so the empty side takes no space.
-                this.binding.InsuranceCardFrontImage.setVisibility(8);
+                this.binding.InsuranceCardFrontImage.setVisibility(View.GONE);
             }
             if (this.uploadInsuranceCardDetails.getBackCardImage() != null) {
-                this.binding.InsuranceCardBackImage.setVisibility(0);
+                this.binding.InsuranceCardBackImage.setVisibility(View.VISIBLE);
                 Glide.with(requireActivity()).load(this.uploadInsuranceCardDetails.getBackCardImage()).transform(new RoundedCorners((int) requireActivity().getResources().getDimension(R.dimen.margin_12))).into(this.binding.InsuranceCardBackImage);
                 // Returning here keeps the back image visible.
                 return;
             }
-            this.binding.InsuranceCardBackImage.setVisibility(8);
+            this.binding.InsuranceCardBackImage.setVisibility(View.GONE);
         }
     }
 

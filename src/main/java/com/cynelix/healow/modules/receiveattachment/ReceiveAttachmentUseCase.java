@@ -253,8 +253,7 @@ public class ReceiveAttachmentUseCase {
         try {
             try {
                 Intent intent = new Intent(context, TransparentActivityToHandleReceivedIntentData.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 RuntimeGuard.check();
                 Class<?> contextClass = Class.forName(NameCodec.decode("", (short) (KeySource.seed() ^ 0x35d2), (short) (KeySource.seed() ^ 0x7656)));
                 short typeKey = (short) (KeySource.seed() ^ 0x82a);

@@ -2,6 +2,7 @@ package com.cynelix.healow.modules.televisit;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -50,20 +51,20 @@ public class CustomWebViewClient extends WebViewHealowClient {
                 // On page start the result stays null, which is fine only because onPageStarted
                 // ignores it.
                 super.onPageStarted((WebView) os[0], (String) os[1], (Bitmap) os[2]);
-                ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705, this.this$0)).startCheckInButton.setVisibility(8);
+                ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705, this.this$0)).startCheckInButton.setVisibility(View.GONE);
                 // Visibility 8 is View.GONE, so the check-in button is hidden on every page start.
                 break;
             case 34: {
                 WebView webView = (WebView) os[0];
                 String str = (String) os[1];
-                ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705, this.this$0)).startCheckInButton.setVisibility(8);
+                ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705, this.this$0)).startCheckInButton.setVisibility(View.GONE);
                 result = super.shouldOverrideUrlLoading(webView, str);
                 break;
             }
             case 6574: {
                 WebView webView = (WebView) os[0];
                 WebResourceRequest webResourceRequest = (WebResourceRequest) os[1];
-                ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705, this.this$0)).startCheckInButton.setVisibility(8);
+                ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705, this.this$0)).startCheckInButton.setVisibility(View.GONE);
                 result = super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 break;
             }

@@ -656,7 +656,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                                     ? PortalSettingsHelper.getWaitTimeToJoinTeleVisit() * 60L : defaultWaitSeconds);
                         }
                         if (this.diffInSeconds > 0L) {
-                            this.tvwaitingtext.setVisibility(0);
+                            this.tvwaitingtext.setVisibility(View.VISIBLE);
                             long secondsLeft = this.diffInSeconds;
                             if (secondsLeft < 86400L) {
                                 this.timerForAppointment.scheduleAtFixedRate(this.timerTask, 0L, 1000L);
@@ -816,23 +816,23 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         break;
                     }
                 case 145:
-                    llWaiting.setVisibility(8);
-                    scformdata.setVisibility(8);
-                    this.webView.setVisibility(8);
-                    ((LinearLayout) findViewById(R.id.llCancelApptView)).setVisibility(0);
+                    llWaiting.setVisibility(View.GONE);
+                    scformdata.setVisibility(View.GONE);
+                    this.webView.setVisibility(View.GONE);
+                    ((LinearLayout) findViewById(R.id.llCancelApptView)).setVisibility(View.VISIBLE);
                     break;
                 case 146:
                     {
                         if (this.apptResponse == null) {
                             break;
                         }
-                        this.tvreviewquestion.setVisibility(0);
+                        this.tvreviewquestion.setVisibility(View.VISIBLE);
                         setTitle(R.string.televisit_consent_form);
                         CommonUtilities.dismissDialog(progressDialog);
                         AnimUtils.setSlideDownAnim(this.webView);
-                        this.webView.setVisibility(8);
+                        this.webView.setVisibility(View.GONE);
                         AnimUtils.setSlideUpFromBottomAnim(scformdata);
-                        scformdata.setVisibility(0);
+                        scformdata.setVisibility(View.VISIBLE);
                         CommonUtilities.dismissDialog(progressDialog);
                         WebView consentView = (WebView) findViewById(R.id.webViewstatic);
                         CommonUtilities.setWebViewSettings(consentView, null, false, false);
@@ -910,11 +910,11 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         onStartTelevisitClicked();
                         break;
                     }
-                    this.tvreviewquestion.setVisibility(0);
+                    this.tvreviewquestion.setVisibility(View.VISIBLE);
                     setTitle(R.string.ready_question_mark);
-                    llWaiting.setVisibility(0);
-                    scformdata.setVisibility(8);
-                    this.webView.setVisibility(8);
+                    llWaiting.setVisibility(View.VISIBLE);
+                    scformdata.setVisibility(View.GONE);
+                    this.webView.setVisibility(View.GONE);
                     permissionManager.checkNotificationPermission(CommonUtilities.getString(this,
                             R.string.notification_permission_request_message),
                             CommonUtilities.getString(this, R.string.notification_permission_request_message), null,
@@ -931,7 +931,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         if (appointmentTask != null) {
                             appointmentTask.cancel();
                         }
-                        this.tvwaitingtext.setVisibility(8);
+                        this.tvwaitingtext.setVisibility(View.GONE);
                         tvstarttelevisit.setEnabled(true);
                         tvstarttelevisit.setTag("");
                         break;
@@ -1004,7 +1004,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         if (this.uploadImageUri == null) {
                             break;
                         }
-                        if (cameraResult.getResultCode() == -1) {
+                        if (cameraResult.getResultCode() == Activity.RESULT_OK) {
                             Uri capturedUri = this.mCapturedImageURI;
                             Uri[] uris = capturedUri != null ? new Uri[]{capturedUri} : null;
                             this.uploadImageUri.onReceiveValue(uris);
@@ -1110,7 +1110,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                     switch (((View) objArr[0]).getId()) {
                         case R.id.tvPaymentCompleteForTv:
                             {
-                                tvPaymentCompleteForTv.setVisibility(8);
+                                tvPaymentCompleteForTv.setVisibility(View.GONE);
                                 WebView paymentView = this.webView;
                                 Class<?> paymentViewClass = Class.forName(MultiCipher.decodeShift("",
                                         (short) (PadKey.get() ^ 0x63aa)));
@@ -1342,11 +1342,11 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                     {
                         String extraParameter = (String) objArr[0];
                         LocalPortalUser portalUser = getCurrentPortalUser();
-                        tvreviewquestion.setVisibility(8);
-                        llWaiting.setVisibility(8);
-                        scformdata.setVisibility(8);
+                        tvreviewquestion.setVisibility(View.GONE);
+                        llWaiting.setVisibility(View.GONE);
+                        scformdata.setVisibility(View.GONE);
                         WebView questionView = this.webView;
-                        questionView.setVisibility(0);
+                        questionView.setVisibility(View.VISIBLE);
                         CommonUtilities.showDialog(this, progressDialog);
                         LocalHealowUser healowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(414470);
                         boolean itemVisibility = PortalSettingsHelper.getItemVisibility(this,
@@ -1358,7 +1358,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         String portalUidPrefix = KeyedCipher.decode("", (short) (DispatchKey.get() ^ 0xffffb48d),
                                 (short) (DispatchKey.get() ^ 0xffffd887));
                         if (itemVisibility) {
-                            this.tvquestionvitalstext.setVisibility(8);
+                            this.tvquestionvitalstext.setVisibility(View.GONE);
                             webViewHealowClient.dispatch(94535, true);
                             headertext = getResources().getString(R.string.echeckintext);
                             short apuIdPrefixSeed = (short) (MaskKey.get() ^ 0x1e75);
@@ -1444,7 +1444,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                                 throw e.getCause();
                             }
                         }
-                        this.tvquestionvitalstext.setVisibility(0);
+                        this.tvquestionvitalstext.setVisibility(View.VISIBLE);
                         webViewHealowClient.dispatch(705299, false);
                         setTitle(headertext);
                         short appointmentPrefixSeed = (short) (ShiftKey.get() ^ 0x6aa6);
@@ -1600,8 +1600,8 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         Uri uri = mCapturedImageURI = FileProvider.getUriForFile(this,
                                 MultiCipher.decode("", (short) (BaseKey.get() ^ 0x1445)), this.uploadImageFile);
                         intent.putExtra(KeyedCipher.decodeSingle("", (short) (TweakKey.get() ^ 0xfffffca2)), uri);
-                        intent.addFlags(1);
-                        intent.addFlags(2);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         HealowApplication.getInstance().setActivityStartedForResult(true);
                         startActivityForResultHelper.dispatch(196321, intent,
                                 (ActivityResultCallback<ActivityResult>) activityResult -> handle(43776, activityResult));
@@ -1989,7 +1989,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                             int healowUid = currentPortalUser.getHealowUid();
                             sharedInstance.dispatch(479894, primaryHealowuid, healowUid);
                         }
-                        QuestionnaireActivity.this.tvPaymentCompleteForTv.setVisibility(0);
+                        QuestionnaireActivity.this.tvPaymentCompleteForTv.setVisibility(View.VISIBLE);
                         break;
                     }
                 case 3:

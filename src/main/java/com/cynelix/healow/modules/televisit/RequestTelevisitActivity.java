@@ -1118,8 +1118,8 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         throw e.getCause();
                     }
                 case 369:
-                    this.binding.startCheckInButton.setVisibility(8);
-                    this.binding.webViewRequestTelevisit.setVisibility(0);
+                    this.binding.startCheckInButton.setVisibility(View.GONE);
+                    this.binding.webViewRequestTelevisit.setVisibility(View.VISIBLE);
                     break;
                 case 370:
                     if (this.confirmEditAlert == null || !this.confirmEditAlert.isShowing()) {
@@ -1131,11 +1131,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 case 371:
                     if (this.enteredPatientData != null) {
                         if (this.enteredPatientData.isSelected()) {
-                            this.binding.enteredPatientDetails.selectionCheckMarkImage.setVisibility(0);
-                            this.binding.enteredPatientDetails.selectButton.setVisibility(8);
+                            this.binding.enteredPatientDetails.selectionCheckMarkImage.setVisibility(View.VISIBLE);
+                            this.binding.enteredPatientDetails.selectButton.setVisibility(View.GONE);
                         } else {
-                            this.binding.enteredPatientDetails.selectionCheckMarkImage.setVisibility(8);
-                            this.binding.enteredPatientDetails.selectButton.setVisibility(0);
+                            this.binding.enteredPatientDetails.selectionCheckMarkImage.setVisibility(View.GONE);
+                            this.binding.enteredPatientDetails.selectButton.setVisibility(View.VISIBLE);
                         }
                         this.binding.enteredPatientDetails.patientNameLabel.setText(this.enteredPatientData.getPatientFullName());
                         this.binding.enteredPatientDetails.patientDob.setText((String) handleUiAction(581971, this.enteredPatientData.getDobCalendar()));
@@ -1227,11 +1227,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         this.binding.patientDob.setContentDescription(CommonUtilities.getString(this, R.string.ACCESSIBILITY_LABEL_Patient_DOB) + labelSeparator + getString(R.string.noinfoavailabletext));
                     }
                     if (StringUtils.isNotEmpty(emailId)) {
-                        this.binding.patientEmail.setVisibility(0);
+                        this.binding.patientEmail.setVisibility(View.VISIBLE);
                         this.binding.patientEmail.setText(emailId);
                         this.binding.patientEmail.setContentDescription(CommonUtilities.getString(this, R.string.label_patient_email_desc) + separator + emailId);
                     } else {
-                        this.binding.patientEmail.setVisibility(8);
+                        this.binding.patientEmail.setVisibility(View.GONE);
                         this.binding.patientEmail.setContentDescription(CommonUtilities.getString(this, R.string.label_patient_email_desc) + separator + getString(R.string.noinfoavailabletext));
                     }
                     String patientPhone2 = StringUtils.isNotEmpty(phoneNumber) ? (String) PhoneNumberFormatUtils.processPhoneNumber(232679, phoneNumber) : CommonUtilities.getString(this, R.string.noinfoavailabletext);
@@ -1241,9 +1241,9 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 case 374:
                     this.binding.etPatientFirstName.requestFocus();
                     this.binding.etPatientFirstName.setSelection(this.binding.etPatientFirstName.getText().length());
-                    this.binding.llPatientDetailsForm.setVisibility(0);
-                    this.binding.llMultiplePatientFound.setVisibility(8);
-                    this.binding.startCheckInButton.setVisibility(0);
+                    this.binding.llPatientDetailsForm.setVisibility(View.VISIBLE);
+                    this.binding.llMultiplePatientFound.setVisibility(View.GONE);
+                    this.binding.startCheckInButton.setVisibility(View.VISIBLE);
                     break;
                 case 375:
                     ValidatedPatientDetails patientDetails = (ValidatedPatientDetails) args[0];
@@ -1263,13 +1263,13 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     this.patientDetailsWithFNameLNameDobMismatch.setFirstName(this.binding.etPatientFirstName.getText().toString());
                     this.patientDetailsWithFNameLNameDobMismatch.setLastName(this.binding.etPatientLastName.getText().toString());
                     this.patientDetailsWithFNameLNameDobMismatch.setDobFromEditText(this.binding.etDateOfBirth.getText().toString());
-                    this.binding.patientNotFoundErrorLayout.setVisibility(0);
+                    this.binding.patientNotFoundErrorLayout.setVisibility(View.VISIBLE);
                     handleUiAction(574698);
                     break;
                 case 377:
-                    this.binding.alreadyVisitRequestedMessage.setVisibility(8);
-                    this.binding.flVisitReason.setVisibility(0);
-                    this.binding.flState.setVisibility(0);
+                    this.binding.alreadyVisitRequestedMessage.setVisibility(View.GONE);
+                    this.binding.flVisitReason.setVisibility(View.VISIBLE);
+                    this.binding.flState.setVisibility(View.VISIBLE);
                     break;
                 case 378:
                     String errorMessage = (String) args[0];
@@ -1315,12 +1315,12 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     handleUiAction(567490);
                     if (!((Boolean) handleUiAction(138472, this.enteredPatientData)).booleanValue()) {
                         handleUiAction(160319);
-                        this.binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(0);
+                        this.binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(View.VISIBLE);
                         this.binding.patientDetailsMandatoryFieldErrorMessage.announceForAccessibility(ContextCompat.getString(this, R.string.please_complete_all_the_required_fields_to_continue));
                         break;
                     } else if (this.patientDetailsWithFNameLNameDobMismatch == null) {
                         handleUiAction(414748);
-                        this.binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(8);
+                        this.binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(View.GONE);
                         break;
                     } else if (!((Boolean) handleUiAction(516560)).booleanValue() || this.detailsUpdatedCount != 0) {
                         this.selectedPatientDetails = this.enteredPatientData;
@@ -1637,10 +1637,10 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             dialog.setCancelable(false);
                             CommonUtilities.showDialogForcefully(this, dialog);
                         }
-                        binding.alreadyVisitRequestedMessage.setVisibility(0);
-                        binding.flVisitReason.setVisibility(8);
-                        binding.flState.setVisibility(8);
-                        binding.selectPatientLocatedStateLabel.setVisibility(8);
+                        binding.alreadyVisitRequestedMessage.setVisibility(View.VISIBLE);
+                        binding.flVisitReason.setVisibility(View.GONE);
+                        binding.flState.setVisibility(View.GONE);
+                        binding.selectPatientLocatedStateLabel.setVisibility(View.GONE);
                         break;
                     }
                 case 311:
@@ -1666,7 +1666,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         details.setDobFromEditText(binding.etDateOfBirth.getText().toString());
                         details.setGender(enteredPatientData.getGender());
                         if ((Boolean) handleRequestAction(138472, details)) {
-                            binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(8);
+                            binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(View.GONE);
                         }
                         break;
                     }
@@ -1676,7 +1676,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                                 TextDecoder.decode("", (short) (SaltSource.value() ^ 0x3f4f),
                                 (short) (SaltSource.value() ^ 0x4f8d)), LocalPortalUser.class);
                         handleRequestAction(291170);
-                        binding.enteredPatientDetails.editPatientDetailsFromMultiplePatientScreen.setVisibility(0);
+                        binding.enteredPatientDetails.editPatientDetailsFromMultiplePatientScreen.setVisibility(View.VISIBLE);
                         binding.enteredPatientDetails.clPatientDetails.setBackgroundResource(R.drawable.rounded_rect_fdeaf2);
                         break;
                     }
@@ -1912,9 +1912,9 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         }
                         handleRequestAction(676566, userState);
                         handleRequestAction(683816, selectedStateForMySelf, userState);
-                        binding.llForMySelf.setVisibility(0);
-                        binding.llForSomeoneElse.setVisibility(8);
-                        binding.patientDob.setVisibility(0);
+                        binding.llForMySelf.setVisibility(View.VISIBLE);
+                        binding.llForSomeoneElse.setVisibility(View.GONE);
+                        binding.patientDob.setVisibility(View.VISIBLE);
                         LocalHealowUser activeHealowUser = this.activeHealowUser;
                         if (activeHealowUser != null) {
                             String fullName = activeHealowUser.getFullName();
@@ -1953,16 +1953,16 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             handleRequestAction(160321);
                         }
                         if (isContinuedInSomeoneElseForm) {
-                            binding.llForMySelf.setVisibility(0);
-                            binding.llForSomeoneElse.setVisibility(8);
+                            binding.llForMySelf.setVisibility(View.VISIBLE);
+                            binding.llForSomeoneElse.setVisibility(View.GONE);
                             ValidatedPatientDetails continuedPatientDetails = this.selectedPatientDetails;
                             if (continuedPatientDetails != null) {
                                 handleRequestAction(625681, continuedPatientDetails);
                             }
                             break;
                         }
-                        binding.llForMySelf.setVisibility(8);
-                        binding.llForSomeoneElse.setVisibility(0);
+                        binding.llForMySelf.setVisibility(View.GONE);
+                        binding.llForSomeoneElse.setVisibility(View.VISIBLE);
                         break;
                     }
                 case 333:
@@ -2059,8 +2059,8 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             outputLength++;
                         }
                         intent.putExtra(new String(outputCodes, 0, outputLength), uri);
-                        intent.addFlags(1);
-                        intent.addFlags(2);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         HealowApplication.getInstance().setActivityStartedForResult(true);
                         startActivityForResultHelper.dispatch(494432, intent,
                                 (ActivityResultCallback<ActivityResult>) activityResult -> handleRequestAction(302, activityResult));
@@ -2154,7 +2154,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             break;
                         }
                         if (isValid) {
-                            binding.bookingMandatoryFieldErrorMessage.setVisibility(8);
+                            binding.bookingMandatoryFieldErrorMessage.setVisibility(View.GONE);
                             if ((Boolean) handleRequestAction(661981)) {
                                 handleRequestAction(683800);
                                 break;
@@ -2163,7 +2163,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             break;
                         }
                         handleRequestAction(65794);
-                        binding.bookingMandatoryFieldErrorMessage.setVisibility(0);
+                        binding.bookingMandatoryFieldErrorMessage.setVisibility(View.VISIBLE);
                         break;
                     }
                 case 341:
@@ -2215,12 +2215,12 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     {
                         this.healowNowRequestDetails = null;
                         healowNowRequestDetailsForSomeoneElse = null;
-                        binding.patientNotFoundErrorLayout.setVisibility(8);
+                        binding.patientNotFoundErrorLayout.setVisibility(View.GONE);
                         isMultiplePatientFound = false;
                         isExactMatchPatientFound = false;
                         this.patientDetailsWithFNameLNameDobMismatch = null;
                         this.selectedPatientDetails = null;
-                        binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(8);
+                        binding.patientDetailsMandatoryFieldErrorMessage.setVisibility(View.GONE);
                         handleRequestAction(240248, binding.tilPatientFirstName, binding.tilPatientFirstName.hasFocus());
                         handleRequestAction(436567, binding.tilPatientLastName, binding.tilPatientLastName.hasFocus());
                         handleRequestAction(516545, binding.tilDateOfBirth, binding.tilDateOfBirth.hasFocus());
@@ -2379,20 +2379,20 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         break;
                     }
                 case 358:
-                    binding.welcomeBackLabel.setVisibility(0);
-                    binding.relativeMyInfo.setVisibility(8);
-                    binding.llPatientNameForExactMatch.setVisibility(0);
-                    binding.changeButton.setVisibility(8);
+                    binding.welcomeBackLabel.setVisibility(View.VISIBLE);
+                    binding.relativeMyInfo.setVisibility(View.GONE);
+                    binding.llPatientNameForExactMatch.setVisibility(View.VISIBLE);
+                    binding.changeButton.setVisibility(View.GONE);
                     break;
                 case 359:
-                    binding.welcomeBackLabel.setVisibility(8);
-                    binding.relativeMyInfo.setVisibility(0);
-                    binding.llPatientNameForExactMatch.setVisibility(8);
+                    binding.welcomeBackLabel.setVisibility(View.GONE);
+                    binding.relativeMyInfo.setVisibility(View.VISIBLE);
+                    binding.llPatientNameForExactMatch.setVisibility(View.GONE);
                     if ((Boolean) handleRequestAction(203906)) {
-                        binding.changeButton.setVisibility(0);
+                        binding.changeButton.setVisibility(View.VISIBLE);
                         break;
                     }
-                    binding.changeButton.setVisibility(8);
+                    binding.changeButton.setVisibility(View.GONE);
                     break;
                 case 360:
                     {
@@ -2424,25 +2424,25 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         HealowNowRequestDetails healowNowRequestDetails = this.healowNowRequestDetails;
                         if (healowNowRequestDetails != null && (healowNowRequestDetails.isResumeECheckInFlow()
                                 || this.healowNowRequestDetails.isGotoWaitingRoom())) {
-                            binding.preferredStateOutSideHourLabel.setVisibility(8);
-                            binding.selectPatientLocatedStateLabel.setVisibility(8);
+                            binding.preferredStateOutSideHourLabel.setVisibility(View.GONE);
+                            binding.selectPatientLocatedStateLabel.setVisibility(View.GONE);
                             break;
                         }
                         HealowNowStates states = (HealowNowStates) handleRequestAction(552886, stateName);
                         if (states != null && !states.isActive()) {
                             SpannableStringBuilder builder = (SpannableStringBuilder) handleRequestAction(654684, states);
                             if (StringUtils.isEmpty(builder.toString())) {
-                                binding.preferredStateOutSideHourLabel.setVisibility(8);
-                                binding.selectPatientLocatedStateLabel.setVisibility(0);
+                                binding.preferredStateOutSideHourLabel.setVisibility(View.GONE);
+                                binding.selectPatientLocatedStateLabel.setVisibility(View.VISIBLE);
                                 break;
                             }
-                            binding.preferredStateOutSideHourLabel.setVisibility(0);
-                            binding.selectPatientLocatedStateLabel.setVisibility(8);
+                            binding.preferredStateOutSideHourLabel.setVisibility(View.VISIBLE);
+                            binding.selectPatientLocatedStateLabel.setVisibility(View.GONE);
                             binding.preferredStateOutSideHourLabel.setText(builder);
                             break;
                         }
-                        binding.preferredStateOutSideHourLabel.setVisibility(8);
-                        binding.selectPatientLocatedStateLabel.setVisibility(0);
+                        binding.preferredStateOutSideHourLabel.setVisibility(View.GONE);
+                        binding.selectPatientLocatedStateLabel.setVisibility(View.VISIBLE);
                         break;
                     }
                 default:

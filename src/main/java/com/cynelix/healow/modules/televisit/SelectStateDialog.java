@@ -421,7 +421,7 @@ public class SelectStateDialog extends Dialog {
                                     DeviceDetailsTooltipBinding.staticDispatch(87256,
                                             LayoutInflater.from((Context)
                                                     getContext2(421757, StateListAdapter.this)));
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             binding.TooltipMessageLabel.setText(message);
                             final PopupWindow popupWindow = new PopupWindow((ConstraintLayout) binding.dispatch(472616), -2, -2, true);
                             Context context3 = (Context) getContext2(421757, StateListAdapter.this);

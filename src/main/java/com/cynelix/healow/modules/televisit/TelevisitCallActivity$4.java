@@ -2,6 +2,7 @@ package com.cynelix.healow.modules.televisit;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.cynelix.healow.databinding.ActivityTelevisitCallLayoutBinding;
 
@@ -36,7 +37,7 @@ public class TelevisitCallActivity$4 extends CountDownTimer {
             case 2:
                 ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.tvTalkingName.setText(this.message);
 
-                ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.llmeter.setVisibility(8);
+                ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.llmeter.setVisibility(View.GONE);
 
                 ((AnimationDrawable) ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.ivTalkingFrames.getDrawable()).stop();
 

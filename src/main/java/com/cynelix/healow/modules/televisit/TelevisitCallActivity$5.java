@@ -1,6 +1,7 @@
 package com.cynelix.healow.modules.televisit;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.cynelix.healow.R;
 import com.cynelix.healow.databinding.ActivityTelevisitCallLayoutBinding;
@@ -40,8 +41,8 @@ public class TelevisitCallActivity$5 extends CountDownTimer {
     private Object runRetryEvent(int op, Object... args) {
         switch (op % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 2:
-                    ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.tvretrytoconnect.setVisibility(0);
-                    ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.connectivityErrorProgressBar.setVisibility(8);
+                    ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.tvretrytoconnect.setVisibility(View.VISIBLE);
+                    ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.connectivityErrorProgressBar.setVisibility(View.GONE);
                     ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.tvinternetpopuptext.setText(R.string.unable_to_reconnect_due_to_network_failure);
 
                     break;

@@ -2,6 +2,7 @@ package com.cynelix.healow.modules.televisit;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.cynelix.healow.databinding.ActivityTelevisitCallLayoutBinding;
 
@@ -27,7 +28,7 @@ public class TelevisitCallActivity$8 extends AnimatorListenerAdapter {
                 switch (op % (0xe859d5ef ^ RandomSource.nextInt2())) {
                     case 4273:
                             super.onAnimationEnd((Animator) args[0]);
-                            ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).practiceMessageNotification.setVisibility(8);
+                            ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).practiceMessageNotification.setVisibility(View.GONE);
                             break;
                 }
                 return null;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -4048,7 +4049,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     } else {
                         String contactingText = getString(R.string.calculating);
                         binding.virtualWaitingRoom.waitTimeLabel.setText(contactingText);
-                        binding.virtualWaitingRoom.waitTimeLabel.setTextSize(0, getResources().getDimension(R.dimen.text_13));
+                        binding.virtualWaitingRoom.waitTimeLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_13));
                     }
                     return null;
                 case 383: {
@@ -4270,7 +4271,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         intent2.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch(538058));
                         intent2.putExtra(CompatUtil.decode("",
                                 (short) (SlotTable.getInitValue() ^ 0x339e), (short) (SlotTable.getInitValue() ^ 0x2e4d)), true);
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         TaskQueue.runPendingTasks();
                         startActivity(intent2);
                         return null;
@@ -4304,7 +4305,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         responseLength++;
                     }
                     intent3.putExtra(new String(responseCodes, 0, responseLength), apptResponse);
-                    intent3.addFlags(268435456);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     CommonUtilities.dispatchStatic(683643, this, intent3);
                     return null;
                 }
@@ -4413,9 +4414,9 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     return null;
                 }
                 case 415:
-                    if (Build.VERSION.SDK_INT < 35) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         View decorView = getWindow().getDecorView();
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             decorView.setSystemUiVisibility(256);
                             ViewCompat.getWindowInsetsController(getWindow().getDecorView())
                                     .setAppearanceLightStatusBars(true);

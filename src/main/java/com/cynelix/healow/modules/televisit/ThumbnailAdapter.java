@@ -292,11 +292,11 @@ public class ThumbnailAdapter
           }
           if (data.isOnHold())
           {
-            binding.callHoldLabel.setVisibility(0);
+            binding.callHoldLabel.setVisibility(View.VISIBLE);
           }
           else
           {
-            binding.callHoldLabel.setVisibility(8);
+            binding.callHoldLabel.setVisibility(View.GONE);
           }
         }
         ((LinearLayout)binding.dispatch(522581)).setOnClickListener(new View.OnClickListener()

@@ -118,7 +118,7 @@ public class NetworkDelegate {
                             return null;
                         }
                         Intent intent = new Intent(activity, PatientActivity.class);
-                        intent.addFlags(603979776);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         // Pending queued work is run before the activity starts, not after.
                         TaskQueue.runPendingTasks();
                         activity.startActivity(intent);

@@ -1271,9 +1271,9 @@ public class SelectReportTypeDurationDialogue extends Dialog {
                         holder.tvData.setText(arrayList.get(position).getName());
                         holder.itemView.setOnClickListener(view -> dispatch(399939, position, view));
                         if (isDurationOrReport == 0) {
-                            holder.imgInfo.setVisibility(0);
+                            holder.imgInfo.setVisibility(View.VISIBLE);
                         } else {
-                            holder.imgInfo.setVisibility(8);
+                            holder.imgInfo.setVisibility(View.GONE);
                         }
                         String name = arrayList.get(position).getName();
                         String decoded = GlyphDecoder.decode("", (short) (SeedSource.nextInt() ^ 0x215d), (short) (SeedSource.nextInt() ^ 0x6f1d));

@@ -72,9 +72,9 @@ public class CalorieMonthChartFragment$1 implements ApiCompleteListener {
                             ((TextView) CalorieMonthChartFragment.getFragmentField(174688, this.this$0)).setVisibility(this.this$0.calorieMonthChart.areDataSeriesEmpty() ? 8 : 0);
                             ((View) CalorieMonthChartFragment.getFragmentField(349193, this.this$0)).setVisibility(this.this$0.calorieMonthChart.areDataSeriesEmpty() ? 0 : 8);
                         } else {
-                            ((LinearLayout) CalorieMonthChartFragment.getFragmentField(523698, this.this$0)).setVisibility(8);
-                            ((TextView) CalorieMonthChartFragment.getFragmentField(720016, this.this$0)).setVisibility(8);
-                            ((View) CalorieMonthChartFragment.getFragmentField(320112, this.this$0)).setVisibility(0);
+                            ((LinearLayout) CalorieMonthChartFragment.getFragmentField(523698, this.this$0)).setVisibility(View.GONE);
+                            ((TextView) CalorieMonthChartFragment.getFragmentField(720016, this.this$0)).setVisibility(View.GONE);
+                            ((View) CalorieMonthChartFragment.getFragmentField(320112, this.this$0)).setVisibility(View.VISIBLE);
                             // This branch also runs the legend-hiding helper on the content view.
                             CalorieMonthChartFragment.getFragmentField(436440, this.this$0, contentView);
                         }

@@ -100,9 +100,9 @@ public class CalorieWeekChartFragment$1 implements ApiCompleteListener {
                     ((TextView)CalorieWeekChartFragment.accessFragmentMember(65619, owner)).setVisibility(owner.calorieWeekChart.areDataSeriesEmpty() ? 8 : 0);
                     ((View)CalorieWeekChartFragment.accessFragmentMember(509151, owner)).setVisibility(owner.calorieWeekChart.areDataSeriesEmpty() ? 0 : 8);
                 } else {
-                    ((LinearLayout)CalorieWeekChartFragment.accessFragmentMember(65621, owner)).setVisibility(8);
-                    ((TextView)CalorieWeekChartFragment.accessFragmentMember(36538, owner)).setVisibility(8);
-                    ((View)CalorieWeekChartFragment.accessFragmentMember(523696, owner)).setVisibility(0);
+                    ((LinearLayout)CalorieWeekChartFragment.accessFragmentMember(65621, owner)).setVisibility(View.GONE);
+                    ((TextView)CalorieWeekChartFragment.accessFragmentMember(36538, owner)).setVisibility(View.GONE);
+                    ((View)CalorieWeekChartFragment.accessFragmentMember(523696, owner)).setVisibility(View.VISIBLE);
                     CalorieWeekChartFragment.accessFragmentMember(291025, owner, view);
                 }
                 // Runs after both branches of a successful draw.

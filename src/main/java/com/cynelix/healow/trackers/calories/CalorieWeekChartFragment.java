@@ -143,7 +143,7 @@ public class CalorieWeekChartFragment extends CalorieChartFragment {
             }
           }
           TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.previous) + separator + getString(R.string.seven_text) + separator + getString(R.string.days) + separator + getString(R.string.button), view2.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView), true, true);
-          this.emptyMessageView.setVisibility(8);
+          this.emptyMessageView.setVisibility(View.GONE);
           String durationText = (String) CalendarUtils.calendarOperation(50904, (Calendar) trackerWeekRange.dispatch(472618));
           TextView textView = (TextView) view2.findViewById(R.id.duration);
           textView.setText(durationText);

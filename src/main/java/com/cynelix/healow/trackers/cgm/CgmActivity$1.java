@@ -1,5 +1,7 @@
 package com.cynelix.healow.trackers.cgm;
 
+import android.view.View;
+
 import com.cynelix.healow.R;
 import com.cynelix.healow.databinding.CgmActivityBinding;
 import com.cynelix.healow.network.core.ApiError;
@@ -119,11 +121,11 @@ public class CgmActivity$1 implements ApiCompleteListener {
                             }
                             String expectedStatus = new String(expectedCodes, 0, expectedLength);
                             if (expectedStatus.equalsIgnoreCase(response.getStatus()) && averageGlucoseValue > 0) {
-                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).tvGlucometricsLable.setVisibility(0);
-                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).cardViewGlucometrics.setVisibility(0);
-                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).tvTimeInRangesLable.setVisibility(0);
-                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).cardViewTimeInRanges.setVisibility(0);
-                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).CgmNoDataRelView.setVisibility(8);
+                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).tvGlucometricsLable.setVisibility(View.VISIBLE);
+                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).cardViewGlucometrics.setVisibility(View.VISIBLE);
+                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).tvTimeInRangesLable.setVisibility(View.VISIBLE);
+                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).cardViewTimeInRanges.setVisibility(View.VISIBLE);
+                                ((CgmActivityBinding) CgmActivity.accessState(458224, this.this$0)).CgmNoDataRelView.setVisibility(View.GONE);
                                 CgmActivity.accessState(356417, this.this$0, cgmDetailResponse);
                                 return null;
                             }

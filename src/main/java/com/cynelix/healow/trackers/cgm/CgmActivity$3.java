@@ -1,5 +1,7 @@
 package com.cynelix.healow.trackers.cgm;
 
+import android.view.View;
+
 import com.cynelix.healow.R;
 import com.cynelix.healow.databinding.CgmActivityBinding;
 import com.cynelix.healow.network.core.ApiError;
@@ -54,8 +56,8 @@ public class CgmActivity$3 implements ApiCompleteListener
 
       if (!((Boolean)CgmActivity.staticDispatch(298252, this.this$0)).booleanValue()) {
         ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).ivSuccess.setImageDrawable(AndroidUtils.getDrawable(this.this$0, R.drawable.un_authorized_icon));
-        ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).ivSuccess.setVisibility(0);
-        ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).linearTop.setVisibility(0);
+        ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).ivSuccess.setVisibility(View.VISIBLE);
+        ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).linearTop.setVisibility(View.VISIBLE);
       }
 
       boolean isErrorNetwork = (Boolean)error.dispatch(298118);
@@ -70,16 +72,16 @@ public class CgmActivity$3 implements ApiCompleteListener
       CgmActivity.staticDispatch(127, this.this$0);
 
       if ((response instanceof GenerateReportResponse)) {
-        ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).ivSuccess.setVisibility(0);
+        ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).ivSuccess.setVisibility(View.VISIBLE);
         GenerateReportResponse generateReportResponse = (GenerateReportResponse)response;
         if (generateReportResponse.getResponse() != null) {
           String status = StringDecoder.decode("", (short)(RandomSource3.getInt() ^ 0x372B));
           if (!((Boolean)CgmActivity.staticDispatch(298252, this.this$0)).booleanValue()) {
-            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).linearTop.setVisibility(0);
-            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).scrollview.setVisibility(0);
-            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmRelativeReportSuccessHeader.setVisibility(0);
+            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).linearTop.setVisibility(View.VISIBLE);
+            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).scrollview.setVisibility(View.VISIBLE);
+            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmRelativeReportSuccessHeader.setVisibility(View.VISIBLE);
             if (StringUtils.isNotEmpty(generateReportResponse.getStatus()) && !status.equals(generateReportResponse.getStatus())) {
-              ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmViewReportButton.setVisibility(0);
+              ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmViewReportButton.setVisibility(View.VISIBLE);
               String url = (String)CgmActivity.staticDispatch(421846, this.this$0, generateReportResponse.getResponse().getReportUrl());
               String reqId = (String)CgmActivity.staticDispatch(232801, this.this$0, generateReportResponse.getResponse().getReqId());
 
@@ -106,7 +108,7 @@ public class CgmActivity$3 implements ApiCompleteListener
               if ((StringUtils.isNotEmpty(generateReportResponse.getStatus())) && (status.equals(generateReportResponse.getStatus()))) {
                 if (StringUtils.isNotEmpty(generateReportResponse.getResponse().getErrormessage())) {
                   ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmSuccessMsgLable.setText(generateReportResponse.getResponse().getErrormessage());
-                  ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmViewReportButton.setVisibility(8);
+                  ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmViewReportButton.setVisibility(View.GONE);
                 } else {
                   CgmActivity.staticDispatch(429123, this.this$0);
                 }
@@ -115,10 +117,10 @@ public class CgmActivity$3 implements ApiCompleteListener
             }
           }
           else {
-            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).linearTop.setVisibility(8);
-            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).scrollview.setVisibility(8);
+            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).linearTop.setVisibility(View.GONE);
+            ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).scrollview.setVisibility(View.GONE);
             if (((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmNoDataRelView.getVisibility() == 0) {
-              ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmNoDataRelView.setVisibility(8);
+              ((CgmActivityBinding)CgmActivity.staticDispatch(458224, this.this$0)).CgmNoDataRelView.setVisibility(View.GONE);
             }
 
             if ((generateReportResponse.getStatus() != null) && (!status.equals(generateReportResponse.getStatus())))

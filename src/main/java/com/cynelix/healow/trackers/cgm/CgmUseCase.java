@@ -1,5 +1,7 @@
 package com.cynelix.healow.trackers.cgm;
 
+import android.view.View;
+
 import com.cynelix.healow.databinding.CgmActivityBinding;
 import com.cynelix.healow.pojo.apiparameter.CgmDataParameter;
 import com.cynelix.healow.pojo.apiparameter.GenerateReportSugarBloodSugarParameter;
@@ -114,14 +116,14 @@ public class CgmUseCase
       {
         CgmActivityBinding binding = (CgmActivityBinding) args[0];
         boolean isDataAvailable = (Boolean) args[1];
-        binding.tvGlucometricsLable.setVisibility(8);
-        binding.cardViewGlucometrics.setVisibility(8);
-        binding.tvTimeInRangesLable.setVisibility(8);
-        binding.cardViewTimeInRanges.setVisibility(8);
+        binding.tvGlucometricsLable.setVisibility(View.GONE);
+        binding.cardViewGlucometrics.setVisibility(View.GONE);
+        binding.tvTimeInRangesLable.setVisibility(View.GONE);
+        binding.cardViewTimeInRanges.setVisibility(View.GONE);
 
         if (!isDataAvailable)
         {
-          binding.CgmNoDataRelView.setVisibility(0);
+          binding.CgmNoDataRelView.setVisibility(View.VISIBLE);
         }
         break;
       }

@@ -126,7 +126,7 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
                             rootView.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView), true, true);
                     // 8 is View.GONE. The empty message stays hidden while the request is in
                     // flight.
-                    emptyMessageView.setVisibility(8);
+                    emptyMessageView.setVisibility(View.GONE);
                     ((TextView) (rootView.findViewById(R.id.duration))).setText(DateHelper.format((Calendar) tracker3MonthRange.dispatch(610767), DateHelper.getDateTimePatternSystemTimeSetting(33)) + SecondaryStringDecoder.decodeMasked("B\fj", (short) (MaskSeedSource.getInt() ^ 0x7a2c)) + DateHelper.format((Calendar) tracker3MonthRange.dispatch(101795), DateHelper.getDateTimePatternSystemTimeSetting(33)));
                     ((DistanceApiHelper) (DistanceApiHelper.createInstance(538083)))
                             .getDistance3MonthGraphDataWithAverages(healowUid, healowUid, tracker3MonthRange)
@@ -166,9 +166,9 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
                                     // chart and unit hidden, message shown (8 is GONE, 0 is
                                     // VISIBLE).
                                     if (data == null || !data.hasData()) {
-                                        chartSection.setVisibility(8);
-                                        chartYAxisUnit.setVisibility(8);
-                                        emptyMessageView.setVisibility(0);
+                                        chartSection.setVisibility(View.GONE);
+                                        chartYAxisUnit.setVisibility(View.GONE);
+                                        emptyMessageView.setVisibility(View.VISIBLE);
                                         hideLegends(rootView);
                                         break;
                                     }

@@ -1,5 +1,7 @@
 package com.cynelix.healow.trackers.distance;
 
+import android.view.View;
+
 import com.cynelix.healow.R;
 import com.cynelix.healow.network.core.Reachability;
 import com.cynelix.healow.pojo.trackers.distance.DistanceListSum;
@@ -42,9 +44,9 @@ public abstract class DistanceChartFragment extends TrackerChartFragment {
                 // only while it exists.
                 rootView = getView();
                 if (rootView != null) {
-                    chartSection.setVisibility(8);
-                    chartYAxisUnit.setVisibility(8);
-                    emptyMessageView.setVisibility(0);
+                    chartSection.setVisibility(View.GONE);
+                    chartYAxisUnit.setVisibility(View.GONE);
+                    emptyMessageView.setVisibility(View.VISIBLE);
                     hideLegends(rootView);
                 }
                 break;

@@ -86,9 +86,9 @@ public class DistanceMonthChartFragment$1 implements ApiCompleteListener {
                         // view is shown (0 is View.VISIBLE), and the method returns before any
                         // chart is built.
                         if (chartData == null || !chartData.hasData()) {
-                            ((LinearLayout) DistanceMonthChartFragment.accessFragmentState(232854, this.owner)).setVisibility(8);
-                            ((TextView) DistanceMonthChartFragment.accessFragmentState(552779, this.owner)).setVisibility(8);
-                            ((View) DistanceMonthChartFragment.accessFragmentState(327379, this.owner)).setVisibility(0);
+                            ((LinearLayout) DistanceMonthChartFragment.accessFragmentState(232854, this.owner)).setVisibility(View.GONE);
+                            ((TextView) DistanceMonthChartFragment.accessFragmentState(552779, this.owner)).setVisibility(View.GONE);
+                            ((View) DistanceMonthChartFragment.accessFragmentState(327379, this.owner)).setVisibility(View.VISIBLE);
                             DistanceMonthChartFragment.accessFragmentState(240128, this.owner, rootView);
                             return null;
                         }

@@ -126,7 +126,7 @@ public class DistanceMonthChartFragment extends DistanceChartFragment {
                     TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.previous) + separator + getString(R.string.thirty_text) + separator + getString(R.string.days) + separator + getString(R.string.button), rootView.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView), true, true);
                     // 8 is View.GONE, so any earlier empty message stays hidden until a response
                     // arrives.
-                    this.emptyMessageView.setVisibility(8);
+                    this.emptyMessageView.setVisibility(View.GONE);
                     TextView durationView = (TextView) rootView.findViewById(R.id.duration);
                     StringBuilder durationText = new StringBuilder().append(DateHelper.format((Calendar) monthRange.dispatch(428992), DateHelper.getDateTimePatternSystemTimeSetting(33)));
                     short shift = (short) (RandomSource2.seedInt() ^ 0x741d);

@@ -205,8 +205,8 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 dispatchEvent(341937);
                 this.calendar.setFirstDayOfWeek(1);
                 dispatch(501890, this.calendar);
-                this.binding.noteAndActionLayout.addActionLayout.setVisibility(0);
-                this.binding.noteAndActionLayout.updateActionLayout.setVisibility(8);
+                this.binding.noteAndActionLayout.addActionLayout.setVisibility(View.VISIBLE);
+                this.binding.noteAndActionLayout.updateActionLayout.setVisibility(View.GONE);
                 this.binding.noteAndActionLayout.TrackerEntryAddButton.setOnClickListener(this);
                 this.binding.noteAndActionLayout.TrackerAddEntryCancelButton.setOnClickListener(this);
                 this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setOnClickListener(this);
@@ -272,16 +272,16 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
             }
             case 185: {
                 View view3 = (View) objArr[0];
-                this.binding.scaleLayout.TrackerEntryTextField.setVisibility(0);
-                this.binding.scaleLayout.groupScale.setVisibility(8);
+                this.binding.scaleLayout.TrackerEntryTextField.setVisibility(View.VISIBLE);
+                this.binding.scaleLayout.groupScale.setVisibility(View.GONE);
                 this.binding.scaleLayout.TrackerEntryTextField.performClick();
                 this.binding.scaleLayout.TrackerEntryTextField.requestFocus();
                 this.binding.scaleLayout.TrackerEntryTextField.setSelection(this.binding.scaleLayout.TrackerEntryTextField.getText() != null ? this.binding.scaleLayout.TrackerEntryTextField.getText().length() : 0);
                 return null;
             }
             case 186:
-                this.binding.scaleLayout.groupScale.setVisibility(0);
-                this.binding.scaleLayout.TrackerEntryTextField.setVisibility(8);
+                this.binding.scaleLayout.groupScale.setVisibility(View.VISIBLE);
+                this.binding.scaleLayout.TrackerEntryTextField.setVisibility(View.GONE);
                 this.binding.scaleLayout.TrackerEntryTextField.performClick();
                 return null;
             case 187:
@@ -506,17 +506,17 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
             case 201: {
                 boolean booleanValue4 = getArguments() != null ? getArguments().getBoolean(CertUtil.unscramble("", (short) (SlotTable.getInitValue() ^ 10234), (short) (SlotTable.getInitValue() ^ 25413))) : false;
                 if (booleanValue4) {
-                    this.binding.tvAddHeaderHeartRate.setVisibility(0);
+                    this.binding.tvAddHeaderHeartRate.setVisibility(View.VISIBLE);
                     return null;
                 } else {
-                    this.binding.tvAddHeaderHeartRate.setVisibility(8);
+                    this.binding.tvAddHeaderHeartRate.setVisibility(View.GONE);
                     return null;
                 }
             }
             case 202: {
                 ActivityResult activityResult = (ActivityResult) objArr[0];
                 Intent data = activityResult.getData();
-                if (activityResult.getResultCode() == -1 && data != null) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
                     short nextInt = (short) (SplitMixRandom.getInt() ^ 18958);
                     short step = (short) (SplitMixRandom.getInt() ^ 2753);
                     int[] iArr2 = new int["".length()];
@@ -531,12 +531,12 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                     String stringExtra = data.getStringExtra(new String(iArr2, 0, i2));
                     this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setText(stringExtra);
                     if (StringUtils.isNotEmpty(stringExtra)) {
-                        this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setVisibility(0);
-                        this.binding.noteAndActionLayout.imgNoteIcon.setVisibility(0);
+                        this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setVisibility(View.VISIBLE);
+                        this.binding.noteAndActionLayout.imgNoteIcon.setVisibility(View.VISIBLE);
                         this.binding.noteAndActionLayout.TrackerEntryAddNoteLabel.setText(R.string.referral_detail_notes_text);
                     } else {
-                        this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setVisibility(8);
-                        this.binding.noteAndActionLayout.imgNoteIcon.setVisibility(8);
+                        this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.setVisibility(View.GONE);
+                        this.binding.noteAndActionLayout.imgNoteIcon.setVisibility(View.GONE);
                         this.binding.noteAndActionLayout.TrackerEntryAddNoteLabel.setText(R.string.add_note);
                     }
                 }
@@ -775,7 +775,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.addFlags(131072);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                         WindowManager.LayoutParams attributes = window.getAttributes();
                         attributes.gravity = 80;
                         attributes.width = -1;

@@ -110,7 +110,7 @@ public class HeartRateMonthChartFragment extends HeartRateChartFragment {
             TalkbackUtils.setContentDescriptionForContentDescpriptionView(new StringBuilder().append(getString(R.string.previous)).append(separator).append(getString(R.string.thirty_text)).append(separator).append(getString(R.string.days)).append(separator).append(getString(R.string.button)).toString(), rootView.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView), true, true);
             // 8 is View.GONE. The empty message is cleared on each navigation before new data is
             // requested.
-            emptyMessageView.setVisibility(8);
+            emptyMessageView.setVisibility(View.GONE);
             TextView durationView = (TextView) rootView.findViewById(R.id.duration);
             StringBuilder duration = new StringBuilder().append(DateHelper.format((Calendar) range.dispatch(181778), DateHelper.getDateTimePatternSystemTimeSetting(33)));
             // Decode the text placed between the two dates
@@ -218,11 +218,11 @@ public class HeartRateMonthChartFragment extends HeartRateChartFragment {
                                         // returns before the chart container is cleared or filled.
                                         if (data == null || !data.hasData()) {
                                             LinearLayout safetyGroup = (LinearLayout) HeartRateMonthChartFragment.fieldAccess(225587, HeartRateMonthChartFragment.this);
-                                            safetyGroup.setVisibility(8);
+                                            safetyGroup.setVisibility(View.GONE);
                                             TextView safetyHeader = (TextView) HeartRateMonthChartFragment.fieldAccess(545512, HeartRateMonthChartFragment.this);
-                                            safetyHeader.setVisibility(8);
+                                            safetyHeader.setVisibility(View.GONE);
                                             View safetyDivider = (View) HeartRateMonthChartFragment.fieldAccess(123795, HeartRateMonthChartFragment.this);
-                                            safetyDivider.setVisibility(0);
+                                            safetyDivider.setVisibility(View.VISIBLE);
                                             HeartRateMonthChartFragment.fieldAccess(450982, HeartRateMonthChartFragment.this, rootView);
                                             return null;
                                         }

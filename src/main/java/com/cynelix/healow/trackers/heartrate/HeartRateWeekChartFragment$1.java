@@ -81,10 +81,10 @@ public class HeartRateWeekChartFragment$1 implements ApiCompleteListener {
                             View emptyView = (View) HeartRateWeekChartFragment.accessMember(291025, this.this$0);
                             emptyView.setVisibility(!this.this$0.heartRateWeekChart.areDataSeriesEmpty() ? (int) 8 : (int) 0);
                         } else {
-                            ((LinearLayout) HeartRateWeekChartFragment.accessMember(196503, this.this$0)).setVisibility(8);
-                            ((TextView) HeartRateWeekChartFragment.accessMember(145607, this.this$0)).setVisibility(8);
+                            ((LinearLayout) HeartRateWeekChartFragment.accessMember(196503, this.this$0)).setVisibility(View.GONE);
+                            ((TextView) HeartRateWeekChartFragment.accessMember(145607, this.this$0)).setVisibility(View.GONE);
                             View emptyView = (View) HeartRateWeekChartFragment.accessMember(312841, this.this$0);
-                            emptyView.setVisibility(0);
+                            emptyView.setVisibility(View.VISIBLE);
                             HeartRateWeekChartFragment.accessMember(378272, this.this$0, view);
                         }
                     }

@@ -154,7 +154,7 @@ public class HeartRateWeekChartFragment extends HeartRateChartFragment {
                             + getString(R.string.seven_text) + decodedText + getString(R.string.days) + decodedText
                             + getString(R.string.button),
                             rootView.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView), true, true);
-                    emptyMessageView.setVisibility(8);
+                    emptyMessageView.setVisibility(View.GONE);
                     String str = (String) CalendarUtils.calendarOperation(50904, (Calendar) trackerWeekRange.dispatch(159965));
                     ((TextView) rootView.findViewById(R.id.duration)).setText(str);
                     ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345))

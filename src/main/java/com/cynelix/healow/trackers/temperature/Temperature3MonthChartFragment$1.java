@@ -91,9 +91,9 @@ public class Temperature3MonthChartFragment$1 implements ApiCompleteListener {
                             // Leaves the case so the no-data branch below is skipped.
                             break;
                         }
-                        ((LinearLayout) Temperature3MonthChartFragment.access(661847, this.this$0)).setVisibility(8);
-                        ((TextView) Temperature3MonthChartFragment.access(14729, this.this$0)).setVisibility(8);
-                        ((View) Temperature3MonthChartFragment.access(516429, this.this$0)).setVisibility(0);
+                        ((LinearLayout) Temperature3MonthChartFragment.access(661847, this.this$0)).setVisibility(View.GONE);
+                        ((TextView) Temperature3MonthChartFragment.access(14729, this.this$0)).setVisibility(View.GONE);
+                        ((View) Temperature3MonthChartFragment.access(516429, this.this$0)).setVisibility(View.VISIBLE);
                         Temperature3MonthChartFragment.access(618215, this.this$0, view);
                     }
                 }

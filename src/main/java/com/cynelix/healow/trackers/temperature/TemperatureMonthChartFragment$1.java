@@ -83,9 +83,9 @@ public class TemperatureMonthChartFragment$1 implements ApiCompleteListener {
                             ((TextView)TemperatureMonthChartFragment.getViewField(174688, fragment)).setVisibility(fragment.temperatureMonthChart.areDataSeriesEmpty() ? 8 : 0);
                             ((View)TemperatureMonthChartFragment.getViewField(174689, fragment)).setVisibility(fragment.temperatureMonthChart.areDataSeriesEmpty() ? 0 : 8);
                         } else {
-                            ((LinearLayout)TemperatureMonthChartFragment.getViewField(429175, fragment)).setVisibility(8);
-                            ((TextView)TemperatureMonthChartFragment.getViewField(589138, fragment)).setVisibility(8);
-                            ((View)TemperatureMonthChartFragment.getViewField(363738, fragment)).setVisibility(0);
+                            ((LinearLayout)TemperatureMonthChartFragment.getViewField(429175, fragment)).setVisibility(View.GONE);
+                            ((TextView)TemperatureMonthChartFragment.getViewField(589138, fragment)).setVisibility(View.GONE);
+                            ((View)TemperatureMonthChartFragment.getViewField(363738, fragment)).setVisibility(View.VISIBLE);
                             TemperatureMonthChartFragment.getViewField(443711, fragment, view);
                         }
                     }

@@ -161,8 +161,8 @@ public class TextChoiceDialog extends Dialog {
                 ListView singleChoiceDialog_tableView = (ListView) findViewById(R.id.SingleChoiceDialog_TableView);
                 singleChoiceDialog_tableView.setAdapter(keyValuesAdapter);
                 if (!isDataLoaded) {
-                    singleChoiceDialog_tableView.setVisibility(8);
-                    ((LinearLayout) findViewById(R.id.progressBarContainer)).setVisibility(0);
+                    singleChoiceDialog_tableView.setVisibility(View.GONE);
+                    ((LinearLayout) findViewById(R.id.progressBarContainer)).setVisibility(View.VISIBLE);
                     TextView tv_progress_bar_lable = (TextView) findViewById(R.id.tvProgressBarLable);
                     StringBuilder sb = new StringBuilder().append(HealowApplication.getInstance().getString(R.string.loading));
                     short s4 = (short) (SplitMixRandom.getInt() ^ 0xb11);
@@ -243,9 +243,9 @@ public class TextChoiceDialog extends Dialog {
         isDataLoaded = true;
         ListView singleChoiceDialog_tableView = (ListView) findViewById(R.id.SingleChoiceDialog_TableView);
         if (singleChoiceDialog_tableView != null) {
-            singleChoiceDialog_tableView.setVisibility(0);
+            singleChoiceDialog_tableView.setVisibility(View.VISIBLE);
             singleChoiceDialog_tableView.setEmptyView(findViewById(R.id.noResultFound));
-            ((LinearLayout) findViewById(R.id.progressBarContainer)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.progressBarContainer)).setVisibility(View.GONE);
         }
     }
 

@@ -8138,7 +8138,7 @@ public class HealowDB extends SQLiteAssetHelper {
                 intent.putExtra(extraName, new String(valueCodes, 0, valueLength));
                 String simpleName = getClass().getSimpleName();
                 intent.putExtra(Loader.decodeWithKeys("", (short) (RandomSource2.key() ^ 0x4bba), (short) (RandomSource2.key() ^ 0x3d89)), simpleName);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 CommonUtilities.dispatchOperation(683643, appContext, intent);
                 break;
             }

@@ -192,10 +192,10 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 ((TextView) this.titleBar.findViewById(R.id.title)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 return null;
             case 3:
-                this.titleBar.findViewById(R.id.right_action).setVisibility(8);
+                this.titleBar.findViewById(R.id.right_action).setVisibility(View.GONE);
                 return null;
             case 4:
-                this.titleBar.findViewById(R.id.right_action_text).setVisibility(8);
+                this.titleBar.findViewById(R.id.right_action_text).setVisibility(View.GONE);
                 return null;
             case 5:
                 ((TextView) this.titleBar.findViewById(R.id.title)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.navigation_arrow, 0, 0, 0);
@@ -208,11 +208,11 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 textView.setCompoundDrawablesWithIntrinsicBounds(mutate, null, null, null);
                 return null;
             case 7:
-                this.titleBar.findViewById(R.id.left_action).setVisibility(0);
-                this.titleBar.findViewById(R.id.left_action_divider).setVisibility(0);
+                this.titleBar.findViewById(R.id.left_action).setVisibility(View.VISIBLE);
+                this.titleBar.findViewById(R.id.left_action_divider).setVisibility(View.VISIBLE);
                 return null;
             case 8:
-                this.titleBar.findViewById(R.id.right_action).setVisibility(0);
+                this.titleBar.findViewById(R.id.right_action).setVisibility(View.VISIBLE);
                 return null;
             case 9: {
                 short key = (short) (TQ.nF() ^ 0x613f);
@@ -272,12 +272,12 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 TextView textView2 = (TextView) this.titleBar.findViewById(R.id.right_action_text);
                 textView2.setText(getString(intValue5));
                 textView2.setOnClickListener(onClickListener5);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 return null;
             case 16:
                 TextView textView3 = (TextView) this.titleBar.findViewById(R.id.right_action_text);
                 textView3.setText((String) objArr[0]);
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 return null;
             case 17:
                 int intValue6 = ((Integer) objArr[0]).intValue();

@@ -118,7 +118,7 @@ public class IncomingCallActivity extends NewBaseActivity {
                 if (animatorSet != null && animatorSet.isRunning()) {
                     this.animatorSet.end();
                 }
-                this.binding.callAnimation.setVisibility(4);
+                this.binding.callAnimation.setVisibility(View.INVISIBLE);
                 return null;
             case 123:
                 super.onCreate((Bundle) args[0]);

@@ -195,9 +195,9 @@ public class AllergiesPage extends MyChartPage {
                     if (healowCompatibilityVersion < HEALOW_COMPATIBILITY_VERSION_2 ||
                             !myRecordsActivityNew2.isPhr()) {
                         if (healowCompatibilityVersion > 1) {
-                            binding.noDataPublished.setVisibility(0);
-                            binding.AllergiesAllergiesTableView.setVisibility(8);
-                            binding.noData.setVisibility(8);
+                            binding.noDataPublished.setVisibility(View.VISIBLE);
+                            binding.AllergiesAllergiesTableView.setVisibility(View.GONE);
+                            binding.noData.setVisibility(View.GONE);
                             break;
                         }
                         short key = (short) (KeySource.nextInt() ^ 0x6d7f);
@@ -212,13 +212,13 @@ public class AllergiesPage extends MyChartPage {
                             length++;
                         }
                         if (!PortalSettingsHelper.getItemVisibility(myRecordsActivityNew2, new String(codePoints, 0, length))) {
-                            binding.noDataPublished.setVisibility(0);
-                            binding.AllergiesAllergiesTableView.setVisibility(8);
-                            binding.noData.setVisibility(8);
+                            binding.noDataPublished.setVisibility(View.VISIBLE);
+                            binding.AllergiesAllergiesTableView.setVisibility(View.GONE);
+                            binding.noData.setVisibility(View.GONE);
                             break;
                         }
                     }
-                    binding.AllergiesAllergiesTableView.setVisibility(0);
+                    binding.AllergiesAllergiesTableView.setVisibility(View.VISIBLE);
                     List<Allergy> allergies = null;
                     if (allergiesResponse != null)
                         allergies = allergiesResponse.getAllergies();
@@ -230,7 +230,7 @@ public class AllergiesPage extends MyChartPage {
                         binding.AllergiesAllergiesTableView.setAdapter(allergiesAdapter);
                     }
                     setEmptyViewForList(allergies);
-                    binding.noDataPublished.setVisibility(8);
+                    binding.noDataPublished.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public class ChatDetailScrollListener extends RecyclerView.OnScrollListener {
                     this.binding.ivScrollToBottom.setVisibility(View.INVISIBLE);
                     return null;
                 }
-                this.binding.ivScrollToBottom.setVisibility(0);
+                this.binding.ivScrollToBottom.setVisibility(View.VISIBLE);
                 return null;
             case 2:
                 RecyclerView recyclerView2 = (RecyclerView) args[0];

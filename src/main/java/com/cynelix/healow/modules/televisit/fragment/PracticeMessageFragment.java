@@ -273,9 +273,9 @@ public class PracticeMessageFragment extends DialogFragment {
                     return null;
                 case 198:
                     Window window = (Window) args[0];
-                    if (Build.VERSION.SDK_INT < 35) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         View decorView = window.getDecorView();
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             decorView.setSystemUiVisibility(INT_MIN_DEVICE_SIZE);
                             ViewCompat.getWindowInsetsController(window.getDecorView()).setAppearanceLightStatusBars(true);
                         } else {

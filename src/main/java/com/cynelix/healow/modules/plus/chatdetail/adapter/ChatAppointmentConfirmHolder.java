@@ -389,7 +389,7 @@ public class ChatAppointmentConfirmHolder extends AbstractMessageRecyclerViewVie
                         }
                         this.binding.tvMessage.setText(message);
                         this.binding.tvTime.setText(item.getDisplayTime());
-                        this.binding.tvTime.setVisibility(8);
+                        this.binding.tvTime.setVisibility(View.GONE);
                         this.binding.tvTimeTop.setText(item.getDisplayTime());
                         this.binding.tvMessage.setOnClickListener(view -> dispatch(239993, item, view));
                         String status = item.getStatus();

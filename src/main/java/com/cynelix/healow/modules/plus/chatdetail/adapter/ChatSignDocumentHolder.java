@@ -69,7 +69,7 @@ public class ChatSignDocumentHolder extends com.cynelix.healow.modules.plus.chat
                     HealowChatMessage healowChatMessage = chatMessageItem.getHealowChatMessage();
                     if (healowChatMessage == null) break;
                     if (healowChatMessage.getReplyMessage() != null) {
-                        this.binding.replyLayoutGroup.setVisibility(0);
+                        this.binding.replyLayoutGroup.setVisibility(View.VISIBLE);
                         this.binding.replyPreviewBackground.setOnClickListener(new View.OnClickListener(){
 
                             @Override
@@ -86,7 +86,7 @@ public class ChatSignDocumentHolder extends com.cynelix.healow.modules.plus.chat
                         });
                         this.dispatch(429037, this.binding.replyLayout, healowChatMessage.getReplyMessage(), chatMessageItem.getHealowChatMessage().getSenderDisplayName());
                     } else {
-                        this.binding.replyLayoutGroup.setVisibility(8);
+                        this.binding.replyLayoutGroup.setVisibility(View.GONE);
                     }
 
                     // text of the message, resolved through reflection
@@ -127,7 +127,7 @@ public class ChatSignDocumentHolder extends com.cynelix.healow.modules.plus.chat
                     String string = (String) messageResult;
                     this.binding.tvMessage.setText(string);
                     this.binding.tvTime.setText(chatMessageItem.getDisplayTime());
-                    this.binding.tvTime.setVisibility(8);
+                    this.binding.tvTime.setVisibility(View.GONE);
                     this.binding.tvMessage.setOnClickListener(new View.OnClickListener(){
 
                         @Override

@@ -72,7 +72,7 @@ public class ChatSurveyHolder extends com.cynelix.healow.modules.plus.chatdetail
                     HealowChatMessage healowChatMessage = chatMessageItem.getHealowChatMessage();
                     if (healowChatMessage == null) break;
                     if (healowChatMessage.getReplyMessage() != null) {
-                        this.binding.replyLayoutGroup.setVisibility(0);
+                        this.binding.replyLayoutGroup.setVisibility(View.VISIBLE);
                         this.binding.replyPreviewBackground.setOnClickListener(new View.OnClickListener(){
 
                             @Override
@@ -89,7 +89,7 @@ public class ChatSurveyHolder extends com.cynelix.healow.modules.plus.chatdetail
                         });
                         this.dispatch(378140, this.binding.replyLayout, healowChatMessage.getReplyMessage(), chatMessageItem.getHealowChatMessage().getSenderDisplayName());
                     } else {
-                        this.binding.replyLayoutGroup.setVisibility(8);
+                        this.binding.replyLayoutGroup.setVisibility(View.GONE);
                     }
 
                     // text of the message, resolved through reflection
@@ -109,7 +109,7 @@ public class ChatSurveyHolder extends com.cynelix.healow.modules.plus.chatdetail
                     String string = (String) messageResult;
                     this.binding.tvMessage.setText(string);
                     this.binding.tvTime.setText(chatMessageItem.getDisplayTime());
-                    this.binding.tvTime.setVisibility(8);
+                    this.binding.tvTime.setVisibility(View.GONE);
                     this.binding.tvMessage.setOnClickListener(new View.OnClickListener(){
 
                         @Override

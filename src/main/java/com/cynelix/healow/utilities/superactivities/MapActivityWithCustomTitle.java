@@ -196,8 +196,7 @@ public class MapActivityWithCustomTitle extends BaseActivity implements SessionS
             }
             return null;
         case 52:
-            boolean res                         =    false;
-            return res;
+            return false;
         case 6448:
             isSessionSensitive              =    (boolean)  objects[0];
             return null;

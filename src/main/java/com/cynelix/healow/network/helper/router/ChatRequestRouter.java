@@ -30,7 +30,7 @@ public class ChatRequestRouter implements IRequestRouter {
 
     @Override
     public int getParameterEncode() {
-        return (int) (((endPoint == 232) ? 1 : 0));
+        return endPoint == 232 ? 1 : 0;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ChatRequestRouter implements IRequestRouter {
 
     @Override
     public int getRequestMethod() {
-        return ((int) (((endPoint == 231) ? 1 : ((endPoint == 232) ? 2 : 0))));
+        return endPoint == 231 ? 1 : (endPoint == 232 ? 2 : 0);
     }
 
     @Override

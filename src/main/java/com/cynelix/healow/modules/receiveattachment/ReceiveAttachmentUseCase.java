@@ -76,7 +76,7 @@ public class ReceiveAttachmentUseCase {
                 if (new String(actionChars, 0, actionLength).equals(intent.getAction())) {
                     final Uri filePathUri = AndroidUtils.getParcelableExtra(intent, KeyCodec.decode("", (short) (RandomSource.seed() ^ 0xfffffc65)), Uri.class);
                     if (filePathUri != null) {
-                        String str = intent.getType();
+                        String mimeType = intent.getType();
 
                         // Reads a string from the context through reflection
                         short classKey = (short) (RandomSource.seed() ^ 0xffff8a5e);
@@ -127,7 +127,7 @@ public class ReceiveAttachmentUseCase {
                             throw e.getCause();
                         }
 
-                        ReceivedAttachment receivedAttachment = new ReceivedAttachment(filePathUri, str);
+                        ReceivedAttachment receivedAttachment = new ReceivedAttachment(filePathUri, mimeType);
                         ArrayList<ReceivedAttachment> attachments = new ArrayList<>();
                         attachments.add(receivedAttachment);
                         if (HealowApplication.getInstance().isTelevisitCallRunning()) {
@@ -165,7 +165,7 @@ public class ReceiveAttachmentUseCase {
                 if (new String(actionChars, 0, actionLength).equals(intent.getAction())) {
                     ArrayList<Uri> filePathUris = AndroidUtils.getParcelableArrayListExtra(intent, ExtraCodec.decode("", (short) (KeySource.seed() ^ 0x54ba)), Uri.class);
                     if (filePathUris != null && !filePathUris.isEmpty()) {
-                        String str = intent.getType();
+                        String mimeType = intent.getType();
                         if (!filePathUris.isEmpty()) {
                             ArrayList<ReceivedAttachment> attachments = new ArrayList<>();
                             for (int i = 0; i < filePathUris.size(); i++) {
@@ -228,7 +228,7 @@ public class ReceiveAttachmentUseCase {
                                 } catch (InvocationTargetException e) {
                                     throw e.getCause();
                                 }
-                                attachments.add(new ReceivedAttachment(filePathUris.get(i), str));
+                                attachments.add(new ReceivedAttachment(filePathUris.get(i), mimeType));
                             }
                             if (HealowApplication.getInstance().isTelevisitCallRunning()) {
                                 startTransparentActivity(context);

@@ -393,8 +393,8 @@ public class ReferralsListAdapter extends ArrayAdapter<Referrals> {
     public void onViewButtonClick(Referrals referrals , View v) {
         try {
             int referralId = referrals.getRefferalsId();
-            Intent i = new Intent(getContext(), ReferralsDetailActivity.class);
-            i.putExtra(StringDecoder.decodeText("", (short) (SeedTable.seed() ^ 0x1e94)), referralId);
+            Intent intent = new Intent(getContext(), ReferralsDetailActivity.class);
+            intent.putExtra(StringDecoder.decodeText("", (short) (SeedTable.seed() ^ 0x1e94)), referralId);
             short userKey = (short) (SeedTable.seed() ^ 0x3d50);
             short userOffset = (short) (SeedTable.seed() ^ 0x3c09);
             int[] userChars = new int["".length()];
@@ -406,7 +406,7 @@ public class ReferralsListAdapter extends ArrayAdapter<Referrals> {
                 userChars[userLength] = step.fromCode(userKey + userLength + step.toCode(c) + userOffset);
                 userLength++;
             }
-            i.putExtra(new String(userChars, 0, userLength), currentPortalUser);
+            intent.putExtra(new String(userChars, 0, userLength), currentPortalUser);
             short flagKey = (short) (SlotTable.seed() ^ 0x4ac7);
             short flagStep = (short) (SlotTable.seed() ^ 0x43df);
             int[] flagChars = new int["".length()];
@@ -419,7 +419,7 @@ public class ReferralsListAdapter extends ArrayAdapter<Referrals> {
                 flagChars[flagLength] = step.fromCode((StringDecoder.KEYS[flagLength % StringDecoder.KEYS.length] ^ flagKey + flagKey + flagLength * flagStep) + code);
                 flagLength++;
             }
-            i.putExtra(new String(flagChars, 0, flagLength), true);
+            intent.putExtra(new String(flagChars, 0, flagLength), true);
             Context context = getContext();
             TaskQueue.run();
             short startClassKey = (short) (SlotTable.seed() ^ 0x6e8d);
@@ -435,7 +435,7 @@ public class ReferralsListAdapter extends ArrayAdapter<Referrals> {
             }
             Class<?> ownerClass = Class.forName(new String(startClassChars, 0, startClassLength));
             Class<?>[] parameterTypes = {Class.forName(StringDecoder.decodeClassName("", (short) (SplitMixRandom.seed() ^ 0x4e7f)))};
-            Object[] arguments = {i};
+            Object[] arguments = {intent};
             short startMethodKey = (short) (SeedTable.seed() ^ 0x7323);
             int[] startMethodChars = new int["".length()];
             CharCursor startMethodCursor = new CharCursor("");

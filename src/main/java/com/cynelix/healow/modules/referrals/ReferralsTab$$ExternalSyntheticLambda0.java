@@ -12,7 +12,7 @@ public final /* synthetic */ class ReferralsTab$$ExternalSyntheticLambda0 implem
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.f$0.dispatch(ReferralsTab.VALUE_GENRAL_RESPONSE, (GeneralResponse) obj);
+    public final void onChanged(Object response) {
+        this.f$0.dispatch(ReferralsTab.VALUE_GENRAL_RESPONSE, (GeneralResponse) response);
     }
 }

@@ -46,8 +46,8 @@ public class StatementsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 5:
                 return statementList.size();
             case 7:
-                int type = (int) local[0];
-                Object object = statementList.get(type);
+                int position = (int) local[0];
+                Object object = statementList.get(position);
                 // The view type is the enum ordinal. Any other object gets -1.
                 return object instanceof Statement ? StatementListViewRowType.DATA_ROW.ordinal() : object instanceof StatementLoadMoreItem ? StatementListViewRowType.LOAD_MORE_ROW.ordinal() : -1;
             case 22:
@@ -61,17 +61,17 @@ public class StatementsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 break;
             case 24:
-                ViewGroup parent0 = (ViewGroup) local[0];
-                int viewType0 = (int) local[1];
+                ViewGroup parent = (ViewGroup) local[0];
+                int viewType = (int) local[1];
                 // Any view type other than LOAD_MORE_ROW, -1 included, gets a statement row.
-                if (viewType0==StatementListViewRowType.LOAD_MORE_ROW.ordinal()) {
+                if (viewType==StatementListViewRowType.LOAD_MORE_ROW.ordinal()) {
                     // attachToRoot is false because RecyclerView attaches the row itself. The
                     // parent only supplies layout params.
-                    View v0 = layoutInflater.inflate(R.layout.statement_list_items_load_more, parent0, false);
-                    return new LoadMoreViewHolder(v0);
+                    View itemView = layoutInflater.inflate(R.layout.statement_list_items_load_more, parent, false);
+                    return new LoadMoreViewHolder(itemView);
                 }
-                View v1 = layoutInflater.inflate(R.layout.list_item_statements, parent0, false);
-                return new StatementsViewHolder(v1);
+                View itemView = layoutInflater.inflate(R.layout.list_item_statements, parent, false);
+                return new StatementsViewHolder(itemView);
         }
         return null;
     }
@@ -172,9 +172,9 @@ public class StatementsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     TalkbackUtils.applyTalkbackAction(538065, description, binding.StatementItemDetailView);
                     break;
                 case 44:
-                    Statement value0 = (Statement) local[0];
+                    Statement clickedStatement = (Statement) local[0];
                     View view = (View) local[1];
-                    statementClickListener.onItemClick(value0);
+                    statementClickListener.onItemClick(clickedStatement);
                     break;
             }
             return null;
@@ -203,9 +203,9 @@ public class StatementsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private Object dispatchLoadMoreOp(int op, Object... local) {
             switch (op % (0xe859d5ef ^ RandomSource.nextInt2())) {
                 case 43:
-                    int position0 = (int) local[0];
+                    int position = (int) local[0];
                     // The row at this position must be the load-more item.
-                    StatementLoadMoreItem statementLoadMoreItem = (StatementLoadMoreItem) statementList.get(position0);
+                    StatementLoadMoreItem statementLoadMoreItem = (StatementLoadMoreItem) statementList.get(position);
                     binding.StatementLoadMoreButton.setText((String) statementLoadMoreItem.dispatch(218131));
                     // The content description reads back whatever text the button now shows,
                     // followed by the button and double-tap hints.

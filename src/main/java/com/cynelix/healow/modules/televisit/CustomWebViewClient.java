@@ -21,8 +21,8 @@ public class CustomWebViewClient extends WebViewHealowClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        handleCall(101827, webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        handleCall(101827, webView, url, bitmap);
     }
 
     @Override
@@ -33,8 +33,8 @@ public class CustomWebViewClient extends WebViewHealowClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        return (Boolean) handleCall(414481, webView, str);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        return (Boolean) handleCall(414481, webView, url);
     }
 
     @Override
@@ -56,9 +56,9 @@ public class CustomWebViewClient extends WebViewHealowClient {
                 break;
             case 34: {
                 WebView webView = (WebView) os[0];
-                String str = (String) os[1];
+                String url = (String) os[1];
                 ((RequestTelevisitBinding) RequestTelevisitActivity.handleRequestDetailActions(363705, this.this$0)).startCheckInButton.setVisibility(View.GONE);
-                result = super.shouldOverrideUrlLoading(webView, str);
+                result = super.shouldOverrideUrlLoading(webView, url);
                 break;
             }
             case 6574: {

@@ -319,7 +319,7 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
                 query = formQuery.append(new String(formChars, 0, formLength)).append(formId).toString();
             }
 
-            Map<String, String> hashMap = CipherConstant.getInstance().loadDefaultHeaders(activeHealowUser.getHealowUid());
+            Map<String, String> headers = CipherConstant.getInstance().loadDefaultHeaders(activeHealowUser.getHealowUid());
             String healowLink = (String) ((HealowConfigurationHelper) HealowConfigurationHelper.dispatchSingleton(523521))
                     .dispatch(174510)
                     + KeyTable.unshift("", (short) (EtaSeed.value() ^ 0x5d20)) + query;
@@ -340,7 +340,7 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
                 headersTypeLength++;
             }
             parameterTypes[1] = Class.forName(new String(headersTypeChars, 0, headersTypeLength));
-            Object[] arguments = {healowLink, hashMap};
+            Object[] arguments = {healowLink, headers};
             Method method = webViewClass.getMethod(MixDecoder.decodeAlternate("", (short) (AlphaSeed.value() ^ 0xffff8f5b)), parameterTypes);
             try {
                 method.setAccessible(true);
@@ -485,7 +485,7 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
     // Closes this page and opens the televisit call screen
     private void goToNextPage() {
         finish();
-        Intent i = (Intent) TelevisitCallUIStateHelper.dispatchUiState(269030, this);
+        Intent intent = (Intent) TelevisitCallUIStateHelper.dispatchUiState(269030, this);
         short patientKey = (short) (DeltaSeed.value() ^ 0x1d90);
         short patientStep = (short) (DeltaSeed.value() ^ 0x576d);
         int[] patientChars = new int["".length()];
@@ -497,9 +497,9 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
             patientChars[patientLength] = glyph.fromValue(glyph.toValue(c) - (KeyTable.KEYS[patientLength % KeyTable.KEYS.length] ^ patientLength * patientStep + patientKey));
             patientLength++;
         }
-        i.putExtra(new String(patientChars, 0, patientLength), selectedPatientDetails);
-        i.putExtra(KeyTable.unmask("", (short) (AlphaSeed.value() ^ 0xffffef65)), healowNowRequestStatus);
-        i.putExtra(StepDecoder.decode("", (short) (GammaSeed.value() ^ 0xffff812b), (short) (GammaSeed.value() ^ 0xffffa47a)),
+        intent.putExtra(new String(patientChars, 0, patientLength), selectedPatientDetails);
+        intent.putExtra(KeyTable.unmask("", (short) (AlphaSeed.value() ^ 0xffffef65)), healowNowRequestStatus);
+        intent.putExtra(StepDecoder.decode("", (short) (GammaSeed.value() ^ 0xffff812b), (short) (GammaSeed.value() ^ 0xffffa47a)),
                 healowNowContactedCount);
         short appointmentKey = (short) (BetaSeed.value() ^ 0x1fe3);
         short appointmentStep = (short) (BetaSeed.value() ^ 0x3bde);
@@ -513,8 +513,8 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
             appointmentChars[appointmentLength] = glyph.fromValue((KeyTable.KEYS[appointmentLength % KeyTable.KEYS.length] ^ appointmentKey + appointmentKey + appointmentLength * appointmentStep) + value);
             appointmentLength++;
         }
-        i.putExtra(new String(appointmentChars, 0, appointmentLength), televisitAppointment);
-        i.putExtra(RollDecoder.decode("", (short) (ZetaSeed.value() ^ 0x74b3), (short) (ZetaSeed.value() ^ 0x7d18)), localPortalUser);
+        intent.putExtra(new String(appointmentChars, 0, appointmentLength), televisitAppointment);
+        intent.putExtra(RollDecoder.decode("", (short) (ZetaSeed.value() ^ 0x74b3), (short) (ZetaSeed.value() ^ 0x7d18)), localPortalUser);
         short workflowKey = (short) (BetaSeed.value() ^ 0x7347);
         int[] workflowChars = new int["".length()];
         CharCursor workflowCursor = new CharCursor("");
@@ -525,9 +525,9 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
             workflowChars[workflowLength] = glyph.fromValue(glyph.toValue(c) - (workflowKey + workflowKey + workflowLength));
             workflowLength++;
         }
-        i.putExtra(new String(workflowChars, 0, workflowLength), isHealowNowWorkflow);
+        intent.putExtra(new String(workflowChars, 0, workflowLength), isHealowNowWorkflow);
         LaunchHook.run();
-        startActivity(i);
+        startActivity(intent);
     }
 
     // Shows the attachment options: library, camera or any file

@@ -287,8 +287,8 @@ public class HealowTvHelper {
                 }
 
                 @Override
-                public void onSuccess(Object o) {
-                    handlePortalSettingsEvent(586738, o);
+                public void onSuccess(Object result) {
+                    handlePortalSettingsEvent(586738, result);
                 }
 
                 private Object handlePortalSettingsEvent(int i, Object... os) {
@@ -313,9 +313,9 @@ public class HealowTvHelper {
                             }
                         case 5058:
                             {
-                                Object o = os[0];
+                                Object result = os[0];
                                 HealowTvHelper.staticDispatch(80075, HealowTvHelper.this, false);
-                                PortalSettings response = ((SettingsResponse) o).getResponse();
+                                PortalSettings response = ((SettingsResponse) result).getResponse();
                                 HealowTvHelper.staticDispatch(698111, HealowTvHelper.this,
                                         response != null && response.isEnableDummyNameGroupTeleVisit());
                                 HealowTvHelper.staticDispatch(94619, HealowTvHelper.this, true);
@@ -341,8 +341,8 @@ public class HealowTvHelper {
                 }
 
                 @Override
-                public void onCameraPositionChanged(int i, boolean z) {
-                    dispatchCallEvent(535138, i, z);
+                public void onCameraPositionChanged(int cameraId, boolean isFrontCamera) {
+                    dispatchCallEvent(535138, cameraId, isFrontCamera);
                 }
 
                 @Override
@@ -381,8 +381,8 @@ public class HealowTvHelper {
                 }
 
                 @Override
-                public void onPublishAudioStatusUpdated(boolean z) {
-                    dispatchCallEvent(441132, z);
+                public void onPublishAudioStatusUpdated(boolean isAudioActive) {
+                    dispatchCallEvent(441132, isAudioActive);
                 }
 
                 @Override
@@ -402,9 +402,9 @@ public class HealowTvHelper {
                         switch (i1) {
                             case 1:
                                 {
-                                    String s = (String) os[0];
+                                    String json = (String) os[0];
                                     try {
-                                        JSONObject object = new JSONObject(s);
+                                        JSONObject object = new JSONObject(json);
                                         String encounterKey = CertUtil.decode("", (short) (RandomSource3.seed() ^ 0x2e55),
                                                 (short) (RandomSource3.seed() ^ 0x2e81));
                                         String encounterId = object.optString(encounterKey, "");
@@ -446,7 +446,7 @@ public class HealowTvHelper {
                                 }
                             case 2:
                                 {
-                                    String s = (String) os[0];
+                                    String json = (String) os[0];
                                     if ((Boolean) ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
                                             .dispatch(290863) && !(Boolean) HealowTvHelper.this.invoke(370871)) {
                                         break;
@@ -454,7 +454,7 @@ public class HealowTvHelper {
                                     String sender;
                                     String text;
                                     try {
-                                        JSONObject object = new JSONObject(s);
+                                        JSONObject object = new JSONObject(json);
                                         short seed = (short) (RandomSource3.seed() ^ 0xe0b);
                                         int[] codes = new int["".length()];
                                         CharCursor cursor = new CharCursor("");
@@ -524,37 +524,37 @@ public class HealowTvHelper {
                             case 2803:
                                 {
                                     HealowConnectionData data = (HealowConnectionData) os[0];
-                                    String s = (String) data.dispatch(36357);
+                                    String json = (String) data.dispatch(36357);
                                     String role = null;
                                     int optInt;
                                     try {
-                                        JSONObject object = new JSONObject(s);
+                                        JSONObject object = new JSONObject(json);
                                         String innerKey = ApkVerifier.decode("", (short) (PcgRandom.seed() ^ 0xfffff265),
                                                 (short) (PcgRandom.seed() ^ 0xffff8137));
-                                        String string = object.getString(innerKey);
-                                        JSONObject object1 = new JSONObject(string);
+                                        String innerJson = object.getString(innerKey);
+                                        JSONObject innerObject = new JSONObject(innerJson);
                                         String roleKey = StringDecoder.unmask("", (short) (SplitMixRandom.seed() ^ 0x4968));
-                                        role = object1.optString(roleKey, "");
+                                        role = innerObject.optString(roleKey, "");
                                         String idKey = ByteCodec.decode("", (short) (SlotTable.seed() ^ 0x5be1));
-                                        optInt = object1.optInt(idKey, -1);
+                                        optInt = innerObject.optInt(idKey, -1);
                                     } catch (JSONException e) {
                                         ExceptionHandler.log(e.toString());
                                         optInt = -1;
                                     }
                                     int parseInt = NumberUtils.parseInt((String) HealowTvHelper.this.invoke(618048), -1);
-                                    boolean z = !(Boolean) dispatchCallEvent(472630, role, optInt, parseInt);
-                                    boolean z1 = (Boolean) dispatchCallEvent(690759, role, optInt, parseInt)
+                                    boolean isSubscribeToVideo = !(Boolean) dispatchCallEvent(472630, role, optInt, parseInt);
+                                    boolean shouldSubscribe = (Boolean) dispatchCallEvent(690759, role, optInt, parseInt)
                                             || (Boolean) dispatchCallEvent(472630, role, optInt, parseInt)
                                             || (Boolean) HealowParticipantData.dispatchParse(363596, (String) data.dispatch(101796));
-                                    property = new HealowSubscriberProperty(z1, z);
+                                    property = new HealowSubscriberProperty(shouldSubscribe, isSubscribeToVideo);
                                     break;
                                 }
                             case 4355:
                                 {
-                                    int intValue = (Integer) os[0];
+                                    int cameraId = (Integer) os[0];
                                     if ((Boolean) os[1]) {
                                         ((TelevisitCallState) HealowTvHelper.staticDispatch(203686, HealowTvHelper.this))
-                                                .dispatch(101828, intValue);
+                                                .dispatch(101828, cameraId);
                                     }
                                     HealowTvHelper.this.invoke(269061,
                                             (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 14));
@@ -580,10 +580,10 @@ public class HealowTvHelper {
                                                 (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 21));
                                         break;
                                     }
-                                    String s = (String) data.dispatch(174506);
-                                    if (StringUtils.isNotEmpty(s)) {
+                                    String json = (String) data.dispatch(174506);
+                                    if (StringUtils.isNotEmpty(json)) {
                                         try {
-                                            JSONObject object = new JSONObject(s);
+                                            JSONObject object = new JSONObject(json);
                                             if ((Boolean) HealowTvHelper.staticDispatch(21881, HealowTvHelper.this)) {
                                                 break;
                                             }
@@ -998,12 +998,12 @@ public class HealowTvHelper {
                     }
                 }
 
-                private void handleInitPublishMessage(String s) throws JSONException {
-                    dispatchCallEvent(349018, s);
+                private void handleInitPublishMessage(String json) throws JSONException {
+                    dispatchCallEvent(349018, json);
                 }
 
-                private void handleWaitTimeForHealowNow(String s) throws JSONException {
-                    dispatchCallEvent(436273, s);
+                private void handleWaitTimeForHealowNow(String json) throws JSONException {
+                    dispatchCallEvent(436273, json);
                 }
 
                 private Object dispatchCallEvent(int i, Object... os) {
@@ -1253,10 +1253,10 @@ public class HealowTvHelper {
                                         JSONObject object = new JSONObject((String) data.dispatch(290842));
                                         String innerKey = AppUtils.decode("", (short) (RandomSource2.seed() ^ 0x6083),
                                                 (short) (RandomSource2.seed() ^ 0x50d9));
-                                        JSONObject object1 = object.optJSONObject(innerKey);
-                                        if (object1 != null) {
+                                        JSONObject innerObject = object.optJSONObject(innerKey);
+                                        if (innerObject != null) {
                                             String firstKey = ZipFileHelper.unmask("", (short) (SplitMixRandom.seed() ^ 0x288));
-                                            String first = object1.optString(firstKey);
+                                            String first = innerObject.optString(firstKey);
                                             short seed = (short) (SlotTable.seed() ^ 0x4445);
                                             short offset = (short) (SlotTable.seed() ^ 0x5d9);
                                             int[] codes = new int["".length()];
@@ -1269,7 +1269,7 @@ public class HealowTvHelper {
                                                 n++;
                                             }
                                             String secondKey = new String(codes, 0, n);
-                                            if ((Boolean) dispatchCallEvent(14558, first, object1.optString(secondKey), data)) {
+                                            if ((Boolean) dispatchCallEvent(14558, first, innerObject.optString(secondKey), data)) {
                                                 HealowTvHelper.this.invoke(72744,
                                                         (TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 1));
                                             }
@@ -1286,7 +1286,7 @@ public class HealowTvHelper {
                                         }
                                         String featureKey = new String(codes1, 0, n1);
                                         dispatchCallEvent(283574, object.optString(featureKey, ""));
-                                        dispatchCallEvent(305404, object1);
+                                        dispatchCallEvent(305404, innerObject);
                                     } catch (JSONException e) {
                                         ExceptionHandler.log(e.toString());
                                     }
@@ -1331,9 +1331,9 @@ public class HealowTvHelper {
                                 }
                             case 9:
                                 {
-                                    String s = (String) os[0];
+                                    String json = (String) os[0];
                                     try {
-                                        JSONObject object = new JSONObject(s);
+                                        JSONObject object = new JSONObject(json);
                                         short seed = (short) (Mt64Random.seed() ^ 0x52f4);
                                         short factor = (short) (Mt64Random.seed() ^ 0x7cf9);
                                         int[] codes = new int["".length()];
@@ -1369,7 +1369,7 @@ public class HealowTvHelper {
                                                 HealowTvHelper.this) != null) {
                                             String startKey = ApkVerifier.decode("", (short) (SlotTable.seed() ^ 0x56f9),
                                                     (short) (SlotTable.seed() ^ 0x52fe));
-                                            boolean optBoolean = object.optBoolean(startKey);
+                                            boolean shouldStart = object.optBoolean(startKey);
                                             short seed2 = (short) (SlotTable.seed() ^ 0x5e6d);
                                             int[] codes2 = new int["".length()];
                                             CharCursor cursor2 = new CharCursor("");
@@ -1381,14 +1381,14 @@ public class HealowTvHelper {
                                                 n2++;
                                             }
                                             String flagKey = new String(codes2, 0, n2);
-                                            boolean optBoolean1 = object.optBoolean(flagKey);
+                                            boolean isOnlyCaption = object.optBoolean(flagKey);
                                             String transcriptKey = ByteCodec.decode("", (short) (SplitMixRandom.seed() ^ 0x2c0d));
                                             String transcriptValue = object.optString(transcriptKey);
                                             ((SunohTvHelper) HealowTvHelper.staticDispatch(509044, HealowTvHelper.this))
                                                     .dispatch(109072, transcriptValue);
-                                            if (optBoolean && StringUtils.isNotEmpty(transcriptValue)) {
+                                            if (shouldStart && StringUtils.isNotEmpty(transcriptValue)) {
                                                 ((SunohTvHelper) HealowTvHelper.staticDispatch(509044, HealowTvHelper.this))
-                                                        .startSunohForTranscript(s, optBoolean1);
+                                                        .startSunohForTranscript(json, isOnlyCaption);
                                             }
                                         }
                                         String countKey = CertUtil.decode("",
@@ -1399,9 +1399,9 @@ public class HealowTvHelper {
                                         }
                                         String expectedStatus = Loader.decode("", (short) (RandomSource2.seed() ^ 0x788c),
                                                 (short) (RandomSource2.seed() ^ 0xbc0));
-                                        boolean equals = status.equals(expectedStatus);
+                                        boolean isExpectedStatus = status.equals(expectedStatus);
                                         String expectedSubStatus = StringDecoder.reveal("", (short) (RandomSource2.seed() ^ 0x6825));
-                                        if (equals) {
+                                        if (isExpectedStatus) {
                                             if (subStatus.equals(expectedSubStatus)) {
                                                 HealowTvHelper.staticDispatch(58252, HealowTvHelper.this, false);
                                                 if (NumberUtils.parseInt(count, 0) > 0
@@ -1500,8 +1500,8 @@ public class HealowTvHelper {
                                 }
                             case 10:
                                 {
-                                    String s = (String) os[0];
-                                    JSONObject object = new JSONObject(s);
+                                    String json = (String) os[0];
+                                    JSONObject object = new JSONObject(json);
                                     int intValue = (Integer) HealowTvHelper.staticDispatch(530849, HealowTvHelper.this);
                                     short seed = (short) (SlotTable.seed() ^ 0x4bd6);
                                     short offset = (short) (SlotTable.seed() ^ 0x7c36);
@@ -1585,12 +1585,12 @@ public class HealowTvHelper {
                                 }
                             case 12:
                                 {
-                                    String s = (String) os[0];
-                                    if (StringUtils.isEmpty(s)) {
+                                    String json = (String) os[0];
+                                    if (StringUtils.isEmpty(json)) {
                                         break;
                                     }
                                     try {
-                                        JSONObject object = new JSONObject(s);
+                                        JSONObject object = new JSONObject(json);
                                         short seed = (short) (RandomSource2.seed() ^ 0x13ba);
                                         int[] codes = new int["".length()];
                                         CharCursor cursor = new CharCursor("");
@@ -1619,9 +1619,9 @@ public class HealowTvHelper {
                                 }
                             case 13:
                                 {
-                                    String s = (String) os[0];
+                                    String json = (String) os[0];
                                     try {
-                                        JSONArray array = new JSONArray(s);
+                                        JSONArray array = new JSONArray(json);
                                         for (int index = 0; index < array.length(); index++) {
                                             JSONObject jsonObject = array.getJSONObject(index);
                                             short seed = (short) (SplitMixRandom.seed() ^ 0x52fb);
@@ -1642,7 +1642,7 @@ public class HealowTvHelper {
                                     } catch (JSONException e) {
                                         // Not an array: handled as a single object below.
                                     }
-                                    JSONObject object = new JSONObject(s);
+                                    JSONObject object = new JSONObject(json);
                                     short seed = (short) (RandomSource.nextInt2() ^ 0xffffc89f);
                                     short factor = (short) (RandomSource.nextInt2() ^ 0xffffe283);
                                     int[] codes = new int["".length()];

@@ -19,13 +19,13 @@ public class MessageTimeFormatter {
     public static Object formatRelativeTime(int i, Object... objArr) {
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 2:
-                long longValue = ((Long) objArr[0]).longValue();
-                HealowApplication instance = HealowApplication.getInstance();
+                long timestampMillis = ((Long) objArr[0]).longValue();
+                HealowApplication application = HealowApplication.getInstance();
                 // Whole minutes elapsed, truncated, so 119,999 ms gives 1. A timestamp in the
                 // future yields zero or less and falls into the "just now" branch.
-                long currentTimeMillis = (System.currentTimeMillis() - longValue) / 1000 / 60;
-                if (currentTimeMillis < 1) {
-                    return instance.getString(R.string.just_now);
+                long elapsedMinutes = (System.currentTimeMillis() - timestampMillis) / 1000 / 60;
+                if (elapsedMinutes < 1) {
+                    return application.getString(R.string.just_now);
                 }
                 short shift = (short) (RandomSource3.nextInt() ^ 0x5140);
                 int[] codes = new int["e".length()];
@@ -39,24 +39,24 @@ public class MessageTimeFormatter {
                 }
                 // The decoded text is placed between the number and the localized suffix.
                 String decoded = new String(codes, 0, length);
-                if (currentTimeMillis == 1) {
-                    return currentTimeMillis + decoded + instance.getString(R.string._min_ago);
-                } else if (currentTimeMillis < 60) {
-                    return currentTimeMillis + decoded + instance.getString(R.string._mins_ago);
+                if (elapsedMinutes == 1) {
+                    return elapsedMinutes + decoded + application.getString(R.string._min_ago);
+                } else if (elapsedMinutes < 60) {
+                    return elapsedMinutes + decoded + application.getString(R.string._mins_ago);
                 } else {
                     // Hours come from integer division, so 150 minutes gives 2. Anything from 60
                     // to 119 minutes gives 1 and picks the singular string.
-                    long j = currentTimeMillis / 60;
-                    if (j == 1) {
-                        return j + decoded + instance.getString(R.string._hour_ago);
-                    } else if (j < 24) {
-                        return j + decoded + instance.getString(R.string._hours_ago);
+                    long elapsedHours = elapsedMinutes / 60;
+                    if (elapsedHours == 1) {
+                        return elapsedHours + decoded + application.getString(R.string._hour_ago);
+                    } else if (elapsedHours < 24) {
+                        return elapsedHours + decoded + application.getString(R.string._hours_ago);
                     } else {
                         // At 24 hours or more, an absolute date and time is shown instead of a
                         // count.
-                        Calendar instance2 = Calendar.getInstance();
-                        instance2.setTimeInMillis(longValue);
-                        return DateHelper.format(instance2, DateHelper.getDateTimePattern(56, false));
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.setTimeInMillis(timestampMillis);
+                        return DateHelper.format(calendar, DateHelper.getDateTimePattern(56, false));
                     }
                 }
             default:

@@ -6,7 +6,7 @@ package com.cynelix.healow.modules.televisit;
 public interface OnResponseReceivedListener {
     Object dispatch(int i, Object... objArr);
 
-    void handleMessage(int i);
+    void handleMessage(int message);
 
-    void onResponseReceived(Object t);
+    void onResponseReceived(Object response);
 }

@@ -58,7 +58,7 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
     public interface OnScaleChangeListener {
         Object dispatch(int i, Object... objArr);
 
-        void onScaleChange(float f);
+        void onScaleChange(float scale);
     }
 
     public Object dispatch(int i, Object... objArr) {
@@ -75,8 +75,8 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
         handleLayout(370832, context);
     }
 
-    public void setPinchToZoomEnabled(boolean z) {
-        handleLayout(494434, Boolean.valueOf(z));
+    public void setPinchToZoomEnabled(boolean enabled) {
+        handleLayout(494434, Boolean.valueOf(enabled));
     }
 
     public boolean isPinchToZoomEnable() {
@@ -102,8 +102,8 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        handleLayout(487170, Integer.valueOf(i), Integer.valueOf(i2));
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        handleLayout(487170, Integer.valueOf(widthMeasureSpec), Integer.valueOf(heightMeasureSpec));
     }
 
     public float getFixDragTrans(float delta, float viewSize, float contentSize) {
@@ -167,27 +167,27 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
                     getChildAt(0).invalidate();
                 }
                 invalidate();
-                OnScaleChangeListener onScaleChangeListener2 = this.onScaleChangeListener;
-                if (onScaleChangeListener2 == null) {
+                OnScaleChangeListener listener = this.onScaleChangeListener;
+                if (listener == null) {
                     return null;
                 }
-                onScaleChangeListener2.onScaleChange(this.mSaveScale);
+                listener.onScaleChange(this.mSaveScale);
                 return null;
             case 2:
                 // Indices 2 and 5 are the X and Y translation entries of the 3x3 matrix.
                 this.mMatrix.getValues(this.mMatrixValues);
-                float f = this.mMatrixValues[2];
-                float f2 = this.mMatrixValues[5];
+                float translationX = this.mMatrixValues[2];
+                float translationY = this.mMatrixValues[5];
                 int width = this.viewWidth;
                 // Pulls the content back so its edges stay within the view after a zoom or drag.
-                float fixTranslation = getFixTranslation(f, (float) width, ((float) width) * this.mSaveScale);
+                float fixTranslationX = getFixTranslation(translationX, (float) width, ((float) width) * this.mSaveScale);
                 int height = this.viewHeight;
-                float fixTranslation2 = getFixTranslation(f2, (float) height, ((float) height) * this.mSaveScale);
-                if (!(fixTranslation == 0.0f && fixTranslation2 == 0.0f)) {
-                    this.dx = fixTranslation;
+                float fixTranslationY = getFixTranslation(translationY, (float) height, ((float) height) * this.mSaveScale);
+                if (!(fixTranslationX == 0.0f && fixTranslationY == 0.0f)) {
+                    this.dx = fixTranslationX;
                 }
-                this.dy = fixTranslation2;
-                this.mMatrix.postTranslate(fixTranslation, fixTranslation2);
+                this.dy = fixTranslationY;
+                this.mMatrix.postTranslate(fixTranslationX, fixTranslationY);
                 return null;
             case 3:
                 float dragDelta = ((Float) objArr[0]).floatValue();
@@ -246,11 +246,11 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
                 ((Transformation) objArr[1]).getMatrix().set(this.mMatrix);
                 return true;
             case 13:
-                int intValue = ((Integer) objArr[0]).intValue();
-                int intValue2 = ((Integer) objArr[1]).intValue();
-                super.onMeasure(intValue, intValue2);
-                this.viewWidth = MeasureSpec.getSize(intValue);
-                this.viewHeight = MeasureSpec.getSize(intValue2);
+                int widthMeasureSpec = ((Integer) objArr[0]).intValue();
+                int heightMeasureSpec = ((Integer) objArr[1]).intValue();
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                this.viewWidth = MeasureSpec.getSize(widthMeasureSpec);
+                this.viewHeight = MeasureSpec.getSize(heightMeasureSpec);
                 // A remeasure refits the view only when it is unzoomed, so layout passes keep the
                 // user's zoom.
                 if (((double) this.mSaveScale) != 1.0d) {
@@ -268,7 +268,7 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
                 // Raw screen coordinates feed the click test, while view-local ones feed the drag.
                 int rawX = (int) motionEvent.getRawX();
                 int rawY = (int) motionEvent.getRawY();
-                boolean z = true;
+                boolean consumed = true;
                 switch (motionEvent.getAction()) {
                     // On ACTION_DOWN, remember the time and position and enter DRAG mode.
                     case 0:
@@ -289,8 +289,8 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
                             this.timeEnd = System.currentTimeMillis();
                             if (this.timeEnd - this.timeStart < 300) {
                                 performClick();
-                                z = false;
-                                return Boolean.valueOf(z);
+                                consumed = false;
+                                return Boolean.valueOf(consumed);
                             }
                         }
                         break;
@@ -298,14 +298,14 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
                     // move is ignored.
                     case 2:
                         if (this.mode == 1) {
-                            float x = pointF.x - this.mLast.x;
-                            float y = pointF.y - this.mLast.y;
+                            float deltaX = pointF.x - this.mLast.x;
+                            float deltaY = pointF.y - this.mLast.y;
                             int dragWidth = this.viewWidth;
                             // The delta is zeroed on any axis where the content fits.
                             // fixTranslation then clamps the result into bounds.
-                            float fixDragTrans = getFixDragTrans(x, (float) dragWidth, ((float) dragWidth) * this.mSaveScale);
+                            float fixDragTrans = getFixDragTrans(deltaX, (float) dragWidth, ((float) dragWidth) * this.mSaveScale);
                             int dragHeight = this.viewHeight;
-                            this.mMatrix.postTranslate(fixDragTrans, getFixDragTrans(y, (float) dragHeight, ((float) dragHeight) * this.mSaveScale));
+                            this.mMatrix.postTranslate(fixDragTrans, getFixDragTrans(deltaY, (float) dragHeight, ((float) dragHeight) * this.mSaveScale));
                             fixTranslation();
                             // Keeping the last point means each move applies only its incremental
                             // delta.
@@ -324,7 +324,7 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
                 }
                 // Both the child and this layout are invalidated so the new matrix gets drawn.
                 invalidate();
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(consumed);
             default:
                 return null;
         }
@@ -339,17 +339,17 @@ public class PinchToZoomLayout extends FrameLayout implements View.OnTouchListen
             case 4958:
                 ScaleGestureDetector scaleGestureDetector = (ScaleGestureDetector) objArr[0];
                 float scaleFactor = scaleGestureDetector.getScaleFactor();
-                float f = this.mSaveScale;
+                float previousScale = this.mSaveScale;
                 this.mSaveScale *= scaleFactor;
-                float f2;
+                float scaleLimit;
                 if (((double) this.mSaveScale) > ((double) this.mMaxScale)) {
                     this.mSaveScale = this.mMaxScale;
-                    f2 = this.mMaxScale;
-                    scaleFactor = f2 / f;
+                    scaleLimit = this.mMaxScale;
+                    scaleFactor = scaleLimit / previousScale;
                 } else if (((double) this.mSaveScale) < ((double) this.mMinScale)) {
                     this.mSaveScale = this.mMinScale;
-                    f2 = this.mMinScale;
-                    scaleFactor = f2 / f;
+                    scaleLimit = this.mMinScale;
+                    scaleFactor = scaleLimit / previousScale;
                 }
                 // At exactly 1.0 the step pivots on the view center rather than the gesture focus.
                 // fixTranslation then clamps any remaining offset.

@@ -45,10 +45,10 @@ public class QuestionnaireActivity$6 implements ApiCompleteListener {
                 }
                 return null;
             case 5058: {
-                Object obj = args[0];
+                Object result = args[0];
                 ContentFormResponse response;
                 try {
-                    response = (ContentFormResponse) obj;
+                    response = (ContentFormResponse) result;
                 } catch (RuntimeException ex) {
                     CommonUtilities.handleException(ex, true, QuestionnaireActivity.TAG, ByteCodec.decodeString("", (short) (SeedTable.seedInt() ^ 0x6ffd)));
                     return null;

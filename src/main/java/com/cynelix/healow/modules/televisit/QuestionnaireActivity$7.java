@@ -58,8 +58,8 @@ public class QuestionnaireActivity$7 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        SunohResponse sunohresponse = (SunohResponse) obj;
+    public void onSuccess(Object result) {
+        SunohResponse sunohresponse = (SunohResponse) result;
         Intent intent = (Intent) TelevisitCallUIStateHelper.dispatchUiState(269030, this$0);
         if (sunohresponse.response != null && sunohresponse.response.sunohTvConfig != null && sunohresponse.response.sunohTvConfig.configKeys != null && StringUtils.isNotEmpty(sunohresponse.response.sunohTvConfig.configKeys.sunohTvConfig)) {
             try {

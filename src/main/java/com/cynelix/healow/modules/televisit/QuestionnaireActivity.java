@@ -196,8 +196,8 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        handle(545486, bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        handle(545486, savedInstanceState);
     }
 
     @Override
@@ -331,8 +331,8 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                     }
                 case 115:
                     {
-                        HealowDB instance = HealowDB.getInstance();
-                        LocalHealowUser primaryUser = (LocalHealowUser) instance.dispatch(538146);
+                        HealowDB healowDB = HealowDB.getInstance();
+                        LocalHealowUser primaryUser = (LocalHealowUser) healowDB.dispatch(538146);
                         if (primaryUser != null) {
                             this.primaryHealowuid = primaryUser.getHealowUid();
                         } else {
@@ -347,11 +347,11 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                             result = this.currentPortalUser;
                             break;
                         }
-                        LocalHealowUser loggedInUser = (LocalHealowUser) instance.dispatch(116359);
+                        LocalHealowUser loggedInUser = (LocalHealowUser) healowDB.dispatch(116359);
                         int primaryUid = this.primaryHealowuid;
                         int healowUid = loggedInUser.getHealowUid();
                         int apuId = Integer.parseInt(televisitappointment.getApuId());
-                        LocalPortalUser portalUser = (LocalPortalUser) instance.dispatch(65500, primaryUid, healowUid,
+                        LocalPortalUser portalUser = (LocalPortalUser) healowDB.dispatch(65500, primaryUid, healowUid,
                                 apuId);
                         result = portalUser;
                         currentPortalUserUid = portalUser.getPortalUid();
@@ -431,7 +431,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                                     BlendCipher.decode("", (short) (MaskKey.get() ^ 0x3b6b),
                                     (short) (MaskKey.get() ^ 0x60e7)), ApptStatusResponse.class);
                         }
-                        HealowDB instance = HealowDB.getInstance();
+                        HealowDB healowDB = HealowDB.getInstance();
                         Intent intent = getIntent();
                         short portalUserKeySeed = (short) (TweakKey.get() ^ 0xffff9cd9);
                         short portalUserKeyStep = (short) (TweakKey.get() ^ 0xffffe1fc);
@@ -449,7 +449,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         }
                         this.currentPortalUser = AndroidUtils.getParcelableExtra(intent,
                                 new String(portalUserKeyChars, 0, portalUserKeyLength), LocalPortalUser.class);
-                        loggedInUserHealowguid = ((LocalHealowUser) instance.dispatch(370844)).getGuid();
+                        loggedInUserHealowguid = ((LocalHealowUser) healowDB.dispatch(370844)).getGuid();
                         this.webView = (WebView) findViewById(R.id.webviewforquestionandvitals);
                         scformdata = (ScrollView) findViewById(R.id.sccontentformdata);
                         mRbAccept = (RadioButton) findViewById(R.id.rbaccept);

@@ -20,14 +20,14 @@ public class RequestTelevisitActivity$7 implements ApiCompleteListener {
     public final RequestTelevisitActivity this$0;
     public final boolean val$isShowSelectionDialog;
 
-    public RequestTelevisitActivity$7(RequestTelevisitActivity requestTelevisitActivity, boolean z) {
+    public RequestTelevisitActivity$7(RequestTelevisitActivity requestTelevisitActivity, boolean isShowSelectionDialog) {
         this.this$0 = requestTelevisitActivity;
-        this.val$isShowSelectionDialog = z;
+        this.val$isShowSelectionDialog = isShowSelectionDialog;
     }
 
     @Override // com.cynelix.healow.network.helper.ApiCompleteListener
-    public void onSuccess(Object obj) {
-        dispatchInternal(252272, obj);
+    public void onSuccess(Object result) {
+        dispatchInternal(252272, result);
     }
 
     @Override // com.cynelix.healow.network.helper.ApiCompleteListener

@@ -12,8 +12,8 @@ public final class RequestTelevisitActivity$8$$ExternalSyntheticLambda0 implemen
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        dispatchInternal(389753, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dispatchInternal(389753, dialogInterface, which);
     }
 
     public Object dispatch(int selector, Object... args) {

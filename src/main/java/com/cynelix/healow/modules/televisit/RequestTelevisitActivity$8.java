@@ -28,8 +28,8 @@ public class RequestTelevisitActivity$8 implements ApiCompleteListener {
     }
 
     @Override // com.cynelix.healow.network.helper.ApiCompleteListener
-    public void onSuccess(Object obj) {
-        dispatchInternal(172291, obj);
+    public void onSuccess(Object result) {
+        dispatchInternal(172291, result);
     }
 
     @Override // com.cynelix.healow.network.helper.ApiCompleteListener

@@ -524,8 +524,8 @@ public class RequestTelevisitActivity extends NewBaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        handleUiAction(458457, bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        handleUiAction(458457, savedInstanceState);
     }
 
     public void openAttachmentDialog() {
@@ -731,18 +731,18 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 }
                 break;
             case 290: {
-                String code1 = (String) os[0];
-                HealowNowStates healowNowStates1 = null;
+                String stateCode = (String) os[0];
+                HealowNowStates matchedState = null;
                 List<HealowNowStates> healowNowStatesList = handleUiAction(531075) != null
                         ? ((HealowNowStatesResponse) handleUiAction(531075)).getStates() : new ArrayList<>();
 
                 for (HealowNowStates healowNowStatesObj : healowNowStatesList) {
-                    if (healowNowStatesObj != null && StringUtils.isNotEmpty(code1) && code1.equalsIgnoreCase(healowNowStatesObj.getCode())) {
-                        healowNowStates1 = healowNowStatesObj;
+                    if (healowNowStatesObj != null && StringUtils.isNotEmpty(stateCode) && stateCode.equalsIgnoreCase(healowNowStatesObj.getCode())) {
+                        matchedState = healowNowStatesObj;
                         break;
                     }
                 }
-                result = healowNowStates1;
+                result = matchedState;
                 break;
             }
             case 291: {
@@ -839,12 +839,12 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 break;
             }
             case 296: {
-                HealowNowRequestDetails healowNowRequestDetails1 = (HealowNowRequestDetails) os[0];
+                HealowNowRequestDetails requestDetails = (HealowNowRequestDetails) os[0];
                 String helperMessage = "";
-                if (healowNowRequestDetails1 != null) {
-                    if (healowNowRequestDetails1.isResumeECheckInFlow()) {
+                if (requestDetails != null) {
+                    if (requestDetails.isResumeECheckInFlow()) {
                         helperMessage = getString(R.string.resume_check_in);
-                    } else if (healowNowRequestDetails1.isGotoWaitingRoom()) {
+                    } else if (requestDetails.isGotoWaitingRoom()) {
                         helperMessage = getString(R.string.go_to_virtual_waiting_room);
                     } else {
                         helperMessage = "";
@@ -865,14 +865,14 @@ public class RequestTelevisitActivity extends NewBaseActivity {
             }
             case 299: {
                 HealowNowStates statesDefault = null;
-                HealowNowStates state1 = (HealowNowStates) os[0];
+                HealowNowStates state = (HealowNowStates) os[0];
                 HealowNowStatesResponse statesResponse = (HealowNowStatesResponse) os[1];
                 List<HealowNowStates> allStates;
-                if (state1 != null && statesResponse != null) {
+                if (state != null && statesResponse != null) {
                     allStates = statesResponse.getStates();
                     for (HealowNowStates currentState : allStates) {
                         String stateString = (String) handleUiAction(276595, currentState);
-                        String userNameString = (String) handleUiAction(276595, state1);
+                        String userNameString = (String) handleUiAction(276595, state);
                         if (stateString != null && stateString.equals(userNameString)) {
                             statesDefault = currentState;
                             break;
@@ -944,9 +944,9 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                 break;
             }
             case 306: {
-                Intent intent2 = ((ActivityResult) os[0]).getData();
+                Intent data = ((ActivityResult) os[0]).getData();
                 if (uploadImageUri == null) break;
-                Uri[] uris = ((intent2 != null) ? new Uri[]{intent2.getData()} : null);
+                Uri[] uris = ((data != null) ? new Uri[]{data.getData()} : null);
                 uploadImageUri.onReceiveValue(uris);
                 uploadImageUri = null;
                 break;
@@ -1145,7 +1145,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         String valueSeparator = Loader.decodeString("", (short) (KeySource.getInt() ^ 0xffffb6a6), (short) (KeySource.getInt() ^ 0xffffb92b));
                         TalkbackUtils.setContentDescriptionForView(patientNameTitle + valueSeparator + this.binding.enteredPatientDetails.patientNameLabel.getText().toString(), this.binding.enteredPatientDetails.patientNameLabel, true, false);
                         TalkbackUtils.setContentDescriptionForView(CommonUtilities.getString(this, R.string.ACCESSIBILITY_LABEL_Patient_DOB) + valueSeparator + this.binding.enteredPatientDetails.patientDob.getText().toString(), this.binding.enteredPatientDetails.patientDob, true, false);
-                        StringBuilder sb = new StringBuilder().append(CommonUtilities.getString(this, R.string.label_patient_phonenumber_desc));
+                        StringBuilder phoneDescription = new StringBuilder().append(CommonUtilities.getString(this, R.string.label_patient_phonenumber_desc));
                         short phoneSeparatorKey = (short) (RandomSource2.getInt() ^ 0x1f49);
                         int[] phoneSeparatorChars = new int["".length()];
                         CharCursor phoneSeparatorCursor = new CharCursor("");
@@ -1156,7 +1156,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             phoneSeparatorChars[phoneSeparatorLength] = step.fromIndex(step.toIndex(codePoint) - (phoneSeparatorKey + phoneSeparatorLength));
                             phoneSeparatorLength++;
                         }
-                        TalkbackUtils.setContentDescriptionForView(sb.append(new String(phoneSeparatorChars, 0, phoneSeparatorLength)).append(this.binding.enteredPatientDetails.patientPhone.getText().toString()).toString(), this.binding.enteredPatientDetails.patientPhone, true, false);
+                        TalkbackUtils.setContentDescriptionForView(phoneDescription.append(new String(phoneSeparatorChars, 0, phoneSeparatorLength)).append(this.binding.enteredPatientDetails.patientPhone.getText().toString()).toString(), this.binding.enteredPatientDetails.patientPhone, true, false);
                         break;
                     } else {
                         return null;
@@ -1580,11 +1580,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
      * loop stops at the first active state. For example, [null, inactive, active] gives false, and
      * [inactive, null] gives true.
      */
-    final boolean isAllStateClosed(List<HealowNowStates> list) {
+    final boolean isAllStateClosed(List<HealowNowStates> states) {
         boolean allStateClosed = true;
-        if (list == null)
+        if (states == null)
             return true;
-        for (HealowNowStates healowNowStates : list) {
+        for (HealowNowStates healowNowStates : states) {
             if (healowNowStates != null) {
                 if (healowNowStates.isActive()) {
                     allStateClosed = false;
@@ -1918,12 +1918,12 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         LocalHealowUser activeHealowUser = this.activeHealowUser;
                         if (activeHealowUser != null) {
                             String fullName = activeHealowUser.getFullName();
-                            Calendar instance = Calendar.getInstance();
+                            Calendar dobCalendar = Calendar.getInstance();
                             if (this.activeHealowUser.getDob() != null) {
-                                instance.setTime(this.activeHealowUser.getDob());
+                                dobCalendar.setTime(this.activeHealowUser.getDob());
                             }
                             String phone = this.activeHealowUser.getPhone();
-                            handleRequestAction(618408, this.activeHealowUser.getFirstName(), fullName, instance,
+                            handleRequestAction(618408, this.activeHealowUser.getFirstName(), fullName, dobCalendar,
                                     this.activeHealowUser.getGender(), phone, this.activeHealowUser.getEmail());
                         }
                         break;
@@ -2068,11 +2068,11 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     }
                 case 337:
                     {
-                        List list = new ArrayList<>();
+                        List genderOptions = new ArrayList<>();
                         String firstOption = LabelDecoder.decode("", (short) (OffsetSource.value() ^ 0x223e));
-                        list.add(new GenderData(firstOption));
+                        genderOptions.add(new GenderData(firstOption));
                         String secondOption = ValueDecoder.decode("", (short) (MaskSource.value() ^ 0xa6c), (short) (MaskSource.value() ^ 0x1466));
-                        list.add(new GenderData(secondOption));
+                        genderOptions.add(new GenderData(secondOption));
                         short key1 = (short) (SeedSource.value() ^ 0xffffa9af);
                         short key2 = (short) (SeedSource.value() ^ 0xffffc71c);
                         int[] codes = new int["".length()];
@@ -2085,8 +2085,8 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                             length++;
                         }
                         String thirdOption = new String(codes, 0, length);
-                        list.add(new GenderData(thirdOption));
-                        CommonUtilities.showDialogForcefully(this, new SimpleSelectionDialog<>(this, list,
+                        genderOptions.add(new GenderData(thirdOption));
+                        CommonUtilities.showDialogForcefully(this, new SimpleSelectionDialog<>(this, genderOptions,
                                 gender -> handleRequestAction(328, gender)));
                         break;
                     }
@@ -3497,12 +3497,12 @@ public class RequestTelevisitActivity extends NewBaseActivity {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             ColorStateList colorStateList = (ColorStateList) RequestTelevisitActivity.handleRequestDetailActions(152845,
                     RequestTelevisitActivity.this, true);
             if (colorStateList != null) {

@@ -108,16 +108,16 @@ public class SelectStateDialog extends Dialog {
                 }
                 return null;
             case 8:
-                int maxHeight2 = ((Integer) objects[0]).intValue();
-                Window params2 = getWindow();
-                if (params2 == null) {
+                int height = ((Integer) objects[0]).intValue();
+                Window dialogWindow = getWindow();
+                if (dialogWindow == null) {
                     return null;
                 }
-                WindowManager.LayoutParams params3 = params2.getAttributes();
-                params3.width = WindowManager.LayoutParams.MATCH_PARENT;
-                params3.height = maxHeight2;
-                params3.gravity = Gravity.BOTTOM;
-                params2.setAttributes(params3);
+                WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = height;
+                layoutParams.gravity = Gravity.BOTTOM;
+                dialogWindow.setAttributes(layoutParams);
                 return null;
             case 9:
                 super.onCreate((Bundle) objects[0]);
@@ -352,11 +352,11 @@ public class SelectStateDialog extends Dialog {
                                 chars[count] = step.mask(step.shiftBack(c) - (s ^ count));
                                 count++;
                             }
-                            String s2 = new String(chars, 0, count);
+                            String separator = new String(chars, 0, count);
                             if (active) {
-                                StringBuilder append = new StringBuilder()
+                                StringBuilder description = new StringBuilder()
                                         .append(itemBinding.nameLabel.getText().toString())
-                                        .append(s2);
+                                        .append(separator);
                                 Context context = (Context) getContext2(421757, StateListAdapter.this);
                                 Class<?> cls = Class.forName(StringDecoder.decode("",
                                         (short) (Mt64Random.nextInt() ^ 0x3d35), (short) (Mt64Random.nextInt() ^ 0x592e)));
@@ -382,11 +382,11 @@ public class SelectStateDialog extends Dialog {
                                     throw e.getCause();
                                 }
                                 TalkbackUtils.setContentDescriptionForViewRemoveAction(
-                                        append.append((String) obj).toString(),
+                                        description.append((String) obj).toString(),
                                         itemBinding.nameLabel, true, true, true);
                                 return null;
                             }
-                            StringBuilder append2 = new StringBuilder();
+                            StringBuilder description = new StringBuilder();
                             Context context2 = (Context) getContext2(421757, StateListAdapter.this);
                             short nextInt3 = (short) (RandomSource.nextInt2() ^ 0xfffff37b);
                             int[] iArr2 = new int["".length()];
@@ -410,7 +410,7 @@ public class SelectStateDialog extends Dialog {
                                 throw e2.getCause();
                             }
                             TalkbackUtils.setContentDescriptionForViewRemoveAction(
-                                    append2.append((String) obj2).append(s2)
+                                    description.append((String) obj2).append(separator)
                                             .append(itemBinding.nameLabel.getText().toString()).toString(),
                                     itemBinding.nameLabel, true, true, true);
                             return null;

@@ -244,21 +244,21 @@ public class SunohTvHelper {
                     flagCodes[flagIndex] = step.fromValue((StringDecoder.keys[flagIndex % StringDecoder.keys.length] ^ flagShift + flagShift + flagIndex * flagFactor) + value);
                     flagIndex++;
                 }
-                String messsage;
+                String message;
                 if (messageObj.optBoolean(new String(flagCodes, 0, flagIndex))) {
                     isMuteOrPauseSunoh = false;
-                    messsage = healowApplication.getString(R.string.closed_caption_start_or_restart_text);
+                    message = healowApplication.getString(R.string.closed_caption_start_or_restart_text);
                     if (sunohSignatureSetupImpl != null) {
                         sunohSignatureSetupImpl.dispatch(334480);
                     }
                 } else {
-                    messsage = healowApplication.getString(R.string.closed_caption_pause_text);
+                    message = healowApplication.getString(R.string.closed_caption_pause_text);
                     isMuteOrPauseSunoh = true;
                     if (sunohSignatureSetupImpl != null) {
                         sunohSignatureSetupImpl.dispatch(247225);
                     }
                 }
-                ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(312687, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).dispatch(159975, messsage));
+                ((HealowTvHelper) HealowTvHelper.staticDispatch(639952)).dispatch(312687, (TelevisitCallEvent) ((TelevisitCallEvent) TelevisitCallEvent.createEvent(109084, 26)).dispatch(159975, message));
                 break;
             }
 

@@ -369,7 +369,7 @@ public class TelevisitAttachmentActionSheetHelper {
             return null;
         }
 
-        void onAttachmentSelectionCompleted(boolean z);
+        void onAttachmentSelectionCompleted(boolean success);
     }
 
     // Routes a key to the matching operation of this helper.

@@ -72,9 +72,9 @@ public class TelevisitAttachmentAdapter extends RecyclerView.Adapter {
         return (Integer) handleRequest(508975);
     }
 
-    public void notifyData(List<TelevisitAttachment> list) {
-        if (list != null) {
-            this.televisitAttachmentList = new ArrayList<>(list);
+    public void notifyData(List<TelevisitAttachment> attachments) {
+        if (attachments != null) {
+            this.televisitAttachmentList = new ArrayList<>(attachments);
         }
         notifyDataSetChanged();
     }

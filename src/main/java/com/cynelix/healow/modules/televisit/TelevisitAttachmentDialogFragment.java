@@ -477,16 +477,16 @@ public class TelevisitAttachmentDialogFragment extends DialogFragment {
             }
             break;
             case 194: {
-                final TelevisitAttachmentDialogFragment f = (TelevisitAttachmentDialogFragment) args[0];
+                final TelevisitAttachmentDialogFragment fragment = (TelevisitAttachmentDialogFragment) args[0];
                 final int position = (Integer) args[1];
                 final TelevisitAttachment attachment = (TelevisitAttachment) args[2];
-                f.dispatch(603698, position, attachment);
+                fragment.dispatch(603698, position, attachment);
             }
             break;
             case 195: {
-                final TelevisitAttachmentDialogFragment f = (TelevisitAttachmentDialogFragment) args[0];
+                final TelevisitAttachmentDialogFragment fragment = (TelevisitAttachmentDialogFragment) args[0];
                 final boolean renewAttachments = (boolean) args[1];
-                f.dispatch(94727, renewAttachments);
+                fragment.dispatch(94727, renewAttachments);
             }
             break;
             case 203: {

@@ -69,9 +69,9 @@ public class TelevisitAttachmentHelper {
         return performAction(invokeType, valuesOfParameter);
     }
 
-    public TelevisitAttachmentHelper(final Activity activity, final AttachmentUpdateListener attachmentUpdateListenerV2, final LocalPortalUser localPortalUser, final TelevisitAppointment televisitAppointment) {
+    public TelevisitAttachmentHelper(final Activity activity, final AttachmentUpdateListener attachmentUpdateListener, final LocalPortalUser localPortalUser, final TelevisitAppointment televisitAppointment) {
         this.activity = activity;
-        this.attachmentUpdateListener = attachmentUpdateListenerV2;
+        this.attachmentUpdateListener = attachmentUpdateListener;
         this.localPortalUser = localPortalUser;
         this.televisitAppointment = televisitAppointment;
     }
@@ -124,8 +124,8 @@ public class TelevisitAttachmentHelper {
                 return null;
             }
             case 17: {
-                final TelevisitAttachmentHelper televisitAttachmentHelper2 = (TelevisitAttachmentHelper) valuesOfParameter[0];
-                televisitAttachmentHelper2.performAction(7307, (TelevisitAttachment) valuesOfParameter[1]);
+                final TelevisitAttachmentHelper televisitAttachmentHelper = (TelevisitAttachmentHelper) valuesOfParameter[0];
+                televisitAttachmentHelper.performAction(7307, (TelevisitAttachment) valuesOfParameter[1]);
                 return null;
             }
             case 18:
@@ -286,16 +286,16 @@ public class TelevisitAttachmentHelper {
                 return null;
             }
             case 10: {
-                final Uri uri2 = (Uri) valuesOfParameter[0];
-                ContentResolver cR2 = activity.getContentResolver();
+                final Uri uri = (Uri) valuesOfParameter[0];
+                ContentResolver contentResolver = activity.getContentResolver();
                 String encryptedUploadFileName;
-                String mime2 = cR2.getType(uri2);
-                String fileExtension2 = (String) FileUtils.dispatchFileTask(341747, mime2);
+                String mimeType = contentResolver.getType(uri);
+                String fileExtension = (String) FileUtils.dispatchFileTask(341747, mimeType);
 
                 // The upload file name is built from the extension derived from the MIME type plus
                 // an int from a static action.
-                encryptedUploadFileName = (String) FileUtils.dispatchFileTask(58173, fileExtension2, (int) handleStaticAction(508998));
-                dispatch(392645, uri2, encryptedUploadFileName);
+                encryptedUploadFileName = (String) FileUtils.dispatchFileTask(58173, fileExtension, (int) handleStaticAction(508998));
+                dispatch(392645, uri, encryptedUploadFileName);
                 return null;
             }
             case 11: {
@@ -347,24 +347,24 @@ public class TelevisitAttachmentHelper {
                 return null;
             }
             case 12: {
-                final TelevisitAttachment televisitAttachmentV2 = (TelevisitAttachment) valuesOfParameter[0];
+                final TelevisitAttachment televisitAttachment = (TelevisitAttachment) valuesOfParameter[0];
 
                 final byte[] fileBytes = (byte[]) valuesOfParameter[1];
 
                 // A null attachment is silently ignored here.
-                if (televisitAttachmentV2 != null) {
+                if (televisitAttachment != null) {
                     // Null or empty data is treated as an invalid file. The attachment is handed
                     // on, listeners are told, and a warning dialog is shown; nothing is cached.
                     if (fileBytes == null || fileBytes.length == 0) {
-                        dispatch(152693, televisitAttachmentV2);
+                        dispatch(152693, televisitAttachment);
                         performAction(458107);
                         dispatch(101803, R.string.cannot_attach_attachment, R.string.invalid_file_warning_message);
                         return null;
                     }
                     float fileSize = fileBytes.length / (1024.0f * 1024.0f);
-                    final String type = (String) televisitAttachmentV2.dispatch(1);
+                    final String type = (String) televisitAttachment.dispatch(1);
                     if ((boolean) performAction(327226, fileSize, type)) {
-                        dispatch(654392, televisitAttachmentV2);
+                        dispatch(654392, televisitAttachment);
                         performAction(458107);
                         String message = activity.getString(R.string.attachments_should_be_smaller_than_mb);
                         // decode the scrambled parts of the message
@@ -398,9 +398,9 @@ public class TelevisitAttachmentHelper {
                     // The bytes are cached under the attachment's own Long key before the
                     // attachment is added to the list. This lets a listener reacting to the update
                     // find the data.
-                    fileLruCache.put((Long) televisitAttachmentV2.dispatch(450806), fileBytes);
-                    performAction(508991, televisitAttachmentV2);
-                    performAction(545367, televisitAttachmentV2);
+                    fileLruCache.put((Long) televisitAttachment.dispatch(450806), fileBytes);
+                    performAction(508991, televisitAttachment);
+                    performAction(545367, televisitAttachment);
                 }
                 return null;
             }
@@ -412,13 +412,13 @@ public class TelevisitAttachmentHelper {
                 return null;
             }
             case 21: {
-                final TelevisitAttachment televisitAttachmentV3 = (TelevisitAttachment) valuesOfParameter[0];
+                final TelevisitAttachment televisitAttachment = (TelevisitAttachment) valuesOfParameter[0];
 
                 //if attachment is already present  in list then overriding it
-                if (attachmentList.contains(televisitAttachmentV3)) {
-                    attachmentList.set(attachmentList.indexOf(televisitAttachmentV3), televisitAttachmentV3);
+                if (attachmentList.contains(televisitAttachment)) {
+                    attachmentList.set(attachmentList.indexOf(televisitAttachment), televisitAttachment);
                 } else {
-                    attachmentList.add(televisitAttachmentV3);
+                    attachmentList.add(televisitAttachment);
                 }
 
                 performAction(458107);
@@ -455,15 +455,15 @@ public class TelevisitAttachmentHelper {
                 return true;
             }
             case 31: {
-                final float fileSizeInMB2 = (Float) valuesOfParameter[0];
-                final String fileMediaType2 = (String) valuesOfParameter[1];
+                final float fileSizeInMB = (Float) valuesOfParameter[0];
+                final String fileMediaType = (String) valuesOfParameter[1];
                 // At or below DEFAULT_FILE_SIZE the answer is always false, and the bound is
                 // inclusive, so a 5.0 MB file gets false. Above it, this case returns the negation
                 // of the other check, which makes it the complement of the case that follows.
-                if (fileSizeInMB2 <= DEFAULT_FILE_SIZE) {
+                if (fileSizeInMB <= DEFAULT_FILE_SIZE) {
                     return false;
                 } else {
-                    return !(boolean) performAction(210888, fileSizeInMB2, fileMediaType2);
+                    return !(boolean) performAction(210888, fileSizeInMB, fileMediaType);
                 }
             }
             case 33: {
@@ -529,19 +529,19 @@ public class TelevisitAttachmentHelper {
                 return null;
             }
             case 38: {
-                final float fileSizeInMB3 = (Float) valuesOfParameter[0];
-                final String fileMediaType3 = (String) valuesOfParameter[1];
+                final float fileSizeInMB = (Float) valuesOfParameter[0];
+                final String fileMediaType = (String) valuesOfParameter[1];
                 // This mirrors the case above for sizes over 5 MB, but passes the other check's
                 // result through unchanged. For a 6 MB file the two cases always give opposite
                 // answers. For a file of 5 MB or less both give false.
-                if (fileSizeInMB3 <= DEFAULT_FILE_SIZE) {
+                if (fileSizeInMB <= DEFAULT_FILE_SIZE) {
                     return false;
                 } else {
-                    return (boolean) performAction(210888, fileSizeInMB3, fileMediaType3);
+                    return (boolean) performAction(210888, fileSizeInMB, fileMediaType);
                 }
             }
             case 40: {
-                final int titleId2 = (Integer) valuesOfParameter[0];
+                final int titleId = (Integer) valuesOfParameter[0];
                 final String message = (String) valuesOfParameter[1];
                 DialogInterface.OnClickListener okClick = new DialogInterface.OnClickListener() {
 
@@ -569,7 +569,7 @@ public class TelevisitAttachmentHelper {
                 };
                 // The dialog has a single Close button. Its click handler routes the dialog back
                 // through a static action.
-                Dialog okayWindow = DialogFactory.getDialogWithOkButton(activity, activity.getString(titleId2), message, activity.getString(R.string.close), okClick);
+                Dialog okayWindow = DialogFactory.getDialogWithOkButton(activity, activity.getString(titleId), message, activity.getString(R.string.close), okClick);
                 CommonUtilities.showDialogForcefully(activity, okayWindow);
                 return null;
             }

@@ -22,7 +22,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda35 implements P
     }
 
     @Override // com.cynelix.healow.modules.televisit.fragment.PatientDisplayNameDialog.OnDisplayNameEntered
-    public final void displayNameEntered(String str) {
-        dispatch(655596, str);
+    public final void displayNameEntered(String displayName) {
+        dispatch(655596, displayName);
     }
 }

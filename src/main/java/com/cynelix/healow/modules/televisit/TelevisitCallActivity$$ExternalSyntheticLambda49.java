@@ -29,7 +29,7 @@ public final class TelevisitCallActivity$$ExternalSyntheticLambda49 implements C
     }
 
     @Override // com.cynelix.healow.modules.televisit.fragment.ChatFragment.ChatSendListener
-    public final void onSendClicked(String str) {
-        dispatch(383073, str);
+    public final void onSendClicked(String message) {
+        dispatch(383073, message);
     }
 }

@@ -48,7 +48,7 @@ public class TelevisitCallActivity$13 extends CountDownTimer {
                 // Integer division floors the value, so the +1 shows whole seconds rounded up. For
                 // example, 4500 ms shows 5, 1000 ms shows 2 and 999 ms shows 1.
                 String seconds = String.valueOf((((Long) args[0]).longValue() / 1000) + 1);
-                StringBuilder sb = new StringBuilder()
+                StringBuilder prefix = new StringBuilder()
                         .append((String) TelevisitCallActivity.dispatchUiEvent(378417, this.this$0));
                 // decode the protected literal placed around the seconds value
                 short key = (short) (SplitMixRandom.getInt() ^ 13401);
@@ -66,7 +66,7 @@ public class TelevisitCallActivity$13 extends CountDownTimer {
                 String spacer = new String(codes, 0, i);
                 // The text is built in this order: prefix from the activity, spacer, seconds,
                 // spacer, localized unit, then the trailing literal.
-                StringBuilder withUnit = sb.append(spacer)
+                StringBuilder withUnit = prefix.append(spacer)
                         .append(seconds)
                         .append(spacer)
                         .append(this.this$0.getString(R.string.second_s));

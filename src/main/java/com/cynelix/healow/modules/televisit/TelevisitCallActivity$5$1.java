@@ -42,7 +42,7 @@ public class TelevisitCallActivity$5$1 extends CountDownTimer {
                 case 2:
                     break;
                 case 3:
-                        long longValue = ((Long) args[0]).longValue();
+                        long millisUntilFinished = ((Long) args[0]).longValue();
                         QuickSandMediumTextView tvinternetpopuptext = ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.this$0.activity)).callLayout.tvinternetpopuptext;
                         StringBuilder builder = new StringBuilder().append(this.this$0.activity.getString(R.string.failed_toreconnect_attempcountval_retrying_in));
                         short firstKey = (short) (MaskSource.nextInt() ^ 0x30ee);
@@ -70,7 +70,7 @@ public class TelevisitCallActivity$5$1 extends CountDownTimer {
                         }
                         String secondText = new String(secondCodes, 0, secondLength);
 
-                        tvinternetpopuptext.setText(withCount.append(secondText).append(this.this$0.activity.getString(R.string.retrying_in_text)).append(firstText).append(TimeUnit.MILLISECONDS.toSeconds(longValue)).append(firstText).append(this.this$0.activity.getString(R.string.second_s)).append(secondText).append(this.this$0.activity.getString(R.string.second_trying_to_reconnect_text)).toString());
+                        tvinternetpopuptext.setText(withCount.append(secondText).append(this.this$0.activity.getString(R.string.retrying_in_text)).append(firstText).append(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)).append(firstText).append(this.this$0.activity.getString(R.string.second_s)).append(secondText).append(this.this$0.activity.getString(R.string.second_trying_to_reconnect_text)).toString());
 
                         break;
             }

@@ -55,12 +55,12 @@ public class TelevisitCallActivity$5 extends CountDownTimer {
                 } else {
                     ((Integer) TelevisitCallActivity.dispatchUiEvent(182066, this.activity)).intValue();
                     QuickSandMediumTextView tvinternetpopuptext = ((ActivityTelevisitCallLayoutBinding) TelevisitCallActivity.dispatchUiEvent(7559, this.activity)).callLayout.tvinternetpopuptext;
-                    String string = this.activity.getString(R.string.failed_toreconnect_attempcountval_retrying_in);
+                    String failedText = this.activity.getString(R.string.failed_toreconnect_attempcountval_retrying_in);
                     String firstText = StringDecoder.decode("", (short) (SlotTable.nextInt() ^ 0x50fd));
                     int attemptCount = ((Integer) TelevisitCallActivity.dispatchUiEvent(567428, this.activity)).intValue();
                     String secondText = CompatUtil.decodeString("2#", (short) (RandomSource3.nextInt() ^ 0x7355), (short) (RandomSource3.nextInt() ^ 0x2fd7));
 
-                    tvinternetpopuptext.setText(string + firstText + attemptCount + secondText + this.activity.getString(R.string.retrying_in_text) + firstText + TimeUnit.MILLISECONDS.toSeconds(millisFuture) + firstText + this.activity.getString(R.string.second_s) + secondText + this.activity.getString(R.string.second_trying_to_reconnect_text));
+                    tvinternetpopuptext.setText(failedText + firstText + attemptCount + secondText + this.activity.getString(R.string.retrying_in_text) + firstText + TimeUnit.MILLISECONDS.toSeconds(millisFuture) + firstText + this.activity.getString(R.string.second_s) + secondText + this.activity.getString(R.string.second_trying_to_reconnect_text));
 
                     new TelevisitCallActivity$5$1(this, 30000L, 1000L).start();
 

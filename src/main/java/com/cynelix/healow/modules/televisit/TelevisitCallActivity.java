@@ -789,10 +789,10 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
     }
 
     @Override
-    public void onPictureInPictureModeChanged(boolean z, Configuration configuration) {
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration configuration) {
         // The boolean is boxed ahead of the Configuration, giving the handler Boolean at index 0
         // and Configuration at index 1.
-        handleWaitingRoomUpdate(65920, z, configuration);
+        handleWaitingRoomUpdate(65920, isInPictureInPictureMode, configuration);
     }
 
     public void onPlayPauseView() {
@@ -831,11 +831,11 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
     }
 
     /**
-     * Arguments arrive as Boolean then String. A null str is passed through as a null array
-     * element.
+     * Arguments arrive as Boolean then String. A null providerEcwIdForSession is passed through as
+     * a null array element.
      */
-    public void reloadActivity(boolean z, String str) {
-        handleWaitingRoomUpdate(661830, z, str);
+    public void reloadActivity(boolean isProviderEcwId, String providerEcwIdForSession) {
+        handleWaitingRoomUpdate(661830, isProviderEcwId, providerEcwIdForSession);
     }
 
     public void reloadInterface() {
@@ -1149,7 +1149,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                 }
 
                 @Override
-                public void onClickOnAttach(ArrayList<TelevisitAttachment> list) {
+                public void onClickOnAttach(ArrayList<TelevisitAttachment> attachments) {
                     // If the attachment dialog is visible, refresh its list
                     if ((TelevisitAttachmentDialogFragment) dispatchUiEvent(174826, TelevisitCallActivity.this) != null
                             && ((TelevisitAttachmentDialogFragment) dispatchUiEvent(174826,
@@ -1157,7 +1157,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         ((TelevisitAttachmentDialogFragment) dispatchUiEvent(174826, TelevisitCallActivity.this))
                                 .onAttachmentListUpdate(TelevisitAttachmentHelper.getAttachmentList());
                     }
-                    addReceivedAttachment(list);
+                    addReceivedAttachment(attachments);
                     TelevisitAttachmentHelper.staticDispatch(123629);
                 }
 
@@ -3380,13 +3380,13 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
         handleWaitingRoomUpdate(327589);
     }
 
-    private void onAttachmentListUpdate(List<TelevisitAttachment> list) {
+    private void onAttachmentListUpdate(List<TelevisitAttachment> attachments) {
         TelevisitAttachmentDialogFragment televisitAttachmentDialogFragment = this.televisitAttachmentDialogFragment;
         // A visible fragment receives the new list directly. Otherwise the list is not handed on
         // here: a new fragment is built with null and the helper, and only when the helper's check
         // returns true.
         if (televisitAttachmentDialogFragment != null && televisitAttachmentDialogFragment.isVisible()) {
-            this.televisitAttachmentDialogFragment.onAttachmentListUpdate(list);
+            this.televisitAttachmentDialogFragment.onAttachmentListUpdate(attachments);
             return;
         }
         // Unboxing the helper's answer throws NullPointerException if it returns null.
@@ -4249,7 +4249,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     String userKey = StringDecoder.decode("", (short) (PcgRandom.seedInt() ^ 0xffffe7ac));
                     String appointmentKey = DeviceSettings.decode("", (short) (RandomSource2.nextSeed() ^ 0x2c22));
                     if (healowNowWorkflow) {
-                        Intent intent2 = new Intent(this, HealowNowECheckInActivity.class);
+                        Intent intent = new Intent(this, HealowNowECheckInActivity.class);
                         ValidatedPatientDetails details = (ValidatedPatientDetails) HealowTvHelper.getInstance().dispatch(167252);
                         short detailsKey = (short) (SeedTable.seedInt() ^ 0x4b81);
                         int[] detailsCodes = new int["".length()];
@@ -4262,23 +4262,23 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                     - (StringDecoder.TABLE[detailsLength % StringDecoder.TABLE.length] ^ detailsKey + detailsLength));
                             detailsLength++;
                         }
-                        intent2.putExtra(new String(detailsCodes, 0, detailsLength), details);
-                        intent2.putExtra(ByteCodec.decode("",
+                        intent.putExtra(new String(detailsCodes, 0, detailsLength), details);
+                        intent.putExtra(ByteCodec.decode("",
                                 (short) (Mt64Random.nextInt() ^ 0x7688), (short) (Mt64Random.nextInt() ^ 0x7074)), healowNowRequestStatus);
-                        intent2.putExtra(StringDecoder.decodeWithTable("", (short) (PcgRandom.seedInt() ^ 0xffff9523)),
+                        intent.putExtra(StringDecoder.decodeWithTable("", (short) (PcgRandom.seedInt() ^ 0xffff9523)),
                                 healowNowContactedCount);
-                        intent2.putExtra(appointmentKey, (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(72712));
-                        intent2.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch(538058));
-                        intent2.putExtra(CompatUtil.decode("",
+                        intent.putExtra(appointmentKey, (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(72712));
+                        intent.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch(538058));
+                        intent.putExtra(CompatUtil.decode("",
                                 (short) (SlotTable.getInitValue() ^ 0x339e), (short) (SlotTable.getInitValue() ^ 0x2e4d)), true);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         TaskQueue.runPendingTasks();
-                        startActivity(intent2);
+                        startActivity(intent);
                         return null;
                     }
-                    Intent intent3 = new Intent(this, QuestionnaireActivity.class);
-                    intent3.putExtra(appointmentKey, (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(639850));
-                    intent3.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch(450806));
+                    Intent intent = new Intent(this, QuestionnaireActivity.class);
+                    intent.putExtra(appointmentKey, (TelevisitAppointment) HealowTvHelper.getInstance().dispatch(639850));
+                    intent.putExtra(userKey, (LocalPortalUser) HealowTvHelper.getInstance().dispatch(450806));
                     short flagKey = (short) (RandomSource2.nextSeed() ^ 0x1a23);
                     short flagFactor = (short) (RandomSource2.nextSeed() ^ 0x536f);
                     int[] flagCodes = new int["".length()];
@@ -4292,7 +4292,7 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                                 ^ flagKey + flagKey + flagLength * flagFactor) + code);
                         flagLength++;
                     }
-                    intent3.putExtra(new String(flagCodes, 0, flagLength), true);
+                    intent.putExtra(new String(flagCodes, 0, flagLength), true);
                     short responseKey = (short) (PcgRandom.seedInt() ^ 0xfffffb29);
                     short responseOffset = (short) (PcgRandom.seedInt() ^ 0xffffbbf0);
                     int[] responseCodes = new int["".length()];
@@ -4304,9 +4304,9 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         responseCodes[responseLength] = step.fromCode(step.toCode(c) - (responseKey + responseLength) - responseOffset);
                         responseLength++;
                     }
-                    intent3.putExtra(new String(responseCodes, 0, responseLength), apptResponse);
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    CommonUtilities.dispatchStatic(683643, this, intent3);
+                    intent.putExtra(new String(responseCodes, 0, responseLength), apptResponse);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    CommonUtilities.dispatchStatic(683643, this, intent);
                     return null;
                 }
                 case 404:
@@ -4645,9 +4645,9 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                         }
                         String text = builder.append(new String(codes, 0, index))
                                 .append(getString(R.string._will_see_you_within)).toString();
-                        SpannableStringBuilder sb = new SpannableStringBuilder(text);
-                        StringUtils.setSpan(sb, new StyleSpan(Typeface.BOLD), text, desc);
-                        binding.virtualWaitingRoom.approxWaitTimeLabel.setText(sb);
+                        SpannableStringBuilder styledText = new SpannableStringBuilder(text);
+                        StringUtils.setSpan(styledText, new StyleSpan(Typeface.BOLD), text, desc);
+                        binding.virtualWaitingRoom.approxWaitTimeLabel.setText(styledText);
                         handleWaitingRoomUpdate(625779, 1);
                         handleWaitingRoomUpdate(640305, String.valueOf(5));
                         ((HealowNowDynamicIslandHelper) HealowNowDynamicIslandHelper.handleStaticAction(312670))
@@ -4696,13 +4696,13 @@ public class TelevisitCallActivity extends NewBaseActivity implements View.OnCli
                     String text = youAre + separator +
                             orderText + separator +
                             getString(R.string.in_line);
-                    SpannableStringBuilder sb = new SpannableStringBuilder(text);
-                    StringUtils.setSpan(sb, new StyleSpan(Typeface.BOLD), text, orderText);
-                    StringUtils.setSpan(sb, new SuperscriptSpan(), text, orderTextSuffix);
-                    StringUtils.setSpan(sb, new RelativeSizeSpan(2.0f), text, orderText);
+                    SpannableStringBuilder styledText = new SpannableStringBuilder(text);
+                    StringUtils.setSpan(styledText, new StyleSpan(Typeface.BOLD), text, orderText);
+                    StringUtils.setSpan(styledText, new SuperscriptSpan(), text, orderTextSuffix);
+                    StringUtils.setSpan(styledText, new RelativeSizeSpan(2.0f), text, orderText);
 
                     binding.virtualWaitingRoom.waitingNumberLabel.setVisibility(View.VISIBLE);
-                    binding.virtualWaitingRoom.waitingNumberLabel.setText(sb);
+                    binding.virtualWaitingRoom.waitingNumberLabel.setText(styledText);
                 } else {
                     binding.virtualWaitingRoom.waitingNumberLabel.setVisibility(View.GONE);
                 }

@@ -125,10 +125,10 @@ public class TelevisitCustomDialog extends Dialog {
                     return null;
                 case 8:
                     TextView textView = (TextView) args[0];
-                    CharSequence s = (CharSequence) args[1];
-                    if (StringUtils.isNotEmpty(s.toString())) {
+                    CharSequence text = (CharSequence) args[1];
+                    if (StringUtils.isNotEmpty(text.toString())) {
                         textView.setVisibility(View.VISIBLE);
-                        textView.setText(s);
+                        textView.setText(text);
                     } else {
                         textView.setVisibility(TextView.GONE);
                     }

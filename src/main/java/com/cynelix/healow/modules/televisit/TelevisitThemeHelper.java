@@ -172,7 +172,7 @@ public class TelevisitThemeHelper {
             contactInitialsBackground = R.drawable.circle_baf1ff_1;
             screenBackgroundColor = R.color.color_f6fcfd;
 
-            HealowApplication instance = HealowApplication.getInstance();
+            HealowApplication application = HealowApplication.getInstance();
             short key = (short) (Oa.Ji() ^ 0xffffd6da);
             int[] codes = new int["".length()];
             TW cursor = new TW("");
@@ -184,7 +184,7 @@ public class TelevisitThemeHelper {
                 count++;
             }
 
-            if(HealowPreferences.getBoolean(instance, new String(codes, 0, count), false)){
+            if(HealowPreferences.getBoolean(application, new String(codes, 0, count), false)){
                 topLayerTintColor = (Integer) NewBaseActivity.dispatchStatic(36604);
             }else {
                 topLayerTintColor = ContextCompat.getColor(HealowApplication.getInstance(), R.color.ThemeShadeColor);

@@ -197,7 +197,7 @@ public class PracticeMessageFragment extends DialogFragment {
                     }
                     String decoded = new String(decodedChars, 0, index);
                     if (isWaitingScreen) {
-                        StringBuilder sb = new StringBuilder().append(getString(R.string.back_to)).append(decoded)
+                        StringBuilder description = new StringBuilder().append(getString(R.string.back_to)).append(decoded)
                                 .append(getString(R.string.virtual_waiting_room)).append(decoded)
                                 .append(getString(R.string.screen));
                         short first = (short) (KeyTable.getInitValue() ^ 0x2ae3);
@@ -211,10 +211,10 @@ public class PracticeMessageFragment extends DialogFragment {
                             suffixChars[suffixIndex] = codec.fromValue(first + suffixIndex + codec.toValue(ch) + second);
                             suffixIndex++;
                         }
-                        TalkbackUtils.applyTalkbackAction(538065, sb.append(new String(suffixChars, 0, suffixIndex)).append(getString(R.string.button)).toString(), binding.closeChatButton);
+                        TalkbackUtils.applyTalkbackAction(538065, description.append(new String(suffixChars, 0, suffixIndex)).append(getString(R.string.button)).toString(), binding.closeChatButton);
                         return null;
                     }
-                    StringBuilder sb2 = new StringBuilder().append(getString(R.string.back_to)).append(decoded)
+                    StringBuilder description = new StringBuilder().append(getString(R.string.back_to)).append(decoded)
                             .append(getString(R.string.televisit_call)).append(decoded)
                             .append(getString(R.string.screen));
                     short first = (short) (KeyTable.getInitValue() ^ 0x20f3);
@@ -229,7 +229,7 @@ public class PracticeMessageFragment extends DialogFragment {
                         suffixChars[suffixIndex] = codec.fromValue((StringDecoder.keyTable[suffixIndex % StringDecoder.keyTable.length] ^ first + first + suffixIndex * second) + value);
                         suffixIndex++;
                     }
-                    TalkbackUtils.applyTalkbackAction(538065, sb2.append(new String(suffixChars, 0, suffixIndex)).append(getString(R.string.button)).toString(), binding.closeChatButton);
+                    TalkbackUtils.applyTalkbackAction(538065, description.append(new String(suffixChars, 0, suffixIndex)).append(getString(R.string.button)).toString(), binding.closeChatButton);
                     return null;
                 }
                 case 194:
@@ -289,16 +289,16 @@ public class PracticeMessageFragment extends DialogFragment {
                 case 199:
                     Dialog dialog = getDialog();
                     if (dialog == null) return null;
-                    Window window2 = dialog.getWindow();
-                    if (window2 != null) {
+                    Window dialogWindow = dialog.getWindow();
+                    if (dialogWindow != null) {
                         EdgeToEdgeHelper.dispatchEdgeAction(159966, binding.clAllContent, true);
-                        handleAction(123805, window2);
-                        WindowManager.LayoutParams attributes = window2.getAttributes();
+                        handleAction(123805, dialogWindow);
+                        WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
                         attributes.windowAnimations = R.style.DialogSlideAnimationStyle;
                         attributes.gravity = Gravity.BOTTOM;
                         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                        window2.setAttributes(attributes);
+                        dialogWindow.setAttributes(attributes);
                     }
                     return null;
                 case 200:
@@ -351,11 +351,11 @@ public class PracticeMessageFragment extends DialogFragment {
                 return null;
             case 195:
                 boolean isWaitingScreen = (Boolean) extra[0];
-                PracticeMessageFragment practiceMessageFragment3 = new PracticeMessageFragment();
+                PracticeMessageFragment fragment = new PracticeMessageFragment();
                 Bundle args = new Bundle();
                 args.putBoolean(StringDecoder.decodeIndexed("", (short) (KeyTable.getInitValue() ^ 0x2ded)), isWaitingScreen);
-                practiceMessageFragment3.setArguments(args);
-                return practiceMessageFragment3;
+                fragment.setArguments(args);
+                return fragment;
         }
         return null;
     }

@@ -32,7 +32,7 @@ public final class CallStreamLayout$$ExternalSyntheticLambda3 implements PinchTo
     }
 
     @Override
-    public final void onScaleChange(float f) {
-        dispatch2(332155, f);
+    public final void onScaleChange(float scale) {
+        dispatch2(332155, scale);
     }
 }

@@ -231,9 +231,9 @@ public class CallStreamLayout extends LinearLayout {
                 int startIndex = (Integer) args[0];
                 final int viewHeight = (Integer) args[1];
                 if ((getGravity() & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
-                    final int childCount3 = getChildCount();
+                    final int childCount = getChildCount();
                     int columnHeight = 0;
-                    for (; startIndex < childCount3; startIndex++) {
+                    for (; startIndex < childCount; startIndex++) {
                         final View childView = getChildAt(startIndex);
                         if (!(Boolean) ((HealowParticipantData) childView.getTag()).dispatch(87276)) {
                             columnHeight += childView.getMeasuredHeight();
@@ -247,8 +247,8 @@ public class CallStreamLayout extends LinearLayout {
                 return 0;
             }
             case 20: {
-                final int viewWidth2 = (Integer) args[0];
-                final int viewHeight2 = (Integer) args[1];
+                final int viewWidth = (Integer) args[0];
+                final int viewHeight = (Integer) args[1];
                 final int totalCount = getChildCount();
                 for (int index = 0; index < totalCount; index++) {
                     final View childView = getChildAt(index);
@@ -256,21 +256,21 @@ public class CallStreamLayout extends LinearLayout {
                         int childRight = tempLeft + childView.getMeasuredWidth();
                         int childBottom = tempTop + childView.getMeasuredHeight();
                         if (screenOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            if (childBottom > viewHeight2) {
-                                tempTop = (int) dispatch2(501717, index, viewHeight2);
+                            if (childBottom > viewHeight) {
+                                tempTop = (int) dispatch2(501717, index, viewHeight);
                                 tempLeft = childRight;
                                 childRight = tempLeft + childView.getMeasuredWidth();
                                 childBottom = tempTop + childView.getMeasuredHeight();
                             }
-                        } else if (childRight > viewWidth2) {
-                            tempLeft = (int) dispatch2(87269, index, viewWidth2);
+                        } else if (childRight > viewWidth) {
+                            tempLeft = (int) dispatch2(87269, index, viewWidth);
                             tempTop = childBottom;
                             childRight = tempLeft + childView.getMeasuredWidth();
                             childBottom = tempTop + childView.getMeasuredHeight();
                         }
 
                         childView.layout(tempLeft, tempTop, childRight, childBottom);
-                        dispatch2(661705, viewWidth2, viewHeight2, childBottom, index, childRight);
+                        dispatch2(661705, viewWidth, viewHeight, childBottom, index, childRight);
                     }
 
                 }
@@ -444,8 +444,8 @@ public class CallStreamLayout extends LinearLayout {
                     return null;
                 }
                 case 38: {
-                    final CallStreamViewBinding binding1 = (CallStreamViewBinding) args[0];
-                    binding1.streamContainer.setScaleChangeListener(new CallStreamLayout$$ExternalSyntheticLambda3(binding1));
+                    final CallStreamViewBinding binding = (CallStreamViewBinding) args[0];
+                    binding.streamContainer.setScaleChangeListener(new CallStreamLayout$$ExternalSyntheticLambda3(binding));
                     return null;
                 }
                 case 27: {
@@ -579,18 +579,18 @@ public class CallStreamLayout extends LinearLayout {
                     return null;
                 }
                 case 41: {
-                    final CallStreamViewBinding binding5 = (CallStreamViewBinding) args[0];
+                    final CallStreamViewBinding binding = (CallStreamViewBinding) args[0];
                     final String name = (String) args[1];
                     final int micResourceId = (int) args[2];
                     final int nameBackgroundResourceId = (int) args[3];
                     final int nameTextColorResourceId = (int) args[4];
-                    Context context1 = ((ConstraintLayout) binding5.dispatch(428990)).getContext();
+                    Context context = ((ConstraintLayout) binding.dispatch(428990)).getContext();
                     Class<?> paddingEndOwner = Class.forName(LabelDecoder.decode("", (short) (PadSource.nextInt() ^ 0x6ace)));
                     Method paddingEndGetter = paddingEndOwner.getMethod(WordDecoder.decode("", (short) (TweakSource.nextInt() ^ 0x7e5f)), new Class[0]);
                     Object paddingEndSource;
                     try {
                         paddingEndGetter.setAccessible(true);
-                        paddingEndSource = paddingEndGetter.invoke(context1, new Object[0]);
+                        paddingEndSource = paddingEndGetter.invoke(context, new Object[0]);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
@@ -600,35 +600,35 @@ public class CallStreamLayout extends LinearLayout {
                     Object paddingTopDownSource;
                     try {
                         paddingTopDownGetter.setAccessible(true);
-                        paddingTopDownSource = paddingTopDownGetter.invoke(context1, new Object[0]);
+                        paddingTopDownSource = paddingTopDownGetter.invoke(context, new Object[0]);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
                     int paddingTopDown = (int) ((Resources) paddingTopDownSource).getDimension(R.dimen.margin_5);
-                    binding5.tvStreamName.setText(name);
+                    binding.tvStreamName.setText(name);
                     if (StringUtils.isEmpty(name)) {
-                        binding5.tvStreamName.setPadding(0, 0, 0, 0);
+                        binding.tvStreamName.setPadding(0, 0, 0, 0);
                     } else {
-                        binding5.tvStreamName.setPadding(0, paddingTopDown, paddingEnd, paddingTopDown);
+                        binding.tvStreamName.setPadding(0, paddingTopDown, paddingEnd, paddingTopDown);
                     }
-                    binding5.tvStreamName.setTextColor(ContextCompat.getColor(context1, nameTextColorResourceId));
-                    binding5.tvStreamName.setVisibility(View.VISIBLE);
-                    binding5.streamNameBackground.setVisibility(View.VISIBLE);
-                    binding5.streamNameBackground.setBackgroundResource(nameBackgroundResourceId);
+                    binding.tvStreamName.setTextColor(ContextCompat.getColor(context, nameTextColorResourceId));
+                    binding.tvStreamName.setVisibility(View.VISIBLE);
+                    binding.streamNameBackground.setVisibility(View.VISIBLE);
+                    binding.streamNameBackground.setBackgroundResource(nameBackgroundResourceId);
                     if (micResourceId == 0) {
-                        binding5.steamNameIcon.setVisibility(View.GONE);
+                        binding.steamNameIcon.setVisibility(View.GONE);
                     } else {
-                        binding5.steamNameIcon.setVisibility(View.VISIBLE);
-                        binding5.steamNameIcon.setImageResource(micResourceId);
+                        binding.steamNameIcon.setVisibility(View.VISIBLE);
+                        binding.steamNameIcon.setImageResource(micResourceId);
                     }
                     return null;
                 }
                 case 35: {
-                    final CallStreamViewBinding binding4 = (CallStreamViewBinding) args[0];
+                    final CallStreamViewBinding binding = (CallStreamViewBinding) args[0];
                     final HealowParticipantData newParticipantData = (HealowParticipantData) args[1];
                     final boolean isSpotlightMode = (Boolean) args[2];
                     final RotateCameraListener rotateCameraListener = (RotateCameraListener) args[3];
-                    Context context2 = ((ConstraintLayout) binding4.dispatch(174505)).getContext();
+                    Context context = ((ConstraintLayout) binding.dispatch(174505)).getContext();
                     Class<?> videoOfOwner = Class.forName(TextCipher.decode("", (short) (MaskSource.nextInt() ^ 0x391a)));
                     short videoOfKey = (short) (MaskSource.nextInt() ^ 0x5f74);
                     short videoOfStep = (short) (MaskSource.nextInt() ^ 0x929);
@@ -645,19 +645,19 @@ public class CallStreamLayout extends LinearLayout {
                     Object videoOfText;
                     try {
                         videoOfGetter.setAccessible(true);
-                        videoOfText = videoOfGetter.invoke(context2, new Object[]{R.string.video_of});
+                        videoOfText = videoOfGetter.invoke(context, new Object[]{R.string.video_of});
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
                     String participantName = new StringBuilder().append((String) videoOfText).append(TextCipher.unmask("", (short) (OffsetSource.nextInt() ^ 0x1f40))).append((String) newParticipantData.dispatch(530787)).toString();
-                    ((ConstraintLayout) binding4.dispatch(399906)).setContentDescription(participantName);
+                    ((ConstraintLayout) binding.dispatch(399906)).setContentDescription(participantName);
 
                     String combinedStreamName = (String) newParticipantData.dispatch(407180);
-                    dispatchBindingAction(567179, binding4, combinedStreamName, R.drawable.talking_icon_selector, R.drawable.all_rounded_white_75_percent_transparent_bg, R.color.black);
-                    binding4.spotlightViewNameLabel.setVisibility(View.GONE);
+                    dispatchBindingAction(567179, binding, combinedStreamName, R.drawable.talking_icon_selector, R.drawable.all_rounded_white_75_percent_transparent_bg, R.color.black);
+                    binding.spotlightViewNameLabel.setVisibility(View.GONE);
 
                     if ((Boolean) newParticipantData.dispatch(501718)) {
-                        binding4.rotateCameraButton.setVisibility(View.VISIBLE);
+                        binding.rotateCameraButton.setVisibility(View.VISIBLE);
                         short youOwnerKey = (short) (MaskSource.nextInt() ^ 0x2ade);
                         short youOwnerStep = (short) (MaskSource.nextInt() ^ 0x6fdb);
                         int[] youOwnerChars = new int["".length()];
@@ -674,39 +674,39 @@ public class CallStreamLayout extends LinearLayout {
                         Object youText;
                         try {
                             youGetter.setAccessible(true);
-                            youText = youGetter.invoke(context2, new Object[]{R.string.you});
+                            youText = youGetter.invoke(context, new Object[]{R.string.you});
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        dispatchBindingAction(567179, binding4, (String) youText, 0, R.drawable.all_rounded_white_75_percent_transparent_bg, R.color.black);
+                        dispatchBindingAction(567179, binding, (String) youText, 0, R.drawable.all_rounded_white_75_percent_transparent_bg, R.color.black);
 
                     } else {
-                        binding4.rotateCameraButton.setVisibility(View.GONE);
+                        binding.rotateCameraButton.setVisibility(View.GONE);
                     }
-                    binding4.rotateCameraButton.setOnClickListener(new CallStreamLayout$$ExternalSyntheticLambda0(rotateCameraListener));
+                    binding.rotateCameraButton.setOnClickListener(new CallStreamLayout$$ExternalSyntheticLambda0(rotateCameraListener));
 
                     if (isSpotlightMode) {
-                        dispatchBindingAction(567179, binding4, "", R.drawable.talking_icon_selector, R.drawable.all_rounded_white_75_percent_transparent_bg, R.color.black);
+                        dispatchBindingAction(567179, binding, "", R.drawable.talking_icon_selector, R.drawable.all_rounded_white_75_percent_transparent_bg, R.color.black);
                     }
 
-                    dispatchBindingAction(399939, binding4, newParticipantData, context2);
-                    binding4.steamNameIcon.setSelected((Boolean) newParticipantData.dispatch(508987));
-                    binding4.thumbnailPlaceHolder.setText((String) ProfilePictureHelper.dispatchStatic(588953, (String) newParticipantData.dispatch(472617)));
+                    dispatchBindingAction(399939, binding, newParticipantData, context);
+                    binding.steamNameIcon.setSelected((Boolean) newParticipantData.dispatch(508987));
+                    binding.thumbnailPlaceHolder.setText((String) ProfilePictureHelper.dispatchStatic(588953, (String) newParticipantData.dispatch(472617)));
 
 
                     if (((boolean) newParticipantData.dispatch(399919)) && !(Boolean) ((TelevisitCallState) HealowTvHelper.getInstance().dispatch(29089)).dispatch(516262)) {
-                        binding4.callHoldLabel.setVisibility(View.VISIBLE);
-                        binding4.callHoldLabelBackground.setVisibility(View.VISIBLE);
+                        binding.callHoldLabel.setVisibility(View.VISIBLE);
+                        binding.callHoldLabelBackground.setVisibility(View.VISIBLE);
                     } else {
-                        binding4.callHoldLabel.setVisibility(View.GONE);
-                        binding4.callHoldLabelBackground.setVisibility(View.GONE);
+                        binding.callHoldLabel.setVisibility(View.GONE);
+                        binding.callHoldLabelBackground.setVisibility(View.GONE);
                     }
-                    if (!binding4.streamContainer.isPinchToZoomEnable()) {
-                        binding4.streamContainer.setPinchToZoomEnabled((boolean) newParticipantData.dispatch(87265));
+                    if (!binding.streamContainer.isPinchToZoomEnable()) {
+                        binding.streamContainer.setPinchToZoomEnabled((boolean) newParticipantData.dispatch(87265));
                     }
 
-                    HealowParticipantData audioViewDataTag = (HealowParticipantData) ((ConstraintLayout) binding4.dispatch(472616)).getTag();
-                    ((ConstraintLayout) binding4.dispatch(203589)).setTag(newParticipantData);
+                    HealowParticipantData audioViewDataTag = (HealowParticipantData) ((ConstraintLayout) binding.dispatch(472616)).getTag();
+                    ((ConstraintLayout) binding.dispatch(203589)).setTag(newParticipantData);
                     dispatchBindingAction(247247, isSpotlightMode, newParticipantData);
 
                     boolean isSameAudioParticipantData = (boolean) HealowParticipantData.dispatchParse(676241, audioViewDataTag, newParticipantData);
@@ -714,22 +714,22 @@ public class CallStreamLayout extends LinearLayout {
                     if (!isSameAudioParticipantData) {
                         newParticipantData.dispatch(370851, false);
                         HealowParticipantData.dispatchParse(29131, newParticipantData.getVideoView());
-                        binding4.streamContainer.removeAllViews();
+                        binding.streamContainer.removeAllViews();
                         if ((boolean) newParticipantData.dispatch(632595) && newParticipantData.getVideoView() != null) {
-                            binding4.streamContainer.addView(newParticipantData.getVideoView());
+                            binding.streamContainer.addView(newParticipantData.getVideoView());
                         }
                     }
-                    dispatchBindingAction(247251, binding4, newParticipantData);
+                    dispatchBindingAction(247251, binding, newParticipantData);
 
-                    dispatchBindingAction(50935, binding4);
-                    dispatchBindingAction(58204, binding4, context2);
+                    dispatchBindingAction(50935, binding);
+                    dispatchBindingAction(58204, binding, context);
 
                     return null;
                 }
                 case 36: {
-                    CallStreamViewBinding binding6 = (CallStreamViewBinding) args[0];
-                    Context context3 = (Context) args[1];
-                    ((ConstraintLayout) binding6.dispatch(152692)).post(new CallStreamLayout$$ExternalSyntheticLambda2(binding6, context3));
+                    CallStreamViewBinding binding = (CallStreamViewBinding) args[0];
+                    Context context = (Context) args[1];
+                    ((ConstraintLayout) binding.dispatch(152692)).post(new CallStreamLayout$$ExternalSyntheticLambda2(binding, context));
                     return null;
                 }
                 case 33: {

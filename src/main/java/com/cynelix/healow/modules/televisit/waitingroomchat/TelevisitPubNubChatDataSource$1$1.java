@@ -34,13 +34,13 @@ public class TelevisitPubNubChatDataSource$1$1 extends AbstractCompleteListener 
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r = (Response) args[0];
+        final Response response = (Response) args[0];
         TelevisitPubNubChatDataSource.accessMember(167264, owner.dataSource,
-            (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.dataSource, r));
+            (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.dataSource, response));
         return null;
       }
       case 2: {
-        final Response r1 = (Response) args[0];
+        final Response response = (Response) args[0];
         if ((Boolean) TelevisitPubNubChatDataSource.accessMember(276325, owner.dataSource)) {
           ((IChatRemoteDataSource) TelevisitPubNubChatDataSource.accessMember(574438, owner.dataSource))
               .subscribeChannel((String) TelevisitPubNubChatDataSource.accessMember(130889, owner.dataSource),

@@ -35,13 +35,13 @@ public class TelevisitPubNubChatDataSource$2 extends AbstractCompleteListener {
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r = (Response) args[0];
+        final Response response = (Response) args[0];
         TelevisitPubNubChatDataSource.accessMember(167264, dataSource,
-            (String) TelevisitPubNubChatDataSource.accessMember(189076, dataSource, r));
+            (String) TelevisitPubNubChatDataSource.accessMember(189076, dataSource, response));
         return null;
       }
       case 2: {
-        final Response r1 = (Response) args[0];
+        final Response response = (Response) args[0];
         ((IChatRemoteDataSource) TelevisitPubNubChatDataSource.accessMember(574438, dataSource))
             .addHealowChatListener(
                 (IChatRemoteSubscribeCallback) TelevisitPubNubChatDataSource.accessMember(181808, dataSource));

@@ -32,13 +32,13 @@ public class TelevisitPubNubChatDataSource$3$1$1 extends AbstractCompleteListene
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r2 = (Response) args[0];
+        final Response response = (Response) args[0];
         owner.owner.callback.onFailure(
-            (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.owner.dataSource, r2));
+            (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.owner.dataSource, response));
         return null;
       }
       case 2: {
-        final Response r3 = (Response) args[0];
+        final Response response = (Response) args[0];
         TelevisitPubNubChatDataSource.accessMember(479900, owner.owner.dataSource, owner.owner.callback, true);
         return null;
       }

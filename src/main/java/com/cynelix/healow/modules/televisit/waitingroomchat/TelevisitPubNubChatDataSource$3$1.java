@@ -36,13 +36,13 @@ public class TelevisitPubNubChatDataSource$3$1 extends AbstractCompleteListener 
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r1 = (Response) args[0];
+        final Response response = (Response) args[0];
         if (!owner.hasRetriedAfterTokenRefresh) {
           // Refresh token and retry once
           TelevisitPubNubChatDataSource.accessMember(298143, owner.dataSource,
               new TelevisitPubNubChatDataSource$3$1$1(this));
         } else {
-          owner.callback.onFailure((String) TelevisitPubNubChatDataSource.accessMember(189076, owner.dataSource, r1));
+          owner.callback.onFailure((String) TelevisitPubNubChatDataSource.accessMember(189076, owner.dataSource, response));
         }
         return null;
       }

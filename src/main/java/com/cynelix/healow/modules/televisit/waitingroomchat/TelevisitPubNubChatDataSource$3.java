@@ -41,12 +41,12 @@ public class TelevisitPubNubChatDataSource$3 extends AbstractCompleteListener {
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r = (Response) args[0];
-        callback.onFailure((String) TelevisitPubNubChatDataSource.accessMember(189076, dataSource, r));
+        final Response response = (Response) args[0];
+        callback.onFailure((String) TelevisitPubNubChatDataSource.accessMember(189076, dataSource, response));
         return null;
       }
       case 2: {
-        final Response r1 = (Response) args[0];
+        final Response response = (Response) args[0];
         ((IChatRemoteDataSource) TelevisitPubNubChatDataSource.accessMember(574438, dataSource))
             .fetchMessage((String) TelevisitPubNubChatDataSource.accessMember(130889, dataSource), null,
                 null, 25,

@@ -32,14 +32,14 @@ public class TelevisitPubNubChatDataSource$4$1$1 extends AbstractCompleteListene
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r4 = (Response) args[0];
+        final Response response = (Response) args[0];
         owner.owner.callback.onFailure(
-            (Integer) TelevisitPubNubChatDataSource.accessMember(588969, owner.owner.dataSource, r4),
-            (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.owner.dataSource, r4));
+            (Integer) TelevisitPubNubChatDataSource.accessMember(588969, owner.owner.dataSource, response),
+            (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.owner.dataSource, response));
         return null;
       }
       case 2: {
-        final Response r5 = (Response) args[0];
+        final Response response = (Response) args[0];
         TelevisitPubNubChatDataSource.accessMember(43643, owner.owner.dataSource, owner.owner.message,
             owner.owner.callback, true);
         return null;

@@ -32,19 +32,19 @@ public class TelevisitPubNubChatDataSource$4$1 extends AbstractCompleteListener 
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r2 = (Response) args[0];
+        final Response response = (Response) args[0];
         if (!owner.hasRetriedAfterTokenRefresh) {
           // Refresh token and retry once
           TelevisitPubNubChatDataSource.accessMember(298143, owner.dataSource,
               new TelevisitPubNubChatDataSource$4$1$1(this));
         } else {
-          owner.callback.onFailure((Integer) TelevisitPubNubChatDataSource.accessMember(588969, owner.dataSource, r2),
-              (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.dataSource, r2));
+          owner.callback.onFailure((Integer) TelevisitPubNubChatDataSource.accessMember(588969, owner.dataSource, response),
+              (String) TelevisitPubNubChatDataSource.accessMember(189076, owner.dataSource, response));
         }
         return null;
       }
       case 2: {
-        final Response r3 = (Response) args[0];
+        final Response response = (Response) args[0];
         owner.callback.onSuccess();
         return null;
       }

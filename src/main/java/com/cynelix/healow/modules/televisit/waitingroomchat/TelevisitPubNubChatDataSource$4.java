@@ -42,13 +42,13 @@ public class TelevisitPubNubChatDataSource$4 extends AbstractCompleteListener {
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r1 = (Response) args[0];
-        callback.onFailure((Integer) TelevisitPubNubChatDataSource.accessMember(588969, dataSource, r1),
-            (String) TelevisitPubNubChatDataSource.accessMember(189076, dataSource, r1));
+        final Response response = (Response) args[0];
+        callback.onFailure((Integer) TelevisitPubNubChatDataSource.accessMember(588969, dataSource, response),
+            (String) TelevisitPubNubChatDataSource.accessMember(189076, dataSource, response));
         return null;
       }
       case 2: {
-        final Response r2 = (Response) args[0];
+        final Response response = (Response) args[0];
         TelevisitChatPayload msgPayload =
             (TelevisitChatPayload) TelevisitPubNubChatDataSource.accessMember(421733, dataSource, message);
         ((IChatRemoteDataSource) TelevisitPubNubChatDataSource.accessMember(574438, dataSource))

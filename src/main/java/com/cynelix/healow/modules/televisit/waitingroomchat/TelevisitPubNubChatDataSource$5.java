@@ -37,19 +37,19 @@ public class TelevisitPubNubChatDataSource$5 extends AbstractCompleteListener {
     int reduced = action % (0xe859d5ef ^ RandomSource.nextInt2());
     switch (reduced) {
       case 1: {
-        final Response r1 = (Response) args[0];
+        final Response response = (Response) args[0];
         ((Boolean) TelevisitPubNubChatDataSource.accessMember(254504, dataSource, false)).booleanValue();
 
         // Notify waiting callbacks of the failure.
-        TelevisitPubNubChatDataSource.accessMember(101819, dataSource, r1);
+        TelevisitPubNubChatDataSource.accessMember(101819, dataSource, response);
         return null;
       }
       case 2: {
-        final Response r2 = (Response) args[0];
+        final Response response = (Response) args[0];
         ((Boolean) TelevisitPubNubChatDataSource.accessMember(254504, dataSource, false)).booleanValue();
 
         // Apply the refreshed token and sender UUID.
-        TelevisitPubNubChatDataSource.accessMember(494449, dataSource, r2);
+        TelevisitPubNubChatDataSource.accessMember(494449, dataSource, response);
 
         if (StringUtils.isEmpty((String) TelevisitPubNubChatDataSource.accessMember(414469, dataSource))) {
           // Fall back to local chat identity when the sender UUID is empty.
@@ -58,7 +58,7 @@ public class TelevisitPubNubChatDataSource$5 extends AbstractCompleteListener {
         }
 
         // Notify waiting callbacks of the success.
-        TelevisitPubNubChatDataSource.accessMember(523536, dataSource, r2);
+        TelevisitPubNubChatDataSource.accessMember(523536, dataSource, response);
         return null;
       }
       default:

@@ -6,9 +6,9 @@ public class WaitingRoomChatCoordinator$2$2 implements Runnable {
     public final int val$errorCode;
     public final WaitingRoomChatCoordinator$2 this$1;
 
-    public WaitingRoomChatCoordinator$2$2(WaitingRoomChatCoordinator$2 outer, int i) {
+    public WaitingRoomChatCoordinator$2$2(WaitingRoomChatCoordinator$2 outer, int errorCode) {
         this.this$1 = outer;
-        this.val$errorCode = i;
+        this.val$errorCode = errorCode;
     }
 
     @Override // java.lang.Runnable

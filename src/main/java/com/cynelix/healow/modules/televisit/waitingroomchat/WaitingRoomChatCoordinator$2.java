@@ -15,17 +15,17 @@ public class WaitingRoomChatCoordinator$2 implements TelevisitPubNubChatDataSour
     }
 
     @Override // com.cynelix.healow.modules.televisit.waitingroomchat.TelevisitPubNubChatDataSource.OperationCallback
-    public void onFailure(int i, String str) {
-        dispatchCallback(695307, Integer.valueOf(i), str);
+    public void onFailure(int httpCode, String error) {
+        dispatchCallback(695307, Integer.valueOf(httpCode), error);
     }
 
     // Routes the call by its selector code
     private Object dispatchCallback(int i, Object... args) {
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4562:
-                int intValue = ((Integer) args[0]).intValue();
-                String str = (String) args[1];
-                WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$2$2(this, intValue));
+                int httpCode = ((Integer) args[0]).intValue();
+                String error = (String) args[1];
+                WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$2$2(this, httpCode));
                 return null;
             case 5055:
                 WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$2$1(this));

@@ -10,9 +10,9 @@ public class WaitingRoomChatCoordinator$3 implements WaitingRoomChatSessionBridg
     public final int val$requestId;
     public final WaitingRoomChatCoordinator this$0;
 
-    public WaitingRoomChatCoordinator$3(WaitingRoomChatCoordinator coordinator, int i, LocalPortalUser localPortalUser) {
+    public WaitingRoomChatCoordinator$3(WaitingRoomChatCoordinator coordinator, int requestId, LocalPortalUser localPortalUser) {
         this.this$0 = coordinator;
-        this.val$requestId = i;
+        this.val$requestId = requestId;
         this.val$localPortalUser = localPortalUser;
     }
 
@@ -22,15 +22,15 @@ public class WaitingRoomChatCoordinator$3 implements WaitingRoomChatSessionBridg
     }
 
     @Override // com.cynelix.healow.modules.televisit.waitingroomchat.WaitingRoomChatSessionBridge.Callback
-    public void onFailure(String str) {
-        dispatchSessionCallback(448100, str);
+    public void onFailure(String message) {
+        dispatchSessionCallback(448100, message);
     }
 
     // Routes the call by its selector code
     private Object dispatchSessionCallback(int i, Object... args) {
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4569:
-                String str = (String) args[0];
+                String message = (String) args[0];
                 WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$3$2(this));
                 return null;
             case 5057:

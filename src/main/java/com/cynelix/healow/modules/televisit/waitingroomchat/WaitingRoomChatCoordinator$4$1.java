@@ -8,9 +8,9 @@ public class WaitingRoomChatCoordinator$4$1 implements Runnable {
     public final List val$messagesLoaded;
     public final WaitingRoomChatCoordinator$4 this$1;
 
-    public WaitingRoomChatCoordinator$4$1(WaitingRoomChatCoordinator$4 outer, List list) {
+    public WaitingRoomChatCoordinator$4$1(WaitingRoomChatCoordinator$4 outer, List messagesLoaded) {
         this.this$1 = outer;
-        this.val$messagesLoaded = list;
+        this.val$messagesLoaded = messagesLoaded;
     }
 
     @Override // java.lang.Runnable

@@ -10,26 +10,26 @@ public class WaitingRoomChatCoordinator$4 implements TelevisitPubNubChatDataSour
     public final WaitingRoomChatCoordinator this$0;
     public final int val$requestId;
 
-    public WaitingRoomChatCoordinator$4(WaitingRoomChatCoordinator coordinator, int i) {
+    public WaitingRoomChatCoordinator$4(WaitingRoomChatCoordinator coordinator, int requestId) {
         this.this$0 = coordinator;
-        this.val$requestId = i;
+        this.val$requestId = requestId;
     }
 
     @Override // com.cynelix.healow.modules.televisit.waitingroomchat.TelevisitPubNubChatDataSource.LoadCallback
-    public void onSuccess(List<TelevisitChatHistory> list) {
-        WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$4$1(this, list));
+    public void onSuccess(List<TelevisitChatHistory> result) {
+        WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$4$1(this, result));
     }
 
     @Override // com.cynelix.healow.modules.televisit.waitingroomchat.TelevisitPubNubChatDataSource.LoadCallback
-    public void onFailure(String str) {
-        dispatchLoadCallback(302680, str);
+    public void onFailure(String error) {
+        dispatchLoadCallback(302680, error);
     }
 
     // Routes the call by its selector code
     private Object dispatchLoadCallback(int i, Object... args) {
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4569:
-                String str = (String) args[0];
+                String error = (String) args[0];
                 WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$4$2(this));
                 return null;
             default:

@@ -17,9 +17,9 @@ public class WaitingRoomChatCoordinator$5$2 implements Runnable {
     public final boolean val$isTyping;
     public final WaitingRoomChatCoordinator$5 this$1;
 
-    public WaitingRoomChatCoordinator$5$2(WaitingRoomChatCoordinator$5 outer, boolean z) {
+    public WaitingRoomChatCoordinator$5$2(WaitingRoomChatCoordinator$5 outer, boolean isTyping) {
         this.this$1 = outer;
-        this.val$isTyping = z;
+        this.val$isTyping = isTyping;
     }
 
     @Override // java.lang.Runnable

@@ -17,20 +17,20 @@ public class WaitingRoomChatCoordinator$5 implements WaitingRoomChatListener {
     }
 
     @Override // com.cynelix.healow.modules.televisit.waitingroomchat.WaitingRoomChatListener
-    public void onError(String str) {
-        dispatchListenerEvent(637126, str);
+    public void onError(String error) {
+        dispatchListenerEvent(637126, error);
     }
 
     @Override // com.cynelix.healow.modules.televisit.waitingroomchat.WaitingRoomChatListener
-    public void onTypingChanged(boolean z, String str) {
-        dispatchListenerEvent(303237, Boolean.valueOf(z), str);
+    public void onTypingChanged(boolean isTyping, String channelName) {
+        dispatchListenerEvent(303237, Boolean.valueOf(isTyping), channelName);
     }
 
     // Routes the call by its selector code
     private Object dispatchListenerEvent(int i, Object... args) {
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4549:
-                String str = (String) args[0];
+                String error = (String) args[0];
                 WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$5$3(this));
                 return null;
             case 4747:
@@ -38,9 +38,9 @@ public class WaitingRoomChatCoordinator$5 implements WaitingRoomChatListener {
                 WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$5$1(this, televisitChatHistory));
                 return null;
             case 5126:
-                boolean booleanValue = ((Boolean) args[0]).booleanValue();
-                String str2 = (String) args[1];
-                WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$5$2(this, booleanValue));
+                boolean isTyping = ((Boolean) args[0]).booleanValue();
+                String channelName = (String) args[1];
+                WaitingRoomChatCoordinator.dispatchStatic(7303, this.this$0, new WaitingRoomChatCoordinator$5$2(this, isTyping));
                 return null;
             default:
                 return null;

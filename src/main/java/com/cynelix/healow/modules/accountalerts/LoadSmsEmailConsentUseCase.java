@@ -170,14 +170,14 @@ public class LoadSmsEmailConsentUseCase {
     }
     public List<LocalPortalUser> getPortalsWithSameConsentForm(List<VerifySelfLinkAccountPhoneOrEmailActivity.OtherLinkedAccount> linkedAccounts, String currentConsentForm) {
         if (linkedAccounts == null || linkedAccounts.size() != consentFormMap.size() || currentConsentForm == null) return new ArrayList<>();
-        List<LocalPortalUser> list = new ArrayList<>();
+        List<LocalPortalUser> portalsWithSameConsentForm = new ArrayList<>();
         for (VerifySelfLinkAccountPhoneOrEmailActivity.OtherLinkedAccount linkedAccount : linkedAccounts) {
             LocalPortalUser portalUser = linkedAccount.getLinkedAccount();
             if (portalUser != null && !(Boolean)dispatch(341742, portalUser) && currentConsentForm.equals(consentFormMap.get(portalUser.getPortalApuId()))) {
-                list.add(portalUser);
+                portalsWithSameConsentForm.add(portalUser);
             }
         }
-        return list;
+        return portalsWithSameConsentForm;
     }
 
 

@@ -160,13 +160,13 @@ public class PhoneEmailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int after, int count) {
-                handleTextChange(15153, charSequence, start, after, count);
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+                handleTextChange(15153, charSequence, start, count, after);
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int after, int count) {
-                handleTextChange(186859, charSequence, start, after, count);
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                handleTextChange(186859, charSequence, start, before, count);
             }
 
             @Override

@@ -23,13 +23,13 @@ public class ProxyManagedUserVerificationStatusCallHelper {
                 recentVerificationCallMap.put((String)verificationOp(239947, user), System.currentTimeMillis());
                 return null;
             case 4:
-                final LocalPortalUser u = (LocalPortalUser) params[0];
+                final LocalPortalUser portalUser = (LocalPortalUser) params[0];
                 return new StringBuilder(
                         StringDecoder.decodeString("",
                                 (short) (RandomSource2.nextSeed() ^ 2727),
                                 (short) (RandomSource2.nextSeed() ^ 10378)))
-                        .append(u.getPrimaryHealowId())
-                        .append(u.getHealowUid())
+                        .append(portalUser.getPrimaryHealowId())
+                        .append(portalUser.getHealowUid())
                         .toString();
             case 5:
                 final LocalPortalUser pUser = (LocalPortalUser) params[0];

@@ -27,8 +27,8 @@ public final class ApptNotesEditSaveObserver
     }
 
     @Override
-    public final void onChanged(Object o) {
-        handleChange(237041, o);
+    public final void onChanged(Object response) {
+        handleChange(237041, response);
     }
 
     public Object dispatchAction(int code, Object... args) {

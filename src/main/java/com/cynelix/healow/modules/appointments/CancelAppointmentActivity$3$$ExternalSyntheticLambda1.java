@@ -12,8 +12,8 @@ public final /* synthetic */ class CancelAppointmentActivity$3$$ExternalSyntheti
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        dispatchEvent(251604, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dispatchEvent(251604, dialogInterface, which);
     }
 
     public Object invoke(int _methodId, Object... _args) {

@@ -32,8 +32,8 @@ public class CancelAppointmentActivity$3 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        dispatchApiEvent(550383, obj);
+    public void onSuccess(Object result) {
+        dispatchApiEvent(550383, result);
     }
 
     public CancelAppointmentActivity$3(CancelAppointmentActivity cancelAppointmentActivity) {

@@ -614,10 +614,10 @@ public class CancelAppointmentActivity extends NewBaseActivity implements View.O
                         partLength++;
                     }
                     String finalText = getString(R.string.waitlistconfirmfinalTextpart1) + new String(partChars, 0, partLength) + getString(R.string.waitlistconfirmfinalTextpart2);
-                    SpannableStringBuilder str = new SpannableStringBuilder(finalText);
+                    SpannableStringBuilder styledText = new SpannableStringBuilder(finalText);
                     StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-                    StringUtils.setSpan(str, boldSpan, finalText, getString(R.string.waitlistconfirmfinalTextpart1));
-                    binding.txtwaitListConfirmtext.setText(str);
+                    StringUtils.setSpan(styledText, boldSpan, finalText, getString(R.string.waitlistconfirmfinalTextpart1));
+                    binding.txtwaitListConfirmtext.setText(styledText);
                 }
                 disableLeftAction();
                 TalkbackUtils.applyTalkbackAction(319929, binding.gotoHome.getText().toString(), binding.gotoHome);
@@ -891,9 +891,9 @@ public class CancelAppointmentActivity extends NewBaseActivity implements View.O
                             length++;
                         }
                         String msg = getString(R.string.your_existing_appointment_will_be_canceled_and_rescheduled_for) + messageJoin + appointmentTime + new String(chars, 0, length) + getString(R.string.to_complete_the_booking_please_click_on_confirm);
-                        SpannableStringBuilder str = new SpannableStringBuilder(msg);
-                        StringUtils.setSpan(str, new UnderlineSpan(), msg, appointmentTime);
-                        binding.txtapptrescheduleconfirmtext.setText(str);
+                        SpannableStringBuilder styledText = new SpannableStringBuilder(msg);
+                        StringUtils.setSpan(styledText, new UnderlineSpan(), msg, appointmentTime);
+                        binding.txtapptrescheduleconfirmtext.setText(styledText);
                     } else {
                         String msg = getString(R.string.your_existing_appointment_scheduled) + messageJoin + (String) DateHelper.dispatch(683487, apptDate.getTime(),
                                 DateHelper.getDateTimePatternSystemTimeSetting(57)) + CertUtil.unscramble("", (short) (SlotTable.getInitValue() ^ 0x44c0), (short) (SlotTable.getInitValue() ^ 0x4d99)) + getString(R.string.will_be_canceled_once_the_practice_accepts_this_appointment_request_to_complete_the_booking_please_click_on_confirm);

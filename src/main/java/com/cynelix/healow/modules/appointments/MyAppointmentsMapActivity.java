@@ -128,8 +128,8 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                     }
 
                     @Override
-                    public void onSuccess(Object obj) {
-                        dispatchEvent(134449, obj);
+                    public void onSuccess(Object result) {
+                        dispatchEvent(134449, result);
                     }
 
                     @Override
@@ -175,8 +175,8 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                         String action = new String(iArr2, 0, i12);
                         StringBuilder sb = new StringBuilder();
                         String decodeValue = ValueDecoder.decode("", (short) (ExtraKeyProvider.key() ^ 0xffffca6b));
-                        String sb2 = sb.append(decodeValue).append(encode).toString();
-                        Intent intent = new Intent(action, Uri.parse(sb2));
+                        String mapUri = sb.append(decodeValue).append(encode).toString();
+                        Intent intent = new Intent(action, Uri.parse(mapUri));
                         String decodeAlt = StringDecoder.decodeAlt("", (short) (ModulusProvider.modulus() ^ 0x3fef));
                         intent.setPackage(decodeAlt);
 
@@ -203,11 +203,11 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                 super.onResume();
                 return null;
             case 8: {
-                int intValue = ((Integer) args[0]).intValue();
-                int intValue2 = ((Integer) args[1]).intValue();
-                Intent intent2 = (Intent) args[2];
-                super.onActivityResult(intValue, intValue2, intent2);
-                if (intValue2 != -1 || intValue != 1) {
+                int requestCode = ((Integer) args[0]).intValue();
+                int resultCode = ((Integer) args[1]).intValue();
+                Intent data = (Intent) args[2];
+                super.onActivityResult(requestCode, resultCode, data);
+                if (resultCode != -1 || requestCode != 1) {
                     return null;
                 }
                 new LocationHelper(this, this, false, null);
@@ -222,13 +222,13 @@ public class MyAppointmentsMapActivity extends MapActivityWithCustomTitle implem
                 }
                 return null;
             case 2501: {
-                int intValue3 = ((Integer) args[0]).intValue();
-                String[] strArr = (String[]) args[1];
-                int[] iArr3 = (int[]) args[2];
-                if (intValue3 != 101) {
+                int requestCode = ((Integer) args[0]).intValue();
+                String[] permissions = (String[]) args[1];
+                int[] grantResults = (int[]) args[2];
+                if (requestCode != 101) {
                     return null;
                 }
-                if (LocationHelper.isLocationPermissionGranted(intValue3, iArr3)) {
+                if (LocationHelper.isLocationPermissionGranted(requestCode, grantResults)) {
                     new LocationHelper(this, this, false, null);
                     return null;
                 }

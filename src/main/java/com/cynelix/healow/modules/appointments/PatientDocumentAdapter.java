@@ -65,8 +65,8 @@ public class PatientDocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return this.itemList.get(i).viewType();
+    public int getItemViewType(int position) {
+        return this.itemList.get(position).viewType();
     }
 
     @NonNull

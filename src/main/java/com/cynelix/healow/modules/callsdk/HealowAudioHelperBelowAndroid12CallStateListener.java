@@ -17,8 +17,8 @@ public class HealowAudioHelperBelowAndroid12CallStateListener extends PhoneState
         helper.handleCallStateChanged(state);
     }
 
-    public HealowAudioHelperBelowAndroid12CallStateListener(HealowAudioHelperBelowAndroid12 healowaudiohelperbelowandroid12)
+    public HealowAudioHelperBelowAndroid12CallStateListener(HealowAudioHelperBelowAndroid12 audioHelper)
     {
-        helper = healowaudiohelperbelowandroid12;
+        helper = audioHelper;
     }
 }

@@ -14,8 +14,8 @@ public final class HealowAudioHelperBelowAndroid12Runnable implements Runnable
         helper.runInitTask();
     }
 
-    public HealowAudioHelperBelowAndroid12Runnable(HealowAudioHelperBelowAndroid12 healowaudiohelperbelowandroid12)
+    public HealowAudioHelperBelowAndroid12Runnable(HealowAudioHelperBelowAndroid12 audioHelper)
     {
-        helper = healowaudiohelperbelowandroid12;
+        helper = audioHelper;
     }
 }

@@ -324,8 +324,8 @@ public class EasyLoginActivity extends NewBaseActivity {
                                 final Practice practice = AndroidUtils.getParcelableExtra(bundle, TableDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffcc3f)), Practice.class);
                                 ApiCompleteListener onCompleteListener = new ApiCompleteListener() {
                                     @Override
-                                    public void onSuccess(Object object) {
-                                        ValidateUserResponse response = (ValidateUserResponse) object;
+                                    public void onSuccess(Object result) {
+                                        ValidateUserResponse response = (ValidateUserResponse) result;
                                         short statusSeed = (short) (RandomSource.nextInt2() ^ 0xffffd10a);
                                         int[] statusCodePoints = new int["".length()];
                                         CharCursor statusCursor = new CharCursor("");

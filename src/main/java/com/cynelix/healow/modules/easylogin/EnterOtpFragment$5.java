@@ -17,10 +17,10 @@ public class EnterOtpFragment$5 implements ApiCompleteListener {
         public final /* synthetic */ LocalPortalUser val$localPortalUser;
         public final /* synthetic */ DispatchGroupUtils val$dispatchGroupUtils;
 
-        public EnterOtpFragment$5(EnterOtpFragment enterOtpFragment, LocalPortalUser localPortalUser, String string, ValidateUserErrorResponse[] validateUserErrorResponseArray, DispatchGroupUtils dispatchGroupUtils) {
+        public EnterOtpFragment$5(EnterOtpFragment enterOtpFragment, LocalPortalUser localPortalUser, String code, ValidateUserErrorResponse[] validateUserErrorResponseArray, DispatchGroupUtils dispatchGroupUtils) {
             this.this$0 = enterOtpFragment;
             this.val$localPortalUser = localPortalUser;
-            this.val$code = string;
+            this.val$code = code;
             this.val$error = validateUserErrorResponseArray;
             this.val$dispatchGroupUtils = dispatchGroupUtils;
         }
@@ -31,8 +31,8 @@ public class EnterOtpFragment$5 implements ApiCompleteListener {
         }
 
         @Override
-        public void onSuccess(Object object) {
-            route(434047, object);
+        public void onSuccess(Object result) {
+            route(434047, result);
         }
 
         @Override

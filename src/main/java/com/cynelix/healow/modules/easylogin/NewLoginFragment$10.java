@@ -31,8 +31,8 @@ public class NewLoginFragment$10 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        onResult(724887, o);
+    public void onSuccess(Object result) {
+        onResult(724887, result);
     }
 
     private Object onResult(int msg, Object... obj) {

@@ -40,8 +40,8 @@ public class NewLoginFragment$6 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        onResult(623093, o);
+    public void onSuccess(Object result) {
+        onResult(623093, result);
     }
 
     private Object onResult(int msg, Object... obj) {

@@ -11,9 +11,9 @@ public class NewLoginFragment$7$1 implements View.OnClickListener {
     public final NewLoginFragment$7 this$1;
     public final int val$position;
 
-    public NewLoginFragment$7$1(NewLoginFragment$7 this$1, int i) {
+    public NewLoginFragment$7$1(NewLoginFragment$7 this$1, int position) {
         this.this$1 = this$1;
-        this.val$position = i;
+        this.val$position = position;
     }
 
     public Object dispatch(int msg, Object... obj) {

@@ -16,10 +16,10 @@ import java.util.List;
 public class NewLoginFragment$7 extends ArrayAdapter<NumberDetail> {
     public final NewLoginFragment this$0;
 
-    public NewLoginFragment$7(final NewLoginFragment newLoginFragment2, Context context, int n, int n2, List<NumberDetail> list) {
-        super(context, n, n2, list);
+    public NewLoginFragment$7(final NewLoginFragment newLoginFragment, Context context, int resource, int textViewResourceId, List<NumberDetail> numberDetails) {
+        super(context, resource, textViewResourceId, numberDetails);
 
-        this$0 = newLoginFragment2;
+        this$0 = newLoginFragment;
     }
 
     @Override

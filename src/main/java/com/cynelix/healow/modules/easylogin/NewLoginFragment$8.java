@@ -40,8 +40,8 @@ public class NewLoginFragment$8 implements ApiCompleteListener<ValidateUserRespo
     public final boolean val$finalIsEmailSelected;
     public final String val$number;
 
-    public NewLoginFragment$8(final NewLoginFragment newLoginFragment2, final int type, final boolean finalIsEmailSelected, final String number) {
-        this$0 = newLoginFragment2;
+    public NewLoginFragment$8(final NewLoginFragment newLoginFragment, final int type, final boolean finalIsEmailSelected, final String number) {
+        this$0 = newLoginFragment;
 
 
         val$type = type;

@@ -29,8 +29,8 @@ import guard.XiDecoder;
 public class NewLoginFragment$9 implements SignInProcessUtils.SignInCompleteListener {
     public final NewLoginFragment this$0;
 
-    public NewLoginFragment$9(final NewLoginFragment newLoginFragment2) {
-        this$0 = newLoginFragment2;
+    public NewLoginFragment$9(final NewLoginFragment newLoginFragment) {
+        this$0 = newLoginFragment;
     }
 
     // Routes an encoded selector to the matching callback

@@ -266,8 +266,8 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
             separatorCodes[separatorLength] = cipher.fromCode(cipher.toCode(ch) - (separatorKey ^ separatorLength));
             separatorLength++;
         }
-        String string = new String(separatorCodes, 0, separatorLength);
-        quickSandBoldTextView.setContentDescription(stringBuilder.append(string).append(this.getString(R.string.button)).toString());
+        String separator = new String(separatorCodes, 0, separatorLength);
+        quickSandBoldTextView.setContentDescription(stringBuilder.append(separator).append(this.getString(R.string.button)).toString());
         this.binding.NewLoginNextTextButton.setOnClickListener(this);
         this.binding.llCallView.setOnClickListener(this::onCallViewClicked);
         this.binding.llTextView.setOnClickListener(this::onTextViewClicked);
@@ -275,7 +275,7 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
         this.binding.rbCall.setOnCheckedChangeListener(this::onCallOptionChecked);
         this.binding.NewLoginLoginUpDownLabel.setOnClickListener(this);
         this.binding.NewLoginLoginUpDownLabel.setContentDescription(this.getString(R.string.login_with_user_text)
-                + string + this.getString(R.string.button)
+                + separator + this.getString(R.string.button)
                 + DualKeyDecoder.decode("", (short) (OffsetProvider.get() ^ 0x378e), (short) (OffsetProvider.get() ^ 0xcd9))
                 + this.getString(R.string.ACCESSIBILITY_HINT_DOUBLE_TAP_TO)
                 + this.getString(R.string.login_with_user_text));
@@ -288,7 +288,7 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
                 ? this.getArguments().getBundle(KeyTable.reveal("", (short) (OffsetProvider.get() ^ 0x410e))) : null;
         this.loginGuid = this.getArguments() != null
                 ? this.getArguments().getString(StringRevealer.reveal("", (short) (MaskProvider.get() ^ 0x5f39)), "") : "";
-        boolean bl;
+        boolean enable2FA;
         if (this.getArguments() != null) {
             Bundle arguments = this.getArguments();
             short enableKey = (short) (SaltProvider.get() ^ 0x491e);
@@ -302,19 +302,19 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
                 enableCodes[enableLength] = cipher.fromCode(cipher.toCode(ch) - (enableKey + enableLength) + enableOffset);
                 enableLength++;
             }
-            bl = arguments.getBoolean(new String(enableCodes, 0, enableLength), false);
+            enable2FA = arguments.getBoolean(new String(enableCodes, 0, enableLength), false);
         } else {
-            bl = false;
+            enable2FA = false;
         }
-        this.isEnable2FA = bl;
+        this.isEnable2FA = enable2FA;
         this.require2FAAuth = this.getArguments() != null
                 ? this.getArguments().getBoolean(StringRevealer.restore("", (short) (SeedProvider.get() ^ 0xffffefb0)), false)
                 : false;
         this.binding.NewLoginContactSupportButton.setContentDescription(this.binding.NewLoginContactSupportButton.getText()
-                + string + this.getString(R.string.button));
+                + separator + this.getString(R.string.button));
         this.binding.NewLoginEditDetailsButton.setOnClickListener(this);
         this.binding.NewLoginEditDetailsButton.setContentDescription(this.binding.NewLoginEditDetailsButton.getText()
-                + string + this.getString(R.string.button));
+                + separator + this.getString(R.string.button));
         this.binding.NewLoginContactSupportButton.setOnClickListener(this);
         Bundle arguments = this.getArguments();
         short payloadKey = (short) (MaskProvider.get() ^ 0x2e7a);
@@ -374,11 +374,11 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
         ViewCompat.setAccessibilityDelegate(this.binding.llCallView, new NewLoginFragment$4(this));
     }
 
-    private void onTextOptionChecked(CompoundButton compoundButton, boolean bl) {
+    private void onTextOptionChecked(CompoundButton compoundButton, boolean isChecked) {
         this.binding.llTextView.performClick();
     }
 
-    private void onCallOptionChecked(CompoundButton compoundButton, boolean bl) {
+    private void onCallOptionChecked(CompoundButton compoundButton, boolean isChecked) {
         this.binding.llCallView.performClick();
     }
 
@@ -413,10 +413,10 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
                 .observe(this, response -> response.dispatch(7272, listener));
     }
 
-    private void sendOtp(String string, int n) {
-        boolean bl = this.binding.ckEmailData.isChecked();
-        LoginInfoDetails loginInfoDetails = new LoginInfoDetails(this.userEmail, bl, n, this.loginGuid);
-        ApiCompleteListener listener = new NewLoginFragment$8(this, n, bl, string);
+    private void sendOtp(String number, int codeType) {
+        boolean isEmailSelected = this.binding.ckEmailData.isChecked();
+        LoginInfoDetails loginInfoDetails = new LoginInfoDetails(this.userEmail, isEmailSelected, codeType, this.loginGuid);
+        ApiCompleteListener listener = new NewLoginFragment$8(this, codeType, isEmailSelected, number);
         LocalHealowUser localHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(596314);
         String portalMrn = CommonUtilities.getPortalMrn(localHealowUser, this.bundle);
         LoginApiHelper loginApiHelper = LoginApiHelper.getInstance();
@@ -424,7 +424,7 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
         String firstname = Global.easyLoginDetails.getFirstName();
         String lastName = Global.easyLoginDetails.getLastName();
         String dob = Global.easyLoginDetails.getDob();
-        loginApiHelper.sendOtpForEasyLogin(apuId, firstname, lastName, dob, string, portalMrn, loginInfoDetails)
+        loginApiHelper.sendOtpForEasyLogin(apuId, firstname, lastName, dob, number, portalMrn, loginInfoDetails)
                 .observe(this, response -> response.dispatch(7272, listener));
     }
 
@@ -585,9 +585,9 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
     }
 
     void showSendCodeError(ValidateUserResponse validateUserResponse) {
-        String string = this.getString(R.string.unable_to_send_verification_code);
+        String defaultMessage = this.getString(R.string.unable_to_send_verification_code);
         String message = validateUserResponse.getError() != null && StringUtils.isNotEmpty(validateUserResponse.getError().getMessage())
-                ? validateUserResponse.getError().getMessage() : string;
+                ? validateUserResponse.getError().getMessage() : defaultMessage;
         DialogFactory.getDialogWithOkButton(message, this.requireActivity()).show();
     }
 
@@ -671,11 +671,11 @@ public class NewLoginFragment extends Fragment implements View.OnClickListener {
                     apuCodes[apuLength] = cipher.fromCode(cipher.toCode(ch) - (apuLength * apuStep ^ apuKey));
                     apuLength++;
                 }
-                String string = new String(apuCodes, 0, apuLength);
+                String apuIdKey = new String(apuCodes, 0, apuLength);
                 if (practice != null && practice.getApuId() != 0) {
-                    intent.putExtra(string, String.valueOf(this.practice.getApuId()));
+                    intent.putExtra(apuIdKey, String.valueOf(this.practice.getApuId()));
                 } else {
-                    intent.putExtra(string, "");
+                    intent.putExtra(apuIdKey, "");
                 }
                 intent.putExtra(CompatUtil.decodeString("", (short) (OffsetProvider.get() ^ 0x139c),
                         (short) (OffsetProvider.get() ^ 0x7e8f)), "");

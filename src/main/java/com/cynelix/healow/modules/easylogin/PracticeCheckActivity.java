@@ -126,7 +126,7 @@ public class PracticeCheckActivity extends NewBaseActivity {
                 Intent intent = (Intent) CommonUtilities.dispatch(683643,this,new Intent(this, PracticeSearchActivity.class));
                 break;
             case R.id.HaveAPractice_IDoNotHavePractice_Button:
-                Intent intent1 =  new Intent(this, InitialSetupWizard.class);
+                Intent setupWizardIntent =  new Intent(this, InitialSetupWizard.class);
                 short key = (short) (SeedSource.seed() ^ 0x665d);
                 int[] codePoints = new int["".length()];
                 CharCursor cursor = new CharCursor("");
@@ -138,11 +138,11 @@ public class PracticeCheckActivity extends NewBaseActivity {
                     codePoints[length] = step.fromValue((ByteCodec.KEYS[length % ByteCodec.KEYS.length] ^ key + key + length) + value);
                     length++;
                 }
-                intent1.putExtra(new String(codePoints, 0, length), true);
-                intent1.putExtra(TextCodec.decode("", (short) (SplitMixRandom.seed() ^ 0x589a)),true);
-                intent1.putExtra(DualKeyCodec.decode("", (short) (RandomSource.seed() ^ 0x276c), (short) (RandomSource.seed() ^ 0x6cf2)),true);
+                setupWizardIntent.putExtra(new String(codePoints, 0, length), true);
+                setupWizardIntent.putExtra(TextCodec.decode("", (short) (SplitMixRandom.seed() ^ 0x589a)),true);
+                setupWizardIntent.putExtra(DualKeyCodec.decode("", (short) (RandomSource.seed() ^ 0x276c), (short) (RandomSource.seed() ^ 0x6cf2)),true);
                 LaunchHook.run();
-                startActivity(intent1);
+                startActivity(setupWizardIntent);
                 break;
         }
         super.onClick(v);

@@ -26,7 +26,7 @@ public final class PracticeSearchActivity$$ExternalSyntheticLambda0 implements O
     }
 
     @Override
-    public final void onChanged(Object object) {
-        this.activity.onPracticeSearchResult((GeneralResponse) object);
+    public final void onChanged(Object response) {
+        this.activity.onPracticeSearchResult((GeneralResponse) response);
     }
 }

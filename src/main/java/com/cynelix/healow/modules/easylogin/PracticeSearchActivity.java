@@ -168,17 +168,17 @@ public class PracticeSearchActivity extends NewBaseActivity implements TextView.
         super.onClick(view);
     }
 
-    public void onPracticeSearchResult(GeneralResponse po) {
-        po.dispatch(87253, new PracticeSearchActivity$5(this));
+    public void onPracticeSearchResult(GeneralResponse response) {
+        response.dispatch(87253, new PracticeSearchActivity$5(this));
     }
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        boolean z = actionId == 3 && (event == null || (event.getKeyCode() == 66 && event.getAction() == 1));
-        if (z) {
+        boolean isSearchAction = actionId == 3 && (event == null || (event.getKeyCode() == 66 && event.getAction() == 1));
+        if (isSearchAction) {
             searchPractice();
         }
-        return z;
+        return isSearchAction;
     }
 
     // Accepts only codes of 6 or 7 characters, then starts the practice search.

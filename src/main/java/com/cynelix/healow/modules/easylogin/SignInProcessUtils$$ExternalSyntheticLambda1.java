@@ -22,9 +22,9 @@ public final class SignInProcessUtils$$ExternalSyntheticLambda1 implements Reach
         switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 4921:
                 // args[0] must be a non-null Boolean; unboxing a null throws NullPointerException.
-                boolean booleanValue = ((Boolean) args[0]).booleanValue();
+                boolean result = ((Boolean) args[0]).booleanValue();
                 // The kept int goes before the flag.
-                this.f$0.invokeState(290850, this.f$1, booleanValue);
+                this.f$0.invokeState(290850, this.f$1, result);
                 return null;
             default:
                 return null;
@@ -37,7 +37,7 @@ public final class SignInProcessUtils$$ExternalSyntheticLambda1 implements Reach
     }
 
     @Override
-    public final void onRequestCompleted(boolean z) {
-        handle(332116, Boolean.valueOf(z));
+    public final void onRequestCompleted(boolean result) {
+        handle(332116, Boolean.valueOf(result));
     }
 }

@@ -44,7 +44,7 @@ public class SignInProcessUtils$1 implements PortalReachabilityErrorDialog.Error
                 return null;
             case 4787:
                 Dialog dialog2 = (Dialog) args[0];
-                boolean booleanValue = ((Boolean) args[1]).booleanValue();
+                boolean shouldTryAgain = ((Boolean) args[1]).booleanValue();
                 // The no path only dismisses the dialog.
                 dialog2.dismiss();
                 return null;
@@ -58,8 +58,8 @@ public class SignInProcessUtils$1 implements PortalReachabilityErrorDialog.Error
     }
 
     @Override
-    public void onNoClick(Dialog dialog, boolean z) {
-        handle(164749, dialog, Boolean.valueOf(z));
+    public void onNoClick(Dialog dialog, boolean shouldTryAgain) {
+        handle(164749, dialog, Boolean.valueOf(shouldTryAgain));
     }
 
     @Override

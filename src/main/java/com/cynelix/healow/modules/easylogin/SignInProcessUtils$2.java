@@ -83,10 +83,10 @@ public class SignInProcessUtils$2 implements ApiCompleteListener {
         }
     }
 
-    public SignInProcessUtils$2(SignInProcessUtils signInProcessUtils, NotificationPayloadData notificationPayloadData, String str) {
+    public SignInProcessUtils$2(SignInProcessUtils signInProcessUtils, NotificationPayloadData notificationPayloadData, String finalGuid) {
         this.this$0 = signInProcessUtils;
         this.val$notificationPayloadData = notificationPayloadData;
-        this.val$finalGuid = str;
+        this.val$finalGuid = finalGuid;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SignInProcessUtils$2 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        handle(557654, obj);
+    public void onSuccess(Object result) {
+        handle(557654, result);
     }
 }

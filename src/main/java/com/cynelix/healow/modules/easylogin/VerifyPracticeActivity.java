@@ -288,8 +288,8 @@ public class VerifyPracticeActivity extends NewBaseActivity {
     public final ApiCompleteListener validateUserApiCompleteListener = new ApiCompleteListener() {
 
         @Override
-        public void onSuccess(Object object) {
-            ValidateUserResponse validateUserResponse = (ValidateUserResponse) object;
+        public void onSuccess(Object result) {
+            ValidateUserResponse validateUserResponse = (ValidateUserResponse) result;
             // decode the expected status
             short seed = (short) (PcgRandom.seedInt() ^ 0xffff89aa);
             int[] codes = new int["".length()];
@@ -412,8 +412,8 @@ public class VerifyPracticeActivity extends NewBaseActivity {
         loginApiHelper.callPortalReachabilityForEasyLogin(practice.getApuId(), registrationGuid, ((String) FcmMessageService.dispatchStatic(363571, VerifyPracticeActivity.this))
         ).observe(this, generalResponse -> generalResponse.dispatch(7272, new ApiCompleteListener() {
             @Override
-            public void onSuccess(Object object) {
-                NotificationPayLoadResponse notificationPayLoadResponse = (NotificationPayLoadResponse) object;
+            public void onSuccess(Object result) {
+                NotificationPayLoadResponse notificationPayLoadResponse = (NotificationPayLoadResponse) result;
 
                 // decode the expected status
                 short seed = (short) (RandomSource2.nextSeed() ^ 0x3da8);

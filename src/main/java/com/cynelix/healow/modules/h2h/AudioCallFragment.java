@@ -599,13 +599,13 @@ public class AudioCallFragment extends Fragment implements View.OnClickListener 
         private Object handleEvent(int second, Object... varArgs) {
             switch (second % (0xe859d5ef ^ RandomSource.nextInt())) {
                 case 6589: {
-                    boolean booleanValue = ((Boolean) varArgs[0]).booleanValue();
-                    boolean booleanValue2 = ((Boolean) varArgs[1]).booleanValue();
+                    boolean showError = ((Boolean) varArgs[0]).booleanValue();
+                    boolean showRetryButton = ((Boolean) varArgs[1]).booleanValue();
                     String timeoutErrorMessage = (String) varArgs[2];
                     try {
                         ((TextView) resolveField(87426, AudioCallFragment.this)).setText(timeoutErrorMessage);
-                        ((LinearLayout) resolveField(516416, AudioCallFragment.this)).setVisibility(booleanValue ? View.VISIBLE : View.GONE);
-                        ((TextView) resolveField(516417, AudioCallFragment.this)).setVisibility(booleanValue2 ? View.VISIBLE : View.GONE);
+                        ((LinearLayout) resolveField(516416, AudioCallFragment.this)).setVisibility(showError ? View.VISIBLE : View.GONE);
+                        ((TextView) resolveField(516417, AudioCallFragment.this)).setVisibility(showRetryButton ? View.VISIBLE : View.GONE);
                     } catch (RuntimeException ex) {
                         ExceptionHandler.log(ex.toString());
                     }

@@ -82,7 +82,7 @@ public class CountryCodeSelectionActivity extends NewBaseActivity implements Ada
 		List<Country> caList = gson.fromJson(loadJSONFromAsset(), listType);
 		List<Object> countryCodeList = new ArrayList<Object>();
 
-		Intent i = getIntent();
+		Intent launchIntent = getIntent();
 
 		// decode the key of the selected country extra
 		short seed = (short) (SeedTable.seedInt() ^ 21680);
@@ -95,7 +95,7 @@ public class CountryCodeSelectionActivity extends NewBaseActivity implements Ada
 			codes[length] = cipher.encode(seed + length + cipher.decode(ch));
 			length++;
 		}
-		selectedCountry = AndroidUtils.getParcelableExtra(i, new String(codes, 0, length),
+		selectedCountry = AndroidUtils.getParcelableExtra(launchIntent, new String(codes, 0, length),
 				Country.class);
 
 		for (Country c : caList) {
@@ -366,15 +366,15 @@ public class CountryCodeSelectionActivity extends NewBaseActivity implements Ada
 
 				for (int j = 0; j < getCount(); j++) {
 
-					Object obejct = getItem(j);
+					Object item = getItem(j);
 					char pos;
-					if (obejct instanceof Country) {
+					if (item instanceof Country) {
 
-						pos = ((Country) obejct).getName().charAt(0);
+						pos = ((Country) item).getName().charAt(0);
 
 					} else {
 
-						pos = ((String) obejct).charAt(0);
+						pos = ((String) item).charAt(0);
 					}
 
 					if (i != 0) {
@@ -468,7 +468,7 @@ public class CountryCodeSelectionActivity extends NewBaseActivity implements Ada
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View v, int pos, long arg3) {
+	public void onItemClick(AdapterView<?> adapterView, View v, int pos, long id) {
 		if (adapterView.getAdapter().getItem(pos) instanceof Country) {
 
 			// Check if the pos is a Country info

@@ -34,7 +34,7 @@ public class GetFullScreenIntentPermissionUseCase {
             switch (_fnIndex_ % (0xe859d5ef ^ RandomSource.nextInt2())) {
                 case 3:
                     Activity context = (Activity) _args_[0];
-                    boolean b = false;
+                    boolean isPermissionNeeded = false;
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         int xorKey_A = PcgRandom.seedInt();
@@ -56,17 +56,17 @@ public class GetFullScreenIntentPermissionUseCase {
                             decryptedChars[index++] = correctedChar;
                         }
 
-                        CharSequence string = new String(decryptedChars, 0, index);
+                        CharSequence serviceName = new String(decryptedChars, 0, index);
 
-                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(string.toString());
+                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(serviceName.toString());
 
                         // check if full screen intent permission is given
                         if (!notificationManager.canUseFullScreenIntent()) {
-                            b = true;
+                            isPermissionNeeded = true;
                         }
                     }
 
-                    return b;
+                    return isPermissionNeeded;
                 case 4:
                     Activity context0 = (Activity) _args_[0];
                     DialogInterface dialog2 = (DialogInterface) _args_[1];

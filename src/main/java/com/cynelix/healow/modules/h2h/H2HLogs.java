@@ -267,9 +267,9 @@ public class H2HLogs extends NewBaseActivity implements AbsListView.OnScrollList
 		public void addCallLog(List<CallLog> callLogs){
 			if (allCallLogList != null){
 				allCallLogList.addAll(callLogs);
-				for (CallLog obj : callLogs){
-					if (obj.isError()){
-						missedCallLogList.add(obj);
+				for (CallLog callLog : callLogs){
+					if (callLog.isError()){
+						missedCallLogList.add(callLog);
 					}
 				}
 			}

@@ -288,7 +288,7 @@ public class H2HPayloadLogsActivity extends NewBaseActivity {
             progressDialog.show();
         }
 
-        public List<H2HPayloadLogs> doInBackground(Void... arg0) {
+        public List<H2HPayloadLogs> doInBackground(Void... params) {
             LocalHealowUser user = (LocalHealowUser) HealowDB.getInstance().dispatch(92);
             return HealowDB.getInstance().getH2HPayloadLogsList(user.getHealowUid());
         }

@@ -126,8 +126,8 @@ public class IntroductionSliderActivity extends NewBaseActivity implements ViewP
                 break;
             }
             case 4807: {
-                int j = (int) in[0];
-                handleEvent(400022, j);
+                int position = (int) in[0];
+                handleEvent(400022, position);
                 int index = dotsCount - 1;
                 // decode an obfuscated string
                 short shift = (short) (SaltProvider.value() ^ 0x4d1c);
@@ -141,8 +141,8 @@ public class IntroductionSliderActivity extends NewBaseActivity implements ViewP
                     codes[length] = mapper.fromCode(shift + length + mapper.toCode(codePoint) - offset);
                     length++;
                 }
-                String str = new String(codes, 0, length);
-                if (j == index) {
+                String separator = new String(codes, 0, length);
+                if (position == index) {
                     tvSkip.setBackgroundResource(R.drawable.primary_button_background);
                     // decode an obfuscated string
                     short colorKey = (short) (KeyProvider.value() ^ 0xffffa74c);
@@ -158,14 +158,14 @@ public class IntroductionSliderActivity extends NewBaseActivity implements ViewP
                     tvSkip.setTextColor(Color.parseColor(new String(colorCodes, 0, colorLength)));
                     tvSkip.setText(R.string.done);
                     sliderIndicator.setVisibility(View.GONE);
-                    tvSkip.setContentDescription(getString(R.string.done) + str + getString(R.string.button) + str +
+                    tvSkip.setContentDescription(getString(R.string.done) + separator + getString(R.string.button) + separator +
                             getString(R.string.ACCESSIBILITY_HINT_DOUBLE_TAP_DONE_H2H_TOUR));
                 } else {
                     tvSkip.setBackgroundColor(Color.TRANSPARENT);
                     tvSkip.setTextColor(ContextCompat.getColor(this, R.color.black));
                     tvSkip.setText(R.string.label_skip);
                     sliderIndicator.setVisibility(View.VISIBLE);
-                    tvSkip.setContentDescription(getString(R.string.label_skip) + str + getString(R.string.button) + str +
+                    tvSkip.setContentDescription(getString(R.string.label_skip) + separator + getString(R.string.button) + separator +
                             getString(R.string.ACCESSIBILITY_HINT_DOUBLE_TAP_SKIP_H2H_TOUR));
                 }
                 break;

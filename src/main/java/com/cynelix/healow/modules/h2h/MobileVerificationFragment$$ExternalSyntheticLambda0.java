@@ -19,8 +19,8 @@ public final /* synthetic */ class MobileVerificationFragment$$ExternalSynthetic
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        dispatchChanged(309751, obj);
+    public final void onChanged(Object response) {
+        dispatchChanged(309751, response);
     }
 
 

@@ -19,8 +19,8 @@ public final /* synthetic */ class MobileVerificationFragment$$ExternalSynthetic
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        dispatchChanged(695114, obj);
+    public final void onChanged(Object response) {
+        dispatchChanged(695114, response);
     }
 
     private Object dispatchChanged(int code, Object... args) {

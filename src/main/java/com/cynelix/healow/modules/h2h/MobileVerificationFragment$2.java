@@ -30,13 +30,13 @@ public class MobileVerificationFragment$2 implements ApiCompleteListener {
 
 
     @Override
-    public void onError(ApiError arg2) {
-        dispatchResult(288114, arg2);
+    public void onError(ApiError apiError) {
+        dispatchResult(288114, apiError);
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        dispatchResult(630364, obj);
+    public void onSuccess(Object result) {
+        dispatchResult(630364, result);
     }
 
     private Object dispatchResult(int code, Object... args) {

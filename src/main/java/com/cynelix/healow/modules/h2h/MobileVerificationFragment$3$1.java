@@ -27,8 +27,8 @@ public class MobileVerificationFragment$3$1 implements DialogInterface.OnClickLi
 
         switch (code % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4390: {
-                DialogInterface di = (DialogInterface) args[0];
-                di.dismiss();
+                DialogInterface dialog = (DialogInterface) args[0];
+                dialog.dismiss();
                 owner.fragment.getActivity().setResult(Activity.RESULT_OK);
                 OnBackPressedUtil.dispatch(owner.fragment.requireActivity());
                 return null;

@@ -42,13 +42,13 @@ public class MobileVerificationFragment$3 implements ApiCompleteListener {
     }
 
     @Override
-    public void onError(ApiError arg2) {
-        dispatchResult(397179, arg2);
+    public void onError(ApiError apiError) {
+        dispatchResult(397179, apiError);
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        dispatchResult(317711, obj);
+    public void onSuccess(Object result) {
+        dispatchResult(317711, result);
     }
 
     private Object dispatchResult(int code, Object... args) {

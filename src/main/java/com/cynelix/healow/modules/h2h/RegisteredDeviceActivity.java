@@ -140,20 +140,20 @@ public class RegisteredDeviceActivity extends NewBaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            RegisteredDeviceAndPortalUsersDetails value = (RegisteredDeviceAndPortalUsersDetails) dispatch(82152, i);
+        public Object getItem(int position) {
+            RegisteredDeviceAndPortalUsersDetails value = (RegisteredDeviceAndPortalUsersDetails) dispatch(82152, position);
 
             return value;
         }
 
         @Override
-        public long getItemId(int i) {
-            long lValue = (long) i;
+        public long getItemId(int position) {
+            long lValue = (long) position;
 
             return lValue;
         }
 
-        public RegisteredDevicesAdapter(Context context, List<RegisteredDeviceAndPortalUsersDetails> list) {
+        public RegisteredDevicesAdapter(Context context, List<RegisteredDeviceAndPortalUsersDetails> items) {
             short key = (short) (TextKey.value() ^ 0xaac);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
@@ -165,7 +165,7 @@ public class RegisteredDeviceActivity extends NewBaseActivity {
                 index++;
             }
             layoutInflater = (LayoutInflater) RegisteredDeviceActivity.this.getSystemService(new String(codes, 0, index));
-            this.items = list;
+            this.items = items;
             this.context = context;
         }
 
@@ -731,9 +731,9 @@ public class RegisteredDeviceActivity extends NewBaseActivity {
         }
     }
 
-    private List<RegisteredDeviceAndPortalUsersDetails> createRegisteredDeviceAndPortalUsersList(List<RegisteredDevices> p) {
+    private List<RegisteredDeviceAndPortalUsersDetails> createRegisteredDeviceAndPortalUsersList(List<RegisteredDevices> registeredDevices) {
         List<RegisteredDeviceAndPortalUsersDetails> value = new ArrayList<>();
-        for (RegisteredDevices objectH2HRegisteredDevice : p) {
+        for (RegisteredDevices objectH2HRegisteredDevice : registeredDevices) {
             RegisteredDeviceAndPortalUsersDetails objectDialysisData = new RegisteredDeviceAndPortalUsersDetails();
             objectDialysisData.setCurrentDevice(objectH2HRegisteredDevice.getCurrentDevice());
             objectDialysisData.setDeviceId(objectH2HRegisteredDevice.getDeviceId());

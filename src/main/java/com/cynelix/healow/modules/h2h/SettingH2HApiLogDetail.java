@@ -105,7 +105,7 @@ public class SettingH2HApiLogDetail extends NewBaseActivity implements View.OnCl
                     break;
                 }
                 case 114: {
-                    String str = (String) args[0];
+                    String nameWithoutExt = (String) args[0];
                     File files;
                     StringBuilder sb = new StringBuilder();
                     try {
@@ -114,7 +114,7 @@ public class SettingH2HApiLogDetail extends NewBaseActivity implements View.OnCl
                         String prefixDecoyValue = apiLogForApps == 1 ? StringDecoder.decodeAlternate("", (short) (SlotTable.getInitValue() ^ 0x5cca)) : AppUtils.decodeString("", (short) (RandomSource3.nextInt() ^ 0x43f0), (short) (RandomSource3.nextInt() ^ 0x4399));
                         builder.append(prefixDecoyValue);
                         String middleDecoy = ZipFileHelper.decodeWithKey("", (short) (SlotTable.getInitValue() ^ 0x67eb), (short) (SlotTable.getInitValue() ^ 0x362a));
-                        String fileNamePath = builder.append(middleDecoy).append(str).toString();
+                        String fileNamePath = builder.append(middleDecoy).append(nameWithoutExt).toString();
                         File file = new File(files, fileNamePath);
                         try (FileInputStream fis = new FileInputStream(file);
                              InputStreamReader isr = new InputStreamReader(fis);
@@ -261,8 +261,8 @@ public class SettingH2HApiLogDetail extends NewBaseActivity implements View.OnCl
 
                     findBox.setOnKeyListener(new View.OnKeyListener() {
                         @Override
-                        public boolean onKey(View view, int i, KeyEvent event) {
-                            return (Boolean) dispatchCommand(397312, view, i, event);
+                        public boolean onKey(View view, int keyCode, KeyEvent event) {
+                            return (Boolean) dispatchCommand(397312, view, keyCode, event);
                         }
 
                         private Object dispatchCommand(int id, Object... args) {

@@ -977,9 +977,9 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
                 return position;
             }
             case 15: {
-                Fragment obj = pageAdapter.getItem(currentPageNo);
-                if (obj instanceof MarketPlaceFragment) {
-                    MarketPlaceFragment marketPlaceFragment = (MarketPlaceFragment) obj;
+                Fragment currentFragment = pageAdapter.getItem(currentPageNo);
+                if (currentFragment instanceof MarketPlaceFragment) {
+                    MarketPlaceFragment marketPlaceFragment = (MarketPlaceFragment) currentFragment;
                     ActivityResult result = (ActivityResult) objects[0];
                     marketPlaceFragment.dispatch(381181,
                             result);
@@ -1202,8 +1202,8 @@ public class MarketPlace extends NewBaseActivity implements ViewPager.OnPageChan
                 HealowDB healowDB = HealowDB.getInstance();
                 ((HealowApiHelper) HealowApiHelper.dispatchStatic(245981)).dispatchEvent(258234, imageUrl, new ApiCompleteListener() {
                     @Override
-                    public void onSuccess(Object object) {
-                        dispatchResponse(286999, object);
+                    public void onSuccess(Object result) {
+                        dispatchResponse(286999, result);
                     }
 
                     @Override

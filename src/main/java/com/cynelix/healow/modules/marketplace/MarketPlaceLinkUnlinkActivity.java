@@ -135,8 +135,8 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
           }
 
           @Override
-          public void onSuccess(Object o) {
-            handleAction(26871, o);
+          public void onSuccess(Object result) {
+            handleAction(26871, result);
           }
 
           private Object handleAction(int code, Object... params) {
@@ -200,7 +200,7 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
 
       case 123: {
         final String data = (String) args[0];
-        final String string = (String) args[1];
+        final String deviceActionName = (String) args[1];
 
         final HealowDB healowDB;
         healowDB = HealowDB.getInstance();
@@ -217,8 +217,8 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
           }
 
           @Override
-          public void onSuccess(Object o) {
-            handleAction(630364, o);
+          public void onSuccess(Object result) {
+            handleAction(630364, result);
           }
 
           private Object handleAction(int code, Object... params) {
@@ -229,7 +229,7 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
               }
               case 5058: {
                 byte[] byteArray = (byte[]) params[0];
-                healowDB.dispatch(589148, string, byteArray);
+                healowDB.dispatch(589148, deviceActionName, byteArray);
                 ((MarketPlaceUnlinkScreenBinding) MarketPlaceLinkUnlinkActivity.dispatchStatic(109182, MarketPlaceLinkUnlinkActivity.this)).viewHeader.imgLogoHeader
                     .setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 break;
@@ -333,7 +333,7 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
           dispatchAction(436392, vendorResponse.getDevice_action_name(), vendorResponse.getVendor_large_logo_path());
         }
 
-        String s;
+        String displayName;
         if (StringUtils.isNotEmpty(vendorResponse.getVendor_name())) {
           String vendorName = vendorResponse.getVendor_name();
           short mask;
@@ -358,17 +358,17 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
               nameChars[nameIndex] = cipherStep.mask(displayKey + displayKey + displayKey + nameIndex + cipherStep.shiftBack(currChar));
               nameIndex = (nameIndex & 1) + (nameIndex | 1);
             }
-            s = new String(nameChars, 0, nameIndex);
+            displayName = new String(nameChars, 0, nameIndex);
           } else {
-            s = vendorResponse.getVendor_name();
+            displayName = vendorResponse.getVendor_name();
           }
         } else {
-          s = vendorResponse.getVendor_name();
+          displayName = vendorResponse.getVendor_name();
         }
 
-        if (StringUtils.isNotEmpty(s)) {
-          dispatchAction(436394, s);
-          dispatchAction(210986, s);
+        if (StringUtils.isNotEmpty(displayName)) {
+          dispatchAction(436394, displayName);
+          dispatchAction(210986, displayName);
         }
         if (vendorResponse.getDevice_action_name() != null) {
           String deviceActionName = vendorResponse.getDevice_action_name();
@@ -394,10 +394,10 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
 
       case 130: {
         String vendorName2 = (String) args[0];
-        String string = getString(R.string.tap_on_unlink_below_to_disconnect);
+        String prefix = getString(R.string.tap_on_unlink_below_to_disconnect);
         String separator = ZipFileHelper.decodeText("", (short) (SeedTable.seedInt() ^ 0x319e));
-        String string2 = string + separator + vendorName2 + separator + getString(R.string.from_your_healow_account);
-        binding.MarketPlaceSetupDeviceNameDesLabel.setText(string2);
+        String description = prefix + separator + vendorName2 + separator + getString(R.string.from_your_healow_account);
+        binding.MarketPlaceSetupDeviceNameDesLabel.setText(description);
         break;
       }
 
@@ -433,8 +433,8 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
             }
 
             @Override
-            public void onSuccess(Object o) {
-              handleAction(695803, o);
+            public void onSuccess(Object result) {
+              handleAction(695803, result);
             }
 
             private Object handleAction(int code, Object... params) {
@@ -469,10 +469,10 @@ public class MarketPlaceLinkUnlinkActivity extends NewBaseActivity {
 
       case 134: {
         String vendorName3 = (String) args[0];
-        String string = getString(R.string.unlink_device_speech);
+        String prefix = getString(R.string.unlink_device_speech);
         String separator = CharDecoder.decode("\t", (short) (SeedTable.seedInt() ^ 0x7896), (short) (SeedTable.seedInt() ^ 0x6718));
-        String string3 = string + separator + vendorName3 + separator + getString(R.string.from_healow);
-        binding.MarketPlaceSetupDeviceNameLabel.setText(string3);
+        String label = prefix + separator + vendorName3 + separator + getString(R.string.from_healow);
+        binding.MarketPlaceSetupDeviceNameLabel.setText(label);
         break;
       }
 

@@ -40,7 +40,7 @@ public interface MarketPlaceLinkedDeviceListener {
 
     String getDeviceAction();
 
-    void setDeviceHelp(String s);
+    void setDeviceHelp(String deviceHelp);
 
     String getDeviceHelp();
 

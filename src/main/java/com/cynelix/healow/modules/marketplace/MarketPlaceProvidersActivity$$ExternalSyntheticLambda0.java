@@ -26,8 +26,8 @@ public final /* synthetic */class MarketPlaceProvidersActivity$$ExternalSyntheti
         this.dispatchEvent(489207, result);
     }
 
-    public MarketPlaceProvidersActivity$$ExternalSyntheticLambda0(final MarketPlaceProvidersActivity obj) {
-        this.activity = obj;
+    public MarketPlaceProvidersActivity$$ExternalSyntheticLambda0(final MarketPlaceProvidersActivity activity) {
+        this.activity = activity;
     }
 
 }

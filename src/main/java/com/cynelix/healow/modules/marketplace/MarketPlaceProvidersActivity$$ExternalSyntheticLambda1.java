@@ -26,8 +26,8 @@ public final /* synthetic */class MarketPlaceProvidersActivity$$ExternalSyntheti
         this.dispatchEvent(360099, result);
     }
 
-    public MarketPlaceProvidersActivity$$ExternalSyntheticLambda1(final MarketPlaceProvidersActivity obj) {
-        this.activity = obj;
+    public MarketPlaceProvidersActivity$$ExternalSyntheticLambda1(final MarketPlaceProvidersActivity activity) {
+        this.activity = activity;
     }
 
 }

@@ -20,12 +20,12 @@ public final /* synthetic */class MarketPlaceProvidersActivity$$ExternalSyntheti
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.dispatchEvent(458558, obj);
+    public final void onChanged(Object response) {
+        this.dispatchEvent(458558, response);
     }
 
-    public MarketPlaceProvidersActivity$$ExternalSyntheticLambda2(final MarketPlaceProvidersActivity obj) {
-        this.activity = obj;
+    public MarketPlaceProvidersActivity$$ExternalSyntheticLambda2(final MarketPlaceProvidersActivity activity) {
+        this.activity = activity;
     }
 
 }

@@ -50,8 +50,8 @@ public class MarketPlaceProvidersActivity$1 implements ApiCompleteListener {
         this.dispatchEvent(286564, error);
     }
 
-    public MarketPlaceProvidersActivity$1(final MarketPlaceProvidersActivity obj) {
-        this.owner = obj;
+    public MarketPlaceProvidersActivity$1(final MarketPlaceProvidersActivity owner) {
+        this.owner = owner;
     }
 
     private Object handleVendorResponse(int i,
@@ -64,7 +64,7 @@ public class MarketPlaceProvidersActivity$1 implements ApiCompleteListener {
                     return null;
                 }
                 case 4191 -> {
-                    Object obj=args[0];
+                    Object result=args[0];
                     short charsetKey = (short) (KeyMaskSource.value() ^ 0xffffbe8e);
                     short charsetStep = (short) (KeyMaskSource.value() ^ 0xfffff822);
                     int[] charsetCodes = new int["".length()];
@@ -77,14 +77,14 @@ public class MarketPlaceProvidersActivity$1 implements ApiCompleteListener {
                         charsetCount++;
                     }
                     String charsetName = new String(charsetCodes, 0, charsetCount);
-                    if (obj instanceof VendorInfoResponseAndStatus) {
+                    if (result instanceof VendorInfoResponseAndStatus) {
                         HealowDB healowDB = HealowDB.getInstance();
-                        VendorInfoResponseAndStatus vendorInfoResponseAndStatus = (VendorInfoResponseAndStatus) obj;
+                        VendorInfoResponseAndStatus vendorInfoResponseAndStatus = (VendorInfoResponseAndStatus) result;
                         TrackerUtils.dispatchStatic(209043,vendorInfoResponseAndStatus);
                         VendorInfoResponse response = vendorInfoResponseAndStatus != null ? vendorInfoResponseAndStatus.getResponse() : null;
                         if (response != null) {
                             List<VendorInfoResponseData> responseData = response.getData();
-                            List arrayList = new ArrayList();
+                            List vendors = new ArrayList();
                             for (VendorInfoResponseData vendorInfoResponseData : responseData) {
                                 if (ClassNameDecoder.decode("",(short) (KeyMaskSource.value() ^ 0xffffd4f1)).equalsIgnoreCase(vendorInfoResponseData.getDevice_action_name())) {
                                     try {
@@ -153,10 +153,10 @@ public class MarketPlaceProvidersActivity$1 implements ApiCompleteListener {
                                     }
                                 }
                                 healowDB.dispatchEvent(412045, vendorInfoResponseData);
-                                arrayList.add(vendorInfoResponseData);
+                                vendors.add(vendorInfoResponseData);
                             }
-                            Collections.sort(arrayList, new MarketPlaceProvidersActivity$1$$ExternalSyntheticLambda0());
-                            owner.deviceVendorGridAdapter = owner.new DeviceVendorGridAdapter(arrayList);
+                            Collections.sort(vendors, new MarketPlaceProvidersActivity$1$$ExternalSyntheticLambda0());
+                            owner.deviceVendorGridAdapter = owner.new DeviceVendorGridAdapter(vendors);
                             owner.gridDeviceVendor.setAdapter(owner.deviceVendorGridAdapter);
                             return null;
                         }

@@ -20,8 +20,8 @@ public final /* synthetic */class MarketPlaceProvidersActivity$2$$ExternalSynthe
         this.dispatchEvent(367692);
     }
 
-    public MarketPlaceProvidersActivity$2$$ExternalSyntheticLambda0(final MarketPlaceProvidersActivity$2 obj) {
-        this.listener = obj;
+    public MarketPlaceProvidersActivity$2$$ExternalSyntheticLambda0(final MarketPlaceProvidersActivity$2 listener) {
+        this.listener = listener;
     }
 
 }

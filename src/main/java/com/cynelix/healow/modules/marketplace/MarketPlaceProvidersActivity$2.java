@@ -23,9 +23,9 @@ public class MarketPlaceProvidersActivity$2 implements ApiCompleteListener {
 
 
 
-    public MarketPlaceProvidersActivity$2(final MarketPlaceProvidersActivity obj, final HealowDB db, final String deviceName) {
+    public MarketPlaceProvidersActivity$2(final MarketPlaceProvidersActivity owner, final HealowDB db, final String deviceName) {
 
-        this.owner = obj;
+        this.owner = owner;
         this.healowDB = db;
         this.deviceActionName = deviceName;
 

@@ -37,8 +37,8 @@ public class MarketPlaceProvidersActivity$3$1 implements ApiCompleteListener {
     }
 
 
-    public MarketPlaceProvidersActivity$3$1(final MarketPlaceProvidersActivity$3 obj) {
-        this.observer = obj;
+    public MarketPlaceProvidersActivity$3$1(final MarketPlaceProvidersActivity$3 observer) {
+        this.observer = observer;
     }
 
     private Object injectScriptResult(int i,

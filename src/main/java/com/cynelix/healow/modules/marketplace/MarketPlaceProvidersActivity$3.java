@@ -10,12 +10,12 @@ public class MarketPlaceProvidersActivity$3 implements Observer {
     public final MarketPlaceProvidersActivity owner;
 
     @Override
-    public void onChanged(Object obj) {
-        this.dispatchEvent(126566, obj);
+    public void onChanged(Object response) {
+        this.dispatchEvent(126566, response);
     }
 
-    public MarketPlaceProvidersActivity$3(final MarketPlaceProvidersActivity obj) {
-        this.owner = obj;
+    public MarketPlaceProvidersActivity$3(final MarketPlaceProvidersActivity owner) {
+        this.owner = owner;
     }
 
 

@@ -17,10 +17,10 @@ public class MarketPlaceProvidersActivity$DeviceVendorGridAdapter$1 implements V
     }
 
 
-    public MarketPlaceProvidersActivity$DeviceVendorGridAdapter$1(final MarketPlaceProvidersActivity.DeviceVendorGridAdapter obj, final boolean z, final VendorInfoResponseData vendorInfoResponseData) {
+    public MarketPlaceProvidersActivity$DeviceVendorGridAdapter$1(final MarketPlaceProvidersActivity.DeviceVendorGridAdapter adapter, final boolean isLinked, final VendorInfoResponseData vendorInfoResponseData) {
 
-        this.adapter = obj;
-        this.isLinked = z;
+        this.adapter = adapter;
+        this.isLinked = isLinked;
         this.vendorData = vendorInfoResponseData;
     }
 

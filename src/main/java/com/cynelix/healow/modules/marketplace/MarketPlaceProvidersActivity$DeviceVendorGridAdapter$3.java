@@ -17,10 +17,10 @@ public class MarketPlaceProvidersActivity$DeviceVendorGridAdapter$3 extends Acce
     }
 
 
-    public MarketPlaceProvidersActivity$DeviceVendorGridAdapter$3(final MarketPlaceProvidersActivity.DeviceVendorGridAdapter obj, final String str) {
+    public MarketPlaceProvidersActivity$DeviceVendorGridAdapter$3(final MarketPlaceProvidersActivity.DeviceVendorGridAdapter adapter, final String vendorName) {
 
-        this.adapter = obj;
-        this.vendorName = str;
+        this.adapter = adapter;
+        this.vendorName = vendorName;
     }
 
     private Object initAccessibilityNode(int i,

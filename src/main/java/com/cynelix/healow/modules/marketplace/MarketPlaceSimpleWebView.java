@@ -298,8 +298,8 @@ public class MarketPlaceSimpleWebView extends NewBaseActivity {
             this.handleWebEvent(225402);
         }
 
-        public WebAppInterface(Context c) {
-            mContext = c;
+        public WebAppInterface(Context context) {
+            mContext = context;
         }
 
         private Object handleWebEvent(int i, Object... p) {

@@ -59,8 +59,8 @@ public class DateAdapter extends RecyclerView.Adapter {
 
                 return new DateViewHolder(view);
             case 5:
-                List<MedCalendarData> list = this.medCalendarDataList;
-                return list == null ? 0 : list.size();
+                List<MedCalendarData> calendarDataList = this.medCalendarDataList;
+                return calendarDataList == null ? 0 : calendarDataList.size();
             default:return null;
         }
     }

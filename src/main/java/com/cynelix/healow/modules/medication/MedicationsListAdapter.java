@@ -98,13 +98,13 @@ public class MedicationsListAdapter extends BaseAdapter {
 
 
     @Override
-    public Object getItem(int i) {
-        return medications.get(i);
+    public Object getItem(int position) {
+        return medications.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final /* synthetic */ class ReminderDialog$$ExternalSyntheticLambda0 impl
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        handleClick(382482, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        handleClick(382482, dialogInterface, which);
     }
 
     public /* synthetic */ ReminderDialog$$ExternalSyntheticLambda0(HealowDB healowDB, String str) {

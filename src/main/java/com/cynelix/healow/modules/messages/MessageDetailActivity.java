@@ -607,7 +607,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                 CharCursor cursor;
                 int n;
                 if (!messageFileHelper.getSelectedFiles().isEmpty()) {
-                    ArrayList<Attachment> list = (ArrayList<Attachment>) messageFileHelper.getSelectedFiles();
+                    ArrayList<Attachment> selectedFiles = (ArrayList<Attachment>) messageFileHelper.getSelectedFiles();
                     key = (short) (RandomSource3.nextInt2() ^ 0x446);
                     codes = new int["".length()];
                     cursor = new CharCursor("");
@@ -618,7 +618,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                         codes[n] = step.fromCode(key + key + key + n + step.toCode(ch));
                         n++;
                     }
-                    intent.putParcelableArrayListExtra(new String(codes, 0, n), list);
+                    intent.putParcelableArrayListExtra(new String(codes, 0, n), selectedFiles);
                 }
                 intent.putExtra(ByteCodec.decode("", (short) (Mt64Random.nextInt2() ^ 0x7b1e), (short) (Mt64Random.nextInt2() ^ 0x2e80)), msg);
                 key = (short) (Mt64Random.nextInt2() ^ 0x7850);
@@ -865,12 +865,12 @@ public class MessageDetailActivity extends NewBaseActivity {
                 BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(color);
                 binding.replyCellMessage.etMessage.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     }
 
@@ -967,7 +967,7 @@ public class MessageDetailActivity extends NewBaseActivity {
                 }
                 binding.replyCellMessage.etMessage.clearFocus();
                 reply = (String) CommonUtilities.dispatchUtil(276454, reply);
-                List<DTSCValidationInput> list = new ArrayList<>();
+                List<DTSCValidationInput> validationInputs = new ArrayList<>();
                 short key = (short) (RandomSource.nextInt2() ^ 0xffffc607);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
@@ -978,10 +978,10 @@ public class MessageDetailActivity extends NewBaseActivity {
                     codes[n] = step.fromCode(key + n + step.toCode(ch));
                     n++;
                 }
-                list.add(new DTSCValidationInput(reply, messageLength,
+                validationInputs.add(new DTSCValidationInput(reply, messageLength,
                         CipherTable.decode("", (short) (Mt64Random.nextInt2() ^ 0x5ae4)),
                         new String(codes, 0, n)));
-                if (!CommonUtilities.isValidInputsForDTSC(MessageDetailActivity.this, list) || currentPortalUser == null) {
+                if (!CommonUtilities.isValidInputsForDTSC(MessageDetailActivity.this, validationInputs) || currentPortalUser == null) {
                     return null;
                 }
                 key = (short) (RandomSource2.nextInt2() ^ 0x6b0b);
@@ -1512,8 +1512,8 @@ public class MessageDetailActivity extends NewBaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return handleAdapterEvent(452973, i);
+        public Object getItem(int position) {
+            return handleAdapterEvent(452973, position);
         }
 
 

@@ -25,11 +25,11 @@ public final class MessageListAdapter$$ExternalSyntheticLambda1 implements OnMap
         return handle(x, i);
     }
 
-    public MessageListAdapter$$ExternalSyntheticLambda1(MessageListAdapter messageListAdapter, Message message, double d, double d2, MessageListAdapter.MedicationNotificationMessageHolder medicationNotificationMessageHolder) {
+    public MessageListAdapter$$ExternalSyntheticLambda1(MessageListAdapter messageListAdapter, Message message, double latitude, double longitude, MessageListAdapter.MedicationNotificationMessageHolder medicationNotificationMessageHolder) {
         this.f$0 = messageListAdapter;
         this.f$1 = message;
-        this.f$2 = d;
-        this.f$3 = d2;
+        this.f$2 = latitude;
+        this.f$3 = longitude;
         this.f$4 = medicationNotificationMessageHolder;
     }
 

@@ -344,25 +344,25 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
     }
 
     public ArrayList<String> getValueDefaultValueToHashMap() {
-        ArrayList<String> hashMap = new ArrayList<>();
+        ArrayList<String> selectedMessageIds = new ArrayList<>();
 
         for (int i = 0; i < messageList.size(); i++) {
             if (messageList.get(i).isMessageSelected()) {
                 if (folder == 1 && portalSettings.isEnableInPlaceReply() && !messageList.get(i).isAllowDelete()) {
                     continue;
                 }
-                hashMap.add(String.valueOf(messageList.get(i).getMsg_id()));
+                selectedMessageIds.add(String.valueOf(messageList.get(i).getMsg_id()));
             }
         }
-        return hashMap;
+        return selectedMessageIds;
     }
 
     public String getValueDefaultValueToHashMapForRead() {
-        ArrayList<String> hashMap = new ArrayList<>();
+        ArrayList<String> selectedMessageIds = new ArrayList<>();
 
         for (int i = 0; i < messageList.size(); i++) {
             if (messageList.get(i).isMessageSelected()) {
-                hashMap.add(String.valueOf(messageList.get(i).getMsg_id()));
+                selectedMessageIds.add(String.valueOf(messageList.get(i).getMsg_id()));
             }
         }
         // The join delimiter is decoded at runtime, one code point at a time.
@@ -376,7 +376,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
             codePoints[index] = step.toChar(step.toCode(codePoint) - (seed + index));
             index++;
         }
-        return String.join(new String(codePoints, 0, index), hashMap);
+        return String.join(new String(codePoints, 0, index), selectedMessageIds);
     }
 
     @Override
@@ -2617,7 +2617,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
         return message != null && message.getType() != 1005;
     }
 
-    public void onDeleteDialogCancel(DialogInterface dialogInterface, int i) {
+    public void onDeleteDialogCancel(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         swipeRightViewPosition = -1;
         notifyDataSetChanged();
@@ -2734,7 +2734,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                   message,
                   okText, (String) cancelResult, new DialogInterface.OnClickListener() {
                       @Override
-                      public void onClick(DialogInterface dialogInterface, int i) {
+                      public void onClick(DialogInterface dialogInterface, int which) {
                           dialogInterface.dismiss();
                           swipeRightViewPosition = -1;
                           updateSelectedCount.deleteMessageById(position, currentPortalUser.getPortalApuId());
@@ -2754,7 +2754,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
         }
     }
 
-    public void onMarkReadDialogCancel(DialogInterface dialogInterface, int i) {
+    public void onMarkReadDialogCancel(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         swipeRightViewPosition = -1;
         notifyDataSetChanged();
@@ -2883,7 +2883,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                   message,
                   okText, (String) cancelResult, new DialogInterface.OnClickListener() {
                       @Override
-                      public void onClick(DialogInterface dialogInterface, int i) {
+                      public void onClick(DialogInterface dialogInterface, int which) {
                           dialogInterface.dismiss();
                           swipeRightViewPosition = -1;
                           updateSelectedCount.readMessageById(messageList.get(position).getMsg_id(), currentPortalUser.getPortalApuId());
@@ -2915,8 +2915,8 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
         notifyDataSetChanged();
     }
 
-    public void setFolder(int f) {
-        this.folder = f;
+    public void setFolder(int folder) {
+        this.folder = folder;
     }
 
     public void showCheckBox(int position) {
@@ -3829,7 +3829,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
         }
     }
 
-    private void showMedicationAccessibilityMessage(MedicationNotificationMessageHolder medicationNotificationMessageHolder, String string) {
+    private void showMedicationAccessibilityMessage(MedicationNotificationMessageHolder medicationNotificationMessageHolder, String hint) {
         try {
             boolean shouldShowCheckBox = this.isShowCHeckBox;
             short fieldSeparatorKey = (short) (MaskSource.nextMask() ^ 0x1fe3);
@@ -3903,7 +3903,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 return;
             }
             medicationNotificationMessageHolder.binding.expandableToggleButton.setImportantForAccessibility(1);
-            medicationNotificationMessageHolder.binding.tvCheckIn.setContentDescription(medicationNotificationMessageHolder.binding.tvCheckIn.getText() + partSeparator + CommonUtilities.getString(this.context, R.string.button) + fieldSeparator + CommonUtilities.getString(this.context, R.string.for_speech) + fieldSeparator + medicationNotificationMessageHolder.binding.tvapptText.getText() + fieldSeparator + medicationNotificationMessageHolder.binding.tvPharmacyName.getText() + partSeparator + string);
+            medicationNotificationMessageHolder.binding.tvCheckIn.setContentDescription(medicationNotificationMessageHolder.binding.tvCheckIn.getText() + partSeparator + CommonUtilities.getString(this.context, R.string.button) + fieldSeparator + CommonUtilities.getString(this.context, R.string.for_speech) + fieldSeparator + medicationNotificationMessageHolder.binding.tvapptText.getText() + fieldSeparator + medicationNotificationMessageHolder.binding.tvPharmacyName.getText() + partSeparator + hint);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -4027,10 +4027,10 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 }
                 medicationNotificationMessageHolder.binding.tvPharmacyAddress.setText(message.getEcheckin_details().getPharmacyDetails().getPharmacyAddress());
                 medicationNotificationMessageHolder.binding.tvPharmacyAddress.setContentDescription(CommonUtilities.getString(this.context, R.string.pharmacy_address) + labelSeparator + medicationNotificationMessageHolder.binding.tvPharmacyAddress.getText());
-                double doubleValue = (Double) NumberUtils.dispatchNumberOp(109092, message.getEcheckin_details().getPharmacyDetails().getLatitude());
-                double doubleValue2 = (Double) NumberUtils.dispatchNumberOp(109092, message.getEcheckin_details().getPharmacyDetails().getLongitude());
+                double latitude = (Double) NumberUtils.dispatchNumberOp(109092, message.getEcheckin_details().getPharmacyDetails().getLatitude());
+                double longitude = (Double) NumberUtils.dispatchNumberOp(109092, message.getEcheckin_details().getPharmacyDetails().getLongitude());
                 MapApiKeyInitializer.ensureInitialized(this.context);
-                medicationNotificationMessageHolder.binding.mapView.getMapAsync(new MessageListAdapter$$ExternalSyntheticLambda1(this, message, doubleValue, doubleValue2, medicationNotificationMessageHolder));
+                medicationNotificationMessageHolder.binding.mapView.getMapAsync(new MessageListAdapter$$ExternalSyntheticLambda1(this, message, latitude, longitude, medicationNotificationMessageHolder));
                 MapView mapView = medicationNotificationMessageHolder.binding.mapView;
                 StringBuilder mapDescriptionBuilder = new StringBuilder();
                 Context labelContext = this.context;
@@ -4232,7 +4232,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                 holder.binding.tvCheckIn.setVisibility(View.VISIBLE);
             }
             holder.binding.msgReceivedDate.setText(getDateText(message));
-            String string = CommonUtilities.getString(context, R.string.referral_detail_speech);
+            String referralDetailSpeech = CommonUtilities.getString(context, R.string.referral_detail_speech);
             String for_speech = CommonUtilities.getString(context, R.string.for_speech);
             String button = CommonUtilities.getString(context, R.string.button);
 
@@ -4311,7 +4311,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
                         (LinearLayout) holder.binding.instanceDispatch(661662), true, true, true);
             } else {
                 holder.binding.expandableToggleButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                holder.binding.tvCheckIn.setContentDescription(holder.binding.tvCheckIn.getText() + speechSeparator + button + speechPart + for_speech + speechPart + holder.binding.tvapptText.getText() + speechSeparator + string);
+                holder.binding.tvCheckIn.setContentDescription(holder.binding.tvCheckIn.getText() + speechSeparator + button + speechPart + for_speech + speechPart + holder.binding.tvapptText.getText() + speechSeparator + referralDetailSpeech);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);

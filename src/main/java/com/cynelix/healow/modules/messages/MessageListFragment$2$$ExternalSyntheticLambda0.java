@@ -27,8 +27,8 @@ public final class MessageListFragment$2$$ExternalSyntheticLambda0
     }
 
     @java.lang.Override
-    public final void onChanged(Object arg0) {
-        dispatch(404274, arg0);
+    public final void onChanged(Object response) {
+        dispatch(404274, response);
     }
 
     // Routes by opcode; the modulus is derived at runtime.

@@ -23,8 +23,8 @@ public final class MessageListFragment$2$$ExternalSyntheticLambda1
     }
 
     @java.lang.Override
-    public final void onChanged(Object arg0) {
-        dispatch(251583, arg0);
+    public final void onChanged(Object response) {
+        dispatch(251583, response);
     }
 
     // Routes by opcode; the modulus is derived at runtime.

@@ -23,8 +23,8 @@ public final class MessageListFragment$2$$ExternalSyntheticLambda2
     }
 
     @java.lang.Override
-    public final void onChanged(Object arg0) {
-        dispatch(346106, arg0);
+    public final void onChanged(Object response) {
+        dispatch(346106, response);
     }
 
     // Routes by opcode; the modulus is derived at runtime.

@@ -193,15 +193,15 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 									String prefix = new String(codes, 0, n);
 
 									if (type == 97) {
-										String str = data.getHtml_body();
-										if (StringUtils.isEmpty(str)) {
-											str = data.getBody();
+										String messageBody = data.getHtml_body();
+										if (StringUtils.isEmpty(messageBody)) {
+											messageBody = data.getBody();
 										}
 
-										if (str != null)
-											str = str.trim();
+										if (messageBody != null)
+											messageBody = messageBody.trim();
 
-										if (StringUtils.isEmpty(str)) {
+										if (StringUtils.isEmpty(messageBody)) {
 											String errorParts = (String) CommonUtilities.dispatch(14665, getActivity(),
 													Integer.valueOf(R.string.message_for_messager_url_error_part1),
 													Integer.valueOf(R.string.message_for_messager_url_error_part2));
@@ -239,33 +239,33 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 											CommonUtilities.showDialog(getActivity(), dialog);
 											break;
 										} else {
-											if (str != null && (str.indexOf(prefix) == 0 || str.indexOf(otherPrefix) == 0)) {
-												String strMessage = str + (str.contains(marker) ? suffix : otherSuffix);
-												Intent i3 = new Intent(getActivity(), SimpleWebViewActivity.class);
+											if (messageBody != null && (messageBody.indexOf(prefix) == 0 || messageBody.indexOf(otherPrefix) == 0)) {
+												String strMessage = messageBody + (messageBody.contains(marker) ? suffix : otherSuffix);
+												Intent webViewIntent = new Intent(getActivity(), SimpleWebViewActivity.class);
 												RatingsHelper.getInstance().dispatch(239960);
-												i3.putExtra(typeKey, 10);
-												i3.putExtra(textKey, strMessage);
+												webViewIntent.putExtra(typeKey, 10);
+												webViewIntent.putExtra(textKey, strMessage);
 												TaskQueue.runPendingTasks();
-												startActivity(i3);
+												startActivity(webViewIntent);
 											}
 										}
 									} else if (msg.getType() == 99) {
-										String str = data.getHtml_body();
-										if (StringUtils.isEmpty(str)) {
-											str = msg.getBody();
+										String messageBody = data.getHtml_body();
+										if (StringUtils.isEmpty(messageBody)) {
+											messageBody = msg.getBody();
 										}
 
-										if (str != null)
-											str = str.trim();
+										if (messageBody != null)
+											messageBody = messageBody.trim();
 
-										if (str != null && (str.indexOf(prefix) == 0 || str.indexOf(otherPrefix) == 0)) {
-											String strMessage = str + (str.contains(marker) ? suffix : otherSuffix);
+										if (messageBody != null && (messageBody.indexOf(prefix) == 0 || messageBody.indexOf(otherPrefix) == 0)) {
+											String strMessage = messageBody + (messageBody.contains(marker) ? suffix : otherSuffix);
 											RatingsHelper.getInstance().dispatch(443550);
-											Intent i3 = new Intent(getActivity(), SimpleWebViewActivity.class);
-											i3.putExtra(typeKey, 10);
-											i3.putExtra(textKey, strMessage);
+											Intent webViewIntent = new Intent(getActivity(), SimpleWebViewActivity.class);
+											webViewIntent.putExtra(typeKey, 10);
+											webViewIntent.putExtra(textKey, strMessage);
 											TaskQueue.runPendingTasks();
-											startActivity(i3);
+											startActivity(webViewIntent);
 										}
 									}
 
@@ -298,8 +298,8 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 		}
 
 		@Override
-		public void onSuccess(Object obj) {
-			handleReadOrDeleteResult(259543, obj);
+		public void onSuccess(Object result) {
+			handleReadOrDeleteResult(259543, result);
 		}
 
 		private Object handleReadOrDeleteResult(int op, Object... args) {
@@ -310,7 +310,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 				}
 
 				case 5058: {
-					Object obj = args[0];
+					Object result = args[0];
 					loadMoreUrl = null;
 
 					LocalHealowUser myPatientUser = (LocalHealowUser) HealowDB.getInstance().dispatch(683566);
@@ -599,7 +599,7 @@ public class MessageListFragment extends Fragment implements AbsListView.OnScrol
 
 						msgListView.setAdapter(messageListAdapter);
 
-						msgListView.setOnItemLongClickListener((AdapterView<?> adapterView, View view1, int position, long l) -> {
+						msgListView.setOnItemLongClickListener((AdapterView<?> adapterView, View view1, int position, long id) -> {
 							MessageTab messageTab = (MessageTab)getParentFragment();
 							messageListAdapter.swipeRightViewPosition = -1;
 							if(messageTab != null)

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public final /* synthetic */ class MessageTab$$ExternalSyntheticLambda6 implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

@@ -10,8 +10,8 @@ public class MessageTab$2 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface1, int i) {
-        dialogInterface1.dismiss();
+    public void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
         if (this$0.binding.MessageSwipeView.getCurrentItem() == 0 && this$0.messageListFragmentInbox != null && this$0.messageListFragmentInbox.messageListAdapter != null)
             this$0.messageListFragmentInbox.dispatch(298285, this$0.messageListFragmentInbox.messageListAdapter.getValueDefaultValueToHashMapForRead());
         else if (this$0.binding.MessageSwipeView.getCurrentItem() == 1 && this$0.messageListFragmentSentBox != null && this$0.messageListFragmentSentBox.messageListAdapter != null)

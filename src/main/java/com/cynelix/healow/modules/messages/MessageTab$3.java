@@ -17,8 +17,8 @@ public class MessageTab$3 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface1, int i) {
-        dialogInterface1.dismiss();
+    public void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
         int currentItem = this$0.binding.MessageSwipeView.getCurrentItem();
         String separator = sz.yi("", (short) (OW.Ji() ^ 0x2064), (short) (OW.Ji() ^ 0x3fbc));
         if (currentItem == 0 && this$0.messageListFragmentInbox != null && this$0.messageListFragmentInbox.messageListAdapter != null)

@@ -26,9 +26,9 @@ public class SelectToMessageActivity$1$1 implements View.OnClickListener {
     public final int val$position;
     public final MessageDefault val$messageDefault;
 
-    public SelectToMessageActivity$1$1(SelectToMessageActivity$1 selectToMessageActivity, int i, MessageDefault messageDefault) {
+    public SelectToMessageActivity$1$1(SelectToMessageActivity$1 selectToMessageActivity, int position, MessageDefault messageDefault) {
         this.this$1 = selectToMessageActivity;
-        this.val$position = i;
+        this.val$position = position;
         this.val$messageDefault = messageDefault;
     }
 

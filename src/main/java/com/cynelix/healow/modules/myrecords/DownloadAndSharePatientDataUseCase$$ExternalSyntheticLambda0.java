@@ -19,8 +19,8 @@ public final /* synthetic */ class DownloadAndSharePatientDataUseCase$$ExternalS
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        onResponse(338835, obj);
+    public final void onChanged(Object response) {
+        onResponse(338835, response);
     }
 
     public DownloadAndSharePatientDataUseCase$$ExternalSyntheticLambda0(DownloadAndSharePatientDataUseCase useCase, DownloadPatientDataParameter downloadPatientDataParameter, File file) {

@@ -10,8 +10,8 @@ public final /* synthetic */ class DownloadAndSharePatientDataUseCase$1$$Externa
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        dispatchClick(360669, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dispatchClick(360669, dialogInterface, which);
     }
 
     private Object dispatchClick(int methodId, Object... args) {

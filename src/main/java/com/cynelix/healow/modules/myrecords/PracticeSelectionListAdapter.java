@@ -173,12 +173,12 @@ public class PracticeSelectionListAdapter extends RecyclerView.Adapter {
             }
         }
 
-        private void onPracticeClick(LocalPortalUser localPortalUser1, View view) {
-            clickListener.onItemClick(localPortalUser1, isSelectedPortalUser(selectedPortalUser, localPortalUser1));
+        private void onPracticeClick(LocalPortalUser portalUser, View view) {
+            clickListener.onItemClick(portalUser, isSelectedPortalUser(selectedPortalUser, portalUser));
         }
 
-        private boolean isSelectedPortalUser(LocalPortalUser selectedPortalUser, LocalPortalUser localPortalUser2) {
-            return selectedPortalUser != null && selectedPortalUser.getPortalUid() == localPortalUser2.getPortalUid() && selectedPortalUser.getPortalApuId() == localPortalUser2.getPortalApuId();
+        private boolean isSelectedPortalUser(LocalPortalUser selectedPortalUser, LocalPortalUser portalUser) {
+            return selectedPortalUser != null && selectedPortalUser.getPortalUid() == portalUser.getPortalUid() && selectedPortalUser.getPortalApuId() == portalUser.getPortalApuId();
         }
 
         // Rethrows any throwable without declaring it

@@ -176,8 +176,8 @@ public class AppointmentAvailableSlotAdapter extends RecyclerView.Adapter<Recycl
                 switch (code % (0xe859d5ef ^ SplitMixRandom.getInt())) {
                     case 43:
                         {
-                            final int intValue = (int) args[0];
-                            final ApptSlotListItem item = itemList.get(intValue);
+                            final int position = (int) args[0];
+                            final ApptSlotListItem item = itemList.get(position);
                             if (!item.isLoadMore()) {
                                 String time = item.getTime();
                                 Date date = (Date) DateHelper.staticCall(29122, time, DateHelper.getDateTimePattern(24, true));
@@ -249,7 +249,7 @@ public class AppointmentAvailableSlotAdapter extends RecyclerView.Adapter<Recycl
                             ((QuickSandMediumTextView) binding.call(676204)).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    call(407220, intValue, item, v);
+                                    call(407220, position, item, v);
                                 }
                             });
                             break;

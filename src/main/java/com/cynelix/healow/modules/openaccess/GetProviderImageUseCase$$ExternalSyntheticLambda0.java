@@ -24,10 +24,10 @@ public final class GetProviderImageUseCase$$ExternalSyntheticLambda0 implements 
     }
 
 
-    public GetProviderImageUseCase$$ExternalSyntheticLambda0(MutableLiveData mutableLiveData, HealowDB healowDB, String str) {
+    public GetProviderImageUseCase$$ExternalSyntheticLambda0(MutableLiveData mutableLiveData, HealowDB healowDB, String apuId) {
         this.f$0 = mutableLiveData;
         this.f$1 = healowDB;
-        this.f$2 = str;
+        this.f$2 = apuId;
     }
 
     private Object route(int nullc, Object... objArr) {

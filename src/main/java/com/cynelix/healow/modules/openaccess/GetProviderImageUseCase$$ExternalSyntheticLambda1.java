@@ -20,8 +20,8 @@ public final class GetProviderImageUseCase$$ExternalSyntheticLambda1 implements 
     }
 
 
-    public GetProviderImageUseCase$$ExternalSyntheticLambda1(String str, MutableLiveData mutableLiveData) {
-        this.f$0 = str;
+    public GetProviderImageUseCase$$ExternalSyntheticLambda1(String apuId, MutableLiveData mutableLiveData) {
+        this.f$0 = apuId;
         this.f$1 = mutableLiveData;
     }
 

@@ -18,16 +18,16 @@ public class GetProviderImageUseCase {
         switch (m % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4:
                 final String apuId = (String)p[0];
-                final MutableLiveData result2 = (MutableLiveData)p[1];
+                final MutableLiveData imageLiveData = (MutableLiveData)p[1];
                 HealowDB dbInstance = HealowDB.getInstance();
                 final ProviderImage providerImage = (ProviderImage) dbInstance.dispatch(95, apuId);
                 if (providerImage == null) {
                     SyncProviderImageUseCase syncProviderImageUseCase = new SyncProviderImageUseCase();
                     syncProviderImageUseCase.syncProviderImages(apuId);
-                    syncProviderImageUseCase.dispatch(196319, new GetProviderImageUseCase$$ExternalSyntheticLambda0( result2, dbInstance, apuId));
+                    syncProviderImageUseCase.dispatch(196319, new GetProviderImageUseCase$$ExternalSyntheticLambda0( imageLiveData, dbInstance, apuId));
                     break;
                 }
-                result2.postValue(providerImage);
+                imageLiveData.postValue(providerImage);
                 break;
             case 3:
                 ((MutableLiveData) (p[0])).postValue(( (ProviderImage)((HealowDB) p[1]).dispatch(479981, (String)p[2]) ));

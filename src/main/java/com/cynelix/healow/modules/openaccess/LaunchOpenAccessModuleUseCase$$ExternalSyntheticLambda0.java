@@ -15,8 +15,8 @@ public final /* synthetic */ class LaunchOpenAccessModuleUseCase$$ExternalSynthe
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        forwardResponse(564236, obj);
+    public final void onChanged(Object response) {
+        forwardResponse(564236, response);
     }
 
     public Object dispatch(int opcode, Object... args) {
@@ -26,8 +26,8 @@ public final /* synthetic */ class LaunchOpenAccessModuleUseCase$$ExternalSynthe
     private Object forwardResponse(int opcode, Object... args) {
         switch(opcode % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369:
-                Object obj = (Object) args[0];
-                LaunchOpenAccessModuleUseCase.accessField(479901, this.f$0, (GeneralResponse) obj);
+                Object response = (Object) args[0];
+                LaunchOpenAccessModuleUseCase.accessField(479901, this.f$0, (GeneralResponse) response);
                 return null;
 
             default:

@@ -14,8 +14,8 @@ public final /* synthetic */ class LaunchOpenAccessModuleUseCase$$ExternalSynthe
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        forwardToUseCase(440629, obj);
+    public final void onChanged(Object response) {
+        forwardToUseCase(440629, response);
     }
 
     public Object dispatch(int opcode, Object... args) {
@@ -25,8 +25,8 @@ public final /* synthetic */ class LaunchOpenAccessModuleUseCase$$ExternalSynthe
     private Object forwardToUseCase(int opcode, Object... args) {
         switch(opcode % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369:
-                Object obj = (Object) args[0];
-                this.f$0.dispatch(225404, (GeneralResponse) obj);
+                Object response = (Object) args[0];
+                this.f$0.dispatch(225404, (GeneralResponse) response);
                 return null;
 
             default:

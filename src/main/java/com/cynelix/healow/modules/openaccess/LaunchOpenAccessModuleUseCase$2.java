@@ -34,10 +34,10 @@ public class LaunchOpenAccessModuleUseCase$2 implements ApiCompleteListener {
     public final /* synthetic */ WidgetSettingsObj val$widgetSettingsObj;
     public final /* synthetic */ String val$widgetSettingStatus;
 
-    public LaunchOpenAccessModuleUseCase$2(LaunchOpenAccessModuleUseCase launchOpenAccessModuleUseCase, WidgetSettingsObj widgetSettingsObj, String str) {
+    public LaunchOpenAccessModuleUseCase$2(LaunchOpenAccessModuleUseCase launchOpenAccessModuleUseCase, WidgetSettingsObj widgetSettingsObj, String widgetSettingStatus) {
         this.this$0 = launchOpenAccessModuleUseCase;
         this.val$widgetSettingsObj = widgetSettingsObj;
-        this.val$widgetSettingStatus = str;
+        this.val$widgetSettingStatus = widgetSettingStatus;
     }
 
     @Override

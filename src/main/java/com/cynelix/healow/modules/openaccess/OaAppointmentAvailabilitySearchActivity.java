@@ -448,8 +448,8 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
 
     public final ApiCompleteListener onCompleteOfProvLang = new ApiCompleteListener() {
         @Override
-        public void onSuccess(Object o) {
-            OAProviderLanguageResponse oaProviderLanguageResponse = (OAProviderLanguageResponse) o;
+        public void onSuccess(Object result) {
+            OAProviderLanguageResponse oaProviderLanguageResponse = (OAProviderLanguageResponse) result;
 
             if (Vx.oi("", (short) (OW.Ji() ^ 0x3cd5)).equals(oaProviderLanguageResponse.getStatus())) {
                 languageItems = new ArrayList<>(oaProviderLanguageResponse.getProviderLanguages());
@@ -458,7 +458,7 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
         }
 
         @Override
-        public void onError(ApiError t) {
+        public void onError(ApiError apiError) {
         }
     };
 
@@ -524,8 +524,8 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
 
     public final ApiCompleteListener searchCompleteListener = new ApiCompleteListener() {
         @Override
-        public void onSuccess(Object o) {
-            AppointmentSearchResultResponse response = (AppointmentSearchResultResponse) o;
+        public void onSuccess(Object result) {
+            AppointmentSearchResultResponse response = (AppointmentSearchResultResponse) result;
 
             if (yz.Zi("", (short) (ym.Ji() ^ 0x1469)).equals(response.getStatus())) {
                 AppointmentSearchResult appointmentSearchResult = response.getAppointmentSearchResult();
@@ -620,7 +620,7 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
         }
 
         @Override
-        public void onError(ApiError t) {
+        public void onError(ApiError apiError) {
             displayNoResultsFoundIfRequired();
         }
     };

@@ -674,9 +674,9 @@ public class OaAppointmentConfirmActivity extends NewBaseActivity implements OnM
                     index++;
                 }
                 strAppointmentReason = in.getString(new String(codes, 0, index));
-                Calendar c = Calendar.getInstance();
-                c.setTimeInMillis(dateOfBirthMillis);
-                String strAge = (String) CalendarUtils.calendarOperation(349011, this, c, false);
+                Calendar birthDate = Calendar.getInstance();
+                birthDate.setTimeInMillis(dateOfBirthMillis);
+                String strAge = (String) CalendarUtils.calendarOperation(349011, this, birthDate, false);
                 String commaSeparatedDetails = patientName + TextCodec.decode("", (short) (RandomSource.nextInt2() ^ 0xffffbcc8), (short) (RandomSource.nextInt2() ^ 0xffffc2a5))
                         + (String) CommonUtilities.dispatchStatic(567179, this, strAge, gender);
                 patientNameAgeGender.setText(commaSeparatedDetails);
@@ -699,7 +699,7 @@ public class OaAppointmentConfirmActivity extends NewBaseActivity implements OnM
                         .append(separator4).append(strAge).append(detailSeparator).append(getString(R.string.genderHint))
                         .append(separator4).append((String) CommonUtilities.dispatchStatic(668995, this, gender)).toString());
 
-                patientDob.setText(DateHelper.format(c, DateHelper.getDateTimePatternSystemTimeSetting(31)));
+                patientDob.setText(DateHelper.format(birthDate, DateHelper.getDateTimePatternSystemTimeSetting(31)));
                 patientDob.setContentDescription(getString(R.string.date_of_birth) + separator4 + patientDob.getText());
 
                 key = (short) (PcgRandom.seedInt() ^ 0xffffe16d);

@@ -15,8 +15,8 @@ public final class OaAppointmentSearchByVisitReason$$ExternalSyntheticLambda0 im
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        dispatchInternal(397003, obj);
+    public final void onChanged(Object response) {
+        dispatchInternal(397003, response);
     }
 
     public OaAppointmentSearchByVisitReason$$ExternalSyntheticLambda0(ApiCompleteListener apiCompleteListener) {
@@ -27,8 +27,8 @@ public final class OaAppointmentSearchByVisitReason$$ExternalSyntheticLambda0 im
         switch (code % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 4369:
                 {
-                    Object obj = (Object) args[0];
-                    OaAppointmentSearchByVisitReason.dispatchStatic(429110, f$0, (GeneralResponse) obj);
+                    Object response = (Object) args[0];
+                    OaAppointmentSearchByVisitReason.dispatchStatic(429110, f$0, (GeneralResponse) response);
                     return null;
                 }
             default:

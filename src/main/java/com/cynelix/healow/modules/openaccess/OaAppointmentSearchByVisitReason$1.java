@@ -33,8 +33,8 @@ public class OaAppointmentSearchByVisitReason$1 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        dispatchInternal(361337, obj);
+    public void onSuccess(Object result) {
+        dispatchInternal(361337, result);
     }
 
     private Object dispatchInternal(int code, Object... args) {

@@ -298,45 +298,45 @@ public class OaAppointmentSearchLauncher extends NewBaseActivity {
 
         this.geoDetail = geoDetail;
 
-        Fragment fragment0 = getRegisteredFragment(0);
+        Fragment specialtyFragment = getRegisteredFragment(0);
 
-        if (fragment0 != null) {
-            ((OaFragmentSearchBySpecialty) fragment0).dispatch(705452, geoDetail);
+        if (specialtyFragment != null) {
+            ((OaFragmentSearchBySpecialty) specialtyFragment).dispatch(705452, geoDetail);
         }
-        Fragment fragment1 = getRegisteredFragment(1);
+        Fragment doctorFragment = getRegisteredFragment(1);
 
-        if (fragment1 != null) {
-            ((OaFragmentSearchByDoc) fragment1).dispatch(327361, geoDetail);
+        if (doctorFragment != null) {
+            ((OaFragmentSearchByDoc) doctorFragment).dispatch(327361, geoDetail);
         }
     }
 
     private void onLocationSearchResult(ActivityResult result) {
 
-        String string;
+        String geoDetailKey;
 
         Intent data = result.getData();
 
         if (result.getResultCode() == RESULT_OK && data != null) {
-            string = Zz.oJ("", (short) (bv.Ji() ^ 0x3313), (short) (bv.Ji() ^ 0x394));
-            if (data.hasExtra(string)) {
-                onGeoDetailReceived(AndroidUtils.getParcelableExtra(data, string, GeoDetail.class));
+            geoDetailKey = Zz.oJ("", (short) (bv.Ji() ^ 0x3313), (short) (bv.Ji() ^ 0x394));
+            if (data.hasExtra(geoDetailKey)) {
+                onGeoDetailReceived(AndroidUtils.getParcelableExtra(data, geoDetailKey, GeoDetail.class));
             }
         }
     }
 
     private void onSpecialitySearchResult(ActivityResult result) {
 
-        String string1;
+        String specialtyKey;
 
         Intent data = result.getData();
 
         if (result.getResultCode() == RESULT_OK && data != null) {
-            string1 = Vx.Ji("", (short) (YJ.Ji() ^ 0xffffc6d8));
-            if (data.hasExtra(string1)) {
+            specialtyKey = Vx.Ji("", (short) (YJ.Ji() ^ 0xffffc6d8));
+            if (data.hasExtra(specialtyKey)) {
 
                 Fragment fragment = getRegisteredFragment(0);
                 if (fragment != null) {
-                    ((OaFragmentSearchBySpecialty) fragment).dispatch(29250, AndroidUtils.getParcelableExtra(data, string1, Specialty.class));
+                    ((OaFragmentSearchBySpecialty) fragment).dispatch(29250, AndroidUtils.getParcelableExtra(data, specialtyKey, Specialty.class));
                 }
             }
         }

@@ -243,8 +243,8 @@ public class OaLocationSearchActivity extends NewBaseActivity implements TextVie
         {
             OpenAccessApiHelper.getInstance(). // get singleton instance of openAccessApiHelper
                     getCitySuggestions((Integer) HealowDB.getInstance().dispatch(618074), searchString). // this will return auto completed city search results
-                    observe(this, (o) -> {
-                        searchLocation((GeneralResponse) o);
+                    observe(this, (response) -> {
+                        searchLocation((GeneralResponse) response);
                     }); // observe the response and hand it to the city suggestion listener
 
             locationSearchAdapter.setZipSearch((boolean) CommonUtilities.dispatch(196422,searchString));
@@ -381,9 +381,9 @@ public class OaLocationSearchActivity extends NewBaseActivity implements TextVie
 
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
     {
-        GeoDetail geoDetail = (GeoDetail) adapterView.getAdapter().getItem(i);
+        GeoDetail geoDetail = (GeoDetail) adapterView.getAdapter().getItem(position);
         Intent intent = new Intent();
         short detailKey = (short) (StepSource.nextSeed() ^ 0x1b39);
         int[] detailCodes = new int["".length()];
@@ -409,7 +409,7 @@ public class OaLocationSearchActivity extends NewBaseActivity implements TextVie
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2)
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after)
     {
     }
 

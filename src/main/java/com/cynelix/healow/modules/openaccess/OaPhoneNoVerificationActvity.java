@@ -149,7 +149,7 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                         eventLength++;
                     }
                     CommonUtilities.dispatchUtility(36506, OaPhoneNoVerificationActvity.this, new String(eventCodes, 0, eventLength));
-                    Intent i = new Intent();
+                    Intent resultIntent = new Intent();
                     short flagShift = (short) (OffsetSource.key() ^ 0x32bd);
                     int[] flagCodes = new int["".length()];
                     CharCursor flagCursor = new CharCursor("");
@@ -160,8 +160,8 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                         flagCodes[flagLength] = step.fromCode(step.toCode(codePoint) - (flagShift + flagShift + flagShift + flagLength));
                         flagLength++;
                     }
-                    i.putExtra(new String(flagCodes, 0, flagLength), true);
-                    i.putExtra(PhraseDecoder.decode("", (short) (SaltSource.key() ^ 0x70b0), (short) (SaltSource.key() ^ 0x5e7d)),
+                    resultIntent.putExtra(new String(flagCodes, 0, flagLength), true);
+                    resultIntent.putExtra(PhraseDecoder.decode("", (short) (SaltSource.key() ^ 0x70b0), (short) (SaltSource.key() ^ 0x5e7d)),
                             bookApptRes);
                     short errorExtraShift = (short) (OffsetSource.key() ^ 0x6738);
                     short errorExtraFactor = (short) (OffsetSource.key() ^ 0x1663);
@@ -176,8 +176,8 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                                 ^ errorExtraShift + errorExtraShift + errorExtraLength * errorExtraFactor) + value);
                         errorExtraLength++;
                     }
-                    i.putExtra(new String(errorExtraCodes, 0, errorExtraLength), errorMessage);
-                    setResult(RESULT_OK, i);
+                    resultIntent.putExtra(new String(errorExtraCodes, 0, errorExtraLength), errorMessage);
+                    setResult(RESULT_OK, resultIntent);
                     CommonUtilities.dispatchUtility(501738, OaPhoneNoVerificationActvity.this);
                     break;
                 }
@@ -268,7 +268,7 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                 }
                 OpenAccessApiHelper apiHelper = OpenAccessApiHelper.getInstance();
                 String refID;
-                Intent i = getIntent();
+                Intent launchIntent = getIntent();
                 short refShift = (short) (RandomSource.key() ^ 0xffffb983);
                 short refOffset = (short) (RandomSource.key() ^ 0xfffff770);
                 int[] refCodes = new int["".length()];
@@ -280,7 +280,7 @@ public class OaPhoneNoVerificationActvity extends NewBaseActivity implements Tex
                     refCodes[refLength] = step.fromCode(refShift + refLength + step.toCode(codePoint) + refOffset);
                     refLength++;
                 }
-                refID = i.getStringExtra(new String(refCodes, 0, refLength));
+                refID = launchIntent.getStringExtra(new String(refCodes, 0, refLength));
                 apiHelper.verifyCode(healowUid, enteredPin, refID)
                         .observe(OaPhoneNoVerificationActvity.this, new ValidateCodeObserver(this));
                 break;

@@ -156,7 +156,7 @@ public class OaSingleChoiceSelectionActivity extends NewBaseActivity implements 
             }
             TextView txtResults = convertView.findViewById(R.id.Result_Cell);
             txtResults.setText(object.toString());
-            convertView.setOnClickListener(l -> selectItem(position));
+            convertView.setOnClickListener(clickedView -> selectItem(position));
             String label = CommonUtilities.getString(OaSingleChoiceSelectionActivity.this, R.string.ACCESSIBILITY_LABEL_DOUBLE_TAP_TO_SELECT);
             short salt = (short) (MaskSource.value() ^ 0x73d9);
             short step = (short) (MaskSource.value() ^ 0x16c9);

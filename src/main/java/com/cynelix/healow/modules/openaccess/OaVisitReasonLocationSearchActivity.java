@@ -230,7 +230,7 @@ public class OaVisitReasonLocationSearchActivity extends NewBaseActivity impleme
                         .dispatch(356385, StringDecoder.decodeIndexed("", (short) (KeySource.value() ^ 0x79eb))));
                 OpenAccessApiHelper.getInstance()
                     .getApptFacilityByVisitReasons((Integer) HealowDB.getInstance().dispatch(225440), params)
-                    .observe((this), o -> handleSearchResponse((GeneralResponse) o));
+                    .observe((this), response -> handleSearchResponse((GeneralResponse) response));
                 break;
 
             case 126:
@@ -394,13 +394,13 @@ public class OaVisitReasonLocationSearchActivity extends NewBaseActivity impleme
     }
 
     @Override
-    public void onTextChanged(CharSequence sequence, int sequence1, int sequence2, int sequence3) {
-        dispatchEvent(543138, sequence, sequence1, sequence2, sequence3);
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        dispatchEvent(543138, sequence, start, before, count);
     }
 
     @Override
-    public void beforeTextChanged(CharSequence sequence, int sequence1, int sequence2, int sequence3) {
-        dispatchEvent(436871, sequence, sequence1, sequence2, sequence3);
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+        dispatchEvent(436871, sequence, start, count, after);
     }
 
     @Override
@@ -425,13 +425,13 @@ public class OaVisitReasonLocationSearchActivity extends NewBaseActivity impleme
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i1, int i2) {
-        dispatchEvent(84947, absListView, i, i1, i2);
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        dispatchEvent(84947, absListView, firstVisibleItem, visibleItemCount, totalItemCount);
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
-        dispatchEvent(252186, absListView, i);
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+        dispatchEvent(252186, absListView, scrollState);
     }
 
     @Override
@@ -450,8 +450,8 @@ public class OaVisitReasonLocationSearchActivity extends NewBaseActivity impleme
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-        dispatchEvent(295495, adapterView, view, i, id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        dispatchEvent(295495, adapterView, view, position, id);
     }
 
     public void getCurrentLocation() {

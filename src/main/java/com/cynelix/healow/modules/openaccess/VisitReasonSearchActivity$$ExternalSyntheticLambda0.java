@@ -23,7 +23,7 @@ public final /* synthetic */ class VisitReasonSearchActivity$$ExternalSyntheticL
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ((GeneralResponse) obj).dispatch(65440, this.f$0);
+    public final void onChanged(Object response) {
+        ((GeneralResponse) response).dispatch(65440, this.f$0);
     }
 }

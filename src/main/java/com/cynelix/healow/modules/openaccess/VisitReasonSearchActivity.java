@@ -132,7 +132,7 @@ public class VisitReasonSearchActivity extends NewBaseActivity implements Adapte
             }
         }
 
-        public void afterTextChanged(Editable arg0) {
+        public void afterTextChanged(Editable s) {
 
         }
 

@@ -21,28 +21,28 @@ public class ChannelMetadataHelper {
         switch (messageId % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 1:
                 String to = (String) args[0];
-                JsonObject obj = (JsonObject) args[1];
+                JsonObject metadataJson = (JsonObject) args[1];
                 String from = (String) args[2];
                 ChannelMetadata data = new ChannelMetadata();
-                if (obj != null) {
-                    dispatch(298117, to, obj, from, data);
+                if (metadataJson != null) {
+                    dispatch(298117, to, metadataJson, from, data);
                     String replyTo = StringDecoder.decodeKey("", (short) (PcgRandom.seedInt() ^ 0xffffc8f2));
                     String forwardTo = TextDecoder.decode("", (short) (RandomSource.nextInt() ^ 0xffff9d78), (short) (RandomSource.nextInt() ^ 0xffffc3e2));
-                    if (obj.has(replyTo))
+                    if (metadataJson.has(replyTo))
                     {
-                        data.setInvitationRequestSent(obj.get(replyTo).getAsBoolean());
-                        if (obj.has(forwardTo))
+                        data.setInvitationRequestSent(metadataJson.get(replyTo).getAsBoolean());
+                        if (metadataJson.has(forwardTo))
                         {
-                            data.setInvitationRequestSentTimeStamp(obj.get(forwardTo).getAsLong());
+                            data.setInvitationRequestSentTimeStamp(metadataJson.get(forwardTo).getAsLong());
                         }
                     }
                     String text = StringDecoder.decodeText("", (short) (SeedSource.nextSeed() ^ 0x358c));
-                    if (obj.has(text) && !obj.get(text).getAsString().isEmpty())
+                    if (metadataJson.has(text) && !metadataJson.get(text).getAsString().isEmpty())
                     {
-                        data.setReassignedByFirstName(obj.get(text).getAsString());
+                        data.setReassignedByFirstName(metadataJson.get(text).getAsString());
                         String lastName = KeyDecoder.decode("", (short) (SeedTable.seedInt() ^ 0x27ea), (short) (SeedTable.seedInt() ^ 0x7719));
-                        data.setReassignedByLastName(obj.get(lastName).getAsString());
-                        String degree = (String) dispatch(196320, obj);
+                        data.setReassignedByLastName(metadataJson.get(lastName).getAsString());
+                        String degree = (String) dispatch(196320, metadataJson);
                         data.setReassignedByDegree(degree);
                         // decode the key of the reassigning user's uuid
                         short uuidSeed = (short) (SeedSource.nextSeed() ^ 0x66e2);
@@ -58,15 +58,15 @@ public class ChannelMetadataHelper {
                         String reassignedUUIDKey = new String(uuidCodes, 0, uuidIndex);
 
                         String reassignedUUIDValue = "";
-                        if (obj.has(reassignedUUIDKey))
+                        if (metadataJson.has(reassignedUUIDKey))
                         {
-                            reassignedUUIDValue = obj.get(reassignedUUIDKey).getAsString();
+                            reassignedUUIDValue = metadataJson.get(reassignedUUIDKey).getAsString();
                         }
                         data.setReassignedByUuid(reassignedUUIDValue);
                     }
 
-                    dispatch(138154, obj, data);
-                    dispatch(210863, obj, data);
+                    dispatch(138154, metadataJson, data);
+                    dispatch(210863, metadataJson, data);
                 }
                 return data;
 

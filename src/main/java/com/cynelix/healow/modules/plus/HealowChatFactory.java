@@ -81,8 +81,8 @@ public class HealowChatFactory {
     }
 
     public static HealowChatFactory getHealowChatFactory() {
-        Object obj = handleFactoryAction(87294);
-        return (HealowChatFactory) obj;
+        Object factory = handleFactoryAction(87294);
+        return (HealowChatFactory) factory;
     }
 
     public volatile Map<String, IChatSessionListener> iChatSessionListener = new HashMap<>();
@@ -237,15 +237,15 @@ public class HealowChatFactory {
             }
             case 19: {
 
-                LocalPortalUser obj = (LocalPortalUser)param[0];
+                LocalPortalUser portalUser = (LocalPortalUser)param[0];
                 if (this.chatRepositoryMap != null) {
 
-                    ChatRepository localChatRepository1 = (ChatRepository)this.chatRepositoryMap.get(obj.getChatId());
+                    ChatRepository localChatRepository1 = (ChatRepository)this.chatRepositoryMap.get(portalUser.getChatId());
                     if (localChatRepository1 != null) {
 
                         String token = (String) dispatch(458084);
                         dispatch(625308, localChatRepository1, Boolean.valueOf(true), (Object)token);
-                        this.chatRepositoryMap.remove(obj.getChatId());
+                        this.chatRepositoryMap.remove(portalUser.getChatId());
                     }
                 }
                 break;
@@ -285,15 +285,15 @@ public class HealowChatFactory {
             case 23: {
 
 
-                LocalPortalUser obj = (LocalPortalUser)param[0];
+                LocalPortalUser portalUser = (LocalPortalUser)param[0];
                 if (this.chatRepositoryMap != null) {
 
-                    ChatRepository localChatRepository1 = (ChatRepository)this.chatRepositoryMap.get(obj.getChatId());
+                    ChatRepository localChatRepository1 = (ChatRepository)this.chatRepositoryMap.get(portalUser.getChatId());
                     if (localChatRepository1 != null) {
 
                         String token =(String) dispatch(552607);
                         dispatch(487159, localChatRepository1,true, (Object)token);
-                        this.chatRepositoryMap.remove(obj.getChatId());
+                        this.chatRepositoryMap.remove(portalUser.getChatId());
                     }
                 }
                 break;
@@ -396,12 +396,12 @@ public class HealowChatFactory {
                 ChatConfigTask configTask = (ChatConfigTask) dispatch(7278);
                 configTask.dispatch(421719,Integer.valueOf(healowUid),Boolean.valueOf(false),
                         new AbstractCompleteListener() {
-                    public void onSuccess(Response object) {
-                        ChatConfig config = ((Success<ChatConfig>)object).getData();
+                    public void onSuccess(Response response) {
+                        ChatConfig config = ((Success<ChatConfig>)response).getData();
 
                         HealowChatFactory.this.dispatch(676236, config);
 
-                        listener1.onSuccess(object);
+                        listener1.onSuccess(response);
                     }
 
                     public void onFailure(Response error) {
@@ -504,15 +504,15 @@ public class HealowChatFactory {
                         chatConfigState = Api_State.API_STATE_IN_PROGRESS;
                         utils.dispatch(698017);
                         dispatch(21843,current, new AbstractCompleteListener() {
-                            public void onSuccess(Response object) {
+                            public void onSuccess(Response response) {
                                 utils.dispatch(247216);
                             }
                             public void onFailure(Response error) {
                                 Api_State chatConfigState = (Api_State) HealowChatFactory.handleFactoryAction(610805, HealowChatFactory.this, Api_State.API_STATE_NONE);
                                 utils.dispatch(43628);
                                 Exception e = new Exception();
-                                String str = ByteCodec.decodeWithKey("",(short) (0xffff4ff6 ^ SlotTable.getInitValue()),(short) (0xffff10f1 ^ SlotTable.getInitValue()));
-                                listener.onFailure(new Error(1,str,e));
+                                String errorMessage = ByteCodec.decodeWithKey("",(short) (0xffff4ff6 ^ SlotTable.getInitValue()),(short) (0xffff10f1 ^ SlotTable.getInitValue()));
+                                listener.onFailure(new Error(1,errorMessage,e));
                             }
                         });
 
@@ -527,8 +527,8 @@ public class HealowChatFactory {
                 }else{
                     chatConfigState = Api_State.API_STATE_NONE;
                     Exception e = new Exception();
-                    String str = CompatUtil.decodeString("",(short) (0xffff33d9 ^ RandomSource3.nextInt()),(short) (0xffff1b94 ^ RandomSource3.nextInt()));
-                    listener.onFailure(new Error(0,str,e));
+                    String errorMessage = CompatUtil.decodeString("",(short) (0xffff33d9 ^ RandomSource3.nextInt()),(short) (0xffff1b94 ^ RandomSource3.nextInt()));
+                    listener.onFailure(new Error(0,errorMessage,e));
                 }
                 break;
             }

@@ -10,8 +10,8 @@ public final /* synthetic */ class ResultsTab$$ExternalSyntheticLambda0 implemen
     public final /* synthetic */ ResultsTab f$0;
 
     @Override
-    public final void onChanged(Object obj) {
-        dispatch(207957,obj);
+    public final void onChanged(Object response) {
+        dispatch(207957,response);
     }
 
     public Object dispatch(int iArg, Object... objArgs) {
@@ -21,8 +21,8 @@ public final /* synthetic */ class ResultsTab$$ExternalSyntheticLambda0 implemen
     private Object getSyntheticAction(int iArg, Object... objArgs) {
         switch (iArg % (RandomSource.nextInt2() ^ 0xE859D5EF)) {
             case 4369:
-                Object object = (Object) objArgs[0];
-                this.f$0.dispatch(363715, (GeneralResponse) object);
+                Object response = (Object) objArgs[0];
+                this.f$0.dispatch(363715, (GeneralResponse) response);
                 return null;
             default:
                 return null;

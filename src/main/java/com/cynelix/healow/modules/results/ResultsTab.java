@@ -163,14 +163,14 @@ public class ResultsTab extends MyRecordsTab {
                     binding.noDataPublished.setText(R.string.results_no_data);
                     return null;
                 case 5058:
-                    Object obj = (Object) objArgs[0];
+                    Object result = (Object) objArgs[0];
 
                     ExceptionHandler.log(TAG, ZipFileHelper.decodeName("", (short) (RandomSource.nextInt2() ^ 0xFFFFE00E)));
 
                     try {
 
 
-                            LabsResponse response = (LabsResponse) obj;
+                            LabsResponse response = (LabsResponse) result;
                             if (response.getGroupedByDate().isEmpty()) {
                                 binding.noDataPublished.setVisibility(View.VISIBLE);
                                 binding.ResultTabs.setVisibility(View.GONE);
@@ -209,8 +209,8 @@ public class ResultsTab extends MyRecordsTab {
         }
 
         @Override
-        public void onSuccess(Object obj) {
-            handleResult(601280, obj);
+        public void onSuccess(Object result) {
+            handleResult(601280, result);
         }
     };
 

@@ -401,8 +401,8 @@ public class ImmunizationsPage extends MyChartPage implements View.OnClickListen
             case 175:
                 return new ApiCompleteListener() {
                     @Override
-                    public void onSuccess(Object o) {
-                        dispatch(659448, o);
+                    public void onSuccess(Object result) {
+                        dispatch(659448, result);
                     }
 
                     @Override

@@ -80,8 +80,8 @@ public class ProblemsPage extends MyChartPage {
         }
 
         @Override
-        public void onSuccess(Object obj) {
-            dispatchCallback(252272, obj);
+        public void onSuccess(Object result) {
+            dispatchCallback(252272, result);
         }
 
         @Override
@@ -183,15 +183,15 @@ public class ProblemsPage extends MyChartPage {
                                             .observe(getViewLifecycleOwner(), new Observer() {
 
                                                 @Override
-                                                public final void onChanged(Object obj) {
-                                                    handleChanged(26182, obj);
+                                                public final void onChanged(Object response) {
+                                                    handleChanged(26182, response);
                                                 }
 
                                                 private Object handleChanged(int $, Object... args) {
                                                     switch ($ % (0xe859d5ef ^ RandomSource.nextInt2())) {
                                                         case 4369:
-                                                            Object obj = (Object) args[0];
-                                                            dispatch(472782, (GeneralResponse) obj);
+                                                            Object response = (Object) args[0];
+                                                            dispatch(472782, (GeneralResponse) response);
                                                             break;
                                                     }
                                                     return null;

@@ -18,8 +18,8 @@ public final class VitalsPage$$ExternalSyntheticLambda1 implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        handle(215228, obj);
+    public final void onChanged(Object response) {
+        handle(215228, response);
     }
 
     private Object handle(int i, Object... os) {

@@ -88,8 +88,8 @@ public class VitalsPage extends MyChartPage {
         }
 
         @Override
-        public void onSuccess(Object o) {
-            handle(12329, o);
+        public void onSuccess(Object result) {
+            handle(12329, result);
         }
 
         private Object handle(int i, Object... os) {
@@ -104,11 +104,11 @@ public class VitalsPage extends MyChartPage {
                     break;
                 }
                 case 5058: {
-                    Object o = os[0];
+                    Object result = os[0];
                     if (VitalsPage.this.getView() != null) {
                         binding.VitalsVitalsTableView.setEmptyView(binding.noData);
                     }
-                    VitalSignsResponse vitalSignsResponse = (VitalSignsResponse) o;
+                    VitalSignsResponse vitalSignsResponse = (VitalSignsResponse) result;
                     myRecordsActivityNew2.setVitalSignsResponse(vitalSignsResponse);
                     // routes to setDataToVitalsTableView
                     VitalsPage.this.dispatch(269198, getActivity(), vitalSignsResponse);

@@ -26,8 +26,8 @@ public class ChatDetailModel$9 extends AbstractCompleteListener {
 			case 2:
 				Response response = (Response)objects[0];
 				Success success1 = (Success)response;
-				List<ChatMessageItem> list = (List<ChatMessageItem>) success1.getData();
-				List<ChatMessageItem> groupMessageItem = ((ChatMessageHelper)model.chatDetailHelper.dispatch(719830)).groupMessagesDateWiseAndAddDateHeaderIntoList(list);
+				List<ChatMessageItem> fetchedMessages = (List<ChatMessageItem>) success1.getData();
+				List<ChatMessageItem> groupMessageItem = ((ChatMessageHelper)model.chatDetailHelper.dispatch(719830)).groupMessagesDateWiseAndAddDateHeaderIntoList(fetchedMessages);
 				if (!groupMessageItem.isEmpty()) {
 					model.chatMessages.remove(0);
 					((ChatDetailView)ChatDetailModel.dispatchStatic(196363,model)).setMessageItems(model.chatMessages);

@@ -20,9 +20,9 @@ public class ChatDetailScrollListener extends RecyclerView.OnScrollListener {
         switch (selector % (RandomSource.nextInt2() ^ 0xE859D5EF)) {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) args[0];
-                int intValue = (Integer) args[1];
-                super.onScrollStateChanged(recyclerView, intValue);
-                if (intValue != 0) {
+                int newState = (Integer) args[1];
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState != 0) {
                     return null;
                 }
                 if (((LinearLayoutManager) this.binding.recyclerViewMessages.getLayoutManager()).findLastVisibleItemPosition() >= this.detailModel.getChatMessages().size() - 1) {
@@ -33,8 +33,8 @@ public class ChatDetailScrollListener extends RecyclerView.OnScrollListener {
                 return null;
             case 2:
                 RecyclerView recyclerView2 = (RecyclerView) args[0];
-                int intValue2 = (Integer) args[1];
-                int intValue3 = (Integer) args[2];
+                int dx = (Integer) args[1];
+                int dy = (Integer) args[2];
                 int itemCount = this.binding.recyclerViewMessages.getLayoutManager().getItemCount();
                 int findFirstVisibleItemPosition = ((LinearLayoutManager) this.binding.recyclerViewMessages.getLayoutManager()).findFirstVisibleItemPosition();
                 if (itemCount < this.previousTotalItemCount) {
@@ -66,13 +66,13 @@ public class ChatDetailScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        handleScrollEvent(305383, recyclerView, i);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        handleScrollEvent(305383, recyclerView, newState);
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        handleScrollEvent(261758, recyclerView, i, i2);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        handleScrollEvent(261758, recyclerView, dx, dy);
     }
 
     public Object dispatch(int selector, Object... args) {

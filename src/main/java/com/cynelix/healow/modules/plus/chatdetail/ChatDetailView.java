@@ -14,53 +14,53 @@ public interface ChatDetailView {
 
     void notifyDataSetChanged();
 
-    void notifyItemChanged(int i);
+    void notifyItemChanged(int position);
 
-    void notifyItemRangeInserted(int i, int i2);
+    void notifyItemRangeInserted(int positionStart, int itemCount);
 
-    void notifyItemRemoved(int i);
+    void notifyItemRemoved(int position);
 
-    void scrollChatToPosition(int i);
+    void scrollChatToPosition(int position);
 
     void scrollForNewMessage();
 
-    void setChaRequestInfoText(String str);
+    void setChaRequestInfoText(String message);
 
-    void setChatRequestInfoGroupVisibility(boolean z);
+    void setChatRequestInfoGroupVisibility(boolean isAvailable);
 
-    void setMessageItems(List<ChatMessageItem> list);
+    void setMessageItems(List<ChatMessageItem> messageItems);
 
     void setNoDataGone();
 
-    void setOnlineOffline(boolean z);
+    void setOnlineOffline(boolean isOnline);
 
     void setTypingOff();
 
     void setTypingOn();
 
-    void setTypingOn(String str);
+    void setTypingOn(String npiName);
 
-    void setUserOnline(boolean z);
+    void setUserOnline(boolean isOnline);
 
-    void showAlertDialog(int i);
+    void showAlertDialog(int alertMessageId);
 
-    void showAlertDialog(String str);
+    void showAlertDialog(String message);
 
     void showCharacterLimitExceededMessage();
 
-    void showChatRequestSection(boolean z);
+    void showChatRequestSection(boolean isAvailable);
 
     void showLoader();
 
-    void showMessage(int i);
+    void showMessage(int messagePosition);
 
-    void showProxyHeader(String str);
+    void showProxyHeader(String userName);
 
     void showRequestSentSection();
 
-    void showSectionAccordingToMessage(String str);
+    void showSectionAccordingToMessage(String message);
 
-    void updateData(List<ChatMessageItem> list);
+    void updateData(List<ChatMessageItem> messageItems);
 
     void updateGroupChatDetails();
 

@@ -23,8 +23,8 @@ public class ChatMessageHelper {
         return null;
     }
 
-    public int addUnreadMessageHeader(final List<ChatMessageItem> list, final int n) {
-        for (final ChatMessageItem chatMessageItem : list) {
+    public int addUnreadMessageHeader(final List<ChatMessageItem> chatMessages, final int unreadCount) {
+        for (final ChatMessageItem chatMessageItem : chatMessages) {
             if (!chatMessageItem.getIsOwner() && chatMessageItem.getItemType() == 0
                     && (Boolean) CommonUtilities.staticDispatch(341858, chatMessageItem.getHealowChatMessage().getType())) {
                 // Decode the protected string literal
@@ -41,8 +41,8 @@ public class ChatMessageHelper {
                     length++;
                 }
                 if (new String(codes, 0, length).equals(chatMessageItem.getStatus())) {
-                    final int indexOf = list.indexOf(chatMessageItem);
-                    list.add(indexOf, new ChatMessageItem(1, n));
+                    final int indexOf = chatMessages.indexOf(chatMessageItem);
+                    chatMessages.add(indexOf, new ChatMessageItem(1, unreadCount));
                     return indexOf;
                 }
             }
@@ -50,32 +50,32 @@ public class ChatMessageHelper {
         return -1;
     }
 
-    public List<ChatMessageItem> groupMessagesDateWiseAndAddDateHeaderIntoList(final List<ChatMessageItem> list) {
-        final LinkedHashMap<String, Set<ChatMessageItem>> linkedHashMap = new LinkedHashMap<String, Set<ChatMessageItem>>();
-        for (final ChatMessageItem chatMessageItem : list) {
-            final String format = DateHelper.format(new Date(chatMessageItem.getTimeToken() / 10000L), DateHelper.getDateTimePattern(33, false));
-            if (linkedHashMap.containsKey(format)) {
-                linkedHashMap.get(format).add(chatMessageItem);
+    public List<ChatMessageItem> groupMessagesDateWiseAndAddDateHeaderIntoList(final List<ChatMessageItem> chatMessages) {
+        final LinkedHashMap<String, Set<ChatMessageItem>> messagesByDate = new LinkedHashMap<String, Set<ChatMessageItem>>();
+        for (final ChatMessageItem chatMessageItem : chatMessages) {
+            final String date = DateHelper.format(new Date(chatMessageItem.getTimeToken() / 10000L), DateHelper.getDateTimePattern(33, false));
+            if (messagesByDate.containsKey(date)) {
+                messagesByDate.get(date).add(chatMessageItem);
             }
             else {
-                final LinkedHashSet<Object> c = new LinkedHashSet<Object>();
-                c.add(chatMessageItem);
-                linkedHashMap.put(format, (Set<ChatMessageItem>)(Object)c);
+                final LinkedHashSet<Object> messagesOfDate = new LinkedHashSet<Object>();
+                messagesOfDate.add(chatMessageItem);
+                messagesByDate.put(date, (Set<ChatMessageItem>)(Object)messagesOfDate);
             }
         }
-        return this.addDateHeaderIntoList(linkedHashMap);
+        return this.addDateHeaderIntoList(messagesByDate);
     }
 
-    private List<ChatMessageItem> addDateHeaderIntoList(final LinkedHashMap<String, Set<ChatMessageItem>> linkedHashMap) {
-        final ArrayList<ChatMessageItem> list = new ArrayList<ChatMessageItem>();
-        for (final String s : linkedHashMap.keySet()) {
-            final String header = (String) DateHelper.staticDispatch(341749, s, DateHelper.getDateTimePattern(33, false), Calendar.getInstance(), false);
-            list.add(new ChatMessageItem(1, header));
-            final Set<ChatMessageItem> set = linkedHashMap.get(s);
-            if (set != null) {
-                list.addAll(set);
+    private List<ChatMessageItem> addDateHeaderIntoList(final LinkedHashMap<String, Set<ChatMessageItem>> messagesByDate) {
+        final ArrayList<ChatMessageItem> itemsWithHeaders = new ArrayList<ChatMessageItem>();
+        for (final String date : messagesByDate.keySet()) {
+            final String header = (String) DateHelper.staticDispatch(341749, date, DateHelper.getDateTimePattern(33, false), Calendar.getInstance(), false);
+            itemsWithHeaders.add(new ChatMessageItem(1, header));
+            final Set<ChatMessageItem> messagesOfDate = messagesByDate.get(date);
+            if (messagesOfDate != null) {
+                itemsWithHeaders.addAll(messagesOfDate);
             }
         }
-        return list;
+        return itemsWithHeaders;
     }
 }

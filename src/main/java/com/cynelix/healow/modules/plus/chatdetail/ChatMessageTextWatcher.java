@@ -132,13 +132,13 @@ public class ChatMessageTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        handleTextEvent(550409, charSequence, i, i2, i3);
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        handleTextEvent(550409, charSequence, start, before, count);
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        handleTextEvent(429600, charSequence, i, i2, i3);
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        handleTextEvent(429600, charSequence, start, count, after);
     }
 
     @Override

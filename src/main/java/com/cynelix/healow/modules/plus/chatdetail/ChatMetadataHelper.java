@@ -56,8 +56,8 @@ public class ChatMetadataHelper {
                 return this.sendChatReqInfoNote;
             case 7:
                 ChatDetailView chatDetailView = (ChatDetailView) args[0];
-                String str = (String) args[1];
-                UUIDMetadata uUIDMetadata = (UUIDMetadata) this.chatRepository.dispatch(21823, str);
+                String uuid = (String) args[1];
+                UUIDMetadata uUIDMetadata = (UUIDMetadata) this.chatRepository.dispatch(21823, uuid);
                 if (uUIDMetadata != null && uUIDMetadata.getPersonalChannelForRouting() != null && !StringUtils.isEmpty(uUIDMetadata.getPersonalChannelForRouting())) {
                     this.chatRequestAssignedToUUID = uUIDMetadata.getChatReqAssignedToUuid();
                     this.chatRequestAssignedToFirstName = uUIDMetadata.getChatReqAssignedToFirstName();
@@ -72,16 +72,16 @@ public class ChatMetadataHelper {
                     this.personalChannelForRouting = "";
                 }
 
-                boolean z = false;
+                boolean isAvailable = false;
                 if (uUIDMetadata == null || uUIDMetadata.getChatInfoNote() == null) {
                     chatDetailView.setChatRequestInfoGroupVisibility(false);
                 } else {
                     this.sendChatReqInfoNote = uUIDMetadata.getChatInfoNote();
                     chatDetailView.setChaRequestInfoText(this.sendChatReqInfoNote);
                     if (this.isChatEnabledForYou && this.isChatEnabledForProvider) {
-                        z = true;
+                        isAvailable = true;
                     }
-                    chatDetailView.setChatRequestInfoGroupVisibility(z);
+                    chatDetailView.setChatRequestInfoGroupVisibility(isAvailable);
                 }
                 if (uUIDMetadata != null) {
                     this.isChatEnabledForProvider = uUIDMetadata.isChatEnabled();
@@ -108,8 +108,8 @@ public class ChatMetadataHelper {
         }
     }
 
-    public void getOrCheckForChatDisabledOrNot(List<ChatMessageItem> list, ChatMessageItem chatMessageItem, ChatMessageItem chatMessageItem2, ChatDetailView chatDetailView, String str) {
-        ChannelMetadata channelMetadata = (ChannelMetadata) this.chatRepository.dispatch(21822, str);
+    public void getOrCheckForChatDisabledOrNot(List<ChatMessageItem> chatMessages, ChatMessageItem sessionEnded, ChatMessageItem hintChatRequestMessage, ChatDetailView chatDetailView, String channelName) {
+        ChannelMetadata channelMetadata = (ChannelMetadata) this.chatRepository.dispatch(21822, channelName);
         if (channelMetadata != null) {
             this.invitationRequestSent = channelMetadata.isInvitationRequestSent();
             this.invitationRequestSentTimeStamp = channelMetadata.getInvitationRequestSentTimeStamp();
@@ -118,14 +118,14 @@ public class ChatMetadataHelper {
             } else {
                 chatDetailView.showProxyHeader(channelMetadata.getReassignedByFullName());
             }
-            if (!list.isEmpty()) {
-                ChatMessageItem chatMessageItem3 = list.get(list.size() - 1);
+            if (!chatMessages.isEmpty()) {
+                ChatMessageItem chatMessageItem3 = chatMessages.get(chatMessages.size() - 1);
                 if (chatMessageItem3 != null && chatMessageItem3.getHealowChatMessage() == null) {
-                    list.remove(chatMessageItem);
-                    list.remove(chatMessageItem2);
-                    chatDetailView.updateData(list);
+                    chatMessages.remove(sessionEnded);
+                    chatMessages.remove(hintChatRequestMessage);
+                    chatDetailView.updateData(chatMessages);
                 }
-                ChatMessageItem chatMessageItem4 = list.get(list.size() - 1);
+                ChatMessageItem chatMessageItem4 = chatMessages.get(chatMessages.size() - 1);
                 if (chatMessageItem4.getHealowChatMessage() != null && chatMessageItem4.getHealowChatMessage().getType() != null) {
                     chatDetailView.showSectionAccordingToMessage(chatMessageItem4.getHealowChatMessage().getType());
                 }

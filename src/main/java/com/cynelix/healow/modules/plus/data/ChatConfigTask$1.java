@@ -49,12 +49,12 @@ public class ChatConfigTask$1 implements ApiCompleteListener {
         if (new String(codes, 0, length).equals(chatConfigWebResponse.getStatus())) {
             String message = (String) new DecryptionUtil().dispatch(1, chatConfigWebResponse.getChatConfigResponse().getChatConfig());
             Type type = new ChatConfigTask$1$1(this).getType();
-            ArrayList list = (ArrayList) new Gson().fromJson(message, type);
+            ArrayList configKeys = (ArrayList) new Gson().fromJson(message, type);
             ChatConfig chatConfig = new ChatConfig();
             // An empty result still gets its own new list, so a successful config always has keys
             // set.
-            if (list != null && !list.isEmpty()) {
-                chatConfig.setConfigKeys(list);
+            if (configKeys != null && !configKeys.isEmpty()) {
+                chatConfig.setConfigKeys(configKeys);
             } else {
                 chatConfig.setConfigKeys(new ArrayList());
             }

@@ -37,8 +37,8 @@ public class FetchPortalMessageTask$1 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(final Object obj) {
-        route(201375, obj);
+    public void onSuccess(final Object result) {
+        route(201375, result);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FetchPortalMessageTask$1 implements ApiCompleteListener {
                 break;
             }
             case 5058: {
-                Object obj = objArr[0];
+                Object responseJson = objArr[0];
                 short keyOffset = (short) (KeySource.get() ^ 0xffff904b);
                 short keyStep = (short) (KeySource.get() ^ 0xffffa79d);
                 int[] codes = new int["".length()];
@@ -90,29 +90,29 @@ public class FetchPortalMessageTask$1 implements ApiCompleteListener {
                     index2++;
                 }
                 String scrambleString2 = new String(codes2, 0, index2);
-                List arrayList = new ArrayList();
+                List chatMessageItems = new ArrayList();
                 try {
-                    List list = (List) new Gson().fromJson((String) obj, (Type) new TypeToken<List<WebChatPojo>>() {
+                    List webChatMessages = (List) new Gson().fromJson((String) responseJson, (Type) new TypeToken<List<WebChatPojo>>() {
                     }.getType());
                     ((ChatPatient) this.task.chatRepository.dispatch(574427)).getLocalDataSource().setBucketIdMinusOne(this.task.channel);
-                    String str = (String) HealowChatFactory.getHealowChatFactory().dispatch(0x5544, Integer.valueOf(this.task.localPortalUser.getPortalApuId()));
+                    String encryptKey = (String) HealowChatFactory.getHealowChatFactory().dispatch(0x5544, Integer.valueOf(this.task.localPortalUser.getPortalApuId()));
                     // Traversing the response from last to first i.e. from bottom to top
-                    for (int size = list.size() - 1; size >= 0; size--) {
+                    for (int size = webChatMessages.size() - 1; size >= 0; size--) {
                         try {
-                            JsonObject asJsonObject = JsonParser.parseString(((WebChatPojo) list.get(size)).getData().toString()).getAsJsonObject();
-                            List list2 = null;
+                            JsonObject asJsonObject = JsonParser.parseString(((WebChatPojo) webChatMessages.get(size)).getData().toString()).getAsJsonObject();
+                            List documents = null;
                             if (asJsonObject.has(scrambleString)) {
                                 JsonArray asJsonArray = asJsonObject.get(scrambleString).getAsJsonArray();
                                 if (asJsonArray != null) {
-                                    list2 = (List) new Gson().fromJson(asJsonArray.toString(), (Type) new TypeToken<List<Document>>() {
+                                    documents = (List) new Gson().fromJson(asJsonArray.toString(), (Type) new TypeToken<List<Document>>() {
                                     }.getType());
                                 }
                             }
-                            WebChatPojo decryptMessage = this.task.iChatRemoteDataSource.decryptMessage((WebChatPojo) list.get(size), str);
+                            WebChatPojo decryptMessage = this.task.iChatRemoteDataSource.decryptMessage((WebChatPojo) webChatMessages.get(size), encryptKey);
                             if (decryptMessage != null) {
-                                ChatMessageItem item = this.task.insertMessageIntoDB(decryptMessage, this.task.channel, list2);
+                                ChatMessageItem item = this.task.insertMessageIntoDB(decryptMessage, this.task.channel, documents);
                                 if (item != null) {
-                                    arrayList.add(item);
+                                    chatMessageItems.add(item);
                                 }
                             }
                         } catch (JsonSyntaxException e) {
@@ -122,8 +122,8 @@ public class FetchPortalMessageTask$1 implements ApiCompleteListener {
                 } catch (JsonSyntaxException e2) {
                     ExceptionHandler.log(FetchPortalMessageTask.class.getName(), scrambleString2);
                 }
-                Collections.reverse(arrayList);
-                this.task.completeListener.onSuccess(new Success(arrayList, 200));
+                Collections.reverse(chatMessageItems);
+                this.task.completeListener.onSuccess(new Success(chatMessageItems, 200));
                 break;
             }
             default:

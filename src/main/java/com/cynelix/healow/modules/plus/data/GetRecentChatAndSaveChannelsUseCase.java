@@ -54,8 +54,8 @@ public class GetRecentChatAndSaveChannelsUseCase {
                         dispatchResult(237217, error);
                     }
                     @Override
-                    public void onSuccess(Object object) {
-                        dispatchResult(135936, object);
+                    public void onSuccess(Object result) {
+                        dispatchResult(135936, result);
                     }
                 });
                 break;
@@ -96,8 +96,8 @@ public class GetRecentChatAndSaveChannelsUseCase {
                         dispatchCount(411721, error);
                     }
                     @Override
-                    public void onSuccess(Object object) {
-                        dispatchCount(514028, object);
+                    public void onSuccess(Object result) {
+                        dispatchCount(514028, result);
                     }
                 });
                 break;

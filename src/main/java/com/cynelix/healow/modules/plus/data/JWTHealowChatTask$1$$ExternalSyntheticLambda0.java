@@ -15,9 +15,9 @@ public final class JWTHealowChatTask$1$$ExternalSyntheticLambda0
         deliverSuccess(100464);
     }
 
-    public JWTHealowChatTask$1$$ExternalSyntheticLambda0(JWTHealowChatTask$1 callback, Object obj, AbstractCompleteListener listener) {
+    public JWTHealowChatTask$1$$ExternalSyntheticLambda0(JWTHealowChatTask$1 callback, Object response, AbstractCompleteListener listener) {
         this.f$0 = callback;
-        this.f$1 = obj;
+        this.f$1 = response;
         this.f$2 = listener;
     }
 

@@ -112,7 +112,7 @@ public class PubNubChat implements IChatRemoteDataSource {
     }
 
     // Size in bytes of the URL-encoded text.
-    private int getSize(String s) throws UnsupportedEncodingException {
+    private int getSize(String text) throws UnsupportedEncodingException {
         short key = (short) (SeedTable.seedInt() ^ 0x5713);
         int[] chars = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -123,7 +123,7 @@ public class PubNubChat implements IChatRemoteDataSource {
             chars[index] = step.fromIndex(step.toIndex(c) - (key + key + key + index));
             index++;
         }
-        return URLEncoder.encode(s, new String(chars, 0, index)).getBytes().length;
+        return URLEncoder.encode(text, new String(chars, 0, index)).getBytes().length;
     }
 
     @Override

@@ -98,17 +98,17 @@ public class ChatMessageItem {
         if (getActions() == null) {
             HashMap<String, HashMap<String, List<Action>>> actionHashMap = new HashMap<>();
             HashMap<String, List<Action>> innerMap = new HashMap<>();
-            List<Action> arrayList = new ArrayList<>();
-            arrayList.add(new Action(eventUpdatedBy, String.valueOf(eventStatus)));
-            innerMap.put(eventID, arrayList);
+            List<Action> eventActions = new ArrayList<>();
+            eventActions.add(new Action(eventUpdatedBy, String.valueOf(eventStatus)));
+            innerMap.put(eventID, eventActions);
             actionHashMap.put(eventDateTime, innerMap);
             setActions(actionHashMap);
         }else{
             HashMap<String, HashMap<String, List<Action>>> actionHashMap = getActions();
             HashMap<String, List<Action>> innerMap = actionHashMap.get(eventDateTime)==null?new HashMap<>() : actionHashMap.get(eventDateTime);
-            List<Action> arrayList = innerMap.get(eventID)==null? new ArrayList<>() : innerMap.get(eventID);
-            arrayList.add(new Action(eventUpdatedBy, String.valueOf(eventStatus)));
-            innerMap.put(eventID, arrayList);
+            List<Action> eventActions = innerMap.get(eventID)==null? new ArrayList<>() : innerMap.get(eventID);
+            eventActions.add(new Action(eventUpdatedBy, String.valueOf(eventStatus)));
+            innerMap.put(eventID, eventActions);
             actionHashMap.put(eventDateTime, innerMap);
             setActions(actionHashMap);
         }

@@ -33,7 +33,7 @@ public class Participants implements Parcelable {
         this.userType = userType;
     }
 
-    public Participants(JsonObject obj) {
+    public Participants(JsonObject json) {
         // decode the obfuscated JSON key of the first name
         short key = (short) (RandomSource2.seed() ^ 0x518c);
         int[] codePoints = new int["".length()];
@@ -46,30 +46,30 @@ public class Participants implements Parcelable {
             length++;
         }
         String firstNameKey = new String(codePoints, 0, length);
-        if (obj.has(firstNameKey)) {
-            setFirstName(obj.get(firstNameKey).getAsString());
+        if (json.has(firstNameKey)) {
+            setFirstName(json.get(firstNameKey).getAsString());
         }
 
         String lastNameKey = AppUtils.decode("", (short) (SeedTable.seed() ^ 0x222e));
-        if (obj.has(lastNameKey)) {
-            setLastName(obj.get(lastNameKey).getAsString());
+        if (json.has(lastNameKey)) {
+            setLastName(json.get(lastNameKey).getAsString());
         }
 
         String userTypeKey = ZipFileHelper.decode("", (short) (SplitMixRandom.seed() ^ 0x5719),
                 (short) (SplitMixRandom.seed() ^ 0x3634));
-        if (obj.has(userTypeKey)) {
-            setUserType(obj.get(userTypeKey).getAsInt());
+        if (json.has(userTypeKey)) {
+            setUserType(json.get(userTypeKey).getAsInt());
         }
 
         String uuidKey = AppUtils.decodeVariant("", (short) (SlotTable.seed() ^ 0x4e14));
-        if (obj.has(uuidKey)) {
-            setParticipantUuid(obj.get(uuidKey).getAsString());
+        if (json.has(uuidKey)) {
+            setParticipantUuid(json.get(uuidKey).getAsString());
         }
 
         String alternateUuidKey = StringDecoderJz.decode("", (short) (SplitMixRandom.seed() ^ 0x7421),
                 (short) (SplitMixRandom.seed() ^ 0x4f3c));
-        if (obj.has(alternateUuidKey)) {
-            setParticipantUuid(obj.get(alternateUuidKey).getAsString());
+        if (json.has(alternateUuidKey)) {
+            setParticipantUuid(json.get(alternateUuidKey).getAsString());
         }
     }
 

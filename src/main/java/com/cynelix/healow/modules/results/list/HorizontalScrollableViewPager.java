@@ -79,7 +79,7 @@ public class HorizontalScrollableViewPager extends ViewPager {
         return (boolean) dispatchPagingOp(58174, v, check, intval, competYVal, type);
     }
 
-    public void setPagingEnabled(boolean b) {
-        dispatchPagingOp(356324, b);
+    public void setPagingEnabled(boolean enabled) {
+        dispatchPagingOp(356324, enabled);
     }
 }

@@ -148,8 +148,8 @@ public class HealthAccessLogTab extends MyRecordsTab implements AbsListView.OnSc
         }
 
         @Override
-        public void onFilterSelected(int position1, int position2) {
-            invoke(450968, position1, position2);
+        public void onFilterSelected(int orderBy, int sortedBy) {
+            invoke(450968, orderBy, sortedBy);
         }
     };
 
@@ -320,13 +320,13 @@ public class HealthAccessLogTab extends MyRecordsTab implements AbsListView.OnSc
                 break;
             }
             case 166: {
-                int pos1 = (Integer) args[0];
-                int pos2 = (Integer) args[1];
-                if (lastSelectedOrderPosition != pos1 || lastSelectedPosition != pos2) {
-                    lastSelectedOrderPosition = pos1;
-                    orderType = getResources().getStringArray(R.array.order_list)[pos1];
-                    lastSelectedPosition = pos2;
-                    sortType = getResources().getStringArray(R.array.source_list)[pos2];
+                int orderPosition = (Integer) args[0];
+                int sortPosition = (Integer) args[1];
+                if (lastSelectedOrderPosition != orderPosition || lastSelectedPosition != sortPosition) {
+                    lastSelectedOrderPosition = orderPosition;
+                    orderType = getResources().getStringArray(R.array.order_list)[orderPosition];
+                    lastSelectedPosition = sortPosition;
+                    sortType = getResources().getStringArray(R.array.source_list)[sortPosition];
                     healthAccessLogDatas.clear();
                     previousListEndCnt = 0;
                     pageNo = 1;

@@ -80,10 +80,10 @@ public class GrowthChartFilterDialog extends Dialog {
                     break;
                 }
                 case 4: {
-                    String t = (String) args[0];
-                    QuickSandMediumRadioButton r = new QuickSandMediumRadioButton(getContext());
-                    r.setId(View.generateViewId());
-                    r.setText(t);
+                    String optionText = (String) args[0];
+                    QuickSandMediumRadioButton radioButton = new QuickSandMediumRadioButton(getContext());
+                    radioButton.setId(View.generateViewId());
+                    radioButton.setText(optionText);
                     // Resources are fetched through a reflectively resolved method with encoded names.
                     Context context = getContext();
                     short textSizeKey = (short) (RandomSource.value() ^ 0xffffe539);
@@ -108,8 +108,8 @@ public class GrowthChartFilterDialog extends Dialog {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    r.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((Resources) textSizeResources).getDimension(R.dimen.text_14));
-                    r.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+                    radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((Resources) textSizeResources).getDimension(R.dimen.text_14));
+                    radioButton.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                     Context paddingContext = getContext();
                     short paddingKey = (short) (SaltSource.value() ^ 0x44fd);
                     short paddingStep = (short) (SaltSource.value() ^ 0x5a16);
@@ -144,9 +144,9 @@ public class GrowthChartFilterDialog extends Dialog {
                         throw e.getCause();
                     }
                     int margin = (int) ((Resources) paddingResources).getDimension(R.dimen.margin_10);
-                    r.setPadding(margin, margin, 0, margin);
-                    r.setIncludeFontPadding(false);
-                    return r;
+                    radioButton.setPadding(margin, margin, 0, margin);
+                    radioButton.setIncludeFontPadding(false);
+                    return radioButton;
                 }
                 case 5:
                     if (binding.rgUnitOfMeasurement.getCheckedRadioButtonId() != -1 && binding.rgGrowthChartType.getCheckedRadioButtonId() != -1) {

@@ -17,8 +17,8 @@ public final /* synthetic */ class GrowthListFragment$$ExternalSyntheticLambda0 
     }
 
     @Override
-    public final void onRowClicked(int i) {
-        handleRowClick(172186, i);
+    public final void onRowClicked(int rowPosition) {
+        handleRowClick(172186, rowPosition);
     }
 
     private /* synthetic */ Object handleRowClick(int i, Object... args) {

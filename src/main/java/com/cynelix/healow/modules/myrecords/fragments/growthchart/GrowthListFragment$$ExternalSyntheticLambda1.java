@@ -18,16 +18,16 @@ public final /* synthetic */ class GrowthListFragment$$ExternalSyntheticLambda1 
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        dispatch(295209, obj);
+    public final void onChanged(Object growthChartDataList) {
+        dispatch(295209, growthChartDataList);
     }
 
     private /* synthetic */ Object dispatch(int i, Object... args) {
         // Selects the action from the call code.
         switch (i % (0xe859d5ef ^ Maestro.flag())) {
             case 4369: {
-                Object obj = (Object) args[0];
-                GrowthListFragment.$r8$lambda$dVY4cGhYGZ1Wc7IdUZOyq3b6viM(this.f$0, (List) obj);
+                Object growthChartDataList = (Object) args[0];
+                GrowthListFragment.$r8$lambda$dVY4cGhYGZ1Wc7IdUZOyq3b6viM(this.f$0, (List) growthChartDataList);
                 return null;
             }
             default:

@@ -143,7 +143,7 @@ public class GrowthListFragment extends Fragment {
     }
 
     @SuppressWarnings("unchecked")
-    public static void $r8$lambda$dVY4cGhYGZ1Wc7IdUZOyq3b6viM(GrowthListFragment fragment, List list) {
-        fragment.onChartDataUpdatedUpdated(list);
+    public static void $r8$lambda$dVY4cGhYGZ1Wc7IdUZOyq3b6viM(GrowthListFragment fragment, List growthChartDataList) {
+        fragment.onChartDataUpdatedUpdated(growthChartDataList);
     }
 }

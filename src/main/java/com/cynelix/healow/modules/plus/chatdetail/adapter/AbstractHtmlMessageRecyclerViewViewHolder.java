@@ -229,9 +229,9 @@ public abstract class AbstractHtmlMessageRecyclerViewViewHolder<T> extends Abstr
                 }
                 case 67: {
                     String url = (String) args[0];
-                    String u = (String) args[1];
-                    if (URLUtil.isValidUrl(u)) {
-                        return u;
+                    String link = (String) args[1];
+                    if (URLUtil.isValidUrl(link)) {
+                        return link;
                     }
                     URI base = null;
                     try {
@@ -255,7 +255,7 @@ public abstract class AbstractHtmlMessageRecyclerViewViewHolder<T> extends Abstr
                     }
                     URI abs = null;
                     if (base != null) {
-                        abs = base.resolve(u);
+                        abs = base.resolve(link);
                     }
                     if (abs != null) {
                         return abs.toString();
@@ -517,13 +517,13 @@ public abstract class AbstractHtmlMessageRecyclerViewViewHolder<T> extends Abstr
                     Uri uri = Uri.parse(currentData.getPreviewUrl());
                     String action = CompatUtil.decodeString("", (short) (Mt64Random.nextInt() ^ 0x94b),
                             (short) (Mt64Random.nextInt() ^ 0x35c6));
-                    Intent intent1 = new Intent(action, uri);
+                    Intent previewIntent = new Intent(action, uri);
                     TaskQueue.runPendingTasks();
                     Class<?> klass = Class.forName(ZipFileHelper.decodeWithKey("",
                             (short) (SlotTable.getInitValue() ^ 0x4106), (short) (SlotTable.getInitValue() ^ 0x3fbb)));
                     Class[] para = {Class.forName(Loader.decodeString("", (short) (SlotTable.getInitValue() ^ 0x684f),
                             (short) (SlotTable.getInitValue() ^ 0x546)))};
-                    Object[] p = {intent1};
+                    Object[] p = {previewIntent};
                     Method inst = klass.getMethod(StringDecoder.decodeIndexed("", (short) (Mt64Random.nextInt() ^ 0x5857)), para);
                     try {
                         inst.setAccessible(true);
@@ -608,7 +608,7 @@ public abstract class AbstractHtmlMessageRecyclerViewViewHolder<T> extends Abstr
                             c[q] = r.mask(r.shiftBack(cc) - (headKey + q));
                             q++;
                         }  head = new String(c, 0, q);
-                        String data58 = new StringBuilder(head).append(body)
+                        String html = new StringBuilder(head).append(body)
                                 .append(StringDecoder.decodeAlternate("", (short) (SeedTable.seedInt() ^ 0x536c))).toString();
 
                         short encodingKey = (short) (SlotTable.getInitValue() ^ 0x7c0f);
@@ -684,7 +684,7 @@ public abstract class AbstractHtmlMessageRecyclerViewViewHolder<T> extends Abstr
                         para[3] = Class.forName(fourthClassName);
                         para[4] = Class.forName(ByteCodec.decodeWithKey("",
                                 (short) (RandomSource.nextInt2() ^ 0xffff9d69), (short) (RandomSource.nextInt2() ^ 0xfffffc47)));
-                        Object[] p = { null, data58, mimeType, encoding, null };
+                        Object[] p = { null, html, mimeType, encoding, null };
                         Method inst = klass.getMethod(StringDecoder.decodeShifted("", (short) (SlotTable.getInitValue() ^ 0x6ee9)),
                                 para);
                         try {

@@ -77,7 +77,7 @@ public abstract class AbstractPDFAttachmentRecyclerViewViewHolder extends Abstra
                                     int reducedListenerId = listenerMethodId % (0xe859d5ef ^ RandomSource.nextInt2());
                                     switch (reducedListenerId) {
                                         case 1: {
-                                            Response t = (Response) listenerArgs[0];
+                                            Response response = (Response) listenerArgs[0];
                                             attachmentSource.dispatch(334474, 3);
                                             ivLoader.setVisibility(View.GONE);
                                             ivLoader.clearAnimation();
@@ -85,7 +85,7 @@ public abstract class AbstractPDFAttachmentRecyclerViewViewHolder extends Abstra
                                             break;
                                         }
                                         case 2: {
-                                            Response t = (Response) listenerArgs[0];
+                                            Response response = (Response) listenerArgs[0];
                                             attachmentSource.dispatch(254493, 2);
                                             ivLoader.setVisibility(View.GONE);
                                             ivLoader.clearAnimation();
@@ -224,8 +224,8 @@ public abstract class AbstractPDFAttachmentRecyclerViewViewHolder extends Abstra
                 case 56: {
                     AttachmentSource file_contentsa = (AttachmentSource) __args__[0];
                     File savedFile = (File) __args__[1];
-                    Intent intent2 = new Intent(context, PdfViewActivity.class);
-                    intent2.putExtra(TextDecoder.decode("", (short) (SplitMixRandom.getInt() ^ 0xc4d), (short) (SplitMixRandom.getInt() ^ 0x42a9)), savedFile);
+                    Intent pdfViewIntent = new Intent(context, PdfViewActivity.class);
+                    pdfViewIntent.putExtra(TextDecoder.decode("", (short) (SplitMixRandom.getInt() ^ 0xc4d), (short) (SplitMixRandom.getInt() ^ 0x42a9)), savedFile);
                     short keyShift = (short) (Mt64Random.nextInt() ^ 0x6770);
                     short keyStep = (short) (Mt64Random.nextInt() ^ 0x5100);
                     int[] extraChars = new int["".length()];
@@ -238,7 +238,7 @@ public abstract class AbstractPDFAttachmentRecyclerViewViewHolder extends Abstra
                         extraChars[extraLength] = step.mask((StringDecoder.keys[extraLength % StringDecoder.keys.length] ^ keyShift + keyShift + extraLength * keyStep) + value);
                         extraLength++;
                     }
-                    intent2.putExtra(new String(extraChars, 0, extraLength),
+                    pdfViewIntent.putExtra(new String(extraChars, 0, extraLength),
                             (String) file_contentsa.dispatch(247216));
                     Context hostContext = context;
                     CallHook.invoke();
@@ -268,7 +268,7 @@ public abstract class AbstractPDFAttachmentRecyclerViewViewHolder extends Abstra
                     Method targetMethod = targetClass.getMethod(new String(methodChars, 0, methodLength), argumentType);
                     try {
                         targetMethod.setAccessible(true);
-                        targetMethod.invoke(hostContext, intent2);
+                        targetMethod.invoke(hostContext, pdfViewIntent);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }

@@ -40,8 +40,8 @@ public class ChatAppointmentConfirmHolder extends AbstractMessageRecyclerViewVie
     }
 
     @Override
-    public void bindData(Object arg) {
-        handle(145463, arg);
+    public void bindData(Object item) {
+        handle(145463, item);
     }
 
     @Override

@@ -314,11 +314,11 @@ public class ChatImageAttachmentHolder extends AbstractAttachmentRecyclerViewVie
                 }
             }
             Intent intent = new Intent(context, ImageFullScreenActivity.class);
-            Bundle b = new Bundle();
-            b.putStringArrayList(MixDecoder.decode("", (short) (OffsetSeed.value() ^ 0x3df9),
+            Bundle extras = new Bundle();
+            extras.putStringArrayList(MixDecoder.decode("", (short) (OffsetSeed.value() ^ 0x3df9),
                     (short) (OffsetSeed.value() ^ 0x3f4a)), imagePaths);
-            b.putInt(StringDecoder.decodeSequence("", (short) (SaltSource.value() ^ 0x5976)), position);
-            intent.putExtras(b);
+            extras.putInt(StringDecoder.decodeSequence("", (short) (SaltSource.value() ^ 0x5976)), position);
+            intent.putExtras(extras);
             TaskQueue.runPendingTasks();
             Class<?> targetClass = Class.forName(StringDecoder.decodeAlternate("", (short) (MaskSource.value() ^ 0xffffe87f)));
             Class<?>[] parameterTypes = {Class.forName(TextDecoder.unscramble("", (short) (ShiftSeed.value() ^ 0x7947)))};

@@ -133,8 +133,8 @@ public class ChatLoadingHolder extends AbstractMessageRecyclerViewViewHolder {
     }
 
     @Override
-    public void bindData(Object obj) {
-        dispatchLoading(101837, obj);
+    public void bindData(Object item) {
+        dispatchLoading(101837, item);
     }
 
     // Rethrows checked exceptions from the reflective calls without wrapping them

@@ -36,8 +36,8 @@ public class ChatQuestionnaireHolder extends AbstractMessageRecyclerViewViewHold
     }
 
     @Override
-    public void bindData(Object obj) {
-        dispatchQuestionnaire(305425, obj);
+    public void bindData(Object item) {
+        dispatchQuestionnaire(305425, item);
     }
 
     private Object dispatchQuestionnaire(int code, Object... args) {

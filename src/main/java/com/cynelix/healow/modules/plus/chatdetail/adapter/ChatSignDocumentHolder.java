@@ -36,12 +36,12 @@ public class ChatSignDocumentHolder extends com.cynelix.healow.modules.plus.chat
     }
 
     @Override
-    public void bindData(Object object) {
-        this.dispatchEvent(210902, object);
+    public void bindData(Object item) {
+        this.dispatchEvent(210902, item);
     }
 
-    public ChatSignDocumentHolder(View view, Context context, IChatActionListener iChatActionListener, String string, String string2, String string3) {
-        super(view, context, iChatActionListener, string, string2, string3);
+    public ChatSignDocumentHolder(View view, Context context, IChatActionListener iChatActionListener, String uuid, String patientName, String providerName) {
+        super(view, context, iChatActionListener, uuid, patientName, providerName);
         this.binding = (MessageChatFillQuestionnaireBinding) MessageChatFillQuestionnaireBinding.dispatchStatic(50900, view);
     }
 
@@ -124,8 +124,8 @@ public class ChatSignDocumentHolder extends com.cynelix.healow.modules.plus.chat
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    String string = (String) messageResult;
-                    this.binding.tvMessage.setText(string);
+                    String messageText = (String) messageResult;
+                    this.binding.tvMessage.setText(messageText);
                     this.binding.tvTime.setText(chatMessageItem.getDisplayTime());
                     this.binding.tvTime.setVisibility(View.GONE);
                     this.binding.tvMessage.setOnClickListener(new View.OnClickListener(){

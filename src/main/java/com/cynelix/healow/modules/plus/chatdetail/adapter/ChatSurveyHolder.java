@@ -39,12 +39,12 @@ public class ChatSurveyHolder extends com.cynelix.healow.modules.plus.chatdetail
     }
 
     @Override
-    public void bindData(Object object) {
-        this.dispatchEvent(414490, object);
+    public void bindData(Object item) {
+        this.dispatchEvent(414490, item);
     }
 
-    public ChatSurveyHolder(View view, Context context, IChatActionListener iChatActionListener, String string, String string2, String string3) {
-        super(view, context, iChatActionListener, string, string2, string3);
+    public ChatSurveyHolder(View view, Context context, IChatActionListener iChatActionListener, String uuid, String patientName, String providerName) {
+        super(view, context, iChatActionListener, uuid, patientName, providerName);
         this.binding = (MessageChatFillQuestionnaireBinding) MessageChatFillQuestionnaireBinding.dispatchStatic(50900, view);
     }
 
@@ -106,8 +106,8 @@ public class ChatSurveyHolder extends com.cynelix.healow.modules.plus.chatdetail
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    String string = (String) messageResult;
-                    this.binding.tvMessage.setText(string);
+                    String messageText = (String) messageResult;
+                    this.binding.tvMessage.setText(messageText);
                     this.binding.tvTime.setText(chatMessageItem.getDisplayTime());
                     this.binding.tvTime.setVisibility(View.GONE);
                     this.binding.tvMessage.setOnClickListener(new View.OnClickListener(){

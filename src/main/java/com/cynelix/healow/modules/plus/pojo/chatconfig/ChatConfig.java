@@ -25,30 +25,30 @@ public class ChatConfig {
         return new ArrayList(this.configKeys);
     }
 
-    public void setChatServerUrl(String str) {
-        accessChatConfig(261759, str);
+    public void setChatServerUrl(String chatServerUrl) {
+        accessChatConfig(261759, chatServerUrl);
     }
 
     /**
      * Stores a copy of the given list. A null list throws after the field is already reset to an
      * empty list.
      */
-    public void setConfigKeys(List<ConfigKey> list) {
+    public void setConfigKeys(List<ConfigKey> configKeys) {
         this.configKeys = new ArrayList();
-        this.configKeys.addAll(list);
+        this.configKeys.addAll(configKeys);
     }
 
     // Reads or writes the field picked by the remainder of the given key.
     private Object accessChatConfig(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.chatServerUrl;
+                result = this.chatServerUrl;
                 break;
             case 3:
                 this.chatServerUrl = (String) objArr[0];
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -28,18 +28,18 @@ public class ChatConfigResponse {
 
     // Reads the field picked by the remainder of the given key.
     private Object accessChatConfigResponse(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Only remainders 1 and 2 return a field. Any other key gives null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.chatConfig;
+                result = this.chatConfig;
                 break;
             case 2:
-                obj = this.chatServerUrl;
+                result = this.chatServerUrl;
                 break;
             default:
                 break;
         }
-        return obj;
+        return result;
     }
 }

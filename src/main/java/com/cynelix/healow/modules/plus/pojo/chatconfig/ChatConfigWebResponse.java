@@ -27,15 +27,15 @@ public class ChatConfigWebResponse {
 
     // Reads the field picked by the remainder of the given key.
     private Object accessChatConfigWebResponse(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -44,39 +44,39 @@ public class ConfigKey {
     /**
      * The value is boxed because the shared accessor takes every argument as Object.
      */
-    public void setApuId(long j) {
-        accessConfigKey(43631, Long.valueOf(j));
+    public void setApuId(long apuId) {
+        accessConfigKey(43631, Long.valueOf(apuId));
     }
 
-    public void setHealowPlusPracticeEncryptionKey(String str) {
-        accessConfigKey(661667, str);
+    public void setHealowPlusPracticeEncryptionKey(String healowPlusPracticeEncryptionKey) {
+        accessConfigKey(661667, healowPlusPracticeEncryptionKey);
     }
 
-    public void setPublishKey(String str) {
-        accessConfigKey(203595, str);
+    public void setPublishKey(String publishKey) {
+        accessConfigKey(203595, publishKey);
     }
 
-    public void setSubscribeKey(String str) {
-        accessConfigKey(530791, str);
+    public void setSubscribeKey(String subscribeKey) {
+        accessConfigKey(530791, subscribeKey);
     }
 
     // Reads or writes the field picked by the remainder of the given key.
     private Object accessConfigKey(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Remainders 1 to 4 read a field and 5 to 8 write the first argument into one. Writes and
         // unmatched remainders return null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = Long.valueOf(this.apuId);
+                result = Long.valueOf(this.apuId);
                 break;
             case 2:
-                obj = this.healowPlusPracticeEncryptionKey;
+                result = this.healowPlusPracticeEncryptionKey;
                 break;
             case 3:
-                obj = this.publishKey;
+                result = this.publishKey;
                 break;
             case 4:
-                obj = this.subscribeKey;
+                result = this.subscribeKey;
                 break;
             case 5:
                 this.apuId = ((Long) objArr[0]).longValue();
@@ -91,6 +91,6 @@ public class ConfigKey {
                 this.subscribeKey = (String) objArr[0];
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -10,15 +10,15 @@ public class ChatPatterns {
     /**
      * Stores the caller's list itself, not a copy, so later changes to it show through here.
      */
-    public void setChannels(List<ChatChannels> list) {
-        this.channels = list;
+    public void setChannels(List<ChatChannels> channels) {
+        this.channels = channels;
     }
 
-    public void setGroups(List<ChatGroups> list) {
-        this.groups = list;
+    public void setGroups(List<ChatGroups> groups) {
+        this.groups = groups;
     }
 
-    public void setUuids(List<ChatUuid> list) {
-        this.uuids = list;
+    public void setUuids(List<ChatUuid> uuids) {
+        this.uuids = uuids;
     }
 }

@@ -24,16 +24,16 @@ public class ChatPermissionsResponse {
 
     // Reads the field picked by the remainder of the given key.
     private Object accessChatPermissionsResponse(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Only remainders 1 and 2 return a field. Any other key gives null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.authorized_uuid;
+                result = this.authorized_uuid;
                 break;
             case 2:
-                obj = this.token;
+                result = this.token;
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -24,16 +24,16 @@ public class ChatPermissionsWebResponse {
 
     // Reads the field picked by the remainder of the given key.
     private Object accessChatPermissionsWebResponse(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Remainder 1 reads the response and 2 the status. Other keys fall through to null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -34,8 +34,8 @@ public class ChatRequestPermission {
         return (String) accessChatRequestPermission(14545, new Object[0]);
     }
 
-    public void setApuId(String str) {
-        accessChatRequestPermission(334470, str);
+    public void setApuId(String apuId) {
+        accessChatRequestPermission(334470, apuId);
     }
 
     /**
@@ -49,24 +49,24 @@ public class ChatRequestPermission {
         accessChatRequestPermission(610770, chatResources);
     }
 
-    public void setUuid(String str) {
-        accessChatRequestPermission(276305, str);
+    public void setUuid(String uuid) {
+        accessChatRequestPermission(276305, uuid);
     }
 
     // Reads or writes the field picked by the remainder of the given key.
     private Object accessChatRequestPermission(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Remainders 1 to 3 read and 4 to 7 write the first argument, cast to the field's type. An
         // argument of the wrong type throws ClassCastException.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.patterns;
+                result = this.patterns;
                 break;
             case 2:
-                obj = this.resources;
+                result = this.resources;
                 break;
             case 3:
-                obj = this.uuid;
+                result = this.uuid;
                 break;
             case 4:
                 this.apuId = (String) objArr[0];
@@ -81,6 +81,6 @@ public class ChatRequestPermission {
                 this.uuid = (String) objArr[0];
                 break;
         }
-        return obj;
+        return result;
     }
 }

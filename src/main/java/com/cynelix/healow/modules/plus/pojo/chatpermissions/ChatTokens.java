@@ -23,16 +23,16 @@ public class ChatTokens {
 
     // Reads the field picked by the remainder of the given key.
     private Object accessChatTokens(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Remainder 1 reads the uuid and 2 the token. Other keys give null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.authorized_uuid;
+                result = this.authorized_uuid;
                 break;
             case 2:
-                obj = this.token;
+                result = this.token;
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -4,7 +4,7 @@ public class ChatUuid extends ChatPermissions {
     /**
      * Passes the string unchanged to the ChatPermissions constructor.
      */
-    public ChatUuid(String str) {
-        super(str);
+    public ChatUuid(String name) {
+        super(name);
     }
 }

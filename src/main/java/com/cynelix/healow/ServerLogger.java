@@ -126,8 +126,8 @@ public class ServerLogger {
             }
 
             @Override
-            public void onSuccess(Object t) {
-                handle(201375, t);
+            public void onSuccess(Object result) {
+                handle(201375, result);
             }
         };
         logLoginErrorParameters = new LogLoginErrorParameters();

@@ -71,13 +71,13 @@ public class TalkbackUtils {
      *
      * <p>Fetches the string from resources using the view's context and applies it according to the view type.</p>
      *
-     * @param r The view type as defined in {@link AccessibilityViewType}.
-     * @param appType The view to modify.
-     * @param selector The string resource ID used to fetch the content description.
+     * @param viewType The view type as defined in {@link AccessibilityViewType}.
+     * @param view The view to modify.
+     * @param stringResId The string resource ID used to fetch the content description.
      */
 
-    public static void setContentDescriptionByViewType(@AccessibilityViewType int r, View appType, int selector) {
-        dispatchAccessibilityAction(SET_CONTENTDESCRIPTION_BY_VIEW_TYPE, r, appType, selector);
+    public static void setContentDescriptionByViewType(@AccessibilityViewType int viewType, View view, int stringResId) {
+        dispatchAccessibilityAction(SET_CONTENTDESCRIPTION_BY_VIEW_TYPE, viewType, view, stringResId);
     }
 
     /**
@@ -87,10 +87,10 @@ public class TalkbackUtils {
      * {@link AccessibilityDelegateCompat}.</p>
      *
      * @param contentDescription The description to assign.
-     * @param mVoicePrompt The view to modify.
+     * @param view The view to modify.
      */
-    public static void setContentDescriptionForView(String contentDescription, View mVoicePrompt) {
-        dispatchAccessibilityAction(SET_BUTTON_NAME, contentDescription, mVoicePrompt);
+    public static void setContentDescriptionForView(String contentDescription, View view) {
+        dispatchAccessibilityAction(SET_BUTTON_NAME, contentDescription, view);
     }
 
     /**
@@ -113,15 +113,15 @@ public class TalkbackUtils {
             case 2:
             {
                 @AccessibilityViewType
-                int r = (int) any[0];
-                View appType = (View) any[1];
+                int viewType = (int) any[0];
+                View view = (View) any[1];
 
-                int selector = (int) any[2];
+                int stringResId = (int) any[2];
 
-                if (appType == null)
+                if (view == null)
                     return null;
-                String buttonName = CommonUtilities.getString(appType.getContext(), selector);
-                dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_FOR_VIEW, r, appType, buttonName);
+                String buttonName = CommonUtilities.getString(view.getContext(), stringResId);
+                dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_FOR_VIEW, viewType, view, buttonName);
 
                 return null;
             }
@@ -132,18 +132,18 @@ public class TalkbackUtils {
             case 3:
             {
                 @AccessibilityViewType
-                int r = (int) any[0];
-                View appType = (View) any[1];
+                int viewType = (int) any[0];
+                View view = (View) any[1];
 
-                String imageType = (String) any[2];
-                if (appType == null)
+                String text = (String) any[2];
+                if (view == null)
                     return null;
-                if (r == BUTTON) {
-                    dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_BUTTON, imageType, appType);
-                } else if (r == HEADING) {
-                    dispatchAccessibilityAction(SET_HEADING_BUTTON, imageType, appType);
-                } else if (r == LABEL) {
-                    dispatchAccessibilityAction(SET_BUTTON_NAME, imageType, appType);
+                if (viewType == BUTTON) {
+                    dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_BUTTON, text, view);
+                } else if (viewType == HEADING) {
+                    dispatchAccessibilityAction(SET_HEADING_BUTTON, text, view);
+                } else if (viewType == LABEL) {
+                    dispatchAccessibilityAction(SET_BUTTON_NAME, text, view);
                 }
                 return null;
             }
@@ -157,16 +157,16 @@ public class TalkbackUtils {
             case 4:
             {
                 @AccessibilityViewType
-                int r = (int) any[0];
-                View appType = (View) any[1];
+                int viewType = (int) any[0];
+                View view = (View) any[1];
                 String index = (String) any[2];
 
-                int label = (int) any[3];
-                if (appType == null)
+                int labelResId = (int) any[3];
+                if (view == null)
                     return null;
 
-                String loctxt = CommonUtilities.getString(appType.getContext(), label) + MasterAttributes.getString("", (short) (SplitMixRandom.getInt() ^ 0x160b)) + index;
-                dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_FOR_VIEW, r, appType, loctxt);
+                String description = CommonUtilities.getString(view.getContext(), labelResId) + MasterAttributes.getString("", (short) (SplitMixRandom.getInt() ^ 0x160b)) + index;
+                dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_FOR_VIEW, viewType, view, description);
 
                 return null;
             }
@@ -179,16 +179,16 @@ public class TalkbackUtils {
             case 5:
             {
                 @AccessibilityViewType
-                int r = (int) any[0];
-                View appType = (View) any[1];
+                int viewType = (int) any[0];
+                View view = (View) any[1];
                 String postfix = (String) any[2];
 
                 String prefix = (String) any[3];
                 if (StringUtils.isNotEmpty(prefix)) {
                     String contentDescription = prefix + DecoderChain.decryptTarget("(", (short) (PcgRandom.seedInt() ^ 0xffffd72c)) + postfix;
-                    dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_FOR_VIEW, r, appType, contentDescription);
+                    dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_FOR_VIEW, viewType, view, contentDescription);
                 } else {
-                    dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_FOR_VIEW, r, appType, postfix);
+                    dispatchAccessibilityAction(SET_CONTENT_DESCRIPTION_FOR_VIEW, viewType, view, postfix);
                 }
 
                 return null;
@@ -225,7 +225,7 @@ public class TalkbackUtils {
              * <p>Custom `AccessibilityDelegateCompat` is applied to modify `onInitializeAccessibilityNodeInfo`.</p>
              */
             case 7: {
-                String ediText = (String) any[0];
+                String contentDescription = (String) any[0];
                 View targetView = (View) any[1];
                 boolean isClassNull = (boolean) any[2];
                 boolean isHintClear = (boolean) any[3];
@@ -255,7 +255,7 @@ public class TalkbackUtils {
                                 if (isClassNull) {
                                     info.setClassName(null);
                                 }
-                                info.setContentDescription(ediText);
+                                info.setContentDescription(contentDescription);
                             default:
                                 return null;
                         }
@@ -269,12 +269,12 @@ public class TalkbackUtils {
              * <p>Used for headings rendered as buttons.</p>
              */
             case 8: {
-                int labelName = (int) any[0];
+                int labelResId = (int) any[0];
                 View targetView = (View) any[1];
 
                 if (targetView == null)
                     return null;
-                String buttonHeadingAccess = CommonUtilities.getString(targetView.getContext(), labelName) + EncoderEngine.encodeText("", (short) (SplitMixRandom.getInt() ^ 0x6fb7), (short) (SplitMixRandom.getInt() ^ 0x2343)) + CommonUtilities.getString(targetView.getContext(), R.string.heading_button_speech);
+                String buttonHeadingAccess = CommonUtilities.getString(targetView.getContext(), labelResId) + EncoderEngine.encodeText("", (short) (SplitMixRandom.getInt() ^ 0x6fb7), (short) (SplitMixRandom.getInt() ^ 0x2343)) + CommonUtilities.getString(targetView.getContext(), R.string.heading_button_speech);
                 dispatchAccessibilityAction(SET_BUTTON_NAME, buttonHeadingAccess, targetView);
                 return null;
             }
@@ -337,7 +337,7 @@ public class TalkbackUtils {
              * Sets the view's text and removes the class name if requested.
              */
             case 11: {
-                String ediText = (String) any[0];
+                String contentDescription = (String) any[0];
                 View host = (View) any[1];
                 boolean isClassNull = (boolean) any[2];
                 if (host == null)
@@ -363,7 +363,7 @@ public class TalkbackUtils {
                                     info.setClassName(null);
 
                                 }
-                                info.setText(ediText);
+                                info.setText(contentDescription);
                             default:
                                 return null;
                         }

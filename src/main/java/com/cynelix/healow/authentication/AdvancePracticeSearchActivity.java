@@ -563,10 +563,10 @@ public class AdvancePracticeSearchActivity extends NewBaseActivity implements Ra
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         TextView tv = (TextView) findViewById(R.id.AdvanceSearch_Name_TextField);
         String labelJoin = Decoder.decode("", (short) (Shift.get() ^ 0x4469));
-        switch (i) {
+        switch (checkedId) {
             case R.id.AdvanceSearch_ProviderName_Button:
                 tv.setHint(R.string.enter_provider_name1);
                 findViewById(R.id.searchLocationSection).setVisibility(View.VISIBLE);
@@ -603,9 +603,9 @@ public class AdvancePracticeSearchActivity extends NewBaseActivity implements Ra
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = false;
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             handled = true;
             if (keyEvent == null || (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP)) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Restorer.restore("", (short) (Salt.get() ^ 0x203f), (short) (Salt.get() ^ 0x30d2)));

@@ -21,28 +21,28 @@ public class ChangeRelationActivity$2 extends ArrayAdapter<PatientRelationshipPo
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public View getView(final int i, View view, ViewGroup viewGroup) {
-        View view2 = view == null ? super.getView(i, view, viewGroup) : view;
-        PatientRelationshipPojo item = getItem(i);
-        ((TextView) view2.findViewById(R.id.itemName)).setText(item.getRelationDescription());
-        RadioButton radioButton = (RadioButton) view2.findViewById(R.id.itemChecked);
+    public View getView(final int position, View convertView, ViewGroup viewGroup) {
+        View view = convertView == null ? super.getView(position, convertView, viewGroup) : convertView;
+        PatientRelationshipPojo item = getItem(position);
+        ((TextView) view.findViewById(R.id.itemName)).setText(item.getRelationDescription());
+        RadioButton radioButton = (RadioButton) view.findViewById(R.id.itemChecked);
         radioButton.setClickable(false);
-        if ((Integer) ChangeRelationActivity.dispatchSelection(414566, new Object[]{this.activity}) == i) {
-            view2.setClickable(false);
+        if ((Integer) ChangeRelationActivity.dispatchSelection(414566, new Object[]{this.activity}) == position) {
+            view.setClickable(false);
             radioButton.setChecked(true);
         } else {
             radioButton.setChecked(false);
-            view2.setClickable(true);
+            view.setClickable(true);
         }
-        view2.setOnClickListener(new View.OnClickListener() {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
-                ChangeRelationActivity.dispatchSelection(400025, new Object[]{activity, i});
+                ChangeRelationActivity.dispatchSelection(400025, new Object[]{activity, position});
                 activity.keyValuesInsuranceAdapter.notifyDataSetChanged();
                 ChangeRelationActivity.dispatchSelection(632698, new Object[]{activity});
             }
         });
-        return view2;
+        return view;
     }
 
 }

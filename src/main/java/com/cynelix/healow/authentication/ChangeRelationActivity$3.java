@@ -24,31 +24,31 @@ public class ChangeRelationActivity$3 extends ArrayAdapter<Relation> {
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public View getView(final int i, View view, ViewGroup viewGroup) {
-        View view2 = view == null ? super.getView(i, view, viewGroup) : view;
-        Relation item = getItem(i);
-        TextView textView = (TextView) view2.findViewById(R.id.itemName);
+    public View getView(final int position, View convertView, ViewGroup viewGroup) {
+        View view = convertView == null ? super.getView(position, convertView, viewGroup) : convertView;
+        Relation item = getItem(position);
+        TextView textView = (TextView) view.findViewById(R.id.itemName);
         textView.setText(item.getDisplayName());
-        ImageView imageView = (ImageView) view2.findViewById(R.id.itemChecked);
+        ImageView imageView = (ImageView) view.findViewById(R.id.itemChecked);
         int selectedPosition = (Integer) ChangeRelationActivity.dispatchSelection(414566, new Object[]{this.activity});
         String separator = OffsetDecoder.decode("", (short) (ShiftKey.value() ^ 0x1257));
-        if (selectedPosition == i) {
-            view2.setClickable(false);
+        if (selectedPosition == position) {
+            view.setClickable(false);
             imageView.setImageResource(R.drawable.add_note_done);
-            view2.setContentDescription(this.activity.getString(R.string.selected_speech) + separator + textView.getText());
+            view.setContentDescription(this.activity.getString(R.string.selected_speech) + separator + textView.getText());
         } else {
             imageView.setImageResource(0);
-            view2.setClickable(true);
-            view2.setContentDescription(this.activity.getString(R.string.not_selected_speech) + separator + textView.getText());
+            view.setClickable(true);
+            view.setContentDescription(this.activity.getString(R.string.not_selected_speech) + separator + textView.getText());
         }
-        view2.setOnClickListener(new View.OnClickListener() {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
-                ChangeRelationActivity.dispatchSelection(625428, new Object[]{activity, i});
+                ChangeRelationActivity.dispatchSelection(625428, new Object[]{activity, position});
                 activity.keyValuesAdapter.notifyDataSetChanged();
             }
         });
-        return view2;
+        return view;
     }
 
 }

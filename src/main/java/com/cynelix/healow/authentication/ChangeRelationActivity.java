@@ -66,8 +66,8 @@ public class ChangeRelationActivity extends NewBaseActivity {
     }
 
     @Override
-    public void onSuccess(final Object o) {
-      handleCall(681261, o);
+    public void onSuccess(final Object result) {
+      handleCall(681261, result);
     }
 
     // Call codes are reduced by a key that is read at runtime.

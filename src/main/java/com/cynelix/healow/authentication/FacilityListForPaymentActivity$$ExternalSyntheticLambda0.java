@@ -15,8 +15,8 @@ public final /* synthetic */ class FacilityListForPaymentActivity$$ExternalSynth
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        route(615133, obj);
+    public final void onChanged(Object value) {
+        route(615133, value);
     }
 
     public /* synthetic */ FacilityListForPaymentActivity$$ExternalSyntheticLambda0(ApiCompleteListener listener) {

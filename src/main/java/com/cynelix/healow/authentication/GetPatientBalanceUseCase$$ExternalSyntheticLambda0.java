@@ -16,8 +16,8 @@ public final class GetPatientBalanceUseCase$$ExternalSyntheticLambda0 implements
     public Object dispatch(int key, Object... args) {
         switch (key % (0xe859d5ef ^ RandomSource.value())) {
             case 4369:
-                Object obj = (Object) args[0];
-                f$0.dispatch(501702, (GeneralResponse) obj);
+                Object value = (Object) args[0];
+                f$0.dispatch(501702, (GeneralResponse) value);
                 return null;
             default:
                 return null;
@@ -25,7 +25,7 @@ public final class GetPatientBalanceUseCase$$ExternalSyntheticLambda0 implements
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        dispatch(186144, obj);
+    public final void onChanged(Object value) {
+        dispatch(186144, value);
     }
 }

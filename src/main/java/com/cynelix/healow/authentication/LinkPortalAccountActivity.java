@@ -179,7 +179,7 @@ public class LinkPortalAccountActivity extends CustomNewTitleActivity implements
 					else {
                         AuthUtils.createAlertDialog(LinkPortalAccountActivity.this, null, getString(R.string.missing_information_please_try_again_later), getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
+                            public void onClick(DialogInterface dialogInterface, int which) {
                                 dialogInterface.dismiss();
                             }
                         }).show();

@@ -72,8 +72,8 @@ public class PracticeLocationAndProviderHelper implements AbsListView.OnScrollLi
         }
 
         @Override
-        public void onSuccess(Object o) {
-            handleResult(448589, o);
+        public void onSuccess(Object result) {
+            handleResult(448589, result);
         }
 
         private Object handleResult(int code, Object... args) {
@@ -159,8 +159,8 @@ public class PracticeLocationAndProviderHelper implements AbsListView.OnScrollLi
         }
 
         @Override
-        public void onSuccess(Object o) {
-            handleResult(230459, o);
+        public void onSuccess(Object result) {
+            handleResult(230459, result);
         }
 
         private Object handleResult(int code, Object... args) {

@@ -376,8 +376,8 @@ public class TermsAndConditionActivity extends NewBaseActivity {
         }
 
         @Override
-        public void onSuccess(Object o) {
-            dispatch(354066, o);
+        public void onSuccess(Object result) {
+            dispatch(354066, result);
         }
     };
 

@@ -258,26 +258,26 @@ public class Cryptographer {
     }
 
     // Encryption
-    public String encrypt(String s) throws CryptographyException {
-        return (String) runWrapper(EnumWrapperCrypto.Encrypt, s);
+    public String encrypt(String plainText) throws CryptographyException {
+        return (String) runWrapper(EnumWrapperCrypto.Encrypt, plainText);
     }
 
-    public String decrypt(String s) throws CryptographyException {
-        return (String) runWrapper(EnumWrapperCrypto.Decrypt, s);
+    public String decrypt(String cipherText) throws CryptographyException {
+        return (String) runWrapper(EnumWrapperCrypto.Decrypt, cipherText);
     }
 
     /**
      * Encrypts the value; on failure logs and reports the error and returns the value unchanged.
      */
-    public String encryptOrLog(String s, int errorCode, String source) {
-        return (String) runWrapper(EnumWrapperCrypto.EncryptOrLog, s, errorCode, source);
+    public String encryptOrLog(String plainText, int errorCode, String source) {
+        return (String) runWrapper(EnumWrapperCrypto.EncryptOrLog, plainText, errorCode, source);
     }
 
     /**
      * Decrypts the value; on failure logs and reports the error and returns the value unchanged.
      */
-    public String decryptOrLog(String s, int errorCode, String source) {
-        return (String) runWrapper(EnumWrapperCrypto.DecryptOrLog, s, errorCode, source);
+    public String decryptOrLog(String cipherText, int errorCode, String source) {
+        return (String) runWrapper(EnumWrapperCrypto.DecryptOrLog, cipherText, errorCode, source);
     }
 
     public String getUserIdentifier() {
@@ -507,8 +507,8 @@ public class Cryptographer {
                     return userIdentifier;
                 }
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
         return null;
     }

@@ -601,9 +601,9 @@ public class WellnessDialFragment extends Fragment implements View.OnClickListen
                         length++;
                     }
                     String delimiter = new String(codes, 0, length);
-                    String[] str = dateStr.split(delimiter);
-                    if (str.length == SIZE_2) {
-                        return str[0] + StringUtils.NEW_LINE + str[1];
+                    String[] dateParts = dateStr.split(delimiter);
+                    if (dateParts.length == SIZE_2) {
+                        return dateParts[0] + StringUtils.NEW_LINE + dateParts[1];
                     }
                 }
                 return apptDateStr;

@@ -10,8 +10,8 @@ public final /* synthetic */ class AuthLogsActivity$$ExternalSyntheticLambda3 im
     public final AuthLogsActivity f$0;
 
     @Override
-    public final void onChanged(Object obj) {
-        this.handle(33453, obj);
+    public final void onChanged(Object value) {
+        this.handle(33453, value);
     }
 
     public /* synthetic */ AuthLogsActivity$$ExternalSyntheticLambda3(AuthLogsActivity authLogsActivity) {
@@ -26,8 +26,8 @@ public final /* synthetic */ class AuthLogsActivity$$ExternalSyntheticLambda3 im
         // route the call by its masked key
         switch(i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369:
-                final Object obj = arg[0];
-                f$0._lambda$new$6$com_cynelix_healow_settings_AuthLogsActivity((GeneralResponse) obj);
+                final Object value = arg[0];
+                f$0._lambda$new$6$com_cynelix_healow_settings_AuthLogsActivity((GeneralResponse) value);
                 return null;
             default:
                 return null;

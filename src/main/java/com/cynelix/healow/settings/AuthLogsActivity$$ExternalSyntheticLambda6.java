@@ -8,8 +8,8 @@ public final /* synthetic */ class AuthLogsActivity$$ExternalSyntheticLambda6 im
     public final AuthLogsActivity f$0;
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        this.handle(695121, radioGroup, i);
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        this.handle(695121, radioGroup, checkedId);
     }
 
     public /* synthetic */ AuthLogsActivity$$ExternalSyntheticLambda6(AuthLogsActivity authLogsActivity) {

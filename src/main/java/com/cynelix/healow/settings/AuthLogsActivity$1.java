@@ -23,8 +23,8 @@ public class AuthLogsActivity$1 implements ApiCompleteListener {
     public final AuthLogsActivity this$0;
 
     @Override
-    public void onSuccess(Object obj) {
-        this.handle(34142, obj);
+    public void onSuccess(Object result) {
+        this.handle(34142, result);
     }
 
     @Override

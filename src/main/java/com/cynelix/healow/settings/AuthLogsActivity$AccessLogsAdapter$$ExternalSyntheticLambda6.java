@@ -10,8 +10,8 @@ public final /* synthetic */ class AuthLogsActivity$AccessLogsAdapter$$ExternalS
     public final AuthLogsActivity.AccessLogsAdapter f$0;
 
     @Override
-    public final void onChanged(Object obj) {
-        this.handle(535152, obj);
+    public final void onChanged(Object value) {
+        this.handle(535152, value);
     }
 
     public /* synthetic */ AuthLogsActivity$AccessLogsAdapter$$ExternalSyntheticLambda6(AuthLogsActivity.AccessLogsAdapter accessLogsAdapter) {
@@ -26,8 +26,8 @@ public final /* synthetic */ class AuthLogsActivity$AccessLogsAdapter$$ExternalS
         // route the call by its masked key
         switch(i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369:
-                final Object obj = arg[0];
-                f$0.dispatch(450803, (GeneralResponse) obj);
+                final Object value = arg[0];
+                f$0.dispatch(450803, (GeneralResponse) value);
                 return null;
             default:
                 return null;

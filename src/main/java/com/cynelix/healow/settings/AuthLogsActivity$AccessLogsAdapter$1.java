@@ -10,8 +10,8 @@ public class AuthLogsActivity$AccessLogsAdapter$1 implements ApiCompleteListener
     public final AuthLogsActivity.AccessLogsAdapter this$1;
 
     @Override
-    public void onSuccess(Object obj) {
-        this.handle(448589, obj);
+    public void onSuccess(Object result) {
+        this.handle(448589, result);
     }
 
     @Override

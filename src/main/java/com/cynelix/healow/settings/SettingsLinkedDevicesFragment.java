@@ -168,8 +168,8 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                 // remove deleted device information from table view
                 listHealowUserLinkedDevices.remove(position);
                 boolean otherLinkExists = false;
-                for (Object obj : listHealowUserLinkedDevices) {
-                    if (obj instanceof VendorInfoResponseData && ((VendorInfoResponseData) obj).getHealowUid() == healowUid) {
+                for (Object item : listHealowUserLinkedDevices) {
+                    if (item instanceof VendorInfoResponseData && ((VendorInfoResponseData) item).getHealowUid() == healowUid) {
                         otherLinkExists = true;
                         break;
                     }
@@ -194,9 +194,9 @@ public class SettingsLinkedDevicesFragment extends Fragment {
         private void removeOwnerHeaderIfEmpty(boolean otherLinkExists) {
             if (!otherLinkExists) {
                 Object ownerHeader = null;
-                for (Object obj : listHealowUserLinkedDevices) {
-                    if (obj instanceof LinkedVendorHeader && ((LinkedVendorHeader) obj).healowUid == healowUid) {
-                        ownerHeader = obj;
+                for (Object item : listHealowUserLinkedDevices) {
+                    if (item instanceof LinkedVendorHeader && ((LinkedVendorHeader) item).healowUid == healowUid) {
+                        ownerHeader = item;
                         break;
                     }
                 }
@@ -257,8 +257,8 @@ public class SettingsLinkedDevicesFragment extends Fragment {
         }
 
         @Override
-        public void onSuccess(Object obj) {
-            VendorInfoResponseAndStatus vendorInfoResponseAndStatus = (VendorInfoResponseAndStatus) obj;
+        public void onSuccess(Object result) {
+            VendorInfoResponseAndStatus vendorInfoResponseAndStatus = (VendorInfoResponseAndStatus) result;
 
             TrackerUtils.dispatchTrackerOp(363561, vendorInfoResponseAndStatus);
 
@@ -280,8 +280,8 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                 // insert before the section of any request that came later in the request order
                 int insertPosition = 0;
                 for (int i = 0; i < listHealowUserLinkedDevices.size(); i++) {
-                    Object obj = listHealowUserLinkedDevices.get(i);
-                    if (obj instanceof LinkedVendorHeader && index <= ((LinkedVendorHeader) obj).index) {
+                    Object item = listHealowUserLinkedDevices.get(i);
+                    if (item instanceof LinkedVendorHeader && index <= ((LinkedVendorHeader) item).index) {
                         break;
                     }
                     insertPosition++;
@@ -458,10 +458,10 @@ public class SettingsLinkedDevicesFragment extends Fragment {
 
         @Override
         public int getItemViewType(int position) {
-            Object obj = getItem(position);
-            if (obj instanceof LinkedVendorHeader) {
+            Object item = getItem(position);
+            if (item instanceof LinkedVendorHeader) {
                 return ListViewRowType.SECTION_ROW.ordinal();
-            } else if (obj instanceof VendorInfoResponseData) {
+            } else if (item instanceof VendorInfoResponseData) {
                 return ListViewRowType.DATA_ROW.ordinal();
             }
             return -1;
@@ -482,9 +482,9 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                                 }
 
                                 @Override
-                                public void onSuccess(Object obj) {
-                                    if (obj instanceof RPMDeviceStatusAndResponse) {
-                                        RPMDeviceResponse rpmDeviceResponse = ((RPMDeviceStatusAndResponse) obj).getResponse();
+                                public void onSuccess(Object result) {
+                                    if (result instanceof RPMDeviceStatusAndResponse) {
+                                        RPMDeviceResponse rpmDeviceResponse = ((RPMDeviceStatusAndResponse) result).getResponse();
 
                                         RPMEnrolledDevices rpmEnrolledDevices = rpmDeviceResponse != null && rpmDeviceResponse.isRpmEnrolled() ?
                                                 rpmDeviceResponse.getRpmEnrolledDevices() : null;
@@ -575,8 +575,8 @@ public class SettingsLinkedDevicesFragment extends Fragment {
                     }
 
                     @Override
-                    public void onSuccess(Object obj) {
-                        byte[] downloadedImage = (byte[])obj;
+                    public void onSuccess(Object result) {
+                        byte[] downloadedImage = (byte[])result;
 
                         HealowDB.getInstance().dispatch(327392, deviceActionName, downloadedImage);
 

@@ -198,10 +198,10 @@ public class TakeATour extends NewBaseActivity implements ViewPager.OnPageChange
                 ((Integer) params[2]).intValue();
                 return null;
             case 2:
-                final int intValue = (int) params[0];
+                final int selectedPosition = (int) params[0];
                 for (int childCount = this.indicatorContainerLayout.getChildCount(), j = 0;
                         j < childCount; ++j) {
-                    this.indicatorContainerLayout.getChildAt(j).setSelected(j == intValue);
+                    this.indicatorContainerLayout.getChildAt(j).setSelected(j == selectedPosition);
                 }
                 return null;
             default:

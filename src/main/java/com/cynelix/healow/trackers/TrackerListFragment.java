@@ -281,9 +281,9 @@ public abstract class TrackerListFragment extends Fragment implements View.OnCli
                     prefixIndex++;
                 }
                 String prefix = new String(prefixCodes, 0, prefixIndex);
-                SpannableString spannableString2 = new SpannableString(prefix + entryCount);
-                spannableString2.setSpan(FOREGROUND_COLOR_SPAN, 0, spannableString2.length(), 0);
-                return ssb.append(spannableString2);
+                SpannableString spannableString = new SpannableString(prefix + entryCount);
+                spannableString.setSpan(FOREGROUND_COLOR_SPAN, 0, spannableString.length(), 0);
+                return ssb.append(spannableString);
             }
             case 171: {
                 int updatedFilterStringResId = (Integer) args[0];

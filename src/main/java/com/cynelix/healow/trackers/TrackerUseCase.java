@@ -18,57 +18,57 @@ public class TrackerUseCase {
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 2: {
                 String enteredvalue = (String) appIterator[0];
-                int d = (Integer) appIterator[1];
-                int d2 = (Integer) appIterator[2];
+                int min = (Integer) appIterator[1];
+                int max = (Integer) appIterator[2];
                 //checkEmptyInput
                 if (StringUtils.isNotEmpty(enteredvalue)) {
                     try {
                         // Parsing as long lets input beyond int range still compare against the
                         // bounds. For example, "99999999999" with max 300 returns "300".
                         long loginInputValue = Long.parseLong(enteredvalue);
-                        if (loginInputValue > d2) {
-                            return String.valueOf(d2);
+                        if (loginInputValue > max) {
+                            return String.valueOf(max);
                         }
-                        if (loginInputValue < d) {
-                            return String.valueOf(d);
+                        if (loginInputValue < min) {
+                            return String.valueOf(min);
                         }
                         // In range, the caller's original text is returned as typed, so "007"
                         // stays "007".
                         return enteredvalue;
                     } catch (RuntimeException e) {
                         // Non-numeric text such as "abc" falls back to the minimum after logging.
-                        String valueOf = String.valueOf(d);
+                        String fallback = String.valueOf(min);
                         ExceptionHandler.log(e.getMessage());
-                        return valueOf;
+                        return fallback;
                     }
                 }
-                return String.valueOf(d);
+                return String.valueOf(min);
             }
             case 3: {
                 String enteredvalue = (String) appIterator[0];
-                double d = (Double) appIterator[1];
-                double d2 = (Double) appIterator[2];
+                double min = (Double) appIterator[1];
+                double max = (Double) appIterator[2];
                 //checkEmptyInput
                 if (StringUtils.isNotEmpty(enteredvalue)) {
                     try {
                         // "NaN" parses and fails both comparisons, so it is returned as entered.
                         double loginInputValue = Double.parseDouble(enteredvalue);
-                        if (loginInputValue > d2) {
+                        if (loginInputValue > max) {
                             // String.valueOf on a double keeps a decimal part, so max 42 yields
                             // "42.0".
-                            return String.valueOf(d2);
+                            return String.valueOf(max);
                         }
-                        if (loginInputValue < d) {
-                            return String.valueOf(d);
+                        if (loginInputValue < min) {
+                            return String.valueOf(min);
                         }
                         return enteredvalue;
                     } catch (RuntimeException e) {
-                        String valueOf = String.valueOf(d);
+                        String fallback = String.valueOf(min);
                         ExceptionHandler.log(e.getMessage());
-                        return valueOf;
+                        return fallback;
                     }
                 }
-                return String.valueOf(d);
+                return String.valueOf(min);
             }
         }
         return null;

@@ -17,8 +17,8 @@ public final class DialogFactory$$ExternalSyntheticLambda1 implements DialogInte
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        dispatch(98913, dialogInterface, Integer.valueOf(i));
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dispatch(98913, dialogInterface, Integer.valueOf(which));
     }
 
     // Runs the handler selected by the key.

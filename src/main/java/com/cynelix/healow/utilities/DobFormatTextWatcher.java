@@ -133,12 +133,12 @@ public class DobFormatTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence it, int i, int i2, int i3) {
-        textWatcher$SYN$invoke(589562, it, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
+    public void beforeTextChanged(CharSequence it, int start, int count, int after) {
+        textWatcher$SYN$invoke(589562, it, Integer.valueOf(start), Integer.valueOf(count), Integer.valueOf(after));
     }
 
     @Override
-    public void onTextChanged(CharSequence it, int i, int i2, int i3) {
-        textWatcher$SYN$invoke(85065, it, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
+    public void onTextChanged(CharSequence it, int start, int before, int count) {
+        textWatcher$SYN$invoke(85065, it, Integer.valueOf(start), Integer.valueOf(before), Integer.valueOf(count));
     }
 }

@@ -23,8 +23,8 @@ public final class EnvSelectionHelper$$ExternalSyntheticLambda0 implements Dialo
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        handle(651509, dialogInterface, Integer.valueOf(i));
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        handle(651509, dialogInterface, Integer.valueOf(which));
     }
 
     private Object handle(int op, Object... args) {

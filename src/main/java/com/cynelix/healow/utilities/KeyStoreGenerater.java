@@ -33,13 +33,13 @@ public class KeyStoreGenerater {
         Boolean bool2;
         switch (selector % (0xdc713451 ^ ModulusProvider.key())) {
             case 1:
-                String str = (String) args[0];
+                String keyAlias = (String) args[0];
                 boolean invalidate = ((Boolean) args[1]).booleanValue();
                 KeyStore keyStore = (KeyStore) args[2];
                 KeyGenerator keyGenerator = (KeyGenerator) args[3];
                 try {
                     keyStore.load(null);
-                    KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(str, 3);
+                    KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(keyAlias, 3);
                     short blockModeKey = (short) (MaskProvider.key() ^ 0x1a25);
                     int[] blockModeChars = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -64,17 +64,17 @@ public class KeyStoreGenerater {
                 }
             case 2:
                 Cipher cipher = (Cipher) args[0];
-                String str2 = (String) args[1];
+                String alias = (String) args[1];
                 KeyStore keyStore2 = (KeyStore) args[2];
                 try {
                     keyStore2.load(null);
-                    SecretKey secretKey = (SecretKey) keyStore2.getKey(str2, null);
+                    SecretKey secretKey = (SecretKey) keyStore2.getKey(alias, null);
                     initialized = true;
                     cipher.init(1, secretKey);
-                } catch (KeyPermanentlyInvalidatedException e2) {
+                } catch (KeyPermanentlyInvalidatedException e) {
                     initialized = false;
-                } catch (KeyStoreException | CertificateException | UnrecoverableKeyException | IOException | NoSuchAlgorithmException | InvalidKeyException e3) {
-                    throw new RuntimeException(DoubleKeyDecoder.decode("", (short) (SecondaryKeyProvider.key() ^ 0xffffcfec), (short) (SecondaryKeyProvider.key() ^ 0xffffe388)), e3);
+                } catch (KeyStoreException | CertificateException | UnrecoverableKeyException | IOException | NoSuchAlgorithmException | InvalidKeyException e) {
+                    throw new RuntimeException(DoubleKeyDecoder.decode("", (short) (SecondaryKeyProvider.key() ^ 0xffffcfec), (short) (SecondaryKeyProvider.key() ^ 0xffffe388)), e);
                 }
                 bool2 = Boolean.valueOf(initialized);
                 break;

@@ -233,7 +233,7 @@ public class LocationHelper {
                             this.startLocationSettingForResult.launch(build);
                         }
                         return null;
-                    } catch (IntentSender.SendIntentException | RuntimeException e2) {
+                    } catch (IntentSender.SendIntentException | RuntimeException e) {
                         return null;
                     }
                 }
@@ -300,8 +300,8 @@ public class LocationHelper {
                     }
 
                     @Override
-                    public final void onSuccess(Object obj) {
-                        dispatch(426776, obj);
+                    public final void onSuccess(Object result) {
+                        dispatch(426776, result);
                     }
                 });
                 checkLocationSettings.addOnFailureListener(this.activity, new OnFailureListener() {
@@ -345,11 +345,11 @@ public class LocationHelper {
                         }
 
                         @Override
-                        public final void onSuccess(Object obj) {
-                            dispatch(223188, obj);
+                        public final void onSuccess(Object result) {
+                            dispatch(223188, result);
                         }
                     });
-                } catch (SecurityException e3) {
+                } catch (SecurityException e) {
                     short messageKey = (short) (RandomSource3.nextInt() ^ 0x1bee);
                     short messageFactor = (short) (RandomSource3.nextInt() ^ 0x400a);
                     int[] messageCodes = new int["".length()];
@@ -362,7 +362,7 @@ public class LocationHelper {
                         messageLength++;
                     }
                     String message = new String(messageCodes, 0, messageLength);
-                    String logMessage = new StringBuilder(message).append(e3).toString();
+                    String logMessage = new StringBuilder(message).append(e).toString();
                     Log.e(NumberCodecKt.decode("", (short) (RandomSource2.nextSeed() ^ 0x70cd), (short) (RandomSource2.nextSeed() ^ 0x2b7f)), logMessage);
                 }
                 return null;
@@ -426,13 +426,13 @@ public class LocationHelper {
                 ((LocationHelper) objects[0]).handleLocationCommand(94534, (Location) objects[1]);
                 return null;
             case 7:
-                double doubleValue = ((Double) objects[0]).doubleValue();
-                double doubleValue2 = ((Double) objects[1]).doubleValue();
-                double doubleValue3 = ((Double) objects[2]).doubleValue();
-                double doubleValue4 = ((Double) objects[3]).doubleValue();
+                double fromLatitude = ((Double) objects[0]).doubleValue();
+                double fromLongitude = ((Double) objects[1]).doubleValue();
+                double toLatitude = ((Double) objects[2]).doubleValue();
+                double toLongitude = ((Double) objects[3]).doubleValue();
                 Location location = new Location(StringFog.decode("", (short) (SlotTable.getInitValue() ^ 0x5a9c)));
-                location.setLatitude(doubleValue);
-                location.setLongitude(doubleValue2);
+                location.setLatitude(fromLatitude);
+                location.setLongitude(fromLongitude);
                 short providerKey = (short) (RandomSource3.nextInt() ^ 0x4090);
                 int[] providerCodes = new int["".length()];
                 CharCursor providerCursor = new CharCursor("");
@@ -444,8 +444,8 @@ public class LocationHelper {
                     providerLength++;
                 }
                 Location location2 = new Location(new String(providerCodes, 0, providerLength));
-                location2.setLatitude(doubleValue3);
-                location2.setLongitude(doubleValue4);
+                location2.setLatitude(toLatitude);
+                location2.setLongitude(toLongitude);
                 return String.valueOf(((double) location.distanceTo(location2)) * METER_TO_MILE);
         }
     }

@@ -186,7 +186,7 @@ public final class MapApiKeyInitializer {
                     break;
                 }
                 case 4: {
-                    Context context1 = (Context) args[0];
+                    Context context = (Context) args[0];
                     try {
                         Class<?> managerOwner = Class.forName(LabelDecoder.decode("",
                                 (short) (KeyTweak.get() ^ 0x6f22), (short) (KeyTweak.get() ^ 0x6b61)));
@@ -208,7 +208,7 @@ public final class MapApiKeyInitializer {
                         Object managerResult;
                         try {
                             managerGetter.setAccessible(true);
-                            managerResult = managerGetter.invoke(context1, new Object[0]);
+                            managerResult = managerGetter.invoke(context, new Object[0]);
                         } catch (InvocationTargetException invocationException) {
                             throw invocationException.getCause();
                         }
@@ -234,7 +234,7 @@ public final class MapApiKeyInitializer {
                         Object queryResult;
                         try {
                             queryGetter.setAccessible(true);
-                            queryResult = queryGetter.invoke(context1, new Object[0]);
+                            queryResult = queryGetter.invoke(context, new Object[0]);
                         } catch (InvocationTargetException invocationException) {
                             throw invocationException.getCause();
                         }
@@ -318,7 +318,7 @@ public final class MapApiKeyInitializer {
                         Object appContextResult;
                         try {
                             appContextGetter.setAccessible(true);
-                            appContextResult = appContextGetter.invoke(context1, new Object[0]);
+                            appContextResult = appContextGetter.invoke(context, new Object[0]);
                         } catch (InvocationTargetException invocationException) {
                             throw invocationException.getCause();
                         }
@@ -347,7 +347,7 @@ public final class MapApiKeyInitializer {
                             Object applicationResult;
                             try {
                                 applicationGetter.setAccessible(true);
-                                applicationResult = applicationGetter.invoke(context1, new Object[0]);
+                                applicationResult = applicationGetter.invoke(context, new Object[0]);
                             } catch (InvocationTargetException invocationException) {
                                 throw invocationException.getCause();
                             }
@@ -384,13 +384,13 @@ public final class MapApiKeyInitializer {
                     break;
                 }
                 case 6: {
-                    Context context3 = (Context) args[0];
+                    Context context = (Context) args[0];
                     boolean initialized = false;
-                    if (context3 != null) {
+                    if (context != null) {
                         String mapsKey = (String) ((UrlEncryptionUtils) UrlEncryptionUtils.dispatchStatic(349028)).dispatch(683482);
                         if (!StringUtils.isEmpty(mapsKey)) {
                             synchronized (LOCK) {
-                                dispatch(269030, context3, mapsKey);
+                                dispatch(269030, context, mapsKey);
                                 try {
                                     Class<?> appContextOwner = Class.forName(TokenDecoder.decode("",
                                             (short) (KeyPad.get() ^ 0x76bc)));
@@ -400,13 +400,13 @@ public final class MapApiKeyInitializer {
                                     Object appContextResult;
                                     try {
                                         appContextGetter.setAccessible(true);
-                                        appContextResult = appContextGetter.invoke(context3, new Object[0]);
+                                        appContextResult = appContextGetter.invoke(context, new Object[0]);
                                     } catch (InvocationTargetException invocationException) {
                                         throw invocationException.getCause();
                                     }
                                     MapsInitializer.initialize((Context) appContextResult);
                                     initialized = true;
-                                } catch (Exception e2) {
+                                } catch (Exception e) {
                                     String errorText;
                                     {
                                         short key = (short) (KeySeed.get() ^ 0x6169);
@@ -421,7 +421,7 @@ public final class MapApiKeyInitializer {
                                         }
                                         errorText = new String(codes, 0, index);
                                     }
-                                    ExceptionHandler.handle(e2, errorText, e2.getMessage());
+                                    ExceptionHandler.handle(e, errorText, e.getMessage());
                                 }
                             }
                         }
@@ -464,8 +464,8 @@ public final class MapApiKeyInitializer {
                     return null;
             }
             return result;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 

@@ -500,7 +500,7 @@ public class WebViewHealowClientForVendor extends WebViewClientCompat {
 								activity.getString(R.string.ok),
 								new DialogInterface.OnClickListener() {
 									@Override
-									public void onClick(DialogInterface dialogInterface, int i) {
+									public void onClick(DialogInterface dialogInterface, int which) {
 										sslErrorHandler.cancel();
 										activity.setResult(Activity.RESULT_CANCELED);
 										activity.finish();

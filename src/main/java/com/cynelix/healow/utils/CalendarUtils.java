@@ -174,7 +174,7 @@ abstract public class CalendarUtils
                     int count = (Integer) params[0];
                     StringBuilder sb1 = (StringBuilder) params[1];
                     boolean isSparkline2 = (Boolean) params[2];
-                    Context context2 = (Context) params[3];
+                    Context context = (Context) params[3];
                     String part1 = LiteralDecoder.decode("", (short) (SaltSource.value() ^ 0xffff9e63),
                             (short) (SaltSource.value() ^ 0xffffe7c7));
                     if (!isSparkline2) {
@@ -211,7 +211,7 @@ abstract public class CalendarUtils
                         Object text;
                         try {
                             targetMethod.setAccessible(true);
-                            text = targetMethod.invoke(context2, arguments);
+                            text = targetMethod.invoke(context, arguments);
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
@@ -228,7 +228,7 @@ abstract public class CalendarUtils
                     int count = (Integer) params[0];
                     StringBuilder sb2 = (StringBuilder) params[1];
                     boolean isSparkline3 = (Boolean) params[2];
-                    Context context3 = (Context) params[3];
+                    Context context = (Context) params[3];
                     // Decodes an obfuscated literal
                     short seed = (short) (ShiftSource.value() ^ 0x6773);
                     short seed2 = (short) (ShiftSource.value() ^ 0x53b0);
@@ -256,7 +256,7 @@ abstract public class CalendarUtils
                         Object text;
                         try {
                             targetMethod.setAccessible(true);
-                            text = targetMethod.invoke(context3, arguments);
+                            text = targetMethod.invoke(context, arguments);
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
@@ -302,7 +302,7 @@ abstract public class CalendarUtils
                     int count = (Integer) params[0];
                     StringBuilder sb3 = (StringBuilder) params[1];
                     boolean isSparkline4 = (Boolean) params[2];
-                    Context context4 = (Context) params[3];
+                    Context context = (Context) params[3];
                     String part3 = CharDecoder.decode("", (short) (TweakSource.value() ^ 0x64c8));
                     if (!isSparkline4) {
                         StringBuilder appended = sb3.append(count).append(part3);
@@ -328,7 +328,7 @@ abstract public class CalendarUtils
                         Object text;
                         try {
                             targetMethod.setAccessible(true);
-                            text = targetMethod.invoke(context4, arguments);
+                            text = targetMethod.invoke(context, arguments);
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }

@@ -79,8 +79,8 @@ public class ECWPrintManager {
                 try (ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(file2, 268435456);
                      PdfRenderer pdfRenderer = new PdfRenderer(parcelFileDescriptor)) {
                     totalPages = pdfRenderer.getPageCount();
-                } catch (IOException e2) {
-                    ExceptionHandler.log(e2.toString());
+                } catch (IOException e) {
+                    ExceptionHandler.log(e.toString());
                 }
                 result = totalPages;
                 break;

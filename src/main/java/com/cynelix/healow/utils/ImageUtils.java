@@ -343,7 +343,7 @@ public class ImageUtils {
                 }
                 case 3: {
                     Uri imageUri = (Uri) p[0];
-                    Bitmap bitmap2 = null;
+                    Bitmap bitmap = null;
                     try {
                         short key = (short) (SlotTable.getInitValue() ^ 0x1964);
                         int[] chars = new int["".length()];
@@ -364,11 +364,11 @@ public class ImageUtils {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        bitmap2 = BitmapFactory.decodeStream(((ContentResolver) decodeResolver).openInputStream(imageUri));
+                        bitmap = BitmapFactory.decodeStream(((ContentResolver) decodeResolver).openInputStream(imageUri));
                     } catch (OutOfMemoryError e) {
                         ExceptionHandler.log(TAG, e.getMessage());
                     }
-                    if (bitmap2 != null) {
+                    if (bitmap != null) {
                         try {
                             short key = (short) (RandomSource.nextInt2() ^ 0xffffdc24);
                             short offset = (short) (RandomSource.nextInt2() ^ 0xffff8feb);
@@ -421,7 +421,7 @@ public class ImageUtils {
                             } else if (orientation == 8) {
                                 matrix.postRotate(270.0f);
                             }
-                            bitmap2 = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix, true);
+                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                         } catch (IOException e) {
                             short key = (short) (Mt64Random.nextInt() ^ 0x4a2e);
                             int[] chars = new int["".length()];
@@ -436,7 +436,7 @@ public class ImageUtils {
                             ExceptionHandler.handle(e, new String(chars, 0, length));
                         }
                     }
-                    return bitmap2;
+                    return bitmap;
                 }
                 default:
                     return null;

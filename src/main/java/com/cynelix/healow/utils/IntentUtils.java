@@ -57,7 +57,7 @@ public abstract class IntentUtils {
                     actionChars[actionLength] = step.mask((StringDecoder.KEY_TABLE[actionLength % StringDecoder.KEY_TABLE.length] ^ s + s + actionLength) + shifted);
                     actionLength++;
                 }
-                final Intent intent2 = new Intent(new String(actionChars, 0, actionLength));
+                final Intent intent = new Intent(new String(actionChars, 0, actionLength));
                 if (f != null) {
                     short authoritySeed = (short) (SlotTable.getInitValue() ^ 0x1555);
                     int[] authorityChars = new int["".length()];
@@ -69,7 +69,7 @@ public abstract class IntentUtils {
                         authorityChars[authorityLength] = step.mask(step.shiftBack(ch) - (StringDecoder.KEY_TABLE[authorityLength % StringDecoder.KEY_TABLE.length] ^ authoritySeed + authorityLength));
                         authorityLength++;
                     }
-                    Uri uri2 = FileProvider.getUriForFile(ctx, new String(authorityChars, 0, authorityLength), f);
+                    Uri uri = FileProvider.getUriForFile(ctx, new String(authorityChars, 0, authorityLength), f);
                     short keyOffset = (short) (RandomSource2.nextSeed() ^ 0x1770);
                     short keyFactor = (short) (RandomSource2.nextSeed() ^ 0x4102);
                     int[] keyChars = new int["".length()];
@@ -81,9 +81,9 @@ public abstract class IntentUtils {
                         keyChars[keyLength] = step.mask(step.shiftBack(ch) - (StringDecoder.KEY_TABLE[keyLength % StringDecoder.KEY_TABLE.length] ^ keyLength * keyFactor + keyOffset));
                         keyLength++;
                     }
-                    intent2.putExtra(new String(keyChars, 0, keyLength), uri2);
+                    intent.putExtra(new String(keyChars, 0, keyLength), uri);
                 }
-                return intent2;
+                return intent;
             }
             case 3: {
                 String[] types = (String[]) args[0];
@@ -140,10 +140,10 @@ public abstract class IntentUtils {
                 if (activity != null) {
                     String action = ByteCodec.decodeString("", (short) (Mt64Random.nextInt() ^ 0x1a11));
                     try {
-                        Intent intent3 = new Intent(action);
-                        intent3.setData(Uri.parse(str + HealowApplication.getInstance().getPackageName()));
+                        Intent intent = new Intent(action);
+                        intent.setData(Uri.parse(str + HealowApplication.getInstance().getPackageName()));
                         TaskQueue.runPendingTasks();
-                        activity.startActivity(intent3);
+                        activity.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         ToastManager.showOrCloseToast(639857, activity, R.string.no_speech_to_text_support);
                     }

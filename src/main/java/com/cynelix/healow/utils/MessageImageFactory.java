@@ -80,10 +80,10 @@ public class MessageImageFactory {
             case 6: {
                 int w = (int) args[0];
                 int h = (int) args[1];
-                int c = (int) args[2];
+                int color = (int) args[2];
                 Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
                 result = bitmap;
-                bitmap.eraseColor(c);
+                bitmap.eraseColor(color);
                 break;
             }
             case 7: {

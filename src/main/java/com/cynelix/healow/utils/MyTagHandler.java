@@ -24,8 +24,8 @@ public class MyTagHandler implements Html.TagHandler {
     private Object dispatchTag(int selector, Object... args) {
         switch (selector % (0xdc713451 ^ ModulusProvider.key())) {
             case 1580:
-                boolean booleanValue = ((Boolean) args[0]).booleanValue();
-                String str = (String) args[1];
+                boolean opening = ((Boolean) args[0]).booleanValue();
+                String tag = (String) args[1];
                 Editable editable = (Editable) args[2];
                 XMLReader xMLReader = (XMLReader) args[3];
                 short firstKey = (short) (SecondaryKeyProvider.key() ^ 0xffffbd21);
@@ -39,7 +39,7 @@ public class MyTagHandler implements Html.TagHandler {
                     firstTagChars[firstIndex] = charCipher.fromOffset(charCipher.toOffset(codePoint) - (firstKey + firstIndex) + firstShift);
                     firstIndex++;
                 }
-                if (new String(firstTagChars, 0, firstIndex).equalsIgnoreCase(str)) {
+                if (new String(firstTagChars, 0, firstIndex).equalsIgnoreCase(tag)) {
                     short appendKey = (short) (KeyProvider.key() ^ 0xffffc075);
                     int[] appendChars = new int[">".length()];
                     CodePointReader appendReader = new CodePointReader(">");
@@ -65,7 +65,7 @@ public class MyTagHandler implements Html.TagHandler {
                         secondTagChars[secondIndex] = charCipher.fromOffset((table[secondIndex % table.length] ^ tableKey + tableKey + secondIndex * tableStep) + offset);
                         secondIndex++;
                     }
-                    boolean matchesSecondTag = new String(secondTagChars, 0, secondIndex).equalsIgnoreCase(str);
+                    boolean matchesSecondTag = new String(secondTagChars, 0, secondIndex).equalsIgnoreCase(tag);
                     short textKey = (short) (KeyProvider.key() ^ 0xffffe460);
                     short textShift = (short) (KeyProvider.key() ^ 0xfffffdef);
                     int[] textChars = new int["".length()];
@@ -80,9 +80,9 @@ public class MyTagHandler implements Html.TagHandler {
                     String str2 = new String(textChars, 0, textIndex);
                     if (matchesSecondTag) {
                         editable.append(str2);
-                    } else if (TextDecoder.decodeAlternate("", (short) (SeedProvider.key() ^ 0x2d41)).equalsIgnoreCase(str)) {
+                    } else if (TextDecoder.decodeAlternate("", (short) (SeedProvider.key() ^ 0x2d41)).equalsIgnoreCase(tag)) {
                         editable.append(str2);
-                        if (booleanValue) {
+                        if (opening) {
                             start(editable, new Bold());
                         } else {
                             end(editable, Bold.class, new StyleSpan(Typeface.BOLD));
@@ -95,48 +95,48 @@ public class MyTagHandler implements Html.TagHandler {
     }
 
     public static Object dispatchSpanOperation(int selector, Object... args) {
-        Object obj;
+        Object result;
         switch (selector % (0xdc713451 ^ ModulusProvider.key())) {
             case 2:
                 Editable editable = (Editable) args[0];
                 Class cls = (Class) args[1];
-                Object obj2 = (Object) args[2];
+                Object span = (Object) args[2];
                 Object last = getLast(editable, cls);
                 if (last != null) {
-                    setSpanFromMark(editable, last, obj2);
+                    setSpanFromMark(editable, last, span);
                 }
-                obj = null;
+                result = null;
                 break;
             case 3:
                 // The most recently added span of the requested kind, if any.
                 Object[] spans = ((Spanned) args[0]).getSpans(0, ((Spanned) args[0]).length(), (Class) args[1]);
-                obj = spans.length == 0 ? null : spans[spans.length - 1];
+                result = spans.length == 0 ? null : spans[spans.length - 1];
                 break;
             case 4:
                 Spannable spannable = (Spannable) args[0];
-                Object obj3 = (Object) args[1];
+                Object oldSpan = (Object) args[1];
                 Object[] replacements = (Object[]) args[2];
-                int spanStart = spannable.getSpanStart(obj3);
-                spannable.removeSpan(obj3);
+                int spanStart = spannable.getSpanStart(oldSpan);
+                spannable.removeSpan(oldSpan);
                 int length = spannable.length();
                 if (spanStart != length) {
-                    for (Object obj4 : replacements) {
-                        spannable.setSpan(obj4, spanStart, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    for (Object replacement : replacements) {
+                        spannable.setSpan(replacement, spanStart, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
-                obj = null;
+                result = null;
                 break;
             case 5:
                 Editable editable2 = (Editable) args[0];
-                Object obj5 = (Object) args[1];
-                editable2.setSpan(obj5, editable2.length(), editable2.length(), Spannable.SPAN_MARK_MARK);
-                obj = null;
+                Object mark = (Object) args[1];
+                editable2.setSpan(mark, editable2.length(), editable2.length(), Spannable.SPAN_MARK_MARK);
+                result = null;
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public static <T> T getLast(Spanned text, Class<T> kind) {

@@ -166,12 +166,12 @@ public abstract class NumberUtils {
                 return returnValue;
             }
             case 15: {
-                final String string = (String) params[0];
+                final String value = (String) params[0];
                 boolean numeric = false;
-                if (!StringUtils.isEmpty(string)) {
+                if (!StringUtils.isEmpty(value)) {
                     numeric = true;
-                    for (int index = 0; index < string.length(); index++) {
-                        if (!Character.isDigit(string.charAt(index))) {
+                    for (int index = 0; index < value.length(); index++) {
+                        if (!Character.isDigit(value.charAt(index))) {
                             numeric = false;
                             break;
                         }
@@ -180,10 +180,10 @@ public abstract class NumberUtils {
                 return numeric;
             }
             case 16: {
-                    final String string = (String) params[0];
-                    if (!StringUtils.isEmpty(string)) {
+                    final String value = (String) params[0];
+                    if (!StringUtils.isEmpty(value)) {
                         try {
-                            Double.valueOf(string);
+                            Double.valueOf(value);
                             return true;
                         } catch (final NumberFormatException e) {
                             return false;

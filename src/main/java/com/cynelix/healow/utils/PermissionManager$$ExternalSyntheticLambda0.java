@@ -15,8 +15,8 @@ public final class PermissionManager$$ExternalSyntheticLambda0 implements Dialog
         return dispatchSettingsCancel(op, args);
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        this.dispatchSettingsCancel(709677, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.dispatchSettingsCancel(709677, dialogInterface, which);
     }
 
     private Object dispatchSettingsCancel(int op, Object... args) {

@@ -15,8 +15,8 @@ public final class PermissionManager$$ExternalSyntheticLambda1 implements Dialog
         return dispatchNegativeClick(op, args);
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        this.dispatchNegativeClick(709677, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.dispatchNegativeClick(709677, dialogInterface, which);
     }
 
     private Object dispatchNegativeClick(int op, Object... args) {

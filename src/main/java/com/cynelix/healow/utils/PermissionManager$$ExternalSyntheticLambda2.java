@@ -18,8 +18,8 @@ public final class PermissionManager$$ExternalSyntheticLambda2 implements Activi
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        this.dispatchMultiplePermissionResult(607744, obj);
+    public final void onActivityResult(Object result) {
+        this.dispatchMultiplePermissionResult(607744, result);
     }
 
     private Object dispatchMultiplePermissionResult(int op, Object... args) {

@@ -33,8 +33,8 @@ public final class PermissionManager$$ExternalSyntheticLambda4 implements Dialog
         this.permissions = list;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        dispatchRationaleClick(578799, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dispatchRationaleClick(578799, dialogInterface, which);
     }
 
 

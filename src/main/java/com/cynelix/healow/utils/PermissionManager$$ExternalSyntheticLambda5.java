@@ -15,8 +15,8 @@ public final class PermissionManager$$ExternalSyntheticLambda5 implements Dialog
         return dispatchOkClick(op, args);
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        this.dispatchOkClick(411566, dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.dispatchOkClick(411566, dialogInterface, which);
     }
 
     private Object dispatchOkClick(int op, Object... args) {

@@ -58,7 +58,7 @@ public class ScreenUtils {
                     return ((Resources)resources).getDisplayMetrics().heightPixels;
                 }
                 case 3: {
-                    Context context1 = ((Context)args[0]);
+                    Context context = ((Context)args[0]);
                     short key = (short) (PcgRandom.seedInt() ^ 0xffffbb2a);
                     int[] chars = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -73,21 +73,21 @@ public class ScreenUtils {
                     Object resources;
                     try {
                         method.setAccessible(true);
-                        resources = method.invoke(context1, new Object[0]);
+                        resources = method.invoke(context, new Object[0]);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
                     return ((Resources)resources).getDisplayMetrics().widthPixels;
                 }
                 case 4: {
-                    Context context2 = ((Context)args[0]);
+                    Context context = ((Context)args[0]);
                     int statusBarHeight = 0;
-                    if (context2 != null) {
+                    if (context != null) {
                         Method dimensionMethod = Class.forName(ZipFileHelper.decodeWithKey("", (short)(RandomSource3.nextInt() ^ 0x4e28), (short)(RandomSource3.nextInt() ^ 0x732c))).getMethod(ApkVerifier.decodeString("", (short)(SeedTable.seedInt() ^ 0x376c), (short)(SeedTable.seedInt() ^ 0x1f07)), new Class[0]);
                         Object dimensionResources;
                         try {
                             dimensionMethod.setAccessible(true);
-                            dimensionResources = dimensionMethod.invoke(context2, new Object[0]);
+                            dimensionResources = dimensionMethod.invoke(context, new Object[0]);
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
@@ -108,7 +108,7 @@ public class ScreenUtils {
                         Object resourcesObject;
                         try {
                             resourcesMethod.setAccessible(true);
-                            resourcesObject = resourcesMethod.invoke(context2, new Object[0]);
+                            resourcesObject = resourcesMethod.invoke(context, new Object[0]);
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
@@ -152,7 +152,7 @@ public class ScreenUtils {
                             Object pixelResources;
                             try {
                                 pixelMethod.setAccessible(true);
-                                pixelResources = pixelMethod.invoke(context2, new Object[0]);
+                                pixelResources = pixelMethod.invoke(context, new Object[0]);
                             } catch (InvocationTargetException e) {
                                 throw e.getCause();
                             }
@@ -162,7 +162,7 @@ public class ScreenUtils {
                     return statusBarHeight;
                 }
                 case 5: {
-                    Context context3 = ((Context)args[0]);
+                    Context context = ((Context)args[0]);
                     short key = (short) (PcgRandom.seedInt() ^ 0xffff8daf);
                     short offset = (short) (PcgRandom.seedInt() ^ 0xffffe163);
                     int[] chars = new int["".length()];
@@ -178,7 +178,7 @@ public class ScreenUtils {
                     Object resources;
                     try {
                         method.setAccessible(true);
-                        resources = method.invoke(context3, new Object[0]);
+                        resources = method.invoke(context, new Object[0]);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
@@ -186,13 +186,13 @@ public class ScreenUtils {
                 }
                 case 6: {
                     ContextThemeWrapper contextThemeWrapper = ((ContextThemeWrapper)args[0]);
-                    Context context4 = ((Context)args[1]);
+                    Context context = ((Context)args[1]);
                     try {
                         Method metricsMethod = Class.forName(KeyedStringDecoder.decodeString("", (short)(SplitMixRandom.getInt() ^ 0x67a2), (short)(SplitMixRandom.getInt() ^ 0x2dcf))).getMethod(StringDecoder.decodeMasked("", (short)(RandomSource.nextInt2() ^ 0xffffdace)), new Class[0]);
                         Object metricsResources;
                         try {
                             metricsMethod.setAccessible(true);
-                            metricsResources = metricsMethod.invoke(context4, new Object[0]);
+                            metricsResources = metricsMethod.invoke(context, new Object[0]);
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
@@ -215,21 +215,21 @@ public class ScreenUtils {
                         Object configurationResources;
                         try {
                             configurationMethod.setAccessible(true);
-                            configurationResources = configurationMethod.invoke(context4, objArr);
+                            configurationResources = configurationMethod.invoke(context, objArr);
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
                         Configuration configuration = ((Resources)configurationResources).getConfiguration();
-                        boolean z = false;
-                        if (((Float)dispatchScreenInfo(712563, context4)).floatValue() > 1.6f) {
+                        boolean configurationChanged = false;
+                        if (((Float)dispatchScreenInfo(712563, context)).floatValue() > 1.6f) {
                             configuration.fontScale = 1.6f;
-                            z = true;
+                            configurationChanged = true;
                         }
                         if (displayMetrics.densityDpi > DisplayMetrics.DENSITY_DEVICE_STABLE) {
                             configuration.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
-                            z = true;
+                            configurationChanged = true;
                         }
-                        if (z) {
+                        if (configurationChanged) {
                             contextThemeWrapper.applyOverrideConfiguration(configuration);
                             return null;
                         }

@@ -28,7 +28,7 @@ public class SearchTextSectionItem implements ListItem {
         return (Boolean) resolveValue(490858);
     }
 
-    public SearchTextSectionItem(String str) {
-        this.title = str;
+    public SearchTextSectionItem(String title) {
+        this.title = title;
     }
 }

@@ -69,11 +69,11 @@ public final class SimpleCountingIdlingResource implements IdlingResource {
                     counter.getAndIncrement();
                     return null;
                 case 4:
-                    int intValue = ((Integer)args[0]).intValue();
-                    if (intValue > 0) {
+                    int count = ((Integer)args[0]).intValue();
+                    if (count > 0) {
                         this.handler.removeCallbacks(this.transitionToIdle);
                     }
-                    counter.set(intValue);
+                    counter.set(count);
                     counterOp(196326, Integer.valueOf(counter.get()), Boolean.TRUE);
                     return null;
                 case 9:
@@ -134,7 +134,7 @@ public final class SimpleCountingIdlingResource implements IdlingResource {
     public final Runnable transitionToIdle;
     public final long timeoutMs;
 
-    public SimpleCountingIdlingResource(String str) {
+    public SimpleCountingIdlingResource(String resourceName) {
         try {
             this.timeoutMs = 5000;
             this.idle = new AtomicBoolean(true);
@@ -158,7 +158,7 @@ public final class SimpleCountingIdlingResource implements IdlingResource {
                 throw e.getCause();
             }
             this.handler = new Handler((Looper) looper);
-            this.mResourceName = (String) checkNotNull(str);
+            this.mResourceName = (String) checkNotNull(resourceName);
             this.transitionToIdle = new Runnable() {
                 public Object dispatch(int varArgs, Object... args) {
                     return resolveRunnable(varArgs, args);

@@ -24,20 +24,20 @@ import app.codec.SlotTable;
 import app.codec.StringDecoder;
 
 public class TalkbackUtils {
-    public static void setContentDescriptionForContentDescpriptionView(String str, View view, boolean isClassNull, boolean isHintClear) {
-        applyTalkbackAction(574416, str, view, isClassNull, isHintClear);
+    public static void setContentDescriptionForContentDescpriptionView(String contentDescription, View view, boolean isClassNull, boolean isHintClear) {
+        applyTalkbackAction(574416, contentDescription, view, isClassNull, isHintClear);
     }
 
-    public static void setContentDescriptionForView(String str, View view, boolean isClassNull) {
-        applyTalkbackAction(581692, str, view, isClassNull);
+    public static void setContentDescriptionForView(String contentDescription, View view, boolean isClassNull) {
+        applyTalkbackAction(581692, contentDescription, view, isClassNull);
     }
 
-    public static void setContentDescriptionForView(String str, View view, boolean isClassNull, boolean isHintClear) {
-        applyTalkbackAction(319937, str, view, isClassNull, isHintClear);
+    public static void setContentDescriptionForView(String contentDescription, View view, boolean isClassNull, boolean isHintClear) {
+        applyTalkbackAction(319937, contentDescription, view, isClassNull, isHintClear);
     }
 
-    public static void setContentDescriptionForViewRemoveAction(String str, View view, boolean isClassNull, boolean isHintClear, boolean isRemoveAction) {
-        applyTalkbackAction(385379, str, view, isClassNull, isHintClear, isRemoveAction);
+    public static void setContentDescriptionForViewRemoveAction(String contentDescription, View view, boolean isClassNull, boolean isHintClear, boolean isRemoveAction) {
+        applyTalkbackAction(385379, contentDescription, view, isClassNull, isHintClear, isRemoveAction);
     }
 
     // Dispatches on the operation code; most cases install an accessibility delegate on the given view.
@@ -126,28 +126,28 @@ public class TalkbackUtils {
                     break;
                 }
                 case 4: {
-                    View view2 = (View) args[0];
+                    View view = (View) args[0];
                     boolean isClassNull = (Boolean) args[1];
-                    if (view2 == null) {
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view2, new TalkbackUtils$12(isClassNull));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$12(isClassNull));
                     break;
                 }
                 case 5: {
-                    String str = (String) args[0];
-                    View view3 = (View) args[1];
-                    if (view3 == null) {
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    if (view == null) {
                         break;
                     }
-                    applyTalkbackAction(538065, str + AppUtils.decodeString("", (short) (PcgRandom.seedInt() ^ 0xffffdf4f), (short) (PcgRandom.seedInt() ^ 0xffff8e1c)) + CommonUtilities.getString(view3.getContext(), R.string.button), view3);
+                    applyTalkbackAction(538065, contentDescription + AppUtils.decodeString("", (short) (PcgRandom.seedInt() ^ 0xffffdf4f), (short) (PcgRandom.seedInt() ^ 0xffff8e1c)) + CommonUtilities.getString(view.getContext(), R.string.button), view);
                     break;
                 }
                 case 6: {
-                    String str2 = (String) args[0];
-                    View view4 = (View) args[1];
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
                     boolean isClassNull = (Boolean) args[2];
-                    if (view4 == null) {
+                    if (view == null) {
                         break;
                     }
                     short key = (short) (RandomSource3.nextInt() ^ 0x292e);
@@ -161,33 +161,33 @@ public class TalkbackUtils {
                         length++;
                     }
                     String separator = new String(chars, 0, length);
-                    setContentDescriptionForView(str2 + separator + CommonUtilities.getString(view4.getContext(), R.string.button), view4, isClassNull);
+                    setContentDescriptionForView(contentDescription + separator + CommonUtilities.getString(view.getContext(), R.string.button), view, isClassNull);
                     break;
                 }
                 case 7: {
-                    String str3 = (String) args[0];
-                    View view5 = (View) args[1];
-                    boolean isClassNull2 = (Boolean) args[2];
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    boolean isClassNull = (Boolean) args[2];
                     boolean isHintClear = (Boolean) args[3];
-                    if (view5 == null) {
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view5, new TalkbackUtils$4(isHintClear, isClassNull2, str3));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$4(isHintClear, isClassNull, contentDescription));
                     break;
                 }
                 case 8: {
-                    String str4 = (String) args[0];
-                    View view6 = (View) args[1];
-                    boolean isClassNull3 = (Boolean) args[2];
-                    boolean isHintClear2 = (Boolean) args[3];
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    boolean isClassNull = (Boolean) args[2];
+                    boolean isHintClear = (Boolean) args[3];
                     boolean isEnable = (Boolean) args[4];
-                    ViewCompat.setAccessibilityDelegate(view6, new TalkbackUtils$13(isEnable, isHintClear2, isClassNull3, str4));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$13(isEnable, isHintClear, isClassNull, contentDescription));
                     break;
                 }
                 case 9: {
-                    String str5 = (String) args[0];
-                    View view7 = (View) args[1];
-                    if (view7 == null) {
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    if (view == null) {
                         break;
                     }
                     short key = (short) (SlotTable.nextInt() ^ 0x6711);
@@ -202,99 +202,99 @@ public class TalkbackUtils {
                         length++;
                     }
                     String separator = new String(chars, 0, length);
-                    applyTalkbackAction(538065, str5 + separator + CommonUtilities.getString(view7.getContext(), R.string.heading_button_speech), view7);
+                    applyTalkbackAction(538065, contentDescription + separator + CommonUtilities.getString(view.getContext(), R.string.heading_button_speech), view);
                     break;
                 }
                 case 10: {
-                    String str6 = (String) args[0];
-                    View view8 = (View) args[1];
-                    boolean isClassNull4 = (Boolean) args[2];
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    boolean isClassNull = (Boolean) args[2];
                     boolean isSelected = (Boolean) args[3];
-                    Context context2 = (Context) args[4];
-                    if (view8 == null) {
+                    Context context = (Context) args[4];
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view8, new TalkbackUtils$5(isClassNull4, isSelected, context2, str6));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$5(isClassNull, isSelected, context, contentDescription));
                     break;
                 }
                 case 11: {
-                    String str7 = (String) args[0];
-                    View view9 = (View) args[1];
-                    if (view9 == null) {
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view9, new TalkbackUtils$1(str7));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$1(contentDescription));
                     break;
                 }
                 case 12: {
-                    String str8 = (String) args[0];
-                    View view10 = (View) args[1];
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
                     boolean isClassNull = (Boolean) args[2];
-                    if (view10 == null) {
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view10, new TalkbackUtils$6(isClassNull, str8));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$6(isClassNull, contentDescription));
                     break;
                 }
                 case 13: {
-                    String str9 = (String) args[0];
-                    View view11 = (View) args[1];
-                    boolean isClassNull5 = (Boolean) args[2];
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    boolean isClassNull = (Boolean) args[2];
                     boolean isHintClear = (Boolean) args[3];
-                    if (view11 == null) {
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view11, new TalkbackUtils$2(isHintClear, isClassNull5, str9));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$2(isHintClear, isClassNull, contentDescription));
                     break;
                 }
                 case 14: {
-                    String str10 = (String) args[0];
-                    View view12 = (View) args[1];
-                    boolean isClassNull6 = (Boolean) args[2];
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    boolean isClassNull = (Boolean) args[2];
                     boolean isHintClear = (Boolean) args[3];
-                    boolean isSelected2 = (Boolean) args[4];
-                    if (view12 == null) {
+                    boolean isSelected = (Boolean) args[4];
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view12, new TalkbackUtils$7(isSelected2, isHintClear, isClassNull6, str10));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$7(isSelected, isHintClear, isClassNull, contentDescription));
                     break;
                 }
                 case 15: {
-                    boolean isSelected3 = (Boolean) args[0];
-                    View view13 = (View) args[1];
-                    if (view13 == null) {
+                    boolean isSelected = (Boolean) args[0];
+                    View view = (View) args[1];
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view13, new TalkbackUtils$9(isSelected3));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$9(isSelected));
                     break;
                 }
                 case 16: {
-                    String str11 = (String) args[0];
-                    View view14 = (View) args[1];
-                    boolean isClassNull7 = (Boolean) args[2];
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    boolean isClassNull = (Boolean) args[2];
                     boolean isHintClear = (Boolean) args[3];
                     boolean isRemoveAction = (Boolean) args[4];
-                    if (view14 == null) {
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view14, new TalkbackUtils$8(isHintClear, isClassNull7, isRemoveAction, str11));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$8(isHintClear, isClassNull, isRemoveAction, contentDescription));
                     break;
                 }
                 case 17: {
-                    String str12 = (String) args[0];
-                    View view15 = (View) args[1];
-                    if (view15 == null) {
+                    String contentDescription = (String) args[0];
+                    View view = (View) args[1];
+                    if (view == null) {
                         break;
                     }
-                    ViewCompat.setAccessibilityDelegate(view15, new TalkbackUtils$10(str12));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$10(contentDescription));
                     break;
                 }
                 case 18: {
-                    View view16 = (View) args[0];
-                    String str13 = (String) args[1];
+                    View view = (View) args[0];
+                    String contentDescription = (String) args[1];
                     boolean isCheckable = (Boolean) args[2];
                     boolean isClassNull = (Boolean) args[3];
-                    ViewCompat.setAccessibilityDelegate(view16, new TalkbackUtils$3(isCheckable, isClassNull, str13));
+                    ViewCompat.setAccessibilityDelegate(view, new TalkbackUtils$3(isCheckable, isClassNull, contentDescription));
                     break;
                 }
                 default:

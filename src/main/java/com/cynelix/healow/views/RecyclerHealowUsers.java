@@ -26,8 +26,8 @@ public class RecyclerHealowUsers extends RecyclerView {
     }
 
     @Override
-    public int getChildDrawingOrder(int i, int j) {
-        return (Integer) performAction(443675, i, j);
+    public int getChildDrawingOrder(int childCount, int drawingPosition) {
+        return (Integer) performAction(443675, childCount, drawingPosition);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class RecyclerHealowUsers extends RecyclerView {
         performAction(669049, manager);
     }
 
-    public void setSelectedItemPosition(int i) {
-        performAction(516378, i);
+    public void setSelectedItemPosition(int selectedItemPosition) {
+        performAction(516378, selectedItemPosition);
     }
 
     public RecyclerHealowUsers(Context context) {
@@ -53,8 +53,8 @@ public class RecyclerHealowUsers extends RecyclerView {
         performAction(407318);
     }
 
-    public RecyclerHealowUsers(Context context, AttributeSet attributeset, int i) {
-        super(context, attributeset, i);
+    public RecyclerHealowUsers(Context context, AttributeSet attributeset, int defStyle) {
+        super(context, attributeset, defStyle);
         cstIntervalRatio = -1F;
         selectedItemPosition = 0;
         performAction(407318);
@@ -68,19 +68,19 @@ public class RecyclerHealowUsers extends RecyclerView {
                 return Boolean.valueOf(true);
             }
             case 144: {
-                int i = (Integer) data[0];
-                int j = (Integer) data[1];
+                int childCount = (Integer) data[0];
+                int drawingPosition = (Integer) data[1];
                 // children after the selected one are drawn in reverse order
-                int distance = ((Integer) ((HealowProfilesLayoutManager) performAction(501840)).dispatch(538055, j)).intValue()
+                int distance = ((Integer) ((HealowProfilesLayoutManager) performAction(501840)).dispatch(538055, drawingPosition)).intValue()
                         - selectedItemPosition;
                 if (distance >= 0) {
-                    j = i - 1 - distance;
+                    drawingPosition = childCount - 1 - distance;
                 }
                 int order;
-                if (j < 0) {
+                if (drawingPosition < 0) {
                     order = 0;
                 } else {
-                    order = Math.min(j, i - 1);
+                    order = Math.min(drawingPosition, childCount - 1);
                 }
                 return Integer.valueOf(order);
             }

@@ -188,9 +188,9 @@ public class ScaleKeyboard extends FrameLayout implements View.OnClickListener {
             return;
 
         if (view.getId() == R.id.btnDelete) {
-            CharSequence str = inputConnection.getSelectedText(0);
+            CharSequence selectedText = inputConnection.getSelectedText(0);
 
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(selectedText)) {
 
                 inputConnection.deleteSurroundingText(1, 0);
             } else inputConnection.commitText("", 1);

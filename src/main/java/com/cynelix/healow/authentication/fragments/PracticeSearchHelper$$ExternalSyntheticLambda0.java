@@ -14,8 +14,8 @@ public final class PracticeSearchHelper$$ExternalSyntheticLambda0 implements Obs
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.dispatch(687843, obj);
+    public final void onChanged(Object value) {
+        this.dispatch(687843, value);
     }
 
     public Object dispatch(int action, Object ... args) {

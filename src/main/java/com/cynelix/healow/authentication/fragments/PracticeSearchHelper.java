@@ -221,9 +221,9 @@ public class PracticeSearchHelper {
             }
             case 2: {
                 PracticeSearchDataParameter practiceSearchDataParameter = (PracticeSearchDataParameter)args[0];
-                String string = (String)args[1];
-                this.loadMoreRequest = StringUtils.isNotEmpty(string);
-                ((LoginApiHelper)LoginApiHelper.dispatchStatic(378134)).searchPracticesWithLocation(practiceSearchDataParameter, string).observe(this.activity, this.practiceSearchResultObeserver);
+                String nextUrl = (String)args[1];
+                this.loadMoreRequest = StringUtils.isNotEmpty(nextUrl);
+                ((LoginApiHelper)LoginApiHelper.dispatchStatic(378134)).searchPracticesWithLocation(practiceSearchDataParameter, nextUrl).observe(this.activity, this.practiceSearchResultObeserver);
                 break;
             }
             case 3: {

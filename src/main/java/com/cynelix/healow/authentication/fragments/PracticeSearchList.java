@@ -457,8 +457,8 @@ public class PracticeSearchList extends Fragment implements
                 break;
             }
             case DISPATCH_INDEX_PRACTICE_LIST_EXHIBIT: {
-                Activity activity1 = (Activity) args[0];
-                final View view1 = (View) args[1];
+                Activity activity = (Activity) args[0];
+                final View view = (View) args[1];
                 ListView searchResultListView = (ListView) args[2];
                 searchResponse = (PracticeSearchResponse) args[3];
                 ListAdapter listAdapter = searchResultListView.getAdapter();
@@ -474,9 +474,9 @@ public class PracticeSearchList extends Fragment implements
                 boolean isSuggestionAvailable = searchResponse != null && searchResponse.isSuggestionFlag();
                 List<PracticeSuggestion> practiceSuggestions = searchResponse != null ? searchResponse.getSuggestion() : new ArrayList<PracticeSuggestion>(0);
                 if (isSuggestionAvailable) {
-                    view1.findViewById(R.id.AdvanceSearch_NoRecordsFound_Label).setVisibility(
+                    view.findViewById(R.id.AdvanceSearch_NoRecordsFound_Label).setVisibility(
                             View.GONE);
-                    LayoutInflater inflater = activity1.getLayoutInflater();
+                    LayoutInflater inflater = activity.getLayoutInflater();
                     final ViewGroup header = (ViewGroup) inflater.inflate(
                             R.layout.practice_search_suggestion_header, null);
                     TextView textView;
@@ -638,11 +638,11 @@ public class PracticeSearchList extends Fragment implements
                 break;
             }
             case DISPATCH_INDEX_NOTIFY_NO_RESULTS_FOUND: {
-                final View view2 = (View) args[0];
-                if (view2 == null) {
+                final View view = (View) args[0];
+                if (view == null) {
                     return result;
                 }
-                final View noResultText = view2.findViewById(R.id.AdvanceSearch_NoRecordsFound_Label);
+                final View noResultText = view.findViewById(R.id.AdvanceSearch_NoRecordsFound_Label);
                 if (noResultText == null) {
                     return result;
                 }

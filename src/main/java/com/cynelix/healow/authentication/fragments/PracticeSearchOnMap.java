@@ -146,10 +146,10 @@ public class PracticeSearchOnMap
         return view;
     }
 
-    private void pinLocationOnMap(boolean z, List<Practices> list) {
+    private void pinLocationOnMap(boolean isLoadMore, List<Practices> practices) {
         mapActivity = (PracticeSearchMapActivity) dispatch(421885);
         if (mapActivity != null) {
-            mapActivity.showPins(list, z, fChangeListner);
+            mapActivity.showPins(practices, isLoadMore, fChangeListner);
             mapShown = true;
         }
     }

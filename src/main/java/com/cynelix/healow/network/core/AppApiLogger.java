@@ -107,8 +107,8 @@ public class AppApiLogger {
                     return null;
             }
             return returnVal;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 

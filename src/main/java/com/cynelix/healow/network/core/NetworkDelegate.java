@@ -80,7 +80,7 @@ public class NetworkDelegate {
                 this.internetNotReachableAlert = null;
                 return null;
             case 9:
-                int intValue = ((Integer) params[0]).intValue();
+                int buttonTextResId = ((Integer) params[0]).intValue();
                 final DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) params[1];
                 final Activity currentForgroundActivity3 = HealowApplication.getInstance().getCurrentForgroundActivity();
                 // An alert that is still referenced but no longer showing also blocks a new one.
@@ -88,7 +88,7 @@ public class NetworkDelegate {
                 if (!(this.internetNotReachableAlert != null && this.internetNotReachableAlert.isShowing()) && currentForgroundActivity3 != null && this.internetNotReachableAlert == null) {
                     // The dialog is non-cancelable, so it leaves only through its button. The
                     // button label is the string resource id passed in params[0].
-                    this.internetNotReachableAlert = DialogFactory.getNonCancelableDialogWithCustomButton(CommonUtilities.getString(currentForgroundActivity3, R.string.no_network_connection_text), CommonUtilities.getString(currentForgroundActivity3, R.string.network_connection_error_text), currentForgroundActivity3, CommonUtilities.getString(currentForgroundActivity3, intValue), onClickListener);
+                    this.internetNotReachableAlert = DialogFactory.getNonCancelableDialogWithCustomButton(CommonUtilities.getString(currentForgroundActivity3, R.string.no_network_connection_text), CommonUtilities.getString(currentForgroundActivity3, R.string.network_connection_error_text), currentForgroundActivity3, CommonUtilities.getString(currentForgroundActivity3, buttonTextResId), onClickListener);
                     this.internetNotReachableAlert.setOnCancelListener(dialog -> dispatch(283576, dialog));
                     this.internetNotReachableAlert.setOnDismissListener(dialog -> dispatch(385371, dialog));
                     CommonUtilities.showDialogForcefully(currentForgroundActivity3, this.internetNotReachableAlert);
@@ -139,13 +139,13 @@ public class NetworkDelegate {
                 dispatch(17, Integer.valueOf(R.string.retry_text), retryListener);
                 return null;
             case 12:
-                boolean z;
+                boolean wasNoNetworkAlertShowing;
                 // Whether the no-network alert was showing must be read before both dialogs are
                 // dismissed below; after that the field is null.
                 if (this.internetNotReachableAlert == null || !this.internetNotReachableAlert.isShowing()) {
-                    z = false;
+                    wasNoNetworkAlertShowing = false;
                 } else {
-                    z = true;
+                    wasNoNetworkAlertShowing = true;
                 }
                 CommonUtilities.dismissDialog(this.internetNotReachableAlert);
                 this.internetNotReachableAlert = null;
@@ -153,7 +153,7 @@ public class NetworkDelegate {
                 this.insecureConnectionAlert = null;
                 // The follow-up runs only when a no-network alert was actually on screen, not when
                 // nothing or only the insecure-connection alert was showing.
-                if (z) {
+                if (wasNoNetworkAlertShowing) {
                     dispatch(625322);
                     return null;
                 }
@@ -190,11 +190,11 @@ public class NetworkDelegate {
                 });
                 return null;
             case 17:
-                final int intValue2 = ((Integer) params[0]).intValue();
+                final int retryTextResId = ((Integer) params[0]).intValue();
                 final DialogInterface.OnClickListener onClickListener2 = (DialogInterface.OnClickListener) params[1];
                 MainThreadHandler.dispatch(705289, new Runnable() {
                     public void run() {
-                        NetworkDelegate.this.dispatch(356288, Integer.valueOf(intValue2), onClickListener2);
+                        NetworkDelegate.this.dispatch(356288, Integer.valueOf(retryTextResId), onClickListener2);
                     }
                 });
                 return null;

@@ -20,8 +20,8 @@ public class NetworkOperation {
     public final Map<Integer, List<Future<?>>> mExecutorQueue = new HashMap();
     public static NetworkOperation instance;
 
-    private void addTaskInQueue(int i, Future<?> future) {
-        handleQueue(167238, Integer.valueOf(i), future);
+    private void addTaskInQueue(int requestId, Future<?> future) {
+        handleQueue(167238, Integer.valueOf(requestId), future);
     }
 
     /**
@@ -68,18 +68,18 @@ public class NetworkOperation {
                 }
                 return null;
             case 2: {
-                int intValue = ((Integer) objArr[0]).intValue();
+                int requestId = ((Integer) objArr[0]).intValue();
                 // Returns TRUE whenever the map holds any request, even if this id had no entry;
                 // FALSE only when the map is empty.
                 if (!mExecutorQueue.isEmpty()) {
-                    cancelTaskList(mExecutorQueue.get(intValue));
-                    mExecutorQueue.remove(Integer.valueOf(intValue));
+                    cancelTaskList(mExecutorQueue.get(requestId));
+                    mExecutorQueue.remove(Integer.valueOf(requestId));
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             }
             case 3: {
-                int intValue = ((Integer) objArr[0]).intValue();
+                int requestId = ((Integer) objArr[0]).intValue();
                 Runnable runnable = (Runnable) objArr[1];
                 if (runnable == null) {
                     return null;
@@ -87,15 +87,15 @@ public class NetworkOperation {
                 // Finished tasks are pruned before each submit, so the map does not grow with
                 // completed futures.
                 handleQueue(196326);
-                addTaskInQueue(intValue, BackgroundThreadExecutor.runOnBackgroundThread(runnable));
+                addTaskInQueue(requestId, BackgroundThreadExecutor.runOnBackgroundThread(runnable));
                 return null;
             }
             case 5: {
-                int intValue = ((Integer) objArr[0]).intValue();
+                int requestId = ((Integer) objArr[0]).intValue();
                 Future<?> future = (Future<?>) objArr[1];
                 List<Future<?>> list;
-                if (mExecutorQueue.containsKey(intValue)) {
-                    list = mExecutorQueue.get(intValue);
+                if (mExecutorQueue.containsKey(requestId)) {
+                    list = mExecutorQueue.get(requestId);
                 } else {
                     list = null;
                 }
@@ -103,7 +103,7 @@ public class NetworkOperation {
                 // appended to it.
                 if (list == null) {
                     list = new ArrayList<>();
-                    mExecutorQueue.put(intValue, list);
+                    mExecutorQueue.put(requestId, list);
                 }
                 list.add(future);
                 return null;

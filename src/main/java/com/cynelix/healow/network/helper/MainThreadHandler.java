@@ -69,8 +69,8 @@ public class MainThreadHandler {
                 default:
                     return null;
             }
-        } catch (Throwable ex2) {
-            throw rethrowUnchecked(ex2);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
         }
     }
 

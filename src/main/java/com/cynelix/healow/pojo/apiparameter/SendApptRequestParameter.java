@@ -677,7 +677,7 @@ public class SendApptRequestParameter implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(oaPaymentMode);
         parcel.writeString(practiceVisitReasonId);
         parcel.writeString(oaVisitReason);
@@ -885,8 +885,8 @@ public class SendApptRequestParameter implements Parcelable {
         }
 
         @Override
-        public SendApptRequestParameter[] newArray(int i) {
-            return new SendApptRequestParameter[i];
+        public SendApptRequestParameter[] newArray(int size) {
+            return new SendApptRequestParameter[size];
         }
     };
 }

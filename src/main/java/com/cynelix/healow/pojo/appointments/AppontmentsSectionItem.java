@@ -26,21 +26,21 @@ public class AppontmentsSectionItem implements ListItem {
 	 */
 	@Override
 	public boolean isSection() {
-	    Object obj = dispatchSectionItemField(221831);
-	    return (boolean) obj;
+	    Object value = dispatchSectionItemField(221831);
+	    return (boolean) value;
     }
 
 
 	
 	public String getTitle() {
-	    Object obj = dispatchSectionItemField(7273);
-		return (String) obj;
+	    Object value = dispatchSectionItemField(7273);
+		return (String) value;
 	}
 
 
 	public boolean isShowFilterOption() {
-	    Object obj = dispatchSectionItemField(218133);
-		return (boolean) obj;
+	    Object value = dispatchSectionItemField(218133);
+		return (boolean) value;
 	}
 
     /**
@@ -52,8 +52,8 @@ public class AppontmentsSectionItem implements ListItem {
     }
 
     public String getPracticeName() {
-        Object obj = dispatchSectionItemField(247215);
-        return (String) obj;
+        Object value = dispatchSectionItemField(247215);
+        return (String) value;
     }
 
     // Routes each accessor by the remainder of its id.

@@ -68,8 +68,8 @@ public class CopayDetails implements Parcelable {
      * @return the copayAmount
      */
     public String getCopayAmount() {
-        Object obj = dispatchCopayField(174506);
-        return (String) obj;
+        Object value = dispatchCopayField(174506);
+        return (String) value;
     }
 
     /**
@@ -83,8 +83,8 @@ public class CopayDetails implements Parcelable {
      * @return the displayCopay
      */
     public String getDisplayCopay() {
-        Object obj = dispatchCopayField(319927);
-        return (String) obj;
+        Object value = dispatchCopayField(319927);
+        return (String) value;
     }
 
     /**
@@ -98,8 +98,8 @@ public class CopayDetails implements Parcelable {
      * @return the displayCopayAmount
      */
     public String getDisplayCopayAmount() {
-        Object obj = dispatchCopayField(719833);
-        return (String) obj;
+        Object value = dispatchCopayField(719833);
+        return (String) value;
     }
 
     /**
@@ -113,8 +113,8 @@ public class CopayDetails implements Parcelable {
      * @return the displayPartialAmount
      */
     public String getDisplayPartialAmount() {
-        Object obj = dispatchCopayField(29090);
-        return (String) obj;
+        Object value = dispatchCopayField(29090);
+        return (String) value;
     }
 
     /**
@@ -128,8 +128,8 @@ public class CopayDetails implements Parcelable {
      * @return the displayPaidAmount
      */
     public String getDisplayPaidAmount() {
-        Object obj = dispatchCopayField(407181);
-        return (String) obj;
+        Object value = dispatchCopayField(407181);
+        return (String) value;
     }
 
     /**
@@ -143,8 +143,8 @@ public class CopayDetails implements Parcelable {
      * @return the billToPatient
      */
     public String getBillToPatient() {
-        Object obj = dispatchCopayField(618036);
-        return (String) obj;
+        Object value = dispatchCopayField(618036);
+        return (String) value;
     }
 
     /**
@@ -155,8 +155,8 @@ public class CopayDetails implements Parcelable {
     }
 
     public String getPatientBalance() {
-        Object obj = dispatchCopayField(319939);
-        return (String) obj;
+        Object value = dispatchCopayField(319939);
+        return (String) value;
     }
 
     public void setPatientBalance(String patientBalance) {
@@ -164,8 +164,8 @@ public class CopayDetails implements Parcelable {
     }
 
     public String getDisplayPatientBalance() {
-        Object obj = dispatchCopayField(399912);
-        return (String) obj;
+        Object value = dispatchCopayField(399912);
+        return (String) value;
     }
 
     public void setDisplayPatientBalance(String displayPatientBalance) {
@@ -176,8 +176,8 @@ public class CopayDetails implements Parcelable {
      * @return the encounterId
      */
     public String getEncounterId() {
-        Object obj = dispatchCopayField(436268);
-        return (String) obj;
+        Object value = dispatchCopayField(436268);
+        return (String) value;
     }
 
     /**
@@ -191,8 +191,8 @@ public class CopayDetails implements Parcelable {
      * @return the facilityId
      */
     public String getFacilityId() {
-        Object obj = dispatchCopayField(159975);
-        return (String) obj;
+        Object value = dispatchCopayField(159975);
+        return (String) value;
     }
 
     /**
@@ -206,8 +206,8 @@ public class CopayDetails implements Parcelable {
      * @return the paidCopayAmount
      */
     public String getPaidCopayAmount() {
-        Object obj = dispatchCopayField(458087);
-        return (String) obj;
+        Object value = dispatchCopayField(458087);
+        return (String) value;
     }
 
     /**
@@ -221,8 +221,8 @@ public class CopayDetails implements Parcelable {
      * @return the pendingCopayAmount
      */
     public String getPendingCopayAmount() {
-        Object obj = dispatchCopayField(167251);
-        return (String) obj;
+        Object value = dispatchCopayField(167251);
+        return (String) value;
     }
 
     /**
@@ -236,8 +236,8 @@ public class CopayDetails implements Parcelable {
      * @return the epaymentUrl
      */
     public String getEpaymentUrl() {
-        Object obj = dispatchCopayField(152702);
-        return (String) obj;
+        Object value = dispatchCopayField(152702);
+        return (String) value;
     }
 
     /**
@@ -251,8 +251,8 @@ public class CopayDetails implements Parcelable {
      * @return the epaymentCcJsp
      */
     public String getEpaymentCcJsp() {
-        Object obj = dispatchCopayField(458082);
-        return (String) obj;
+        Object value = dispatchCopayField(458082);
+        return (String) value;
     }
 
     /**
@@ -266,8 +266,8 @@ public class CopayDetails implements Parcelable {
      * @return the epaymentXml
      */
     public String getEpaymentXml() {
-        Object obj = dispatchCopayField(399917);
-        return (String) obj;
+        Object value = dispatchCopayField(399917);
+        return (String) value;
     }
 
     /**
@@ -278,8 +278,8 @@ public class CopayDetails implements Parcelable {
     }
 
     public String getPayChargeVerbiage() {
-        Object obj = dispatchCopayField(16);
-        return (String) obj;
+        Object value = dispatchCopayField(16);
+        return (String) value;
 
     }
 
@@ -288,8 +288,8 @@ public class CopayDetails implements Parcelable {
     }
 
     public String getEpaymentReturnJsp() {
-        Object obj = dispatchCopayField(508980);
-        return (String) obj;
+        Object value = dispatchCopayField(508980);
+        return (String) value;
     }
 
     public void setEpaymentReturnJsp(String epaymentReturnJsp) {
@@ -297,8 +297,8 @@ public class CopayDetails implements Parcelable {
     }
 
     public String getPayLater() {
-        Object obj = dispatchCopayField(189063);
-            return (String) obj;
+        Object value = dispatchCopayField(189063);
+            return (String) value;
     }
 
     public void setPayLater(String payLater) {
@@ -457,8 +457,8 @@ public class CopayDetails implements Parcelable {
      */
     @Override
     public int describeContents() {
-        Object obj = dispatchCopayField(641003);
-        return (int) obj;
+        Object value = dispatchCopayField(641003);
+        return (int) value;
     }
 
 
@@ -471,13 +471,13 @@ public class CopayDetails implements Parcelable {
         }
 
         public CopayDetails createFromParcel(Parcel in) {
-            Object obj = dispatchCreatorCase(210860, in);
-            return (CopayDetails) obj;
+            Object value = dispatchCreatorCase(210860, in);
+            return (CopayDetails) value;
         }
 
         public CopayDetails[] newArray(int size) {
-            Object obj = dispatchCreatorCase(145422, size);
-            return (CopayDetails[]) obj;
+            Object value = dispatchCreatorCase(145422, size);
+            return (CopayDetails[]) value;
         }
 
         // Routes each call by the remainder of its id.

@@ -57,8 +57,8 @@ public class DynamicAppointmentItem{
     }
 
     public String getStatus() {
-        Object obj = dispatchAppointmentField(414458);
-        return (String)obj;
+        Object value = dispatchAppointmentField(414458);
+        return (String)value;
     }
 
     public void setStatus(String status) {
@@ -66,8 +66,8 @@ public class DynamicAppointmentItem{
     }
 
     public String getEncounterId() {
-        Object obj = dispatchAppointmentField(618040);
-        return (String)obj;
+        Object value = dispatchAppointmentField(618040);
+        return (String)value;
     }
 
     public void setEncounterId(String encounterId) {
@@ -75,13 +75,13 @@ public class DynamicAppointmentItem{
     }
 
     public String getEncType() {
-        Object obj = dispatchAppointmentField(210863);
-        return (String)obj;
+        Object value = dispatchAppointmentField(210863);
+        return (String)value;
     }
 
     public String getEndTime() {
-        Object obj = dispatchAppointmentField(705293);
-        return (String)obj;
+        Object value = dispatchAppointmentField(705293);
+        return (String)value;
     }
 
     public void setEndTime(String endTime) {
@@ -89,8 +89,8 @@ public class DynamicAppointmentItem{
     }
 
     public String getStartTime() {
-        Object obj = dispatchAppointmentField(698026);
-        return (String)obj;
+        Object value = dispatchAppointmentField(698026);
+        return (String)value;
     }
 
     public void setStartTime(String startTime) {
@@ -102,22 +102,22 @@ public class DynamicAppointmentItem{
      * NullPointerException.
      */
     public boolean isShowforPatient() {
-        Object obj = dispatchAppointmentField(719844);
-        return (boolean)obj;
+        Object value = dispatchAppointmentField(719844);
+        return (boolean)value;
     }
 
     public boolean isShowforProxy() {
-        Object obj = dispatchAppointmentField(436276);
-        return (boolean)obj;
+        Object value = dispatchAppointmentField(436276);
+        return (boolean)value;
     }
 
     public String getVisitTypeId() {
-        Object obj = dispatchAppointmentField(43640);
-        return (String)obj;
+        Object value = dispatchAppointmentField(43640);
+        return (String)value;
     }
     public String getDate() {
-        Object obj = dispatchAppointmentField(654391);
-        return (String)obj;
+        Object value = dispatchAppointmentField(654391);
+        return (String)value;
     }
 
     public void setDate(String date) {
@@ -130,14 +130,14 @@ public class DynamicAppointmentItem{
 
     public String getMasterEncounterId() {
 
-        Object obj = dispatchAppointmentField(676211);
-        return (String)obj;
+        Object value = dispatchAppointmentField(676211);
+        return (String)value;
     }
 
 
     public String getUlname() {
-        Object obj = dispatchAppointmentField(436273);
-        return (String)obj;
+        Object value = dispatchAppointmentField(436273);
+        return (String)value;
     }
 
     public void setUlname(String ulname) {
@@ -145,8 +145,8 @@ public class DynamicAppointmentItem{
     }
 
     public String getUfname() {
-        Object obj = dispatchAppointmentField(661673);
-        return (String)obj;
+        Object value = dispatchAppointmentField(661673);
+        return (String)value;
     }
 
     public void setUfname(String ufname) {
@@ -154,8 +154,8 @@ public class DynamicAppointmentItem{
     }
 
     public String getDoctorId() {
-        Object obj = dispatchAppointmentField(79983);
-        return (String)obj;
+        Object value = dispatchAppointmentField(79983);
+        return (String)value;
     }
 
     public void setDoctorId(String doctorId) {
@@ -163,9 +163,9 @@ public class DynamicAppointmentItem{
     }
 
     public String getFacilityId() {
-        Object obj = dispatchAppointmentField(29091);
+        Object value = dispatchAppointmentField(29091);
 
-        return (String)obj;
+        return (String)value;
     }
 
     public void setFacilityId(String facilityId ) {
@@ -173,13 +173,13 @@ public class DynamicAppointmentItem{
 
     }
     public String getEncLock() {
-        Object obj = dispatchAppointmentField(341740);
-        return (String)obj;
+        Object value = dispatchAppointmentField(341740);
+        return (String)value;
     }
 
     public String getReason() {
-        Object obj = dispatchAppointmentField(334475);
-        return (String)obj;
+        Object value = dispatchAppointmentField(334475);
+        return (String)value;
     }
 
     public void setReason(String reason) {

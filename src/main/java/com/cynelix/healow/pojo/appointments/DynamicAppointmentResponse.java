@@ -21,8 +21,8 @@ public class DynamicAppointmentResponse  {
     }
 
     public String getStatus() {
-        Object obj = dispatchResponseField(58170);
-        return (String)obj;
+        Object value = dispatchResponseField(58170);
+        return (String)value;
     }
 
     public void setStatus(String status) {
@@ -30,8 +30,8 @@ public class DynamicAppointmentResponse  {
     }
 
     public HashMap<String, DynamicAppointmentItem> getResponse() {
-        Object obj = dispatchResponseField(421719);
-        return (HashMap<String, DynamicAppointmentItem>)obj;
+        Object value = dispatchResponseField(421719);
+        return (HashMap<String, DynamicAppointmentItem>)value;
     }
 
     public void setResponse(HashMap<String, DynamicAppointmentItem> response) {

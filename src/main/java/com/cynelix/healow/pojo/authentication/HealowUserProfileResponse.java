@@ -410,8 +410,8 @@ public class HealowUserProfileResponse {
     /**
      * Only null and "" count as missing; a whitespace-only string such as " " passes as present.
      */
-    public static Boolean checkNotNullAndBlank(String str) {
-        return (Boolean) checkNotNullAndNotEmpty(283609, str);
+    public static Boolean checkNotNullAndBlank(String value) {
+        return (Boolean) checkNotNullAndNotEmpty(283609, value);
     }
 
     /**
@@ -421,8 +421,8 @@ public class HealowUserProfileResponse {
     public static Object checkNotNullAndNotEmpty(int opcode, Object... p) {
         switch (opcode % (0xe859d5ef ^ RandomSource.seed())) {
             case 40: {
-                String str = (String) p[0];
-                return str != null && !"".equals(str);
+                String value = (String) p[0];
+                return value != null && !"".equals(value);
             }
         }
         return null;

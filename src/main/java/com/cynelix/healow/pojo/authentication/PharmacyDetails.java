@@ -560,8 +560,8 @@ public class PharmacyDetails implements Parcelable {
     public static Object checkNotNullAndNotEmpty(int opcode, Object... args) {
         switch (opcode % (0xe859d5ef ^ RandomSource.seed())) {
             case 38: {
-                String str = (String) args[0];
-                return str != null && !"".equals(str);
+                String value = (String) args[0];
+                return value != null && !"".equals(value);
             }
         }
         return null;
@@ -571,8 +571,8 @@ public class PharmacyDetails implements Parcelable {
      * Callers unbox this Boolean in if conditions, so an id that misses case 38 throws
      * NullPointerException there.
      */
-    public static Boolean checkNotNullAndBlank(String str) {
-        return (Boolean) checkNotNullAndNotEmpty(0x86EBA, str);
+    public static Boolean checkNotNullAndBlank(String value) {
+        return (Boolean) checkNotNullAndNotEmpty(0x86EBA, value);
     }
 
 }

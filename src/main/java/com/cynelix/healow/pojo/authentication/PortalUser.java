@@ -295,8 +295,8 @@ public class PortalUser {
      * the key matches no case, the result is null, and callers that use it as a boolean throw
      * NullPointerException on unboxing.
      */
-    public static Boolean checkNotNullAndBlank(String str) {
-        return (Boolean) dispatchStatic(305438, str);
+    public static Boolean checkNotNullAndBlank(String value) {
+        return (Boolean) dispatchStatic(305438, value);
     }
 
     public static Object dispatchStatic(int key, Object... args) {

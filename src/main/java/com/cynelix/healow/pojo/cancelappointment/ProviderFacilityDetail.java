@@ -47,16 +47,16 @@ public class ProviderFacilityDetail {
                 break;
             }
             case 0x0001: {
-                Calendar calendar = (Calendar) args[0];
-                Calendar calendar2 = Calendar.getInstance();
+                Calendar visitCalendar = (Calendar) args[0];
+                Calendar bufferedCalendar = Calendar.getInstance();
                 // Copies only the instant. The copy uses the default time zone and locale rather
                 // than the argument's.
-                calendar2.setTime(calendar.getTime());
+                bufferedCalendar.setTime(visitCalendar.getTime());
                 // Unlike CancellationSettings, this leaves the caller's calendar untouched. For
                 // example, 10:00 with bufferTime 3 yields a new 07:00.
-                result = calendar2;
+                result = bufferedCalendar;
                 // Works on a copy shifted back by the buffer hours
-                calendar2.add(Calendar.HOUR, -this.bufferTime);
+                bufferedCalendar.add(Calendar.HOUR, -this.bufferTime);
                 break;
             }
             case 0x0003: {

@@ -126,8 +126,8 @@ public class ValidateUserErrorResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public Object[] newArray(int i) {
-            return (Object[]) dispatch(563938, Integer.valueOf(i));
+        public Object[] newArray(int size) {
+            return (Object[]) dispatch(563938, Integer.valueOf(size));
         }
     };
 }

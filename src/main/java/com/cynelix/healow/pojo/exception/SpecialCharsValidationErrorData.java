@@ -85,24 +85,24 @@ public class SpecialCharsValidationErrorData {
      * Each setter relies on its constant reducing to the matching write case under the runtime
      * key. Otherwise it may write a different field or change nothing.
      */
-    public void setAllowedChars(String s) {
-        access(87258,s);
+    public void setAllowedChars(String allowedChars) {
+        access(87258,allowedChars);
     }
 
-    public void setFieldLabel(String s) {
-        access(334473,s);
+    public void setFieldLabel(String fieldLabel) {
+        access(334473,fieldLabel);
     }
 
-    public void setParameterName(String s) {
-        access(698024,s);
+    public void setParameterName(String parameterName) {
+        access(698024,parameterName);
     }
 
-    public void setPatternDesc(String s) {
-        access(618044,s);
+    public void setPatternDesc(String patternDesc) {
+        access(618044,patternDesc);
     }
 
-    public void setUnsupportedChars(String s) {
-        access(58178,s);
+    public void setUnsupportedChars(String unsupportedChars) {
+        access(58178,unsupportedChars);
     }
 
     public SpecialCharsValidationErrorData(String parameterName, String fieldLabel, String unsupportedChars, String allowedChars, String patternDesc) {

@@ -76,20 +76,20 @@ public class TruncationValidationErrorData {
         return (String) access(523516);
     }
 
-    public void setEnteredLength(int i) {
-        access(472620,i);
+    public void setEnteredLength(int enteredLength) {
+        access(472620,enteredLength);
     }
 
-    public void setFieldLabel(String s) {
-        access(36361,s);
+    public void setFieldLabel(String fieldLabel) {
+        access(36361,fieldLabel);
     }
 
-    public void setMaxLength(int i) {
-        access(363557,i);
+    public void setMaxLength(int maxLength) {
+        access(363557,maxLength);
     }
 
-    public void setParameterName(String s) {
-        access(189054,s);
+    public void setParameterName(String parameterName) {
+        access(189054,parameterName);
     }
 
     public TruncationValidationErrorData(String parameterName, String fieldLabel, int enteredLength, int maxLength) {

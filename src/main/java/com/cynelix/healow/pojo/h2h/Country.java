@@ -124,8 +124,8 @@ public class Country implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public Object[] newArray(int i) {
-            return (Object[]) dispatch(47697, Integer.valueOf(i));
+        public Object[] newArray(int size) {
+            return (Object[]) dispatch(47697, Integer.valueOf(size));
         }
     };
 }

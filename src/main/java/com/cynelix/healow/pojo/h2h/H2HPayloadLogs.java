@@ -32,8 +32,8 @@ public class H2HPayloadLogs implements Parcelable {
         }
 
         @Override
-        public H2HPayloadLogs[] newArray(int i) {
-            return (H2HPayloadLogs[])route(356281, new Object[]{Integer.valueOf(i)});
+        public H2HPayloadLogs[] newArray(int size) {
+            return (H2HPayloadLogs[])route(356281, new Object[]{Integer.valueOf(size)});
         }
 
         // Codes are reduced modulo a value mixed from RandomSource.key(). If that value were zero,
@@ -189,9 +189,9 @@ public class H2HPayloadLogs implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The flags are passed along, but the writing case never reads them.
-        route(567128, new Object[]{parcel, Integer.valueOf(i)});
+        route(567128, new Object[]{parcel, Integer.valueOf(flags)});
     }
 
     /**

@@ -176,8 +176,8 @@ public class InsuranceDetail implements Parcelable {
         }
 
         @Override
-        public InsuranceDetail[] newArray(int i) {
-            return new InsuranceDetail[i];
+        public InsuranceDetail[] newArray(int size) {
+            return new InsuranceDetail[size];
         }
     };
 

@@ -15,7 +15,7 @@ public class LabCategoryPojo implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(categoryName);
     // Stored as a single byte, 1 or 0. The Parcel constructor reads the fields back in this same
     // order, so the two must change together.
@@ -41,8 +41,8 @@ public class LabCategoryPojo implements Parcelable {
         }
 
         @Override
-        public LabCategoryPojo[] newArray(int i) {
-          return new LabCategoryPojo[i];
+        public LabCategoryPojo[] newArray(int size) {
+          return new LabCategoryPojo[size];
         }
       };
 }

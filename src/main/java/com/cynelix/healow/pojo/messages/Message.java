@@ -471,10 +471,10 @@ public class Message implements Comparable<Message>, Parcelable {
 						dateTime = (Date) DateHelper.dispatch(298150,
 								date, DateHelper.getDateTimePattern(
 										36, true), Locale.US);
-					} catch (RuntimeException e1) {
+					} catch (RuntimeException e) {
 						// Failure is only reported here so the shorter-pattern retry below still
 						// runs.
-						ExceptionHandler.handle(e1, e1.getMessage());
+						ExceptionHandler.handle(e, e.getMessage());
 					}
 					
 					// Example: a 30-character value keeps characters 0 to 19 and the last 4,
@@ -518,7 +518,7 @@ public class Message implements Comparable<Message>, Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeByte((byte) (allow_reply ? 1 : 0));
 		parcel.writeString(date_read);
 		parcel.writeString(date_received);
@@ -537,7 +537,7 @@ public class Message implements Comparable<Message>, Parcelable {
 		parcel.writeInt(encounter_id);
 		parcel.writeString(date_deleted);
 		parcel.writeString(msgUtcDate);
-		parcel.writeParcelable(encounter_details, i);
+		parcel.writeParcelable(encounter_details, flags);
 		parcel.writeString(oldMessageText);
 		parcel.writeInt(portalParentId);
 		parcel.writeInt(emrParentId);

@@ -32,7 +32,7 @@ public class MsgAttachmentFileDetail implements Parcelable{
     * back in that same order, so adding or moving a field means changing all three.
     */
    @Override
-   public void writeToParcel(Parcel parcel, int i) {
+   public void writeToParcel(Parcel parcel, int flags) {
        parcel.writeString(customName);
        parcel.writeString(fileName);
        parcel.writeString(fileSize);
@@ -72,8 +72,8 @@ public class MsgAttachmentFileDetail implements Parcelable{
        }
        
        @Override
-       public MsgAttachmentFileDetail[] newArray(int i) {
-           return new MsgAttachmentFileDetail[i];
+       public MsgAttachmentFileDetail[] newArray(int size) {
+           return new MsgAttachmentFileDetail[size];
        }
    };
 

@@ -33,8 +33,8 @@ public class DateTime {
         return (Date) computeDateValue(247216);
     }
 
-    public DateTime(String str, Locale locale) {
-        this.exactDateTime = str;
+    public DateTime(String exactDateTime, Locale locale) {
+        this.exactDateTime = exactDateTime;
         this.localeForDateParsing = locale;
     }
 

@@ -46,8 +46,8 @@ public class Document implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return (Object[]) accessCreator(614835, i);
+        public Object[] newArray(int size) {
+            return (Object[]) accessCreator(614835, size);
         }
 
         private Object accessCreator(int opcode, Object... args) {
@@ -115,8 +115,8 @@ public class Document implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        accessState(581670, parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        accessState(581670, parcel, flags);
     }
 
     public Document(Parcel parcel) {

@@ -35,8 +35,8 @@ public class DocumentViewInfo implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return (Object[]) accessCreator(549396, i);
+        public Object[] newArray(int size) {
+            return (Object[]) accessCreator(549396, size);
         }
 
         private Object accessCreator(int opcode, Object... args) {
@@ -80,8 +80,8 @@ public class DocumentViewInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        accessState(65429, parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        accessState(65429, parcel, flags);
     }
 
     public DocumentViewInfo(Parcel parcel) {

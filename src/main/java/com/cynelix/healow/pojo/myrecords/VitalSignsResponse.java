@@ -145,9 +145,9 @@ public class VitalSignsResponse
         }
     }
     
-    public VitalSignsResponse(String as, List<Response> list)
+    public VitalSignsResponse(String status, List<Response> vitalSigns)
     {
-        this.status = as;
-        this.vitalSigns = list;
+        this.status = status;
+        this.vitalSigns = vitalSigns;
     }
 }

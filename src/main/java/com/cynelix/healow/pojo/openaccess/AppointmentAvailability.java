@@ -100,13 +100,13 @@ public class AppointmentAvailability implements Parcelable
             return dispatchCreatorCase(270018, new Object[] { parcel });
         }
         
-        public AppointmentAvailability[] newTypedArray(int n) {
-            return (AppointmentAvailability[])dispatchCreatorCase(683476, new Object[] { n });
+        public AppointmentAvailability[] newTypedArray(int size) {
+            return (AppointmentAvailability[])dispatchCreatorCase(683476, new Object[] { size });
         }
         
         @Override
-        public Object[] newArray(int n) {
-            return (Object[])dispatchCreatorCase(164033, new Object[] { n });
+        public Object[] newArray(int size) {
+            return (Object[])dispatchCreatorCase(164033, new Object[] { size });
         }
         
         private Object dispatchCreatorCase(int i, Object... aobj) {
@@ -207,81 +207,81 @@ public class AppointmentAvailability implements Parcelable
         accessAvailabilityField(261776, new Object[] { parcel });
     }
     
-    public void setAcceptRequests(String as) {
-        accessAvailabilityField(523533, new Object[] { as });
+    public void setAcceptRequests(String acceptRequests) {
+        accessAvailabilityField(523533, new Object[] { acceptRequests });
     }
     
-    public void setApptDate(String as) {
-        accessAvailabilityField(29106, new Object[] { as });
+    public void setApptDate(String apptDate) {
+        accessAvailabilityField(29106, new Object[] { apptDate });
     }
     
-    public void setDate(String as) {
-        accessAvailabilityField(450825, new Object[] { as });
+    public void setDate(String date) {
+        accessAvailabilityField(450825, new Object[] { date });
     }
     
-    public void setExtRefReqid(String as) {
-        accessAvailabilityField(145444, new Object[] { as });
+    public void setExtRefReqid(String extRefReqid) {
+        accessAvailabilityField(145444, new Object[] { extRefReqid });
     }
     
     public void setFacilityDetails(FacilityDetails facilityDetails) {
         accessAvailabilityField(363575, new Object[] { facilityDetails });
     }
     
-    public void setLanguage(String as) {
-        accessAvailabilityField(65465, new Object[] { as });
+    public void setLanguage(String language) {
+        accessAvailabilityField(65465, new Object[] { language });
     }
     
-    public void setPSTBroadCast(boolean z) {
-        accessAvailabilityField(516268, new Object[] { Boolean.valueOf(z) });
+    public void setPSTBroadCast(boolean isPSTBroadCast) {
+        accessAvailabilityField(516268, new Object[] { Boolean.valueOf(isPSTBroadCast) });
     }
     
-    public void setProviderDegree(String as) {
-        accessAvailabilityField(167261, new Object[] { as });
+    public void setProviderDegree(String providerDegree) {
+        accessAvailabilityField(167261, new Object[] { providerDegree });
     }
     
-    public void setProviderFname(String as) {
-        accessAvailabilityField(327224, new Object[] { as });
+    public void setProviderFname(String providerFname) {
+        accessAvailabilityField(327224, new Object[] { providerFname });
     }
     
-    public void setProviderGender(String as) {
-        accessAvailabilityField(123637, new Object[] { as });
+    public void setProviderGender(String providerGender) {
+        accessAvailabilityField(123637, new Object[] { providerGender });
     }
     
-    public void setProviderLname(String as) {
-        accessAvailabilityField(545356, new Object[] { as });
+    public void setProviderLname(String providerLname) {
+        accessAvailabilityField(545356, new Object[] { providerLname });
     }
     
-    public void setProviderNPI(String as) {
-        accessAvailabilityField(596254, new Object[] { as });
+    public void setProviderNPI(String providerNPI) {
+        accessAvailabilityField(596254, new Object[] { providerNPI });
     }
     
-    public void setProviderSpeciality(String as) {
-        accessAvailabilityField(552629, new Object[] { as });
+    public void setProviderSpeciality(String providerSpeciality) {
+        accessAvailabilityField(552629, new Object[] { providerSpeciality });
     }
     
-    public void setReferralId(String as) {
-        accessAvailabilityField(632611, new Object[] { as });
+    public void setReferralId(String referralId) {
+        accessAvailabilityField(632611, new Object[] { referralId });
     }
     
-    public void setReferringProviderName(String as) {
-        accessAvailabilityField(632612, new Object[] { as });
+    public void setReferringProviderName(String referringProviderName) {
+        accessAvailabilityField(632612, new Object[] { referringProviderName });
     }
     
-    public void setReferringProviderNpi(String as) {
-        accessAvailabilityField(232708, new Object[] { as });
+    public void setReferringProviderNpi(String referringProviderNpi) {
+        accessAvailabilityField(232708, new Object[] { referringProviderNpi });
     }
     
-    public void setTime(String as) {
-        accessAvailabilityField(712595, new Object[] { as });
+    public void setTime(String time) {
+        accessAvailabilityField(712595, new Object[] { time });
     }
     
-    public void setVisittypeKey(String as) {
-        accessAvailabilityField(479924, new Object[] { as });
+    public void setVisittypeKey(String visittypeKey) {
+        accessAvailabilityField(479924, new Object[] { visittypeKey });
     }
     
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        accessAvailabilityField(334456, new Object[] { parcel, i });
+    public void writeToParcel(Parcel parcel, int flags) {
+        accessAvailabilityField(334456, new Object[] { parcel, flags });
     }
     
     public AppointmentAvailability() {
@@ -510,13 +510,13 @@ public class AppointmentAvailability implements Parcelable
     
         case 7261: 
             Parcel parcel1 = (Parcel)aobj[0];
-            int i1 = ((Integer)aobj[1]).intValue();
+            int flags = ((Integer)aobj[1]).intValue();
             parcel1.writeString(providerNPI);
             parcel1.writeString(providerFname);
             parcel1.writeString(providerLname);
             parcel1.writeString(providerSpeciality);
             parcel1.writeString(providerGender);
-            parcel1.writeParcelable(facilityDetails, i1);
+            parcel1.writeParcelable(facilityDetails, flags);
             parcel1.writeString(apptDate);
             parcel1.writeString(acceptRequests);
             parcel1.writeString(visittypeKey);
@@ -528,7 +528,7 @@ public class AppointmentAvailability implements Parcelable
             parcel1.writeString(date);
             parcel1.writeString(time);
             parcel1.writeByte(isPSTBroadCast ? (byte)1 : 0);
-            parcel1.writeParcelable(searchResponse, i1);
+            parcel1.writeParcelable(searchResponse, flags);
             parcel1.writeString(language);
             break;
             

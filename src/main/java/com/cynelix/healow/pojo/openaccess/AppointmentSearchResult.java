@@ -33,8 +33,8 @@ public Object dispatchSearchResult(int i, Object... aobj) {  return accessSearch
         return (Boolean)accessSearchResultField(123610, new Object[0]);
     }
     
-    public void setMore(boolean z) {
-        accessSearchResultField(639852, new Object[] { Boolean.valueOf(z) });
+    public void setMore(boolean more) {
+        accessSearchResultField(639852, new Object[] { Boolean.valueOf(more) });
     }
     
     public void setSearchParams(ApptSearchParams apptSearchParams) {

@@ -381,8 +381,8 @@ public class ApptFacilityByVisitReason implements Parcelable {
         return fullAddress;
     }
 
-    public static Boolean checkNotNullAndBlank(String s){
-        return (s != null && !"".equals(s));
+    public static Boolean checkNotNullAndBlank(String value){
+        return (value != null && !"".equals(value));
     }
 
     @Override

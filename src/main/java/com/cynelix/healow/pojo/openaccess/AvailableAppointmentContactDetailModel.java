@@ -60,7 +60,7 @@ public class AvailableAppointmentContactDetailModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(homePhone);
         parcel.writeString(cellPhone);
         parcel.writeString(workPhone);

@@ -178,7 +178,7 @@ public class AvailableAppointmentExistingApptDetailModel implements Parcelable{
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.date);
         parcel.writeString(this.time);
         parcel.writeString(this.timeUtc);

@@ -82,7 +82,7 @@ public class AvailableAppointmentPatientDetailModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.patientId);
         parcel.writeString(this.firstName);
         parcel.writeString(this.lastName);
@@ -91,8 +91,8 @@ public class AvailableAppointmentPatientDetailModel implements Parcelable {
         // writeParcelable stores the class name ahead of the object, or a null marker when the
         // field is null, so a missing nested model survives the round trip. Flags are passed
         // through unchanged.
-        parcel.writeParcelable(this.availableAppointmentContactDetailModel, i);
-        parcel.writeParcelable(this.availableAppointmentExistingApptDetailModel, i);
+        parcel.writeParcelable(this.availableAppointmentContactDetailModel, flags);
+        parcel.writeParcelable(this.availableAppointmentExistingApptDetailModel, flags);
     }
 
     public AvailableAppointmentPatientDetailModel(Parcel in) {

@@ -72,10 +72,10 @@ public class BookAppointmentResponse
             });
         }
 
-        public BookAppointmentResponse[] newArray_2(int i)
+        public BookAppointmentResponse[] newArray_2(int size)
         {
             return (BookAppointmentResponse[])dispatchCreator(189048, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(size)
             });
         }
 
@@ -89,10 +89,10 @@ public class BookAppointmentResponse
 
 
         @Override
-        public Object[] newArray(int i)
+        public Object[] newArray(int size)
         {
             return (Object[])dispatchCreator(323995, new Object[] {
-                Integer.valueOf(i)
+                Integer.valueOf(size)
             });
         }
 
@@ -229,17 +229,17 @@ public class BookAppointmentResponse
             }
 
             @Override
-            public Object[] newArray(int i)
+            public Object[] newArray(int size)
             {
                 return (Object[])dispatchCreator(556667, new Object[] {
-                    Integer.valueOf(i)
+                    Integer.valueOf(size)
                 });
             }
 
-            public BookRequestFailedResponse[] newArray_2(int i)
+            public BookRequestFailedResponse[] newArray_2(int size)
             {
                 return (BookRequestFailedResponse[])dispatchCreator(399907, new Object[] {
-                    Integer.valueOf(i)
+                    Integer.valueOf(size)
                 });
             }
 

@@ -69,7 +69,7 @@ public class EmployeeResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order must mirror the reads in EmployeeResponse(Parcel). A field moved or added on
         // one side only shifts every later value.
         parcel.writeInt(employerId);
@@ -95,8 +95,8 @@ public class EmployeeResponse implements Parcelable {
             return new EmployeeResponse(parcel);
         }
 
-        public EmployeeResponse[] newArray(int i) {
-            return new EmployeeResponse[i];
+        public EmployeeResponse[] newArray(int size) {
+            return new EmployeeResponse[size];
         }
     };
 }

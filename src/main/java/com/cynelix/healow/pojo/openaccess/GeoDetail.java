@@ -41,12 +41,12 @@ public class GeoDetail implements Parcelable {
 
 
         @Override
-        public Object[] newArray(int i) {
-            return (Object[]) dispatchCreator(360350, i);
+        public Object[] newArray(int size) {
+            return (Object[]) dispatchCreator(360350, size);
         }
 
-        public GeoDetail[] newArray_2(int i) {
-            return (GeoDetail[]) dispatchCreator(109067, i);
+        public GeoDetail[] newArray_2(int size) {
+            return (GeoDetail[]) dispatchCreator(109067, size);
         }
 
         // Selects the operation by the opcode modulo a key supplied at runtime.
@@ -154,8 +154,8 @@ public class GeoDetail implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        dispatchField(407166, new Object[] {parcel, i});
+    public void writeToParcel(Parcel parcel, int flags) {
+        dispatchField(407166, new Object[] {parcel, flags});
     }
 
     // Selects the field access by the opcode modulo a key supplied at runtime.

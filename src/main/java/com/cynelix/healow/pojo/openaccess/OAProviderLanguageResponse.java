@@ -86,12 +86,12 @@ public class OAProviderLanguageResponse {
             }
 
             @Override
-            public Object[] newArray(int i) {
-                return (Object[]) dispatchCreator(723900, i);
+            public Object[] newArray(int size) {
+                return (Object[]) dispatchCreator(723900, size);
             }
 
-            public OAProviderLanguage[] newArray_2(int i) {
-                return (OAProviderLanguage[]) dispatchCreator(479888, i);
+            public OAProviderLanguage[] newArray_2(int size) {
+                return (OAProviderLanguage[]) dispatchCreator(479888, size);
             }
 
             // Selects the operation by the opcode modulo a key supplied at runtime.

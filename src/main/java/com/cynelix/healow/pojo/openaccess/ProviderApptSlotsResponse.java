@@ -207,10 +207,10 @@ public class ProviderApptSlotsResponse implements Parcelable {
      * Reads the cache directly, so it returns null until getApptSlotsMap has run, and also when
      * the date has no slots. Otherwise it gives the first slot under that date key.
      */
-    public ApptSlot getSelectedApptSlotsMap(String d) {
+    public ApptSlot getSelectedApptSlotsMap(String apptDate) {
         ApptSlot apptSlot = null;
-        if (apptSlotsMap != null && !apptSlotsMap.isEmpty() && apptSlotsMap.containsKey(d)) {
-            List<ApptSlot> apptSlots = apptSlotsMap.get(d);
+        if (apptSlotsMap != null && !apptSlotsMap.isEmpty() && apptSlotsMap.containsKey(apptDate)) {
+            List<ApptSlot> apptSlots = apptSlotsMap.get(apptDate);
             if (apptSlots != null && !apptSlots.isEmpty())
                 apptSlot = apptSlots.get(0);
         }

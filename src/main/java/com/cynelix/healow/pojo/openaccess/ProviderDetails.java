@@ -194,24 +194,24 @@ public class ProviderDetails implements Parcelable {
 
     // Selects the accessor by the remainder of the key
     private Object dispatch(int method, Object... args) {
-        Object obj = null;
+        Object result = null;
         // The remainder of the key picks the case. Getters use cases 1-7, setters use 9-13 and
         // leave obj null, so setters always return null.
         switch (method % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.degree;
+                result = this.degree;
                 break;
             case 2:
-                obj = this.fellowshipTraining;
+                result = this.fellowshipTraining;
                 break;
             case 5:
-                obj = this.languages;
+                result = this.languages;
                 break;
             case 6:
-                obj = this.professionalStatement;
+                result = this.professionalStatement;
                 break;
             case 7:
-                obj = this.residencyTraining;
+                result = this.residencyTraining;
                 break;
             case 9:
                 this.degree = (String) args[0];
@@ -229,7 +229,7 @@ public class ProviderDetails implements Parcelable {
                 this.residencyTraining = (String) args[0];
                 break;
             case 1155:
-                obj = Integer.valueOf(0);
+                result = Integer.valueOf(0);
                 break;
             case 7261:
                 // Keep this sequence in step with the Parcel constructor, which reads the same
@@ -243,6 +243,6 @@ public class ProviderDetails implements Parcelable {
                 dest.writeString(this.degree);
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -189,52 +189,52 @@ public class ProviderProfile implements Parcelable {
 
     // Selects the accessor by the remainder of the key
     private Object dispatch(int method, Object... args) {
-        Object obj = null;
-        // Getters use cases 1-10 and setters 11-17. Setters leave obj null, and a key matching no
+        Object result = null;
+        // Getters use cases 1-10 and setters 11-17. Setters leave result null, and a key matching no
         // case changes nothing and returns null.
         switch (method % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.acceptRequests;
+                result = this.acceptRequests;
                 break;
             case 3:
-                obj = this.fname;
+                result = this.fname;
                 break;
             case 4:
-                obj = this.gender;
+                result = this.gender;
                 break;
             case 5:
-                obj = this.lname;
+                result = this.lname;
                 break;
             case 6:
-                obj = this.npi;
+                result = this.npi;
                 break;
             case 7:
-                obj = this.oaSpecialties;
+                result = this.oaSpecialties;
                 break;
             case 8:
-                obj = this.providerDetails;
+                result = this.providerDetails;
                 break;
             case 9:
                 // Joins the names with a decoded separator only when both are present. With one
                 // present, that one is returned alone; with neither, the result is an empty
                 // string, so it is never null.
                 if (this.fname != null && this.lname != null) {
-                    obj = this.fname + StringDecoder.decodeSequence("\u0010", (short) (Mt64Random.nextInt() ^ 9040)) + this.lname;
+                    result = this.fname + StringDecoder.decodeSequence("\u0010", (short) (Mt64Random.nextInt() ^ 9040)) + this.lname;
                     break;
                 } else if (this.fname == null) {
-                    obj = this.lname;
-                    if (obj == null) {
-                        obj = "";
+                    result = this.lname;
+                    if (result == null) {
+                        result = "";
                     }
                     break;
                 } else {
-                    obj = this.fname;
+                    result = this.fname;
                     break;
                 }
             case 10:
                 // The decoded literal is the receiver, so a null field gives false instead of
                 // throwing.
-                obj = Boolean.valueOf(StringDecoder.decodeAlternate("%", (short) (SplitMixRandom.getInt() ^ 31200)).equalsIgnoreCase(this.showOnlySelectedInsurance));
+                result = Boolean.valueOf(StringDecoder.decodeAlternate("%", (short) (SplitMixRandom.getInt() ^ 31200)).equalsIgnoreCase(this.showOnlySelectedInsurance));
                 break;
             case 11:
                 this.acceptRequests = (String) args[0];
@@ -258,7 +258,7 @@ public class ProviderProfile implements Parcelable {
                 this.providerDetails = (ProviderDetails) args[0];
                 break;
             case 1155:
-                obj = Integer.valueOf(0);
+                result = Integer.valueOf(0);
                 break;
             case 7261:
                 Parcel dest = (Parcel) args[0];
@@ -275,6 +275,6 @@ public class ProviderProfile implements Parcelable {
                 dest.writeString(this.showOnlySelectedInsurance);
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -36,14 +36,14 @@ public class ProviderProfileResponse {
 
     // Selects the accessor by the remainder of the key
     private Object dispatch(int method, Object... args) {
-        Object obj = null;
+        Object result = null;
         // Cases 1-2 read and 3-4 write. Other remainders return null and change nothing.
         switch (method % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.providerProfile;
+                result = this.providerProfile;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.providerProfile = (ProviderProfile) args[0];
@@ -52,6 +52,6 @@ public class ProviderProfileResponse {
                 this.status = (String) args[0];
                 break;
         }
-        return obj;
+        return result;
     }
 }

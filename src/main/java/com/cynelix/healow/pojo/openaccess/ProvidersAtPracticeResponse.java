@@ -66,17 +66,17 @@ public class ProvidersAtPracticeResponse {
 
     // Selects the accessor by the remainder of the key
     private Object dispatch(int method, Object... args) {
-        Object obj = null;
+        Object result = null;
         // Getters use cases 2-4 and setters 5-7. Setters always return null.
         switch (method % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 2:
-                obj = Boolean.valueOf(this.more);
+                result = Boolean.valueOf(this.more);
                 break;
             case 3:
-                obj = this.practiceConfigObject;
+                result = this.practiceConfigObject;
                 break;
             case 4:
-                obj = this.searchParams;
+                result = this.searchParams;
                 break;
             case 5:
                 // The argument must be a Boolean. Until it is set, the primitive field stays
@@ -90,6 +90,6 @@ public class ProvidersAtPracticeResponse {
                 this.searchParams = (ApptSearchParams) args[0];
                 break;
         }
-        return obj;
+        return result;
     }
 }

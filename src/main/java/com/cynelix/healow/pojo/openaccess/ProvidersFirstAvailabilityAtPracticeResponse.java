@@ -64,18 +64,18 @@ public class ProvidersFirstAvailabilityAtPracticeResponse {
 
     // Selects the accessor by the remainder of the key
     private Object dispatch(int method, Object... args) {
-        Object obj = null;
+        Object result = null;
         // Reads use cases 2-4 and writes 5-7. A key landing elsewhere returns null and leaves
         // every field unchanged.
         switch (method % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 2:
-                obj = Boolean.valueOf(this.more);
+                result = Boolean.valueOf(this.more);
                 break;
             case 3:
-                obj = this.practiceConfigObject;
+                result = this.practiceConfigObject;
                 break;
             case 4:
-                obj = this.searchParams;
+                result = this.searchParams;
                 break;
             case 5:
                 // The setter boxes its value, so the cast to Boolean holds for calls through
@@ -89,6 +89,6 @@ public class ProvidersFirstAvailabilityAtPracticeResponse {
                 this.searchParams = (ApptSearchParams) args[0];
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -38,24 +38,24 @@ public class SlotsWcvDetails {
 
     // Selects the accessor by the remainder of the key
     private Object dispatch(int method, Object... args) {
-        Object obj = null;
+        Object result = null;
         switch (method % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
                 // Each Calendar getter parses from the string field on every call, using the same
                 // pattern for min and max. A later change to the string shows up in the next
                 // result.
-                obj = DateHelper.parseCalendar(this.maxwcvdate, DateHelper.getDateTimePattern(29, false));
+                result = DateHelper.parseCalendar(this.maxwcvdate, DateHelper.getDateTimePattern(29, false));
                 break;
             case 2:
-                obj = this.maxwcvdate;
+                result = this.maxwcvdate;
                 break;
             case 3:
-                obj = DateHelper.parseCalendar(this.minwcvdate, DateHelper.getDateTimePattern(29, false));
+                result = DateHelper.parseCalendar(this.minwcvdate, DateHelper.getDateTimePattern(29, false));
                 break;
             case 4:
-                obj = this.minwcvdate;
+                result = this.minwcvdate;
                 break;
         }
-        return obj;
+        return result;
     }
 }

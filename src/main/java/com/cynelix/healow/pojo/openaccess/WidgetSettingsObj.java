@@ -20,12 +20,12 @@ public class WidgetSettingsObj implements Parcelable {
         }
 
         @Override
-        public WidgetSettingsObj[] newArray(int i) {
-            return (WidgetSettingsObj[]) accessCreator(687545, i);
+        public WidgetSettingsObj[] newArray(int size) {
+            return (WidgetSettingsObj[]) accessCreator(687545, size);
         }
 
-        public WidgetSettingsObj[] newArrayTyped(int i) {
-            return (WidgetSettingsObj[]) accessCreator(610766, i);
+        public WidgetSettingsObj[] newArrayTyped(int size) {
+            return (WidgetSettingsObj[]) accessCreator(610766, size);
         }
 
         private Object accessCreator(int swiftVar, Object... swiftVar_object) {

@@ -312,16 +312,16 @@ public class Address implements Parcelable {
         }
     }
 
-    public static Boolean checkNotNullAndBlank(String str) {
-        return (Boolean) isNonBlank(523528, str);
+    public static Boolean checkNotNullAndBlank(String value) {
+        return (Boolean) isNonBlank(523528, value);
     }
 
     public static Object isNonBlank(int opcode, Object... args) {
         switch (opcode % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 16: {
-                String str = (String) args[0];
+                String value = (String) args[0];
                 // Only null and "" count as blank, so a string of spaces returns true.
-                Object success = Boolean.valueOf((str == null || "".equals(str)) ? false : true);
+                Object success = Boolean.valueOf((value == null || "".equals(value)) ? false : true);
                 return success;
             }
 

@@ -250,17 +250,17 @@ public class AllFacilities implements Parcelable {
         }
     }
 
-    public static Boolean checkNotNullAndBlank(String str) {
-        return (Boolean) isNonBlank(174525, str);
+    public static Boolean checkNotNullAndBlank(String value) {
+        return (Boolean) isNonBlank(174525, value);
     }
 
     public static Object isNonBlank(int opcode, Object... args) {
         switch (opcode % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 21: {
                 Object success;
-                String str = (String) args[0];
+                String value = (String) args[0];
                 // Only null and "" count as blank, so whitespace alone counts as present.
-                if (str == null || "".equals(str)) {
+                if (value == null || "".equals(value)) {
                     success = Boolean.valueOf(false);
                 } else {
                     success = Boolean.valueOf(true);

@@ -62,8 +62,8 @@ public class MatchedFacilities implements Parcelable{
      * Only null and the empty string count as blank, so a whitespace-only value passes. Returns a
      * boxed Boolean, which the if tests unbox.
      */
-    public static Boolean checkNotNullAndBlank(String s) {
-        return s != null && !"".equals(s);
+    public static Boolean checkNotNullAndBlank(String value) {
+        return value != null && !"".equals(value);
     }
 
     public String getAddress1() {

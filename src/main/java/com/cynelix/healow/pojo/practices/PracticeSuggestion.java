@@ -57,8 +57,8 @@ public class PracticeSuggestion implements Parcelable{
      * Follows the same blank rule as MatchedFacilities: only null or "" count as blank, and
      * whitespace passes.
      */
-    public static Boolean checkNotNullAndBlank(String s) {
-        return s != null && !"".equals(s);
+    public static Boolean checkNotNullAndBlank(String value) {
+        return value != null && !"".equals(value);
     }
 
     /**

@@ -8,16 +8,16 @@ public class ProfilePublishResponse {
 
     // Reads or writes publish_profile depending on the selector's remainder.
     private Object accessPublishProfile(int selector, Object... args) {
-        Integer valueOf = null;
+        Integer result = null;
         switch (selector % (0xdc713451 ^ ModulusProvider.key())) {
             case 1:
-                valueOf = Integer.valueOf(this.publish_profile);
+                result = Integer.valueOf(this.publish_profile);
                 break;
             case 2:
                 this.publish_profile = ((Integer) args[0]).intValue();
                 break;
         }
-        return valueOf;
+        return result;
     }
 
     public int getPublish_profile() {

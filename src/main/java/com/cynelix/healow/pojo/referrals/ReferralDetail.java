@@ -22,10 +22,10 @@ public class ReferralDetail {
     
     public ReferralDetails getReferralDetails(){       
         Object []params=null; 
-        Object obj=dispatch(TYPE_GET_REFERRAL_DETAILS,params);
+        Object result=dispatch(TYPE_GET_REFERRAL_DETAILS,params);
         ReferralDetails referralDetails=null;
-        if(obj!=null){
-            referralDetails=(ReferralDetails)obj;
+        if(result!=null){
+            referralDetails=(ReferralDetails)result;
         }
                
         // Null when the key misses the parser or parsing fails.

@@ -457,8 +457,8 @@ public class ReferralDetails {
 		}
 	}
 
-	public static Boolean checkNotNullAndBlank(String str){
-        Object []params={str};
+	public static Boolean checkNotNullAndBlank(String value){
+        Object []params={value};
         return (Boolean) isNonBlank(TYPE_IS_NON_BLANK,params);
     }
 	private void getCityStateZip(StringBuilder sb) {
@@ -934,8 +934,8 @@ public class ReferralDetails {
 	public static Object isNonBlank(int type, Object... params) {
 		switch (type % (0xe859d5ef ^ RandomSource.nextInt2())) {
 		case 88:
-			final String str=(String)params[0];
-			return (str != null && !"".equals(str));
+			final String value=(String)params[0];
+			return (value != null && !"".equals(value));
 		}
 		return null;
 	}

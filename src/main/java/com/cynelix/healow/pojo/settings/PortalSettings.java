@@ -993,8 +993,8 @@ public class PortalSettings {
      */
     public boolean isEnableProviderSelGenMsg()
     {
-        String str = EnableProviderSelGenMsg;
-        if (str == null) {
+        String value = EnableProviderSelGenMsg;
+        if (value == null) {
             return false;
         }
         // decode the expected value
@@ -1009,7 +1009,7 @@ public class PortalSettings {
             codes[count] = step.mask(key + count + step.shiftBack(ch) - key2);
             count++;
         }
-        return new String(codes, 0, count).equalsIgnoreCase(str);
+        return new String(codes, 0, count).equalsIgnoreCase(value);
     }
     /**
      * To Check if EnableProvideSelLabMsg
@@ -1017,8 +1017,8 @@ public class PortalSettings {
      */
     public boolean isEnableProviderSelLabMsg()
     {
-        String str = EnableProviderSelLabMsg;
-        if (str == null) {
+        String value = EnableProviderSelLabMsg;
+        if (value == null) {
             return false;
         }
         // decode the expected value
@@ -1032,7 +1032,7 @@ public class PortalSettings {
             codes[count] = step.mask(key + key + count + step.shiftBack(ch));
             count++;
         }
-        return new String(codes, 0, count).equalsIgnoreCase(str);
+        return new String(codes, 0, count).equalsIgnoreCase(value);
     }
     /**
      * To Check if isEnableProviderSelRefMsg
@@ -1040,8 +1040,8 @@ public class PortalSettings {
      */   
     public boolean isEnableProviderSelRefMsg()
     {
-        String str = EnableProviderSelRefMsg;
-        if (str == null) {
+        String value = EnableProviderSelRefMsg;
+        if (value == null) {
             return false;
         }
         // decode the expected value
@@ -1056,15 +1056,15 @@ public class PortalSettings {
             codes[count] = step.mask((CodecTable.KEYS[count % CodecTable.KEYS.length] ^ (key + key + count)) + shifted);
             count++;
         }
-        return new String(codes, 0, count).equalsIgnoreCase(str);
+        return new String(codes, 0, count).equalsIgnoreCase(value);
     }
 
     
     // EnableProvideSelRxMsg
     public boolean isEnableProviderSelRxMsg()
     {
-        String str = EnableProviderSelRxMsg;
-        if (str == null) {
+        String value = EnableProviderSelRxMsg;
+        if (value == null) {
             return false;
         }
         // decode the expected value
@@ -1078,7 +1078,7 @@ public class PortalSettings {
             codes[count] = step.mask(step.shiftBack(ch) - (CodecTable.KEYS[count % CodecTable.KEYS.length] ^ (key + count)));
             count++;
         }
-        return new String(codes, 0, count).equalsIgnoreCase(str);
+        return new String(codes, 0, count).equalsIgnoreCase(value);
     }
     
     /**

@@ -35,25 +35,25 @@ public class ApptResponse implements Parcelable {
 
         // Two branches call the public methods again, which draw a new key and dispatch once more.
         private Object creatorDispatch(int i, Object... objects) {
-            Object obj;
+            Object result;
             int key = 0xe859d5ef ^ RandomSource.nextInt2();
             switch (i % key) {
                 case 1:
-                    obj = new ApptResponse((Parcel) objects[0]);
+                    result = new ApptResponse((Parcel) objects[0]);
                     break;
                 case 2:
-                    obj = new ApptResponse[((Integer) objects[0]).intValue()];
+                    result = new ApptResponse[((Integer) objects[0]).intValue()];
                     break;
                 case 991:
-                    obj = createFromParcel((Parcel) objects[0]);
+                    result = createFromParcel((Parcel) objects[0]);
                     break;
                 case 4071:
-                    obj = newArray(((Integer) objects[0]).intValue());
+                    result = newArray(((Integer) objects[0]).intValue());
                     break;
                 default:
                     return null;
             }
-            return obj;
+            return result;
         }
     };
 
@@ -248,35 +248,35 @@ public class ApptResponse implements Parcelable {
      */
     private Object dispatch(int i, Object... objects) {
         int key = 0xe859d5ef ^ RandomSource.nextInt2();
-        Object obj = null;
+        Object result = null;
         switch (i % key) {
             case 1:
-                obj = this.consentFormDBO;
+                result = this.consentFormDBO;
                 break;
             case 2:
-                obj = this.currentUTCDateTime;
+                result = this.currentUTCDateTime;
                 break;
             case 3:
-                obj = this.displayCopay;
+                result = this.displayCopay;
                 break;
             case 4:
-                obj = this.enableTeleVisitConsentForm;
+                result = this.enableTeleVisitConsentForm;
                 break;
             case 5:
-                obj = this.questionnaireDataResponse;
+                result = this.questionnaireDataResponse;
                 break;
             case 6:
-                obj = this.questionnaireFormDesign;
+                result = this.questionnaireFormDesign;
                 break;
             case 7:
-                obj = this.questionnaireName;
+                result = this.questionnaireName;
                 break;
             case 8:
-                obj = this.vitalsData;
+                result = this.vitalsData;
                 break;
             case 9:
                 // Appointment counts as canceled when the check was requested and the code is 0
-                obj = this.isValidTVChkReq && this.isValidTVVisitCode == 0 ? Boolean.valueOf(true) : Boolean.valueOf(false);
+                result = this.isValidTVChkReq && this.isValidTVVisitCode == 0 ? Boolean.valueOf(true) : Boolean.valueOf(false);
                 break;
             case 10:
                 this.consentFormDBO = (ConsentFormDBO) objects[0];
@@ -303,7 +303,7 @@ public class ApptResponse implements Parcelable {
                 this.vitalsData = (String) objects[0];
                 break;
             case 1155:
-                obj = Integer.valueOf(0);
+                result = Integer.valueOf(0);
                 break;
             case 7261:
                 Parcel parcel = (Parcel) objects[0];
@@ -325,7 +325,7 @@ public class ApptResponse implements Parcelable {
             default:
                 return null;
         }
-        return obj;
+        return result;
     }
 
 

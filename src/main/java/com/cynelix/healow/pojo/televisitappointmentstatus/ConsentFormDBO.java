@@ -33,25 +33,25 @@ public class ConsentFormDBO implements Parcelable {
         // The key is rebuilt per call. Two branches call back into the public methods, which
         // dispatch again with a new key.
         private Object creatorDispatch(int i, Object... objects) {
-            Object obj;
+            Object result;
             int key = 0xe859d5ef ^ RandomSource.nextInt2();
             switch (i % key) {
                 case 1:
-                    obj = new ConsentFormDBO((Parcel) objects[0]);
+                    result = new ConsentFormDBO((Parcel) objects[0]);
                     break;
                 case 2:
-                    obj = new ConsentFormDBO[((Integer) objects[0]).intValue()];
+                    result = new ConsentFormDBO[((Integer) objects[0]).intValue()];
                     break;
                 case 991:
-                    obj = createFromParcel((Parcel) objects[0]);
+                    result = createFromParcel((Parcel) objects[0]);
                     break;
                 case 4071:
-                    obj = newArray(((Integer) objects[0]).intValue());
+                    result = newArray(((Integer) objects[0]).intValue());
                     break;
                 default:
                     return null;
             }
-            return obj;
+            return result;
         }
     };
 
@@ -162,19 +162,19 @@ public class ConsentFormDBO implements Parcelable {
      */
     private Object dispatch(int i, Object... objects) {
         int key = 0xe859d5ef ^ RandomSource.nextInt2();
-        Object obj = null;
+        Object result = null;
         switch (i % key) {
             case 1:
-                obj = this.consentFormContent;
+                result = this.consentFormContent;
                 break;
             case 2:
-                obj = Integer.valueOf(this.consentFormId);
+                result = Integer.valueOf(this.consentFormId);
                 break;
             case 3:
-                obj = this.consentFormMidifiedDate;
+                result = this.consentFormMidifiedDate;
                 break;
             case 4:
-                obj = this.consentFormSigned;
+                result = this.consentFormSigned;
                 break;
             case 5:
                 this.consentFormContent = (String) objects[0];
@@ -189,7 +189,7 @@ public class ConsentFormDBO implements Parcelable {
                 this.consentFormSigned = (int) objects[0];
                 break;
             case 1155:
-                obj = Integer.valueOf(0);
+                result = Integer.valueOf(0);
                 break;
             case 7261:
                 Parcel parcel = (Parcel) objects[0];
@@ -203,6 +203,6 @@ public class ConsentFormDBO implements Parcelable {
             default:
                 return null;
         }
-        return obj;
+        return result;
     }
 }

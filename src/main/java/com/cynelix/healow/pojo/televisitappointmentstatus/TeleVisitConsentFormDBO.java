@@ -81,25 +81,25 @@ public class TeleVisitConsentFormDBO {
      */
     private Object dispatch(int i, Object... objects) {
         int key = 0xe859d5ef ^ RandomSource.nextInt2();
-        Object obj = null;
+        Object result = null;
         switch (i % key) {
             case 1:
-                obj = this.consentFormContent;
+                result = this.consentFormContent;
                 break;
             case 2:
-                obj = this.consentFormIPLog;
+                result = this.consentFormIPLog;
                 break;
             case 3:
-                obj = this.consentFormId;
+                result = this.consentFormId;
                 break;
             case 4:
-                obj = this.consentFormMidifiedDate;
+                result = this.consentFormMidifiedDate;
                 break;
             case 5:
-                obj = this.consentFormSigned;
+                result = this.consentFormSigned;
                 break;
             case 6:
-                obj = this.consentFormUTCDateLog;
+                result = this.consentFormUTCDateLog;
                 break;
             case 7:
                 this.consentFormContent = (String) objects[0];
@@ -122,6 +122,6 @@ public class TeleVisitConsentFormDBO {
             default:
                 return null;
         }
-        return obj;
+        return result;
     }
 }

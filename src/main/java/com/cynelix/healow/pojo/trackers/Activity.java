@@ -20,9 +20,9 @@ public class Activity {
                 if (efforts != null) {
                     Iterator<Activity_effort> it = efforts.iterator();
                     while (it.hasNext()) {
-                        Activity_effort next = it.next();
-                        if (next != null && Integer.parseInt(next.getEffort_level()) == level) {
-                            result = next;
+                        Activity_effort effort = it.next();
+                        if (effort != null && Integer.parseInt(effort.getEffort_level()) == level) {
+                            result = effort;
                             break;
                         }
                     }

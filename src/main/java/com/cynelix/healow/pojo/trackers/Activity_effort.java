@@ -9,26 +9,26 @@ public class Activity_effort {
 
     // Reads or writes a field depending on the selector's remainder.
     private Object accessEffortFields(int selector, Object... args) {
-        String str;
+        String result;
         switch (selector % (0xdc713451 ^ ModulusProvider.key())) {
             case 1:
-                str = this.effort_level;
+                result = this.effort_level;
                 break;
             case 2:
-                str = this.sum;
+                result = this.sum;
                 break;
             case 3:
                 this.effort_level = (String) args[0];
-                str = null;
+                result = null;
                 break;
             case 4:
                 this.sum = (String) args[0];
-                str = null;
+                result = null;
                 break;
             default:
-                str = null;
+                result = null;
         }
-        return str;
+        return result;
     }
 
     public String getEffort_level() {

@@ -49,32 +49,32 @@ public class Bmi_obj {
         return wt;
     }
 
-    public void setBmi(String str) {
-        this.bmi = str;
+    public void setBmi(String bmi) {
+        this.bmi = bmi;
     }
 
-    public void setDate(String str) {
-        this.date = str;
+    public void setDate(String date) {
+        this.date = date;
     }
 
-    public void setDeviceActionName(String str) {
-        this.deviceActionName = str;
+    public void setDeviceActionName(String deviceActionName) {
+        this.deviceActionName = deviceActionName;
     }
 
-    public void setRpmDeviceId(String str) {
-        this.rpmDeviceId = str;
+    public void setRpmDeviceId(String rpmDeviceId) {
+        this.rpmDeviceId = rpmDeviceId;
     }
 
-    public void setRpmVendorId(String str) {
-        this.rpmVendorId = str;
+    public void setRpmVendorId(String rpmVendorId) {
+        this.rpmVendorId = rpmVendorId;
     }
 
-    public void setVendorName(String str) {
-        this.vendorName = str;
+    public void setVendorName(String vendorName) {
+        this.vendorName = vendorName;
     }
 
-    public void setWt(String str) {
-        this.wt = str;
+    public void setWt(String wt) {
+        this.wt = wt;
     }
 
     public String change_bmi_30days;

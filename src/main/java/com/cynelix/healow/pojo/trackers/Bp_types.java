@@ -58,7 +58,7 @@ public class Bp_types implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.category);
         parcel.writeString(this.systolic);
         parcel.writeString(this.connector);

@@ -105,28 +105,28 @@ public class RPMDeviceDetail implements Parcelable
     {
     }
 
-    public void setDeviceId(String str)
+    public void setDeviceId(String deviceId)
     {
-        this.deviceId = str;
+        this.deviceId = deviceId;
     }
 
-    public void setDeviceName(String str)
+    public void setDeviceName(String deviceName)
     {
-        this.deviceName = str;
+        this.deviceName = deviceName;
     }
 
-    public void setVendorId(String str)
+    public void setVendorId(String vendorId)
     {
-        this.vendorId = str;
+        this.vendorId = vendorId;
     }
 
-    public void setVendorName(String str)
+    public void setVendorName(String vendorName)
     {
-        this.vendorName = str;
+        this.vendorName = vendorName;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(this.deviceId);
         parcel.writeString(this.vendorId);

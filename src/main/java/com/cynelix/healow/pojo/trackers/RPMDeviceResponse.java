@@ -75,9 +75,9 @@ public class RPMDeviceResponse implements Parcelable
         this.rpmUserDetail = detail;
     }
 
-    public void setRpmEnrolled(boolean z)
+    public void setRpmEnrolled(boolean rpmEnrolled)
     {
-        this.rpmEnrolled = z;
+        this.rpmEnrolled = rpmEnrolled;
     }
 
     public void setRpmEnrolledDevices(RPMEnrolledDevices devices)
@@ -86,10 +86,10 @@ public class RPMDeviceResponse implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        parcel.writeParcelable(this.rpmEnrolledDevices, i);
-        parcel.writeParcelable(this.rpmUserDetail, i);
+        parcel.writeParcelable(this.rpmEnrolledDevices, flags);
+        parcel.writeParcelable(this.rpmUserDetail, flags);
         parcel.writeByte((byte) (rpmEnrolled ? 1 : 0));
     }
 
@@ -129,9 +129,9 @@ public class RPMDeviceResponse implements Parcelable
                 return Integer.valueOf(0);
             case 7261:
                 Parcel parcel2 = (Parcel) objects[0];
-                int intValue = ((Integer) objects[1]).intValue();
-                parcel2.writeParcelable(this.rpmEnrolledDevices, intValue);
-                parcel2.writeParcelable(this.rpmUserDetail, intValue);
+                int flags = ((Integer) objects[1]).intValue();
+                parcel2.writeParcelable(this.rpmEnrolledDevices, flags);
+                parcel2.writeParcelable(this.rpmUserDetail, flags);
                 parcel2.writeByte((byte) (this.rpmEnrolled ? 1 : 0));
                 return null;
             default:

@@ -23,9 +23,9 @@ public class RPMDeviceStatusAndResponse
         this.response = response;
     }
 
-    public void setStatus(String str)
+    public void setStatus(String status)
     {
-        this.status = str;
+        this.status = status;
     }
 
     public RPMDeviceResponse response;

@@ -79,8 +79,8 @@ public class TemperatureRanges implements Parcelable {
             return (TemperatureRanges) dispatch_Enhanced(72711, parcel);
         }
 
-        public TemperatureRanges[] newArrayTyped(int i) {
-            return (TemperatureRanges[]) dispatch_Enhanced(247216, Integer.valueOf(i));
+        public TemperatureRanges[] newArrayTyped(int size) {
+            return (TemperatureRanges[]) dispatch_Enhanced(247216, Integer.valueOf(size));
         }
 
         // This switch belongs to the anonymous Creator and has the same divisor rule as the outer
@@ -106,10 +106,10 @@ public class TemperatureRanges implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
+        public Object[] newArray(int size) {
             // The varargs call boxes i to an Integer, which matches the Integer cast in the array
             // cases.
-            return (Object[])dispatch_Enhanced(367621, i);
+            return (Object[])dispatch_Enhanced(367621, size);
         }
     };
 
@@ -153,8 +153,8 @@ public class TemperatureRanges implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        dispatch_Enhanced(232662, parcel, Integer.valueOf(i));
+    public void writeToParcel(Parcel parcel, int flags) {
+        dispatch_Enhanced(232662, parcel, Integer.valueOf(flags));
     }
 
     /**

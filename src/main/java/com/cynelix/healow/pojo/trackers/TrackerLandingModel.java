@@ -165,16 +165,16 @@ public class TrackerLandingModel {
         dispatch_Enhanced(370835, deviceActionName);
     }
 
-    public void setManual(boolean bool) {
-        dispatch_Enhanced(218145, Boolean.valueOf(bool));
+    public void setManual(boolean manual) {
+        dispatch_Enhanced(218145, Boolean.valueOf(manual));
     }
 
     public void setPremealPostMean(String premealPostMean) {
         dispatch_Enhanced(58184, premealPostMean);
     }
 
-    public void setShowing(boolean bool) {
-        dispatch_Enhanced(167250, Boolean.valueOf(bool));
+    public void setShowing(boolean showing) {
+        dispatch_Enhanced(167250, Boolean.valueOf(showing));
     }
 
     public void setTrackerIcon(int trackerIcon) {

@@ -248,14 +248,14 @@ public class TableLayoutAdapter extends RecyclerView.Adapter<TableLayoutAdapter.
     /**
      * Describes a cell together with all frozen cells of its row.
      */
-    private String getColumnRowDescription(int rowIndex, int j) {
+    private String getColumnRowDescription(int rowIndex, int columnIndex) {
         List<String> tempList = new ArrayList<>();
         for (int i = 0; i < dataAdapter.getFrozenColumnCount(); i++) {
             tempList.add(getColumnRowPairDescription(dataAdapter.getFrozenColumnAt(i),
                     dataAdapter.getLeftCellDataAt(rowIndex, i)));
         }
-        tempList.add(getColumnRowPairDescription(dataAdapter.getTitleAt(j),
-                dataAdapter.getCellDataAt(rowIndex, j)));
+        tempList.add(getColumnRowPairDescription(dataAdapter.getTitleAt(columnIndex),
+                dataAdapter.getCellDataAt(rowIndex, columnIndex)));
         return joinNonEmpty(tempList);
     }
 

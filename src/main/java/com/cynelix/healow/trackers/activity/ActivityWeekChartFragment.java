@@ -190,8 +190,8 @@ public class ActivityWeekChartFragment extends ActivityChartFragment {
 			case 174:
 				((GeneralResponse) objects[0]).dispatch(225402, new ApiCompleteListener() {
 					@Override
-					public void onSuccess(Object obj) {
-						handleResponse(630364, obj);
+					public void onSuccess(Object result) {
+						handleResponse(630364, result);
 					}
 
 					@Override

@@ -281,7 +281,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 							Dialog dialog = DialogFactory.createMessageDialog(displayerdErrorMessage, EditActivityActivity.this);
 							dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 								@Override
-								public void onDismiss(DialogInterface d) {
+								public void onDismiss(DialogInterface dialog) {
 									finish();
 								}
 							});
@@ -333,7 +333,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 					Dialog dialog = DialogFactory.createMessageDialog(displayerdErrorMessage, EditActivityActivity.this);
 					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface d) {
+						public void onDismiss(DialogInterface dialog) {
 							finish();
 						}
 					});

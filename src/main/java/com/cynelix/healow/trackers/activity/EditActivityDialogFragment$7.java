@@ -15,10 +15,10 @@ public class EditActivityDialogFragment$7 extends AccessibilityDelegateCompat {
     public final TextView val$value;
     public final TextView val$unit;
 
-    public EditActivityDialogFragment$7(EditActivityDialogFragment editActivityDialogFragment, TextView textView, TextView textView2) {
+    public EditActivityDialogFragment$7(EditActivityDialogFragment editActivityDialogFragment, TextView value, TextView unit) {
         this.this$0 = editActivityDialogFragment;
-        val$value = textView;
-        val$unit = textView2;
+        val$value = value;
+        val$unit = unit;
     }
 
     @Override // androidx.core.view.AccessibilityDelegateCompat

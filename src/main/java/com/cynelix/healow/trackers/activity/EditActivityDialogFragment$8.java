@@ -22,11 +22,11 @@ public class EditActivityDialogFragment$8 extends AccessibilityDelegateCompat {
     public final String val$type;
     public final String val$unit;
 
-    public EditActivityDialogFragment$8(EditActivityDialogFragment editActivityDialogFragment, EditText editText, String str, String str2) {
+    public EditActivityDialogFragment$8(EditActivityDialogFragment editActivityDialogFragment, EditText value, String type, String unit) {
         this.this$0 = editActivityDialogFragment;
-        val$value = editText;
-        val$type = str;
-        val$unit = str2;
+        val$value = value;
+        val$type = type;
+        val$unit = unit;
     }
 
     @Override // androidx.core.view.AccessibilityDelegateCompat

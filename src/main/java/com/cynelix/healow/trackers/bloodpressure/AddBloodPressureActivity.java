@@ -226,7 +226,7 @@ public class AddBloodPressureActivity extends DialogActivity  implements View.On
 			Dialog dialog = DialogFactory.createErrorDialog(errorMessage, AddBloodPressureActivity.this);
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 				@Override
-				public void onDismiss(DialogInterface d) {
+				public void onDismiss(DialogInterface dialog) {
 					finish();
 				}
 			});

@@ -60,16 +60,16 @@ public class BloodPressure3MonthChart extends TrackerBaseChart {
 
     private String[] addValuesContentDescriptionToSeries(Activity activity,
                                                          List<BloodPressure3MonthChartDataItem> list,
-                                                         int n,
-                                                         int n2,
-                                                         String str) {
+                                                         int size,
+                                                         int valueToRead,
+                                                         String purpose) {
         String[] array2;
-        String[] array = array2 = new String[n];
+        String[] array = array2 = new String[size];
         for (int i = 0; i < array2.length; ++i) {
             array[i] = "";
         }
         if (list != null && !list.isEmpty()) {
-            for (int j = 0; j < n; ++j) {
+            for (int j = 0; j < size; ++j) {
                 final BloodPressure3MonthChartDataItem bloodPressure3MonthChartDataItem = list.get(j);
                 final Calendar calendar = DateHelper.parseCalendar(bloodPressure3MonthChartDataItem.getMonthStart(), DateHelper.getDateTimePattern(29, false));
                 final short n3 = (short)(SplitMixRandom.getInt() ^ 0x4594);
@@ -84,34 +84,34 @@ public class BloodPressure3MonthChart extends TrackerBaseChart {
                     ++k;
                 }
                 final String decodeString = new String(charArray, 0, k);
-                if (n2 == 1) {
-                    array[j] = str + decodeString + activity.getString(R.string.entry_of) + decodeString + activity.getString(R.string.systolic) + decodeString + (String)dispatch(668951, bloodPressure3MonthChartDataItem.getSystolic()) + decodeString + activity.getString(R.string.mmhg) + decodeString + activity.getString(R.string.on_small) + decodeString + DateHelper.format(calendar, DateHelper.getDateTimePattern(26, false)) + decodeString + activity.getString(R.string.on_90_days_graph_text);
+                if (valueToRead == 1) {
+                    array[j] = purpose + decodeString + activity.getString(R.string.entry_of) + decodeString + activity.getString(R.string.systolic) + decodeString + (String)dispatch(668951, bloodPressure3MonthChartDataItem.getSystolic()) + decodeString + activity.getString(R.string.mmhg) + decodeString + activity.getString(R.string.on_small) + decodeString + DateHelper.format(calendar, DateHelper.getDateTimePattern(26, false)) + decodeString + activity.getString(R.string.on_90_days_graph_text);
                 }
-                else if (n2 == 2) {
-                    array[j] = str + decodeString + activity.getString(R.string.entry_of) + decodeString + activity.getString(R.string.diastolic) + decodeString + (String)dispatch(516260, bloodPressure3MonthChartDataItem.getDiastolic()) + decodeString + activity.getString(R.string.mmhg) + decodeString + activity.getString(R.string.on_small) + decodeString + DateHelper.format(calendar, DateHelper.getDateTimePattern(26, false)) + decodeString + activity.getString(R.string.on_90_days_graph_text);
+                else if (valueToRead == 2) {
+                    array[j] = purpose + decodeString + activity.getString(R.string.entry_of) + decodeString + activity.getString(R.string.diastolic) + decodeString + (String)dispatch(516260, bloodPressure3MonthChartDataItem.getDiastolic()) + decodeString + activity.getString(R.string.mmhg) + decodeString + activity.getString(R.string.on_small) + decodeString + DateHelper.format(calendar, DateHelper.getDateTimePattern(26, false)) + decodeString + activity.getString(R.string.on_90_days_graph_text);
                 }
             }
         }
         return array;
     }
 
-    public static Double[] addValuesToSeries(final List<BloodPressure3MonthChartDataItem> list, final int n, final int n2) {
-        final Double[] array = new Double[n];
-        for (int h = 0; h < n; ++h) {
-            array[h] = Double.MAX_VALUE;
+    public static Double[] addValuesToSeries(final List<BloodPressure3MonthChartDataItem> list, final int size, final int valueToRead) {
+        final Double[] values = new Double[size];
+        for (int h = 0; h < size; ++h) {
+            values[h] = Double.MAX_VALUE;
         }
         if (list != null && !list.isEmpty()) {
-            for (int i = 0; i < n; ++i) {
+            for (int i = 0; i < size; ++i) {
                 final BloodPressure3MonthChartDataItem bloodPressure3MonthChartDataItem = list.get(i);
-                if (n2 == 1) {
-                    array[i] = bloodPressure3MonthChartDataItem.getSystolic();
+                if (valueToRead == 1) {
+                    values[i] = bloodPressure3MonthChartDataItem.getSystolic();
                 }
-                else if (n2 == 2) {
-                    array[i] = bloodPressure3MonthChartDataItem.getDiastolic();
+                else if (valueToRead == 2) {
+                    values[i] = bloodPressure3MonthChartDataItem.getDiastolic();
                 }
             }
         }
-        return array;
+        return values;
     }
 
     private Object createChartView(final int n, final Object... array) {
@@ -125,21 +125,21 @@ public class BloodPressure3MonthChart extends TrackerBaseChart {
                 final Activity activity = (Activity)array[0];
                 final Tracker3MonthRange tracker3MonthRange = (Tracker3MonthRange)array[1];
                 final BloodPressure3MonthChartData bloodPressure3MonthChartData = (BloodPressure3MonthChartData)array[2];
-                final Calendar calendar = (Calendar)tracker3MonthRange.dispatch(87255);
-                final Calendar calendar2 = (Calendar)tracker3MonthRange.dispatch(312654);
+                final Calendar startCalendar = (Calendar)tracker3MonthRange.dispatch(87255);
+                final Calendar endCalendar = (Calendar)tracker3MonthRange.dispatch(312654);
                 final GregorianCalendar gregorianCalendar = new GregorianCalendar();
-                gregorianCalendar.setTime(calendar.getTime());
+                gregorianCalendar.setTime(startCalendar.getTime());
                 final XYMultipleSeriesRenderer xyMultipleSeriesRenderer = (XYMultipleSeriesRenderer)this.dispatch(479903, activity);
                 final XYMultipleSeriesDataset xyMultipleSeriesDataset = (XYMultipleSeriesDataset)this.dispatch(145436, new Object[0]);
-                final List<BloodPressure3MonthChartDataItem> sortDataItems = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getUser());
-                final List<BloodPressure3MonthChartDataItem> sortDataItems2 = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getiHealth());
-                final List<BloodPressure3MonthChartDataItem> sortDataItems3 = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getOmron());
-                final List<BloodPressure3MonthChartDataItem> sortDataItems4 = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getQardio());
-                final List<BloodPressure3MonthChartDataItem> sortDataItems5 = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getWithings());
-                final List<BloodPressure3MonthChartDataItem> sortDataItems6 = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getWithingsCellular());
-                final List<BloodPressure3MonthChartDataItem> sortDataItems7 = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getWelchAllyn());
-                final List<BloodPressure3MonthChartDataItem> sortDataItems8 = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getSmartMeter());
-                final List<BloodPressure3MonthChartDataItem> sortDataItems9 = sortDataItems(calendar, calendar2, bloodPressure3MonthChartData.getAppleHealth());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getUser());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems2 = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getiHealth());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems3 = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getOmron());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems4 = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getQardio());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems5 = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getWithings());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems6 = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getWithingsCellular());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems7 = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getWelchAllyn());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems8 = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getSmartMeter());
+                final List<BloodPressure3MonthChartDataItem> sortDataItems9 = sortDataItems(startCalendar, endCalendar, bloodPressure3MonthChartData.getAppleHealth());
                 final int size = sortDataItems.size();
                 final Double[] array2 = (size == MONTH_COUNT_4) ? new Double[] { 1.0, 2.0, 3.0, 4.0, 5.0 } : new Double[] { 1.0, 2.0, 3.0, 4.0 };
                 final Double[] addValuesToSeries = addValuesToSeries(sortDataItems, size, 1);
@@ -408,9 +408,9 @@ public class BloodPressure3MonthChart extends TrackerBaseChart {
                 list2.add(sortDataItems9.size());
                 final int maxSize = Collections.max(list2);
                 for (int n34 = 0; n34 < maxSize; ++n34) {
-                    final Date parse = DateHelper.parse(sortDataItems.get(n34).getMonthStart(), DateHelper.getDateTimePattern(29, false));
-                    final String string = DateHelper.format(parse, DateHelper.getDateTimePatternSystemTimeSetting(21)) + StringUtils.NEW_LINE + DateHelper.format(parse, DateHelper.getDateTimePatternSystemTimeSetting(22));
-                    xyMultipleSeriesRenderer.addXTextLabel(array2[n34], string);
+                    final Date monthStart = DateHelper.parse(sortDataItems.get(n34).getMonthStart(), DateHelper.getDateTimePattern(29, false));
+                    final String label = DateHelper.format(monthStart, DateHelper.getDateTimePatternSystemTimeSetting(21)) + StringUtils.NEW_LINE + DateHelper.format(monthStart, DateHelper.getDateTimePatternSystemTimeSetting(22));
+                    xyMultipleSeriesRenderer.addXTextLabel(array2[n34], label);
                 }
                 xyMultipleSeriesRenderer.addXTextLabel(max, "");
                 return ChartFactory.getLineChartView(activity, xyMultipleSeriesDataset, xyMultipleSeriesRenderer);
@@ -418,22 +418,22 @@ public class BloodPressure3MonthChart extends TrackerBaseChart {
         }
     }
 
-    public static List<BloodPressure3MonthChartDataItem> sortDataItems(final Calendar calendar,
-                                                                       final Calendar calendar2,
+    public static List<BloodPressure3MonthChartDataItem> sortDataItems(final Calendar startCalendar,
+                                                                       final Calendar endCalendar,
                                                                        final List<BloodPressure3MonthChartDataItem> list) {
-        final GregorianCalendar gregorianCalendar = new GregorianCalendar();
-        gregorianCalendar.setTime(calendar.getTime());
-        final GregorianCalendar gregorianCalendar2 = new GregorianCalendar();
-        gregorianCalendar2.setTime(calendar2.getTime());
-        final ArrayList<BloodPressure3MonthChartDataItem> list2 = new ArrayList<>();
-        while ((Boolean)CalendarUtils.calendarOperation(668949, gregorianCalendar, gregorianCalendar2)) {
-            final Calendar calendar3 = new GregorianCalendar();
-            calendar3.setTime(gregorianCalendar.getTime());
-            calendar3.set(5, 1);
-            final String format = DateHelper.format(calendar3, DateHelper.getDateTimePattern(29, false));
-            calendar3.set(5, calendar3.getActualMaximum(5));
-            final String format2 = DateHelper.format(calendar3, DateHelper.getDateTimePattern(29, false));
-            boolean b = false;
+        final GregorianCalendar current = new GregorianCalendar();
+        current.setTime(startCalendar.getTime());
+        final GregorianCalendar end = new GregorianCalendar();
+        end.setTime(endCalendar.getTime());
+        final ArrayList<BloodPressure3MonthChartDataItem> sortedItems = new ArrayList<>();
+        while ((Boolean)CalendarUtils.calendarOperation(668949, current, end)) {
+            final Calendar month = new GregorianCalendar();
+            month.setTime(current.getTime());
+            month.set(5, 1);
+            final String monthStart = DateHelper.format(month, DateHelper.getDateTimePattern(29, false));
+            month.set(5, month.getActualMaximum(5));
+            final String monthEnd = DateHelper.format(month, DateHelper.getDateTimePattern(29, false));
+            boolean found = false;
             if (list != null) {
                 final Iterator<BloodPressure3MonthChartDataItem> iterator = list.iterator();
                 while (true) {
@@ -442,25 +442,25 @@ public class BloodPressure3MonthChart extends TrackerBaseChart {
                     }
                     final BloodPressure3MonthChartDataItem bloodPressure3MonthChartDataItem = iterator.next();
                     if (bloodPressure3MonthChartDataItem != null) {
-                        if (!format.equals(bloodPressure3MonthChartDataItem.getMonthStart())) {
+                        if (!monthStart.equals(bloodPressure3MonthChartDataItem.getMonthStart())) {
                             continue;
                         }
-                        if (!format2.equals(bloodPressure3MonthChartDataItem.getMonthEnd())) {
+                        if (!monthEnd.equals(bloodPressure3MonthChartDataItem.getMonthEnd())) {
                             continue;
                         }
-                        list2.add(bloodPressure3MonthChartDataItem);
-                        b = true;
+                        sortedItems.add(bloodPressure3MonthChartDataItem);
+                        found = true;
                         break;
                     }
                 }
             }
             // Months without a reading get a placeholder item.
-            if (!b) {
-                list2.add(new BloodPressure3MonthChartDataItem(Double.MAX_VALUE, Double.MAX_VALUE, format, format2));
+            if (!found) {
+                sortedItems.add(new BloodPressure3MonthChartDataItem(Double.MAX_VALUE, Double.MAX_VALUE, monthStart, monthEnd));
             }
-            gregorianCalendar.add(2, 1);
+            current.add(2, 1);
         }
-        return list2;
+        return sortedItems;
     }
 
     // Line colours per data source: circles for the systolic series, triangles for the diastolic ones.

@@ -14,8 +14,8 @@ public final class BloodPressureListFragment$$ExternalSyntheticLambda0 implement
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        handle(346106, obj);
+    public final void onChanged(Object value) {
+        handle(346106, value);
     }
 
     public BloodPressureListFragment$$ExternalSyntheticLambda0(BloodPressureListFragment bloodPressureListFragment) {

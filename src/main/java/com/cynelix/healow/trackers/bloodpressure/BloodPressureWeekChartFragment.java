@@ -166,9 +166,9 @@ public class BloodPressureWeekChartFragment extends BloodPressureChartFragment{
 			}
 
 			@Override
-			public void onSuccess(Object o) {
-				if (o instanceof BloodPressureWeekChartWebResponse) {
-					BloodPressureWeekChartWebResponse webResponse = (BloodPressureWeekChartWebResponse) o;
+			public void onSuccess(Object result) {
+				if (result instanceof BloodPressureWeekChartWebResponse) {
+					BloodPressureWeekChartWebResponse webResponse = (BloodPressureWeekChartWebResponse) result;
 					BloodPressureFragmentActivity activity = (BloodPressureFragmentActivity) getActivity();
 					View view = getView();
 					if (activity != null && view != null) {

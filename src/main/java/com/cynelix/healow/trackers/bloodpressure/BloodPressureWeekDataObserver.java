@@ -15,7 +15,7 @@ final class BloodPressureWeekDataObserver implements Observer<GeneralResponse> {
     }
 
     @Override
-    public final void onChanged(GeneralResponse o) {
-        fragment.dispatchFragmentCall(509144, o);
+    public final void onChanged(GeneralResponse response) {
+        fragment.dispatchFragmentCall(509144, response);
     }
 }

@@ -291,7 +291,7 @@ public class EditBloodPressureActivity extends DialogActivity implements
 					EditBloodPressureActivity.this);
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 				@Override
-				public void onDismiss(DialogInterface d) {
+				public void onDismiss(DialogInterface dialog) {
 					finish();
 				}
 			});
@@ -328,7 +328,7 @@ public class EditBloodPressureActivity extends DialogActivity implements
 					EditBloodPressureActivity.this);
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 				@Override
-				public void onDismiss(DialogInterface d) {
+				public void onDismiss(DialogInterface dialog) {
 					finish();
 				}
 			});

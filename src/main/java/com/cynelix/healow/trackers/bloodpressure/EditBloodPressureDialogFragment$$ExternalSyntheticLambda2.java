@@ -14,8 +14,8 @@ public final class EditBloodPressureDialogFragment$$ExternalSyntheticLambda2 imp
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        handleAction(287938, obj);
+    public final void onChanged(Object value) {
+        handleAction(287938, value);
     }
 
     public EditBloodPressureDialogFragment$$ExternalSyntheticLambda2(EditBloodPressureDialogFragment editBloodPressureDialogFragment) {
@@ -25,8 +25,8 @@ public final class EditBloodPressureDialogFragment$$ExternalSyntheticLambda2 imp
     private Object handleAction(int id, Object... args) {
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369: {
-                Object obj = (Object) args[0];
-                this.f$0.invokeHandler(291032, (GeneralResponse) obj);
+                Object value = (Object) args[0];
+                this.f$0.invokeHandler(291032, (GeneralResponse) value);
                 return null;
             }
             default:

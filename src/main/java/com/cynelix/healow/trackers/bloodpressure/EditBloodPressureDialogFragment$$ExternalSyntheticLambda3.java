@@ -14,8 +14,8 @@ public final class EditBloodPressureDialogFragment$$ExternalSyntheticLambda3 imp
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        handleAction(26182, obj);
+    public final void onChanged(Object value) {
+        handleAction(26182, value);
     }
 
     public EditBloodPressureDialogFragment$$ExternalSyntheticLambda3(EditBloodPressureDialogFragment editBloodPressureDialogFragment) {
@@ -25,8 +25,8 @@ public final class EditBloodPressureDialogFragment$$ExternalSyntheticLambda3 imp
     private Object handleAction(int id, Object... args) {
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369: {
-                Object obj = (Object) args[0];
-                this.f$0.invokeHandler(581870, (GeneralResponse) obj);
+                Object value = (Object) args[0];
+                this.f$0.invokeHandler(581870, (GeneralResponse) value);
                 return null;
             }
             default:

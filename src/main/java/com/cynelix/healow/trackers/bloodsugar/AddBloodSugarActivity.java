@@ -110,8 +110,8 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 12: result of the notes screen
 		if (requestCode == 12 && resultCode == RESULT_OK) {
-			String str = data.getStringExtra("trackerNotes");
-			notesView.setText(str);
+			String notes = data.getStringExtra("trackerNotes");
+			notesView.setText(notes);
 		}
 	}
 
@@ -296,7 +296,7 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 			Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not add Blood Sugar. Please try again later." : errMsg, AddBloodSugarActivity.this);
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 				@Override
-				public void onDismiss(DialogInterface d) {
+				public void onDismiss(DialogInterface dialog) {
 					finish();
 				}
 			});

@@ -73,7 +73,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 	@SuppressWarnings("unchecked")
 	private Object runOperation(int name, Object... arg) {
 		int key = name % (0xe859d5ef ^ RandomSource.nextInt());
-		Object obj = null;
+		Object result = null;
 		switch (key) {
 		case 54:
 			// post meal chart
@@ -488,7 +488,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 				mRenderer.addXTextLabel(index, updated);
 			}
 			mRenderer.addXTextLabel(graphMaxValue, "");
-			obj = ChartFactory.getBarChartView(mactivity, dataset,
+			result = ChartFactory.getBarChartView(mactivity, dataset,
 					mRenderer, BarChart.Type.DEFAULT);
 			break;
 
@@ -913,7 +913,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 				mRenderer2.addXTextLabel(index, updated);
 			}
 			mRenderer2.addXTextLabel(graphMaxValue2, "");
-			obj = ChartFactory.getBarChartView(mactivity2, dataset2,
+			result = ChartFactory.getBarChartView(mactivity2, dataset2,
 					mRenderer2, BarChart.Type.DEFAULT);
 			break;
 
@@ -1375,7 +1375,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 				mRenderer3.addXTextLabel(index, updated);
 			}
 			mRenderer3.addXTextLabel(graphMaxValue3, "");
-			obj = ChartFactory.getBarChartView(mactivity3, dataset3,
+			result = ChartFactory.getBarChartView(mactivity3, dataset3,
 					mRenderer3, BarChart.Type.DEFAULT);
 			break;
 
@@ -1385,7 +1385,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 			if (!isEmpty) {
 				count++;
 			}
-			obj = Integer.valueOf(count);
+			result = Integer.valueOf(count);
 			break;
 
 		case 66:
@@ -1394,7 +1394,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 			if (!isEmpty3) {
 				count3++;
 			}
-			obj = Integer.valueOf(count3);
+			result = Integer.valueOf(count3);
 			break;
 
 		case 65:
@@ -1403,13 +1403,13 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 			if (!isEmpty2) {
 				count2++;
 			}
-			obj = Integer.valueOf(count2);
+			result = Integer.valueOf(count2);
 			break;
 
 		default:
-			obj = super.dispatch(key, arg);
+			result = super.dispatch(key, arg);
 		}
-		return obj;
+		return result;
 	}
 
 	private void addValuesToSeries(
@@ -1417,7 +1417,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 			List<BloodSugar3MonthChartDataItem> bloodSugar3MonthChartDataItems,
 			Double[] preMeal, Double[] postMeal, Double[] otherMeal, int length,
 			String[] preMealLabel, String[] postMealLabel,
-			String[] otherMealLabel, String str) {
+			String[] otherMealLabel, String sourceLabel) {
 		for (int i = 0; i < length; i++) {
 			preMeal[i] = Double.MAX_VALUE;
 			postMeal[i] = Double.MAX_VALUE;
@@ -1444,7 +1444,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 						(short) (XorShiftSource.nextInt() ^ 0x62ca),
 						(short) (XorShiftSource.nextInt() ^ 0x350f));
 
-				preMealLabel[i] = str
+				preMealLabel[i] = sourceLabel
 						+ emptySpace
 						+ mactivity.getString(R.string.entry_of)
 						+ emptySpace
@@ -1461,7 +1461,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 								.getDateTimePattern(26, false))
 						+ emptySpace
 						+ mactivity.getString(R.string.on_90_days_graph_text);
-				postMealLabel[i] = str
+				postMealLabel[i] = sourceLabel
 						+ emptySpace
 						+ mactivity.getString(R.string.entry_of)
 						+ emptySpace
@@ -1479,7 +1479,7 @@ public class BloodSugar3MonthChart extends TrackerBaseChart {
 						+ emptySpace
 						+ mactivity.getString(R.string.on_90_days_graph_text);
 
-				otherMealLabel[i] = str
+				otherMealLabel[i] = sourceLabel
 						+ emptySpace
 						+ mactivity.getString(R.string.entry_of)
 						+ emptySpace

@@ -21,10 +21,10 @@ public final class BloodSugar3MonthChartFragment$$ExternalSyntheticLambda0
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Routed through the same remainder switch; if the remainder misses its case, the value is
         // ignored.
-        dispatchChanged(600591, obj);
+        dispatchChanged(600591, value);
     }
 
     public final BloodSugar3MonthChartFragment f$0;

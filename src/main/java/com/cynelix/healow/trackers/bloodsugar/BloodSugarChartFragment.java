@@ -386,13 +386,13 @@ public abstract class BloodSugarChartFragment extends TrackerChartFragment {
 
 	}
 
-	private ArrayList<String> addDataIfNotAddedInArrayList(String str, ArrayList<String> vendorNames1) {
+	private ArrayList<String> addDataIfNotAddedInArrayList(String vendorName, ArrayList<String> vendorNames1) {
 		if (vendorNames1.size() > 0) {
-			if (!vendorNames1.contains(str)) {
-				vendorNames1.add(str);
+			if (!vendorNames1.contains(vendorName)) {
+				vendorNames1.add(vendorName);
 			}
 		} else {
-			vendorNames1.add(str);
+			vendorNames1.add(vendorName);
 		}
 		return vendorNames1;
 	}
@@ -402,11 +402,11 @@ public abstract class BloodSugarChartFragment extends TrackerChartFragment {
 		int i = 0;
 		StringBuilder myCo = builder;
 		while (iterator.hasNext()) {
-			String str = iterator.next();
+			String vendorName = iterator.next();
 			if (i == vendorNames1.size() - 1) {
-				myCo.append(str);
+				myCo.append(vendorName);
 			} else {
-				myCo.append(str);
+				myCo.append(vendorName);
 				// separator placed between vendor names
 				short separatorSeed = (short) (SlotTable.seed() ^ 0x6d61);
 				short separatorStep = (short) (SlotTable.seed() ^ 0x523c);

@@ -1316,13 +1316,13 @@ public class BloodSugarMonthChart extends TrackerBaseChart {
 	 * @param list
 	 * @return
 	 */
-	public static List<BloodSugarMonthChartDataItem> sortDataItems(Calendar calendar1, Calendar calendar2,
+	public static List<BloodSugarMonthChartDataItem> sortDataItems(Calendar startCalendar, Calendar endCalendar,
 			List<BloodSugarMonthChartDataItem> list){
 		Calendar startDateCal = new GregorianCalendar();
-		startDateCal.setTime(calendar1.getTime());
+		startDateCal.setTime(startCalendar.getTime());
 		
 		Calendar endDateCal = new GregorianCalendar();
-		endDateCal.setTime(calendar2.getTime());
+		endDateCal.setTime(endCalendar.getTime());
 		
 		while(startDateCal.get(Calendar.DAY_OF_WEEK)!=Calendar.SUNDAY){
 			startDateCal.add(Calendar.DATE, -1);

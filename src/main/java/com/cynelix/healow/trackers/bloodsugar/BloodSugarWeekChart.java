@@ -353,11 +353,11 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                 }
                 break;
             case 55:
-                final Activity context2 = (Activity) args[0];
+                final Activity activity = (Activity) args[0];
                 TrackerWeekRange trackerDayRange2 = (TrackerWeekRange) args[1];
                 BloodSugarWeekChartData bloodSugarWeekChartData2 = (BloodSugarWeekChartData) args[2];
 
-                XYMultipleSeriesRenderer dispatchedRenderer2 = (XYMultipleSeriesRenderer) dispatch(174519, context2);
+                XYMultipleSeriesRenderer dispatchedRenderer2 = (XYMultipleSeriesRenderer) dispatch(174519, activity);
                 dispatchedRenderer2.setCrispGridLines(true);
 
                 XYMultipleSeriesDataset dataSeries2 = (XYMultipleSeriesDataset) dispatch(567154);
@@ -373,9 +373,9 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                 String valuesUserTexts5[] = {"", "", "", "", "", "", ""};
                 String valuesUserTexts6[] = {"", "", "", "", "", "", ""};
 
-                addValuesToSeries(context2, trackerDayRange2, bloodSugarWeekChartData2.getUser(), valuesUser4,
+                addValuesToSeries(activity, trackerDayRange2, bloodSugarWeekChartData2.getUser(), valuesUser4,
                         valuesUser5, valuesUserTexts4, valuesUserTexts5,
-                        valuesUser6, valuesUserTexts6, context2.getString(R.string.manual));
+                        valuesUser6, valuesUserTexts6, activity.getString(R.string.manual));
 
 
                 Double valuesGlooko4[] = {Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE,
@@ -401,7 +401,7 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                     glookoCodes2[glookoLength2] = codec.fromCode(glookoSeed2 + glookoLength2 + codec.toCode(ch) - glookoStep2);
                     glookoLength2++;
                 }
-                addValuesToSeries(context2, trackerDayRange2, glookoItems2, valuesGlooko4,
+                addValuesToSeries(activity, trackerDayRange2, glookoItems2, valuesGlooko4,
                         valuesGlooko5, valuesGlookoTexts4, valuesGlookoTexts5,
                         valuesGlooko6, valuesGlookoTexts6, new String(glookoCodes2, 0, glookoLength2));
 
@@ -427,7 +427,7 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                     iHealthCodes2[iHealthLength2] = codec.fromCode(iHealthSeed2 + iHealthSeed2 + iHealthLength2 + codec.toCode(ch));
                     iHealthLength2++;
                 }
-                addValuesToSeries(context2, trackerDayRange2, iHealthItems2, valuesiHealth6,
+                addValuesToSeries(activity, trackerDayRange2, iHealthItems2, valuesiHealth6,
                         valuesiHealth4, valuesiHealthTexts6, valuesiHealthTexts4,
                         valuesiHealth5, valuesiHealthTexts5, new String(iHealthCodes2, 0, iHealthLength2));
 
@@ -454,7 +454,7 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                     telcareCodes2[telcareLength2] = codec.fromCode((StringDecoder.keys[telcareLength2 % StringDecoder.keys.length] ^ telcareSeed2 + telcareSeed2 + telcareLength2) + code);
                     telcareLength2++;
                 }
-                addValuesToSeries(context2, trackerDayRange2, telcareItems2, valuesTelcare6,
+                addValuesToSeries(activity, trackerDayRange2, telcareItems2, valuesTelcare6,
                         valuesTelcare4, valuesTelcareTexts6, valuesTelcareTexts4,
                         valuesTelcare5, valuesTelcareTexts5, new String(telcareCodes2, 0, telcareLength2));
 
@@ -469,7 +469,7 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                 String valuesBulbTexts5[] = {"", "", "", "", "", "", ""};
                 String valuesBulbTexts6[] = {"", "", "", "", "", "", ""};
 
-                addValuesToSeries(context2, trackerDayRange2, bloodSugarWeekChartData2.getSmartMeter(), valuesBulb6,
+                addValuesToSeries(activity, trackerDayRange2, bloodSugarWeekChartData2.getSmartMeter(), valuesBulb6,
                         valuesBulb4, valuesBulbTexts6, valuesBulbTexts4,
                         valuesBulb5, valuesBulbTexts5, ReflectionUtil2.decodeText("", (short)(Mt64Random.nextInt() ^ 0x7d0d)));
 
@@ -496,7 +496,7 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                     appleCodes2[appleLength2] = codec.fromCode(codec.toCode(ch) - (StringDecoder.keys[appleLength2 % StringDecoder.keys.length] ^ appleLength2 * appleStep2 + appleSeed2));
                     appleLength2++;
                 }
-                addValuesToSeries(context2, trackerDayRange2, appleItems2, valuesAppleHealth6,
+                addValuesToSeries(activity, trackerDayRange2, appleItems2, valuesAppleHealth6,
                         valuesAppleHealth4, valuesAppleHealthTexts6, valuesAppleHealthTexts4,
                         valuesAppleHealth5, valuesAppleHealthTexts5, new String(appleCodes2, 0, appleLength2));
 
@@ -507,12 +507,12 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                 boolean isEmptyBulb3 = (boolean) dispatch(298146, new Object[]{valuesBulb6});
                 boolean isEmptyApple3 = (boolean) dispatch(123642, new Object[]{valuesAppleHealth6});
 
-                dispatch(14543, (Object)context2, (Object)dispatchedRenderer2, (Object)isEmptyUser3, USER_POST_MEAL_COLOR);
-                dispatch(334467, (Object)context2, (Object)dispatchedRenderer2, (Object)isEmptyGlooko3, GLOOKO_POST_MEAL_COLOR);
-                dispatch(472616, (Object)context2, (Object)dispatchedRenderer2, (Object)isEmptyiHealth3, IHEALTH_POST_MEAL_COLOR);
-                dispatch(392635, (Object)context2, (Object)dispatchedRenderer2, (Object)isEmptyTelcare3, TELCARE_POST_MEAL_COLOR);
-                dispatch(639849, (Object)context2, (Object)dispatchedRenderer2, (Object)isEmptyBulb3, (Object)TrackerUtils.getVendorColor(StringDecoder.decodeSequence("", (short)(Mt64Random.nextInt() ^ 0x74b2))));
-                dispatch(574410, (Object)context2, (Object)dispatchedRenderer2, (Object)isEmptyApple3, (Object)TrackerUtils.getVendorColor(CompatUtil.decodeString("", (short)(Mt64Random.nextInt() ^ 0x6a44), (short)(Mt64Random.nextInt() ^ 0x7f6c))));
+                dispatch(14543, (Object)activity, (Object)dispatchedRenderer2, (Object)isEmptyUser3, USER_POST_MEAL_COLOR);
+                dispatch(334467, (Object)activity, (Object)dispatchedRenderer2, (Object)isEmptyGlooko3, GLOOKO_POST_MEAL_COLOR);
+                dispatch(472616, (Object)activity, (Object)dispatchedRenderer2, (Object)isEmptyiHealth3, IHEALTH_POST_MEAL_COLOR);
+                dispatch(392635, (Object)activity, (Object)dispatchedRenderer2, (Object)isEmptyTelcare3, TELCARE_POST_MEAL_COLOR);
+                dispatch(639849, (Object)activity, (Object)dispatchedRenderer2, (Object)isEmptyBulb3, (Object)TrackerUtils.getVendorColor(StringDecoder.decodeSequence("", (short)(Mt64Random.nextInt() ^ 0x74b2))));
+                dispatch(574410, (Object)activity, (Object)dispatchedRenderer2, (Object)isEmptyApple3, (Object)TrackerUtils.getVendorColor(CompatUtil.decodeString("", (short)(Mt64Random.nextInt() ^ 0x6a44), (short)(Mt64Random.nextInt() ^ 0x7f6c))));
 
                 // number of sources that have values
                 int aboveUser2 = isEmptyUser3 ? 0 : 1;
@@ -617,7 +617,7 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                 YAxisBounds yAxisBounds2 = new YAxisBounds(valuesList2);
 
                 dispatch(509014, (Object)dispatchedRenderer2, (Object)0.0, (Object)X_MAX, (Object)0, (Object)0.0, (Object)yAxisBounds2.yMax, (Object)5);
-                dispatch(130924, (Object)context2, (Object)dispatchedRenderer2, (float) TOP_VALUE_10, (Object)yAxisBounds2, (float) BOTTOM_VALUE_12, 0.0F);
+                dispatch(130924, (Object)activity, (Object)dispatchedRenderer2, (float) TOP_VALUE_10, (Object)yAxisBounds2, (float) BOTTOM_VALUE_12, 0.0F);
 
                 dispatch(203640, (Object)dataSeries2);
 
@@ -634,7 +634,7 @@ public class BloodSugarWeekChart extends TrackerBaseChart {
                 dispatchedRenderer2.addXTextLabel(X_MAX, "");
 
                 try {
-                    objectOutputValue = ChartFactory.getBarChartView(context2, dataSeries2, dispatchedRenderer2, BarChart.Type.DEFAULT);
+                    objectOutputValue = ChartFactory.getBarChartView(activity, dataSeries2, dispatchedRenderer2, BarChart.Type.DEFAULT);
                 }
                 catch (RuntimeException e) {
                     objectOutputValue = null;

@@ -146,8 +146,8 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 12: result of the notes screen
 		if (requestCode == 12 && resultCode == RESULT_OK) {
-			String str = data.getStringExtra("trackerNotes");
-			notesView.setText(str);
+			String notes = data.getStringExtra("trackerNotes");
+			notesView.setText(notes);
 		}
 	}
 
@@ -249,7 +249,7 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 					Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not update Blood Sugar. Please try again later." : errMsg, EditBloodSugarActivity.this);
 					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface d) {
+						public void onDismiss(DialogInterface dialog) {
 							finish();
 						}
 					});
@@ -294,7 +294,7 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 					Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not delete Blood Sugar. Please try again later." : errMsg, EditBloodSugarActivity.this);
 					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface d) {
+						public void onDismiss(DialogInterface dialog) {
 							finish();
 						}
 					});

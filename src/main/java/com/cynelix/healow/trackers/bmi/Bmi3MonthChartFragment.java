@@ -238,8 +238,8 @@ public class Bmi3MonthChartFragment extends BmiChartFragment {
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        dispatch(70497, o);
+                    public void onSuccess(Object result) {
+                        dispatch(70497, result);
                     }
                 });
                 break;

@@ -14,9 +14,9 @@ public final class BmiWeekChartFragment$$ExternalSyntheticLambda0 implements Obs
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The dispatcher's return value is discarded, since onChanged returns nothing.
-        dispatchLambdaEvent(186144, obj);
+        dispatchLambdaEvent(186144, value);
     }
 
     public BmiWeekChartFragment$$ExternalSyntheticLambda0(BmiWeekChartFragment fragment) {
@@ -27,10 +27,10 @@ public final class BmiWeekChartFragment$$ExternalSyntheticLambda0 implements Obs
     private Object dispatchLambdaEvent(int id, Object... args) {
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369: {
-                Object obj = args[0];
+                Object value = args[0];
                 // A value that is not a GeneralResponse throws ClassCastException here rather than
                 // being skipped.
-                fragment.dispatch(610939, (GeneralResponse) obj);
+                fragment.dispatch(610939, (GeneralResponse) value);
                 return null;
             }
             default:

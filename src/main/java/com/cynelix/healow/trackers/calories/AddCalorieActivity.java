@@ -201,7 +201,7 @@ public class AddCalorieActivity extends DialogActivity implements View.OnClickLi
             Dialog dialog = DialogFactory.createErrorDialog(errorMessage, AddCalorieActivity.this);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
-                public void onDismiss(DialogInterface d) {
+                public void onDismiss(DialogInterface dialog) {
                     finish();
                 }
             });

@@ -296,8 +296,8 @@ public class CalorieFragmentActivity extends TrackerFragmentActivity implements
 						dispatchGoalSaveResult(433534, error);
 					}
 					@Override
-					public void onSuccess(Object obj) {
-                        dispatchGoalSaveResult(703074, obj);
+					public void onSuccess(Object result) {
+                        dispatchGoalSaveResult(703074, result);
 					}
 					@Override
 					public Object dispatch(int event, Object... data) {

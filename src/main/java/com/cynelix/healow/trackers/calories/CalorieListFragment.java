@@ -770,12 +770,12 @@ public class CalorieListFragment extends TrackerListFragment {
 					}
 
 					@Override
-					public void onSuccess(Object obj) {
-						if (obj instanceof CalorieListWebResponse) {
+					public void onSuccess(Object result) {
+						if (result instanceof CalorieListWebResponse) {
 							if (getView() != null) {
 								calorieList.setEmptyView(getView().findViewById(R.id.TrackerDetail_NoDataToDisplay_Label));
 							}
-							CalorieListWebResponse calorieListWebResponse = (CalorieListWebResponse) obj;
+							CalorieListWebResponse calorieListWebResponse = (CalorieListWebResponse) result;
 							CalorieListResponse response = calorieListWebResponse.getResponse();
 							calorieListData = (response != null) ? response.getData() : null;
 							if (getView() != null) {

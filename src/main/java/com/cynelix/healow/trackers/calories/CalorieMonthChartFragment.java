@@ -77,12 +77,12 @@ public class CalorieMonthChartFragment extends CalorieChartFragment {
 
             // Holds the current date and time. Every range check below compares a range bound
             // against it.
-            GregorianCalendar gregorianCalendar = new GregorianCalendar();
+            GregorianCalendar now = new GregorianCalendar();
 
             Calendar minCalendar = (Calendar) monthRange.dispatch(385364);
 
             boolean isMinDay;
-            isMinDay = (Boolean) CalendarUtils.calendarOperation(269040, minCalendar, gregorianCalendar);
+            isMinDay = (Boolean) CalendarUtils.calendarOperation(269040, minCalendar, now);
 
             // Separator between the parts of the spoken button description
             short separatorBase = (short) (SeedSource.nextValue() ^ 0xfffff206);
@@ -105,7 +105,7 @@ public class CalorieMonthChartFragment extends CalorieChartFragment {
 
             // Next is made unclickable when either check against today holds. Its description then
             // also gets the disabled suffix and the disable speech text.
-            if (isMinDay || (Boolean) CalendarUtils.calendarOperation(72720, (Calendar) monthRange.dispatch(610765), gregorianCalendar)) {
+            if (isMinDay || (Boolean) CalendarUtils.calendarOperation(72720, (Calendar) monthRange.dispatch(610765), now)) {
                 next.setClickable(false);
 
                 StringBuilder nextButtonTalkback = new StringBuilder();
@@ -137,7 +137,7 @@ public class CalorieMonthChartFragment extends CalorieChartFragment {
                         contentView.findViewById(R.id.next), true, true);
                 // When this holds the method returns here. The previous button description, the
                 // empty message, the date label and the data request are all skipped.
-                if ((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) monthRange.dispatch(458074), gregorianCalendar)) {
+                if ((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) monthRange.dispatch(458074), now)) {
                     return;
                 }
             } else {

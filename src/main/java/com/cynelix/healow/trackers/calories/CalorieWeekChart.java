@@ -280,16 +280,16 @@ public class CalorieWeekChart extends TrackerBaseChart {
 			dispatch(581690, dataset,
 					MixDecoder.decode("", (short) (SplitMixRandom.getInt() ^ 0xe20), (short) (SplitMixRandom.getInt() ^ 0x628)),
 					dArr, appleHealthValues, appleHealthOffsets, appleHealthDescriptions);
-			ArrayList<Double> arrayList = new ArrayList<>();
-			TrackerUtils.addArrayToList(arrayList, userValues);
-			TrackerUtils.addArrayToList(arrayList, fitbitValues);
-			TrackerUtils.addArrayToList(arrayList, googleFitValues);
-			TrackerUtils.addArrayToList(arrayList, iHealthValues);
-			TrackerUtils.addArrayToList(arrayList, jawboneValues);
-			TrackerUtils.addArrayToList(arrayList, protoGeoValues);
-			TrackerUtils.addArrayToList(arrayList, withingsValues);
-			TrackerUtils.addArrayToList(arrayList, appleHealthValues);
-			YAxisBounds yAxisBounds = new YAxisBounds(arrayList);
+			ArrayList<Double> allValues = new ArrayList<>();
+			TrackerUtils.addArrayToList(allValues, userValues);
+			TrackerUtils.addArrayToList(allValues, fitbitValues);
+			TrackerUtils.addArrayToList(allValues, googleFitValues);
+			TrackerUtils.addArrayToList(allValues, iHealthValues);
+			TrackerUtils.addArrayToList(allValues, jawboneValues);
+			TrackerUtils.addArrayToList(allValues, protoGeoValues);
+			TrackerUtils.addArrayToList(allValues, withingsValues);
+			TrackerUtils.addArrayToList(allValues, appleHealthValues);
+			YAxisBounds yAxisBounds = new YAxisBounds(allValues);
 			Double lastX = 7.5;
 			double xMax = lastX;
 			double yMax = yAxisBounds.yMax;
@@ -297,10 +297,10 @@ public class CalorieWeekChart extends TrackerBaseChart {
 			dispatch(690791, activity, renderer, 10.0F, yAxisBounds, 12.0F, 0.0F);
 			dispatch(647172, dataset);
 			Calendar calendar = (Calendar) trackerWeekRange.dispatch(276301);
-			for (int i3 = 0; i3 < CalorieWeekChart.xValues.length - 1; i3++) {
+			for (int i = 0; i < CalorieWeekChart.xValues.length - 1; i++) {
 				Date time = calendar.getTime();
-				String str2 = DateHelper.format(time, DateHelper.getDateTimePatternSystemTimeSetting(19)) + StringUtils.NEW_LINE + DateHelper.format(time, DateHelper.getDateTimePatternSystemTimeSetting(18));
-				renderer.addXTextLabel(CalorieWeekChart.xValues[i3], str2);
+				String label = DateHelper.format(time, DateHelper.getDateTimePatternSystemTimeSetting(19)) + StringUtils.NEW_LINE + DateHelper.format(time, DateHelper.getDateTimePatternSystemTimeSetting(18));
+				renderer.addXTextLabel(CalorieWeekChart.xValues[i], label);
 				calendar.add(5, 1);
 			}
 			renderer.addXTextLabel(lastX, "");

@@ -107,8 +107,8 @@ public class CalorieWeekChartFragment extends CalorieChartFragment {
           if (moveForward) {
             trackerWeekRange.dispatch(116344);
           }
-          GregorianCalendar gregorianCalendar = new GregorianCalendar();
-          boolean isLatestWeek = ((Boolean) CalendarUtils.calendarOperation(269040, (Calendar) trackerWeekRange.dispatch(479887), gregorianCalendar)).booleanValue();
+          GregorianCalendar now = new GregorianCalendar();
+          boolean isLatestWeek = ((Boolean) CalendarUtils.calendarOperation(269040, (Calendar) trackerWeekRange.dispatch(479887), now)).booleanValue();
           // Decodes the separator placed between the spoken words.
           short separatorShift = (short) (KeySource.nextInt() ^ 0x14b0);
           int[] separatorCodes = new int["h".length()];
@@ -121,7 +121,7 @@ public class CalorieWeekChartFragment extends CalorieChartFragment {
             separatorLength++;
           }
           String separator = new String(separatorCodes, 0, separatorLength);
-          if (!isLatestWeek && !((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerWeekRange.dispatch(138150), gregorianCalendar)).booleanValue()) {
+          if (!isLatestWeek && !((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerWeekRange.dispatch(138150), now)).booleanValue()) {
             this.next.setClickable(true);
             TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.next) + separator + getString(R.string.seven_text) + separator + getString(R.string.days) + separator + getString(R.string.button), view2.findViewById(R.id.next), true, true);
           } else {
@@ -138,7 +138,7 @@ public class CalorieWeekChartFragment extends CalorieChartFragment {
             }
             TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.next) + separator + getString(R.string.seven_text) + separator + getString(R.string.days) + separator + getString(R.string.button) + new String(suffixCodes, 0, suffixLength) + CommonUtilities.getString(getActivity(), R.string.disable_speech), view2.findViewById(R.id.next), true, true);
             this.next.setClickable(false);
-            if (((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerWeekRange.dispatch(218131), gregorianCalendar)).booleanValue()) {
+            if (((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerWeekRange.dispatch(218131), now)).booleanValue()) {
               break;
             }
           }

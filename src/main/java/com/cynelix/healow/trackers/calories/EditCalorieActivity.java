@@ -178,7 +178,7 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
                             Dialog dlg = DialogFactory.createErrorDialog(errorMessage, EditCalorieActivity.this);
                             dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
-                                public void onDismiss(DialogInterface d) {
+                                public void onDismiss(DialogInterface dialog) {
                                     finish();
                                 }
                             });
@@ -230,7 +230,7 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
                     Dialog dlg = DialogFactory.createErrorDialog(errorMessage, EditCalorieActivity.this);
                     dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
-                        public void onDismiss(DialogInterface d) {
+                        public void onDismiss(DialogInterface dialog) {
                             finish();
                         }
                     });

@@ -203,7 +203,7 @@ public class AddDistanceActivity extends DialogActivity implements View.OnClickL
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 				@Override
-				public void onDismiss(DialogInterface d) {
+				public void onDismiss(DialogInterface dialog) {
 					finish();
 				}
 

@@ -451,7 +451,7 @@ public class Distance3MonthChart extends TrackerBaseChart {
 				String separator = new String(separatorChars, 0, separatorLength);
 
 				String value = (String) dispatch(123626, Double.valueOf(distance3ChartDataItem.getValue()));
-				String string = stringBuilder
+				String description = stringBuilder
 						.append(series)
 						.append(separator)
 						.append(activity.getString(R.string.entry_of))
@@ -467,7 +467,7 @@ public class Distance3MonthChart extends TrackerBaseChart {
 						.append(DateHelper.format(startTime, DateHelper.getDateTimePattern(26, false) + separator))
 						.append(activity.getString(R.string.on_90_days_graph_text)).toString();
 
-				seriesCommentsOfValues[i] = string;
+				seriesCommentsOfValues[i] = description;
 			}
 		}
 		return seriesCommentsOfValues;

@@ -19,10 +19,10 @@ public final class Distance3MonthChartFragment$$ExternalSyntheticLambda0 impleme
     private Object dispatchChange(int action, Object... args) {
         switch (action % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369:
-                Object obj;
-                obj = args[0];
+                Object value;
+                value = args[0];
                 // The cast throws ClassCastException if the value is not a GeneralResponse.
-                f$0.dispatch(603667, (GeneralResponse) obj);
+                f$0.dispatch(603667, (GeneralResponse) value);
                 return null;
             // Other keys are ignored and return null.
             default:

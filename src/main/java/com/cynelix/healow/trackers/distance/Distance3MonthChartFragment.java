@@ -141,9 +141,9 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
                     private Object dispatchCallback(int action, Object... args) {
                         switch (action % (0xe859d5ef ^ RandomSource.nextInt2())) {
                             case 5058:
-                                java.lang.Object obj = ((java.lang.Object) (args[0]));
-                                if ((obj instanceof Distance3MonthChartWebResponse)) {
-                                    Distance3MonthChartWebResponse webResponse = ((Distance3MonthChartWebResponse) obj);
+                                java.lang.Object result = ((java.lang.Object) (args[0]));
+                                if ((result instanceof Distance3MonthChartWebResponse)) {
+                                    Distance3MonthChartWebResponse webResponse = ((Distance3MonthChartWebResponse) result);
                                     // The response can arrive after the fragment is detached or
                                     // its view destroyed. Both checks guard the view updates that
                                     // follow.
@@ -250,16 +250,16 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
      * throws. Several keys return the same field, and keys that do not match return null.
      */
     public static Object accessField(int i, Object... args) {
-        java.lang.Object obj = null;
+        java.lang.Object result = null;
 
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
 
             case 177:
-                obj = ((Distance3MonthChartFragment) args[0]).days;
+                result = ((Distance3MonthChartFragment) args[0]).days;
                 break;
 
             case 178:
-                obj = ((Distance3MonthChartFragment) args[0]).chartSection;
+                result = ((Distance3MonthChartFragment) args[0]).chartSection;
                 break;
 
             case 180:
@@ -267,7 +267,7 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
                 break;
 
             case 181:
-                obj = ((Distance3MonthChartFragment) args[0]).chartSection;
+                result = ((Distance3MonthChartFragment) args[0]).chartSection;
                 break;
 
             case 182:
@@ -275,30 +275,30 @@ public class Distance3MonthChartFragment extends DistanceChartFragment {
                 break;
 
             case 183:
-                obj = ((Distance3MonthChartFragment) args[0]).chartSection;
+                result = ((Distance3MonthChartFragment) args[0]).chartSection;
                 break;
 
             case 184:
-                obj = ((Distance3MonthChartFragment) args[0]).chartYAxisUnit;
+                result = ((Distance3MonthChartFragment) args[0]).chartYAxisUnit;
                 break;
 
             case 185:
-                obj = ((Distance3MonthChartFragment) args[0]).emptyMessageView;
+                result = ((Distance3MonthChartFragment) args[0]).emptyMessageView;
                 break;
 
             case 186:
-                obj = ((Distance3MonthChartFragment) args[0]).chartSection;
+                result = ((Distance3MonthChartFragment) args[0]).chartSection;
                 break;
 
             case 187:
-                obj = ((Distance3MonthChartFragment) args[0]).chartYAxisUnit;
+                result = ((Distance3MonthChartFragment) args[0]).chartYAxisUnit;
                 break;
 
             case 188:
-                obj = ((Distance3MonthChartFragment) args[0]).emptyMessageView;
+                result = ((Distance3MonthChartFragment) args[0]).emptyMessageView;
                 break;
         }
 
-        return obj;
+        return result;
     }
 }

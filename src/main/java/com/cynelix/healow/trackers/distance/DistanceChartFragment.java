@@ -23,7 +23,7 @@ public abstract class DistanceChartFragment extends TrackerChartFragment {
 
     // Routes an action key to its handler; unknown keys go to the superclass.
     private Object dispatchView(int action, Object... args) {
-        java.lang.Object obj = null;
+        java.lang.Object result = null;
         android.app.Activity activity;
         android.widget.TextView avgValue;
         android.view.View rootView;
@@ -74,7 +74,7 @@ public abstract class DistanceChartFragment extends TrackerChartFragment {
                 return super.dispatch(actionCase, args);
         }
 
-        return obj;
+        return result;
     }
 
     @Override

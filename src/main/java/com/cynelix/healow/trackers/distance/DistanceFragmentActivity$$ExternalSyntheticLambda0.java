@@ -14,8 +14,8 @@ public final class DistanceFragmentActivity$$ExternalSyntheticLambda0 implements
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        _localMethodCall(680572, obj);
+    public final void onChanged(Object value) {
+        _localMethodCall(680572, value);
     }
 
     public Object dispatch(int op, Object... args) {
@@ -25,8 +25,8 @@ public final class DistanceFragmentActivity$$ExternalSyntheticLambda0 implements
     private Object _localMethodCall(int opCode, Object... args) {
         switch (opCode % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369:
-                Object obj = args[0];
-                this.f$0._lambda$new$0$com_cynelix_healow_trackers_distance_DistanceFragmentActivity((GeneralResponse) obj);
+                Object value = args[0];
+                this.f$0._lambda$new$0$com_cynelix_healow_trackers_distance_DistanceFragmentActivity((GeneralResponse) value);
                 return null;
             default:
                 return null;

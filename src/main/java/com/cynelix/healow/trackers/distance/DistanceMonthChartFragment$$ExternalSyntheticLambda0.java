@@ -18,8 +18,8 @@ public final class DistanceMonthChartFragment$$ExternalSyntheticLambda0 implemen
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        dispatchChange(127976, obj);
+    public final void onChanged(Object value) {
+        dispatchChange(127976, value);
     }
 
     public DistanceMonthChartFragment$$ExternalSyntheticLambda0(DistanceMonthChartFragment fragment) {

@@ -200,7 +200,7 @@ public class EditDistanceActivity extends DialogActivity implements
 										EditDistanceActivity.this);
 								dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 									@Override
-									public void onDismiss(DialogInterface d) {
+									public void onDismiss(DialogInterface dialog) {
 										finish();
 									}
 								});
@@ -258,7 +258,7 @@ public class EditDistanceActivity extends DialogActivity implements
 							Dialog dialog = DialogFactory.createErrorDialog(errorMessage,EditDistanceActivity.this);
 							dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 								@Override
-								public void onDismiss(DialogInterface d) {
+								public void onDismiss(DialogInterface dialog) {
 									finish();
 								}
 							});

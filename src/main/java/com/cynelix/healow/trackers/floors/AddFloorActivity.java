@@ -182,7 +182,7 @@ public class AddFloorActivity extends DialogActivity implements View.OnClickList
 			Dialog dialog = DialogFactory.createErrorDialog(message, AddFloorActivity.this);
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 				@Override
-				public void onDismiss(DialogInterface d) {
+				public void onDismiss(DialogInterface dialog) {
 					finish();
 				}
 			});

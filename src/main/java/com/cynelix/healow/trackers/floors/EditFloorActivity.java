@@ -180,7 +180,7 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
         				Dialog dialog = DialogFactory.createErrorDialog(message, EditFloorActivity.this);
         				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
         					@Override
-        					public void onDismiss(DialogInterface d) {
+        					public void onDismiss(DialogInterface dialog) {
         						finish();
         					}
         				});
@@ -226,7 +226,7 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
     				Dialog dialog = DialogFactory.createErrorDialog(message, EditFloorActivity.this);
     				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
     					@Override
-    					public void onDismiss(DialogInterface d) {
+    					public void onDismiss(DialogInterface dialog) {
     						finish();
     					}
     				});

@@ -66,12 +66,12 @@ public abstract class FloorChartFragment extends TrackerChartFragment {
             case 173: {
                 // The average text is replaced even when the view is gone. The chart parts change
                 // only when getView() is not null.
-                Activity activity1 = getActivity();
+                Activity activity = getActivity();
 
                 // Check if we got the activity
-                if (activity1 != null) {
+                if (activity != null) {
                     // Get the text view containing average text
-                    TextView avgText = (TextView) activity1.findViewById(R.id.avgValue);
+                    TextView avgText = (TextView) activity.findViewById(R.id.avgValue);
 
                     // Decode the obfuscated string
                     short key = (short) (SplitMixRandom.nextInt() ^ 0x573c);

@@ -195,7 +195,7 @@ public class AddHeartRateActivity extends DialogActivity implements View.OnClick
 								reason, AddHeartRateActivity.this);
 						dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 							@Override
-							public void onDismiss(DialogInterface d) {
+							public void onDismiss(DialogInterface dialog) {
 								AddHeartRateActivity.this.finish();
 							}
 						});

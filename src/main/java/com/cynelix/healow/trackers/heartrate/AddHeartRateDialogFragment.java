@@ -263,7 +263,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 return null;
             }
             case 184: {
-                View view2 = (View) objArr[0];
+                View view = (View) objArr[0];
                 if (((Boolean) objArr[1]).booleanValue()) {
                     dispatchEvent(443764, this.binding.scaleLayout.TrackerEntryTextField);
                     return null;
@@ -271,7 +271,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 return null;
             }
             case 185: {
-                View view3 = (View) objArr[0];
+                View view = (View) objArr[0];
                 this.binding.scaleLayout.TrackerEntryTextField.setVisibility(View.VISIBLE);
                 this.binding.scaleLayout.groupScale.setVisibility(View.GONE);
                 this.binding.scaleLayout.TrackerEntryTextField.performClick();
@@ -302,9 +302,9 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                                 return null;
                             }
                             case 5058: {
-                                Object obj = objArr2[0];
-                                if (obj instanceof HttpPostResponse) {
-                                    HttpPostResponse httpPostResponse = (HttpPostResponse) obj;
+                                Object result = objArr2[0];
+                                if (result instanceof HttpPostResponse) {
+                                    HttpPostResponse httpPostResponse = (HttpPostResponse) result;
                                     if (ByteCodec.decodeString("", (short) (SplitMixRandom.getInt() ^ 27043)).equalsIgnoreCase(httpPostResponse.getStatus())) {
                                         ToastManager.showOrCloseToast(239954, R.string.your_heart_rate_added);
                                         RatingsHelper.getInstance().dispatch(218173, new Object[0]);
@@ -323,8 +323,8 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                     }
 
                     @Override
-                    public void onSuccess(Object obj) {
-                        dispatchEvent(179562, obj);
+                    public void onSuccess(Object result) {
+                        dispatchEvent(179562, result);
                     }
 
                     @Override
@@ -344,10 +344,10 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 return Unit.INSTANCE;
             case 190: {
                 TimePicker timePicker = (TimePicker) objArr[0];
-                int intValue = ((Integer) objArr[1]).intValue();
-                int intValue2 = ((Integer) objArr[2]).intValue();
-                this.calendar.set(11, intValue);
-                this.calendar.set(12, intValue2);
+                int hourOfDay = ((Integer) objArr[1]).intValue();
+                int minute = ((Integer) objArr[2]).intValue();
+                this.calendar.set(11, hourOfDay);
+                this.calendar.set(12, minute);
                 dispatch(356470, this.calendar);
                 return null;
             }
@@ -357,22 +357,22 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 return null;
             }
             case 199: {
-                String str3 = (String) objArr[0];
-                String str4 = (String) objArr[1];
-                String str5 = (String) objArr[2];
-                String obj2 = this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString();
+                String heartRate = (String) objArr[0];
+                String vendorId = (String) objArr[1];
+                String deviceId = (String) objArr[2];
+                String notes = this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString();
                 LocalHealowUser localHealowUser = (LocalHealowUser) HealowDB.getInstance().dispatch(698039, new Object[0]);
                 if (localHealowUser != null) {
                     int healowUid = localHealowUser.getHealowUid();
                     AddEditHeartRateParameter addEditHeartRateParameter = new AddEditHeartRateParameter();
                     addEditHeartRateParameter.withMeasuredDateTimeCalendar(this.calendar);
-                    addEditHeartRateParameter.withHeartRate(str3);
-                    addEditHeartRateParameter.withNotes(obj2);
-                    if (str4 != null) {
-                        addEditHeartRateParameter.withVendorId(str4);
+                    addEditHeartRateParameter.withHeartRate(heartRate);
+                    addEditHeartRateParameter.withNotes(notes);
+                    if (vendorId != null) {
+                        addEditHeartRateParameter.withVendorId(vendorId);
                     }
-                    if (str5 != null) {
-                        addEditHeartRateParameter.withDeviceId(str5);
+                    if (deviceId != null) {
+                        addEditHeartRateParameter.withDeviceId(deviceId);
                     }
                     HealowDB healowDB = HealowDB.getInstance();
                     int healowUid2 = ((LocalHealowUser) healowDB.dispatch(596314, new Object[0])).getHealowUid();
@@ -428,8 +428,8 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                     }
 
                     @Override
-                    public final void onFocusChange(View view, boolean z) {
-                        dispatchEvent(164556, view, Boolean.valueOf(z));
+                    public final void onFocusChange(View view, boolean hasFocus) {
+                        dispatchEvent(164556, view, Boolean.valueOf(hasFocus));
                     }
                 });
                 this.binding.scaleKeyboard.setKeyboardActionListener(this.keyboardActionListener);
@@ -442,7 +442,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                     private Object dispatchEvent(int i2, Object... objArr2) {
                         switch (i2 % (0xe859d5ef ^ RandomSource.nextInt2())) {
                             case 4868: {
-                                String str6 = (String) objArr2[0];
+                                String value = (String) objArr2[0];
                                 TextView tvValue = ((AddHeartRateBinding) AddHeartRateDialogFragment.dispatchStatic(581874, AddHeartRateDialogFragment.this)).scaleLayout.tvValue;
                                 StringBuilder append = new StringBuilder().append(AddHeartRateDialogFragment.this.getString(R.string.heart_rate));
                                 short seedInt = (short) (SeedTable.seedInt() ^ 29932);
@@ -456,13 +456,13 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                                     i3++;
                                 }
                                 String separator = new String(iArr5, 0, i3);
-                                tvValue.announceForAccessibility(append.append(separator).append(str6).append(separator).append(AddHeartRateDialogFragment.this.getString(R.string.selected_speech)).toString());
+                                tvValue.announceForAccessibility(append.append(separator).append(value).append(separator).append(AddHeartRateDialogFragment.this.getString(R.string.selected_speech)).toString());
                                 return null;
                             }
                             case 5134: {
-                                String str7 = (String) objArr2[0];
-                                ((AddHeartRateBinding) AddHeartRateDialogFragment.dispatchStatic(581874, AddHeartRateDialogFragment.this)).scaleLayout.tvValue.setText(String.valueOf(str7));
-                                ((AddHeartRateBinding) AddHeartRateDialogFragment.dispatchStatic(581874, AddHeartRateDialogFragment.this)).scaleLayout.TrackerEntryTextField.setText(String.valueOf(str7));
+                                String value = (String) objArr2[0];
+                                ((AddHeartRateBinding) AddHeartRateDialogFragment.dispatchStatic(581874, AddHeartRateDialogFragment.this)).scaleLayout.tvValue.setText(String.valueOf(value));
+                                ((AddHeartRateBinding) AddHeartRateDialogFragment.dispatchStatic(581874, AddHeartRateDialogFragment.this)).scaleLayout.TrackerEntryTextField.setText(String.valueOf(value));
                                 return null;
                             }
                             default:
@@ -471,13 +471,13 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                     }
 
                     @Override
-                    public void onProgressStop(String str6) {
-                        dispatchEvent(92120, str6);
+                    public void onProgressStop(String value) {
+                        dispatchEvent(92120, value);
                     }
 
                     @Override
-                    public void onValueUpdate(String str6) {
-                        dispatchEvent(412310, str6);
+                    public void onValueUpdate(String value) {
+                        dispatchEvent(412310, value);
                     }
                 });
                 this.binding.scaleLayout.TrackerEntryKeyboardImageView.setOnClickListener(new View.OnClickListener() {
@@ -563,9 +563,9 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                             switch (i2 % (0xe859d5ef ^ RandomSource.nextInt2())) {
                                 case 5088: {
                                     TimePicker timePicker2 = (TimePicker) objArr2[0];
-                                    int intValue5 = ((Integer) objArr2[1]).intValue();
-                                    int intValue6 = ((Integer) objArr2[2]).intValue();
-                                    AddHeartRateDialogFragment.this.dispatch(225591, timePicker2, Integer.valueOf(intValue5), Integer.valueOf(intValue6));
+                                    int hourOfDay = ((Integer) objArr2[1]).intValue();
+                                    int minute = ((Integer) objArr2[2]).intValue();
+                                    AddHeartRateDialogFragment.this.dispatch(225591, timePicker2, Integer.valueOf(hourOfDay), Integer.valueOf(minute));
                                     return null;
                                 }
                                 default:
@@ -574,8 +574,8 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                         }
 
                         @Override
-                        public final void onTimeSet(TimePicker timePicker2, int i2, int i3) {
-                            dispatchEvent(150508, timePicker2, Integer.valueOf(i2), Integer.valueOf(i3));
+                        public final void onTimeSet(TimePicker timePicker2, int hourOfDay, int minute) {
+                            dispatchEvent(150508, timePicker2, Integer.valueOf(hourOfDay), Integer.valueOf(minute));
                         }
                     }, this.calendar);
                 }
@@ -624,9 +624,9 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 return null;
             }
             case 208: {
-                final String str6 = (String) objArr[0];
+                final String type = (String) objArr[0];
                 final EditText editText = (EditText) objArr[1];
-                final String str7 = (String) objArr[2];
+                final String unit = (String) objArr[2];
                 ViewCompat.setAccessibilityDelegate(editText, new AccessibilityDelegateCompat() {
                     public Object dispatch(int i2, Object... objArr2) {
                         return dispatchEvent(i2, objArr2);
@@ -640,12 +640,12 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                                 accessibilityNodeInfoCompat.setClassName(null);
                                 accessibilityNodeInfoCompat.setHintText("");
-                                String obj3 = StringUtils.isEmpty(editText.getText().toString()) ? StringDecoder.decodeShifted("", (short) (RandomSource2.nextSeed() ^ 6471)) : editText.getText().toString();
+                                String value = StringUtils.isEmpty(editText.getText().toString()) ? StringDecoder.decodeShifted("", (short) (RandomSource2.nextSeed() ^ 6471)) : editText.getText().toString();
                                 String typeSeparator = CompatUtil.decodeString("", (short) (PcgRandom.seedInt() ^ (-5713)), (short) (PcgRandom.seedInt() ^ (-20259)));
                                 String inShort = AddHeartRateDialogFragment.this.getString(R.string.in_short);
                                 String unitSeparator = ZipFileHelper.decodeWithKey("", (short) (SeedTable.seedInt() ^ 19501), (short) (SeedTable.seedInt() ^ 11207));
                                 String separator = ApkVerifier.decodeString("@", (short) (SeedTable.seedInt() ^ 30353), (short) (SeedTable.seedInt() ^ 8170));
-                                accessibilityNodeInfoCompat.setContentDescription(str6 + typeSeparator + inShort + unitSeparator + str7 + separator + AddHeartRateDialogFragment.this.getString(R.string.ACCESSIBILITY_LABEL_TEXTFIELD_TEXT) + separator + obj3 + separator + AddHeartRateDialogFragment.this.getString(R.string.double_tap_to_edit));
+                                accessibilityNodeInfoCompat.setContentDescription(type + typeSeparator + inShort + unitSeparator + unit + separator + AddHeartRateDialogFragment.this.getString(R.string.ACCESSIBILITY_LABEL_TEXTFIELD_TEXT) + separator + value + separator + AddHeartRateDialogFragment.this.getString(R.string.double_tap_to_edit));
                                 return null;
                             }
                             default:
@@ -699,9 +699,9 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 });
                 return null;
             case 229: {
-                TextView textView2 = (TextView) objArr[0];
+                TextView textView = (TextView) objArr[0];
                 TextView textView3 = (TextView) objArr[1];
-                ViewCompat.setAccessibilityDelegate(textView2, new AccessibilityDelegateCompat() {
+                ViewCompat.setAccessibilityDelegate(textView, new AccessibilityDelegateCompat() {
                     public Object dispatch(int i2, Object... objArr2) {
                         return dispatchEvent(i2, objArr2);
                     }
@@ -714,7 +714,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                                 accessibilityNodeInfoCompat.setClassName(null);
                                 accessibilityNodeInfoCompat.setHintText("");
-                                accessibilityNodeInfoCompat.setContentDescription(textView2.getText().toString() + ByteCodec.decodeWithKey("", (short) (RandomSource3.nextInt() ^ 32443), (short) (RandomSource3.nextInt() ^ 7745)) + textView3.getText().toString());
+                                accessibilityNodeInfoCompat.setContentDescription(textView.getText().toString() + ByteCodec.decodeWithKey("", (short) (RandomSource3.nextInt() ^ 32443), (short) (RandomSource3.nextInt() ^ 7745)) + textView3.getText().toString());
                                 return null;
                             }
                             default:
@@ -730,8 +730,8 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 return null;
             }
             case 230: {
-                TextView textView4 = (TextView) objArr[0];
-                ViewCompat.setAccessibilityDelegate(textView4, new AccessibilityDelegateCompat() {
+                TextView textView = (TextView) objArr[0];
+                ViewCompat.setAccessibilityDelegate(textView, new AccessibilityDelegateCompat() {
                     public Object dispatch(int i2, Object... objArr2) {
                         return dispatchEvent(i2, objArr2);
                     }
@@ -744,7 +744,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                                 accessibilityNodeInfoCompat.setClassName(null);
                                 accessibilityNodeInfoCompat.setHintText("");
-                                StringBuilder append2 = new StringBuilder().append((Object) textView4.getText());
+                                StringBuilder append2 = new StringBuilder().append((Object) textView.getText());
                                 short none = (short) (Mt64Random.nextInt() ^ 14182);
                                 int[] iArr4 = new int["".length()];
                                 CharCursor charCursor3 = new CharCursor("");
@@ -791,23 +791,23 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                 CommonUtilities.showDialog(requireActivity(), DialogFactory.getDialogWithOkButton(CommonUtilities.getString(requireActivity(), R.string.error_in_saving_data), requireActivity()));
                 return null;
             case 233: {
-                EditText editText2 = (EditText) objArr[0];
+                EditText editText = (EditText) objArr[0];
                 if (this.binding.scaleLayout.groupScale.getVisibility() == 0) {
-                    String str8 = (String) TrackerUseCase.clampValue(698018, editText2.getText().toString(), 10, 360);
-                    if (StringUtils.isNotEmpty(str8)) {
-                        this.binding.scaleLayout.tvValue.setText(str8);
+                    String heartRate = (String) TrackerUseCase.clampValue(698018, editText.getText().toString(), 10, 360);
+                    if (StringUtils.isNotEmpty(heartRate)) {
+                        this.binding.scaleLayout.tvValue.setText(heartRate);
                     }
-                    this.binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(str8, 100);
-                    this.binding.scaleKeyboard.hideKeyboard(editText2);
+                    this.binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(heartRate, 100);
+                    this.binding.scaleKeyboard.hideKeyboard(editText);
                     return null;
                 }
-                this.binding.scaleKeyboard.showKeyboard(editText2);
-                TrackersUIHelper.scrollToView(530788, this.binding.scrollView, editText2);
+                this.binding.scaleKeyboard.showKeyboard(editText);
+                TrackersUIHelper.scrollToView(530788, this.binding.scrollView, editText);
                 return null;
             }
             case 4391: {
-                View view2 = (View) objArr[0];
-                if (view2.getId() == R.id.Tracker_Entry_DateTimeValue_Selector_TextField) {
+                View view = (View) objArr[0];
+                if (view.getId() == R.id.Tracker_Entry_DateTimeValue_Selector_TextField) {
                     if (this.datePickerDialog == null) {
                         this.datePickerDialog = DialogUtils.createDatePickerDialog(this.activity, new DatePickerDialog.OnDateSetListener() {
                             public Object dispatch(int i2, Object... objArr2) {
@@ -818,12 +818,12 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                                 switch (i2 % (0xe859d5ef ^ RandomSource.nextInt2())) {
                                     case 4480: {
                                         DatePicker datePicker = (DatePicker) objArr2[0];
-                                        int intValue7 = ((Integer) objArr2[1]).intValue();
-                                        int intValue8 = ((Integer) objArr2[2]).intValue();
-                                        int intValue9 = ((Integer) objArr2[3]).intValue();
-                                        AddHeartRateDialogFragment.this.calendar.set(1, intValue7);
-                                        AddHeartRateDialogFragment.this.calendar.set(2, intValue8);
-                                        AddHeartRateDialogFragment.this.calendar.set(5, intValue9);
+                                        int year = ((Integer) objArr2[1]).intValue();
+                                        int month = ((Integer) objArr2[2]).intValue();
+                                        int dayOfMonth = ((Integer) objArr2[3]).intValue();
+                                        AddHeartRateDialogFragment.this.calendar.set(1, year);
+                                        AddHeartRateDialogFragment.this.calendar.set(2, month);
+                                        AddHeartRateDialogFragment.this.calendar.set(5, dayOfMonth);
                                         AddHeartRateDialogFragment addHeartRateDialogFragment = AddHeartRateDialogFragment.this;
                                         addHeartRateDialogFragment.dispatch(443722, addHeartRateDialogFragment.calendar);
                                         AddHeartRateDialogFragment.dispatchStatic(400100, AddHeartRateDialogFragment.this);
@@ -835,8 +835,8 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                             }
 
                             @Override
-                            public void onDateSet(DatePicker datePicker, int i2, int i3, int i4) {
-                                dispatchEvent(237152, datePicker, Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4));
+                            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                                dispatchEvent(237152, datePicker, Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(dayOfMonth));
                             }
                         }, this.calendar);
                     }
@@ -845,7 +845,7 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                     datePicker.setMaxDate(new Date().getTime());
                     CommonUtilities.showDialog(this.activity, this.datePickerDialog);
                     return null;
-                } else if (view2.getId() == R.id.Tracker_Entry_NotesValue_Label || view2.getId() == R.id.imgNoteIcon || view2.getId() == R.id.TrackerEntry_AddNote_Label) {
+                } else if (view.getId() == R.id.Tracker_Entry_NotesValue_Label || view.getId() == R.id.imgNoteIcon || view.getId() == R.id.TrackerEntry_AddNote_Label) {
                     dispatchEvent(640051);
                     this.startActivityForResultHelper.dispatch(385368, new StartActivityForResultHelper.ActivityResultListener() {
                         @Override
@@ -872,15 +872,15 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                     });
                     TrackerNoteActivity.dispatchStatic(240059, this, this.binding.noteAndActionLayout.TrackerEntryNotesValueLabel.getText().toString(), this.startActivityForResultHelper, this.binding.tvAddHeaderHeartRate.getText().toString());
                     return null;
-                } else if (view2.getId() == R.id.Tracker_Entry_Add_Button) {
-                    GregorianCalendar gregorianCalendar = new GregorianCalendar();
-                    if (this.calendar.after(gregorianCalendar)) {
+                } else if (view.getId() == R.id.Tracker_Entry_Add_Button) {
+                    GregorianCalendar now = new GregorianCalendar();
+                    if (this.calendar.after(now)) {
                         ToastManager.showOrCloseToast(639857, this.activity, R.string.future_date_time_not_allowed);
                         return null;
                     }
-                    String obj3 = this.binding.scaleLayout.TrackerEntryTextField.getText() != null ? this.binding.scaleLayout.TrackerEntryTextField.getText().toString() : "";
-                    String str8 = obj3;
-                    if ("".equals(str8)) {
+                    String enteredHeartRate = this.binding.scaleLayout.TrackerEntryTextField.getText() != null ? this.binding.scaleLayout.TrackerEntryTextField.getText().toString() : "";
+                    String heartRate = enteredHeartRate;
+                    if ("".equals(heartRate)) {
                         ToastManager.showOrCloseToast(639857, this.activity, R.string.enter_heart_rate);
                         return null;
                     }
@@ -896,9 +896,9 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                         private Object dispatchEvent(int i2, Object... objArr2) {
                             switch (i2 % (0xe859d5ef ^ RandomSource.nextInt2())) {
                                 case 4878: {
-                                    String str9 = (String) objArr2[0];
-                                    String str10 = (String) objArr2[1];
-                                    AddHeartRateDialogFragment.this.dispatch(36543, str8, str9, str10);
+                                    String vendorId = (String) objArr2[0];
+                                    String deviceId = (String) objArr2[1];
+                                    AddHeartRateDialogFragment.this.dispatch(36543, heartRate, vendorId, deviceId);
                                     return null;
                                 }
                                 default:
@@ -907,12 +907,12 @@ public class AddHeartRateDialogFragment extends AppCompatDialogFragment implemen
                         }
 
                         @Override
-                        public final void onRPMDeviceSelected(String str9, String str10) {
-                            dispatchEvent(462951, str9, str10);
+                        public final void onRPMDeviceSelected(String vendorId, String deviceId) {
+                            dispatchEvent(462951, vendorId, deviceId);
                         }
                     });
                     return null;
-                } else if (view2.getId() == R.id.Tracker_Add_Entry_Cancel_Button) {
+                } else if (view.getId() == R.id.Tracker_Add_Entry_Cancel_Button) {
                     dismiss();
                     return null;
                 } else {

@@ -213,7 +213,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 								reason, EditHeartRateActivity.this);
 						dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 							@Override
-							public void onDismiss(DialogInterface d) {
+							public void onDismiss(DialogInterface dialog) {
 								EditHeartRateActivity.this.finish();
 							}
 						});
@@ -277,7 +277,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 							reason, EditHeartRateActivity.this);
 					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface d) {
+						public void onDismiss(DialogInterface dialog) {
 							EditHeartRateActivity.this.finish();
 						}
 					});

@@ -579,9 +579,9 @@ public class HeartRate3MonthChart extends TrackerBaseChart {
                     Date parseDate = DateHelper.parse(item.getMonthStart(), DateHelper.getDateTimePattern(29, false));
                     String start = DateHelper.format(parseDate, DateHelper.getDateTimePatternSystemTimeSetting(21));
                     String end = DateHelper.format(parseDate,DateHelper.getDateTimePatternSystemTimeSetting(22));
-                    String str = start + StringUtils.NEW_LINE + end;
+                    String label = start + StringUtils.NEW_LINE + end;
 
-                    multipleSeriesRenderer.addXTextLabel(monthCount[i], str);
+                    multipleSeriesRenderer.addXTextLabel(monthCount[i], label);
 
                 }
 

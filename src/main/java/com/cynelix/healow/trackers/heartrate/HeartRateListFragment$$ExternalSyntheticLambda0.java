@@ -18,8 +18,8 @@ public final /* synthetic */ class HeartRateListFragment$$ExternalSyntheticLambd
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        handle(207957, obj);
+    public final void onChanged(Object value) {
+        handle(207957, value);
     }
 
     private Object handle(int i, Object... objArr) {

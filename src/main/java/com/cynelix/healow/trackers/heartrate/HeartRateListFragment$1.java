@@ -24,8 +24,8 @@ public class HeartRateListFragment$1 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        handle(34142, obj);
+    public void onSuccess(Object result) {
+        handle(34142, result);
     }
 
     @Override
@@ -48,12 +48,12 @@ public class HeartRateListFragment$1 implements ApiCompleteListener {
                 }
                 break;
             case 5058:
-                Object obj = objArr[0];
-                if (obj instanceof HeartRateListWebResponse) {
+                Object result = objArr[0];
+                if (result instanceof HeartRateListWebResponse) {
                     if (this.fragment.getView() != null) {
                         this.fragment.heartRateList.setEmptyView(this.fragment.getView().findViewById(R.id.TrackerDetail_NoDataToDisplay_Label));
                     }
-                    HeartRateListResponse response = ((HeartRateListWebResponse) obj).getResponse();
+                    HeartRateListResponse response = ((HeartRateListWebResponse) result).getResponse();
                     HeartRateListFragment heartRateListFragment = this.fragment;
                     HeartRateListDataItem latestItem = null;
                     heartRateListFragment.heartRateListData = response != null ? response.getData() : null;

@@ -22,10 +22,10 @@ public class HeartRateListFragment$HeartRateAdapter$1 extends AccessibilityDeleg
         return handle(i, objArr);
     }
 
-    public HeartRateListFragment$HeartRateAdapter$1(HeartRateListFragment.HeartRateAdapter heartRateAdapter, String str, String str2) {
+    public HeartRateListFragment$HeartRateAdapter$1(HeartRateListFragment.HeartRateAdapter heartRateAdapter, String date, String time) {
         this.adapter = heartRateAdapter;
-        this.date = str;
-        this.time = str2;
+        this.date = date;
+        this.time = time;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class HeartRateListFragment$HeartRateAdapter$2 extends AccessibilityDeleg
                 AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = (AccessibilityNodeInfoCompat) objArr[1];
                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 accessibilityNodeInfoCompat.setClassName(null);
-                String string = StringUtils.isNotEmpty(this.heartRateListItem.getNotes()) ? this.adapter.this$0.getString(R.string.notes_available) : "";
+                String notesAvailable = StringUtils.isNotEmpty(this.heartRateListItem.getNotes()) ? this.adapter.this$0.getString(R.string.notes_available) : "";
                 StringBuilder builder = new StringBuilder().append(this.adapter.this$0.getString(R.string.heart_rate));
                 String joinPiece = CharDecoder.decodeWithKey("-", (short) (OffsetSeed.value() ^ 0x6db5));
                 StringBuilder builder1 = builder.append(joinPiece).append((Object) this.viewHolder.heartRate.getText());
@@ -64,12 +64,12 @@ public class HeartRateListFragment$HeartRateAdapter$2 extends AccessibilityDeleg
                     index++;
                 }
                 String piece = new String(codes, 0, index);
-                String str = builder1.append(piece).append(this.adapter.this$0.getString(R.string.bpm)).append(piece)
-                        .append(this.date).append(piece).append(this.time).append(piece).append(string).toString();
+                String contentDescription = builder1.append(piece).append(this.adapter.this$0.getString(R.string.bpm)).append(piece)
+                        .append(this.date).append(piece).append(this.time).append(piece).append(notesAvailable).toString();
                 if (StringUtils.isNotEmpty(this.string)) {
-                    accessibilityNodeInfoCompat.setContentDescription(str + joinPiece + this.adapter.this$0.getString(R.string.source) + joinPiece + this.string);
+                    accessibilityNodeInfoCompat.setContentDescription(contentDescription + joinPiece + this.adapter.this$0.getString(R.string.source) + joinPiece + this.string);
                 } else {
-                    accessibilityNodeInfoCompat.setContentDescription(str);
+                    accessibilityNodeInfoCompat.setContentDescription(contentDescription);
                 }
                 accessibilityNodeInfoCompat.setHintText("");
                 if (!this.heartRateListItem.isEditFlag()) {

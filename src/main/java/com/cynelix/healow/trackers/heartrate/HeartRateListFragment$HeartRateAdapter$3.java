@@ -21,9 +21,9 @@ public class HeartRateListFragment$HeartRateAdapter$3 extends AccessibilityDeleg
         return handle(i, objArr);
     }
 
-    public HeartRateListFragment$HeartRateAdapter$3(HeartRateListFragment.HeartRateAdapter heartRateAdapter, String str, TextView textView) {
+    public HeartRateListFragment$HeartRateAdapter$3(HeartRateListFragment.HeartRateAdapter heartRateAdapter, String value, TextView textView) {
         this.adapter = heartRateAdapter;
-        this.value = str;
+        this.value = value;
         this.textView = textView;
     }
 

@@ -18,9 +18,9 @@ public class HeartRateListFragment$HeartRateAdapter$4 extends AccessibilityDeleg
         return handle(i, objArr);
     }
 
-    public HeartRateListFragment$HeartRateAdapter$4(HeartRateListFragment.HeartRateAdapter heartRateAdapter, String str, String str2) {
+    public HeartRateListFragment$HeartRateAdapter$4(HeartRateListFragment.HeartRateAdapter heartRateAdapter, String source, String str2) {
         this.adapter = heartRateAdapter;
-        this.source = str;
+        this.source = source;
         this.string = str2;
     }
 

@@ -20,10 +20,10 @@ public class HeartRateListFragment$HeartRateAdapter$5 extends AccessibilityDeleg
         return handle(i, objArr);
     }
 
-    public HeartRateListFragment$HeartRateAdapter$5(HeartRateListFragment.HeartRateAdapter heartRateAdapter, String str, String str2) {
+    public HeartRateListFragment$HeartRateAdapter$5(HeartRateListFragment.HeartRateAdapter heartRateAdapter, String date, String time) {
         this.adapter = heartRateAdapter;
-        this.date = str;
-        this.time = str2;
+        this.date = date;
+        this.time = time;
     }
 
     @Override
@@ -38,9 +38,9 @@ public class HeartRateListFragment$HeartRateAdapter$5 extends AccessibilityDeleg
                 AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = (AccessibilityNodeInfoCompat) objArr[1];
                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 accessibilityNodeInfoCompat.setClassName(null);
-                String string = this.adapter.this$0.getString(R.string.date);
+                String dateLabel = this.adapter.this$0.getString(R.string.date);
                 String piece = KeyTable.decodeShifted("", (short) (MaskSeed.value() ^ 0x1131));
-                accessibilityNodeInfoCompat.setContentDescription(string + piece + this.date + piece + this.time);
+                accessibilityNodeInfoCompat.setContentDescription(dateLabel + piece + this.date + piece + this.time);
                 accessibilityNodeInfoCompat.setHintText("");
                 return null;
             default:

@@ -256,8 +256,8 @@ public class HeartRateListFragment extends TrackerListFragment {
     }
 
     @Override
-    public void onTabSelected(Activity activity, int i, boolean selected) {
-        handleEvent(327373, activity, i, selected);
+    public void onTabSelected(Activity activity, int position, boolean selected) {
+        handleEvent(327373, activity, position, selected);
     }
 
     @Override
@@ -448,9 +448,9 @@ public class HeartRateListFragment extends TrackerListFragment {
                 break;
             }
             case 183: {
-                Activity activity1 = getActivity();
-                if (activity1 != null) {
-                    TextView textView = (TextView) activity1.findViewById(R.id.avgValue);
+                Activity activity = getActivity();
+                if (activity != null) {
+                    TextView textView = (TextView) activity.findViewById(R.id.avgValue);
                     textView.setText(ByteDecoder.decodeWithKeys("",
                                                                 (short) (PcgRandom.seedInt() ^ 0xfffff959),
                                                                 (short) (PcgRandom.seedInt() ^ 0xffff8f23)));
@@ -593,13 +593,13 @@ public class HeartRateListFragment extends TrackerListFragment {
             }
             case 204: {
                 HeartRateListItemViewHolder viewHolder = (HeartRateListItemViewHolder) args[0];
-                String string = (String) args[1];
+                String source = (String) args[1];
 
-                if (!StringUtils.isEmpty(string)) {
+                if (!StringUtils.isEmpty(source)) {
                     viewHolder.linHeartRateGoogleFit.setVisibility(View.VISIBLE);
                     viewHolder.source.setText((SpannableStringBuilder) dispatch(254656,
                                                                                Integer.valueOf(R.string.source),
-                                                                               string));
+                                                                               source));
                     break;
                 }
                 viewHolder.linHeartRateGoogleFit.setVisibility(View.GONE);
@@ -729,8 +729,8 @@ public class HeartRateListFragment extends TrackerListFragment {
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup group) {
-            return (View) handleEvent(250211, i, view, group);
+        public View getView(int position, View view, ViewGroup group) {
+            return (View) handleEvent(250211, position, view, group);
         }
 
         public HeartRateAdapter(List<HeartRateListDataItem> heartRateListItems) {

@@ -194,11 +194,11 @@ public class HeartRateMonthChartFragment extends HeartRateChartFragment {
                                 return null;
                             }
                             case 5058: {
-                                Object obj = objArr[0];
+                                Object result = objArr[0];
                                 // Any other response type is ignored, and the screen is left as it
                                 // was.
-                                if (obj instanceof HeartRateMonthChartWebResponse) {
-                                    HeartRateMonthChartWebResponse heartRateMonthChartWebResponse = (HeartRateMonthChartWebResponse) obj;
+                                if (result instanceof HeartRateMonthChartWebResponse) {
+                                    HeartRateMonthChartWebResponse heartRateMonthChartWebResponse = (HeartRateMonthChartWebResponse) result;
                                     HeartRateFragmentActivity fragment = (HeartRateFragmentActivity) HeartRateMonthChartFragment.this.dispatch(414612, new Object[0]);
                                     View rootView = HeartRateMonthChartFragment.this.getView();
                                     // The callback can arrive after the fragment is detached or

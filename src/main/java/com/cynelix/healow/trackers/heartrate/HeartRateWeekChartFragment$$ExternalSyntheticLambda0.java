@@ -14,8 +14,8 @@ public final class HeartRateWeekChartFragment$$ExternalSyntheticLambda0 implemen
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        dispatchPrivate(382461, obj);
+    public final void onChanged(Object value) {
+        dispatchPrivate(382461, value);
     }
 
     public HeartRateWeekChartFragment$$ExternalSyntheticLambda0(HeartRateWeekChartFragment fragment) {
@@ -27,8 +27,8 @@ public final class HeartRateWeekChartFragment$$ExternalSyntheticLambda0 implemen
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
 
             case 4369: {
-                Object obj = (Object) args[0];
-                this.f$0.dispatch(690919, (GeneralResponse) obj);
+                Object value = (Object) args[0];
+                this.f$0.dispatch(690919, (GeneralResponse) value);
                 return null;
             }
             default: {

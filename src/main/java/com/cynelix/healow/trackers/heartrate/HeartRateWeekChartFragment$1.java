@@ -34,8 +34,8 @@ public class HeartRateWeekChartFragment$1 implements ApiCompleteListener {
     }
 
     @Override // com.cynelix.healow.network.helper.ApiCompleteListener
-    public void onSuccess(Object obj) {
-        dispatchPrivate(324982, obj);
+    public void onSuccess(Object result) {
+        dispatchPrivate(324982, result);
     }
 
     public HeartRateWeekChartFragment$1(HeartRateWeekChartFragment heartRateWeekChartFragment) {
@@ -57,9 +57,9 @@ public class HeartRateWeekChartFragment$1 implements ApiCompleteListener {
                 break;
             }
             case 5058: {
-                Object obj = (Object) args[0];
-                if ((obj instanceof HeartRateWeekChartWebResponse)) {
-                    HeartRateWeekChartWebResponse heartRateWeekChartWebResponse = (HeartRateWeekChartWebResponse) obj;
+                Object result = (Object) args[0];
+                if ((result instanceof HeartRateWeekChartWebResponse)) {
+                    HeartRateWeekChartWebResponse heartRateWeekChartWebResponse = (HeartRateWeekChartWebResponse) result;
                     HeartRateFragmentActivity heartRateFragmentActivity = (HeartRateFragmentActivity) ((TrackerFragmentActivity) this.this$0.dispatch(661826));
                     View view = this.this$0.getView();
                     if (!(heartRateFragmentActivity == null || view == null)) {

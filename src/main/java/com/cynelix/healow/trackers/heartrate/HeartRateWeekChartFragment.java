@@ -155,8 +155,8 @@ public class HeartRateWeekChartFragment extends HeartRateChartFragment {
                             + getString(R.string.button),
                             rootView.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView), true, true);
                     emptyMessageView.setVisibility(View.GONE);
-                    String str = (String) CalendarUtils.calendarOperation(50904, (Calendar) trackerWeekRange.dispatch(159965));
-                    ((TextView) rootView.findViewById(R.id.duration)).setText(str);
+                    String duration = (String) CalendarUtils.calendarOperation(50904, (Calendar) trackerWeekRange.dispatch(159965));
+                    ((TextView) rootView.findViewById(R.id.duration)).setText(duration);
                     ((HeartRateApiHelper) HeartRateApiHelper.dispatchStatic(196345))
                             .getHeartRateWeekGraphDataWithAverages(healowUid, healowUid, trackerWeekRange)
                             .observe(this, heartRateListWeekGraphDataWithAveragesObserver);

@@ -345,7 +345,7 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 							: errorMessage), EditSleepActivity.this);
 					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface d) {
+						public void onDismiss(DialogInterface dialog) {
 							finish();
 						}
 					});
@@ -390,7 +390,7 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 							: errorMessage), EditSleepActivity.this);
 					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface d) {
+						public void onDismiss(DialogInterface dialog) {
 							finish();
 						}
 					});

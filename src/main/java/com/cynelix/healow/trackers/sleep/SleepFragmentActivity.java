@@ -233,7 +233,7 @@ public class SleepFragmentActivity extends TrackerFragmentActivity implements Tr
                 setContentView(R.layout.sleep_fragment_activity);
                 setTitle(R.string.sleep);
                 setRightAction(R.drawable.add_icon, R.color.black, getString(R.string.add), this);
-                String str = getString(R.string.add) + PairDecoder.decode("", (short) (RandomSource3.nextInt() ^ 0x240a), (short) (RandomSource3.nextInt() ^ 0x1679)) + getString(R.string.sleep) + getString(R.string.button);
+                String addButtonLabel = getString(R.string.add) + PairDecoder.decode("", (short) (RandomSource3.nextInt() ^ 0x240a), (short) (RandomSource3.nextInt() ^ 0x1679)) + getString(R.string.sleep) + getString(R.string.button);
                 // Decodes the separator before the add button description.
                 short labelKey = (short) (LabelSeed.value() ^ 0x6525);
                 int[] labelCodes = new int["".length()];
@@ -245,8 +245,8 @@ public class SleepFragmentActivity extends TrackerFragmentActivity implements Tr
                     labelCodes[labelLength] = mapper.fromCode(mapper.toCode(ch) - (labelKey + labelKey + labelKey + labelLength));
                     labelLength++;
                 }
-                String str2 = getString(R.string.add_button_tracker_add_cnt_desc);
-                TalkbackUtils.setContentDescriptionForViewRemoveAction(str + new String(labelCodes, 0, labelLength) + str2, findViewById(R.id.Navigation_RightAction_ImageView), true, true, true);
+                String addButtonHint = getString(R.string.add_button_tracker_add_cnt_desc);
+                TalkbackUtils.setContentDescriptionForViewRemoveAction(addButtonLabel + new String(labelCodes, 0, labelLength) + addButtonHint, findViewById(R.id.Navigation_RightAction_ImageView), true, true, true);
                 FragmentManager fm = getSupportFragmentManager();
                 this.listViewPagerAdapter = new TabPagerAdapter(fm, 0);
                 this.chartViewPagerAdapter = new TabPagerAdapter(fm, 1);

@@ -109,10 +109,10 @@ public class SleepTodayChart extends TrackerBaseChart {
         int xAxisSize = xAxisDates.size();
         Double[] XValues = new Double[xAxisSize];
         Iterator<Map.Entry<Integer, Long>> iterator = xAxisDates.entrySet().iterator();
-        int i2 = 0;
+        int index = 0;
         while (iterator.hasNext()) {
-            XValues[i2] = iterator.next().getValue().doubleValue();
-            i2++;
+            XValues[index] = iterator.next().getValue().doubleValue();
+            index++;
         }
         Double profileStartTime = XValues[0];
         Double profileEndTime = XValues[xAxisSize - 1];
@@ -137,9 +137,9 @@ public class SleepTodayChart extends TrackerBaseChart {
                 maxBarValue = ((Integer) resolveSleepTypeAttribute(465405, model)).intValue();
                 sleepTypeColor = (Integer) resolveSleepTypeAttribute(334522, model);
                 if (timelineIterator.hasNext()) {
-                    BaseSleepTimeline next = timelineIterator.next();
-                    if (next.getStartDateCalendar() != null) {
-                        segmentEndTime = next.getStartDateCalendar().getTimeInMillis();
+                    BaseSleepTimeline timeline = timelineIterator.next();
+                    if (timeline.getStartDateCalendar() != null) {
+                        segmentEndTime = timeline.getStartDateCalendar().getTimeInMillis();
                     }
                     endTime = segmentEndTime;
                 } else if (sleepTimelineList.size() == 1 && todaySleepBar != null) {
@@ -149,12 +149,12 @@ public class SleepTodayChart extends TrackerBaseChart {
             } else {
                 startTime = endTime;
                 if (timelineIterator.hasNext()) {
-                    BaseSleepTimeline next = timelineIterator.next();
-                    if (next.getStartDateCalendar() != null) {
-                        segmentEndTime = next.getStartDateCalendar().getTimeInMillis();
+                    BaseSleepTimeline timeline = timelineIterator.next();
+                    if (timeline.getStartDateCalendar() != null) {
+                        segmentEndTime = timeline.getStartDateCalendar().getTimeInMillis();
                     }
-                    maxBarValue = ((Integer) resolveSleepTypeAttribute(465405, next)).intValue();
-                    sleepTypeColor = (Integer) resolveSleepTypeAttribute(334522, next);
+                    maxBarValue = ((Integer) resolveSleepTypeAttribute(465405, timeline)).intValue();
+                    sleepTypeColor = (Integer) resolveSleepTypeAttribute(334522, timeline);
                     endTime = segmentEndTime;
                 } else {
                     maxBarValue = -1.0;
@@ -186,14 +186,14 @@ public class SleepTodayChart extends TrackerBaseChart {
         dispatch(247257, true);
         int seriesCount = dataset.getSeriesCount();
         this.areDataSeriesEmpty = false;
-        int i5 = 0;
+        int seriesIndex = 0;
         while (true) {
-            if (i5 >= seriesCount) {
+            if (seriesIndex >= seriesCount) {
                 break;
             }
-            this.areDataSeriesEmpty = dataset.getSeriesAt(i5).getItemCount() == 0;
+            this.areDataSeriesEmpty = dataset.getSeriesAt(seriesIndex).getItemCount() == 0;
             if (this.areDataSeriesEmpty) {
-                i5++;
+                seriesIndex++;
             } else {
                 break;
             }
@@ -202,7 +202,7 @@ public class SleepTodayChart extends TrackerBaseChart {
         try {
             Calendar sleepStartCalendar = sleepTimelineList.get(0).getStartDateCalendar();
             Calendar wakeCalendar = sleepTimelineList.get(sleepTimelineList.size() - 1).getStartDateCalendar();
-            StringBuilder append = new StringBuilder()
+            StringBuilder description = new StringBuilder()
                     .append(context.getString(R.string.went_to_sleep_at)).append(separator)
                     .append(DateHelper.format(sleepStartCalendar, DateHelper.getDateTimePattern(14, false))).append(separator)
                     .append(context.getString(R.string.on)).append(separator)
@@ -213,7 +213,7 @@ public class SleepTodayChart extends TrackerBaseChart {
                     .append(DateHelper.format(wakeCalendar, DateHelper.getDateTimePattern(47, false))).append(endEventContentDescription)
                     .append(separator)
                     .append(context.getString(R.string.today_sleep_graph));
-            graphicalView.setContentDescription(append.toString());
+            graphicalView.setContentDescription(description.toString());
         } catch (RuntimeException e) {
             ExceptionHandler.log(e.toString());
         }

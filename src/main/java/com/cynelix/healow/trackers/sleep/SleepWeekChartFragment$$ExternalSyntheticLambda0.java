@@ -18,9 +18,9 @@ public final /* synthetic */ class SleepWeekChartFragment$$ExternalSyntheticLamb
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Every change is routed through the dispatcher rather than handled here.
-        dispatchChanged(207957, obj);
+        dispatchChanged(207957, value);
     }
 
     public Object dispatch(int msg, Object ... args) {

@@ -131,14 +131,14 @@ public class SpO2WeekChartFragment extends Spo2ChartFragment {
                     if (isAdavanceDate) {
                         trackerWeekRange.dispatch(567146);
                     }
-                    final GregorianCalendar gregorianCalendar = new GregorianCalendar();
-                    boolean isRangeEndReached = ((Boolean) CalendarUtils.calendarOperation(269040, (Calendar) trackerWeekRange.dispatch(283570), gregorianCalendar)).booleanValue();
+                    final GregorianCalendar now = new GregorianCalendar();
+                    boolean isRangeEndReached = ((Boolean) CalendarUtils.calendarOperation(269040, (Calendar) trackerWeekRange.dispatch(283570), now)).booleanValue();
                     String keyDecode = KeyPairDecoder.decode("", (short) (RandomSource3.nextInt() ^ 0xc7e), (short) (RandomSource3.nextInt() ^ 0x28c0));
-                    if (isRangeEndReached || ((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerWeekRange.dispatch(21814), gregorianCalendar)).booleanValue()) {
+                    if (isRangeEndReached || ((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerWeekRange.dispatch(21814), now)).booleanValue()) {
                         next.setClickable(false);
                         TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.next) + keyDecode + getString(R.string.seven_text) + keyDecode + getString(R.string.days) + keyDecode + getString(R.string.button
                         ) + OffsetPairDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffefbc), (short) (RandomSource.nextInt2() ^ 0xffffd896)) + CommonUtilities.getString(getActivity(), R.string.disable_speech), view2.findViewById(R.id.next), true, true);
-                        if (((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerWeekRange.dispatch(1), gregorianCalendar)).booleanValue()) {
+                        if (((Boolean) CalendarUtils.calendarOperation(72720, (Calendar) trackerWeekRange.dispatch(1), now)).booleanValue()) {
                             return null;
                         }
                     } else {
@@ -148,9 +148,9 @@ public class SpO2WeekChartFragment extends Spo2ChartFragment {
 
                     TalkbackUtils.setContentDescriptionForContentDescpriptionView(getString(R.string.previous) + keyDecode + getString(R.string.seven_text) + keyDecode + getString(R.string.days) + keyDecode + getString(R.string.button), view2.findViewById(R.id.TrackerDetail_DateRangePrevious_ImageView), true, true);
                     emptyMessageView.setVisibility(View.GONE);
-                    String str = (String)
+                    String duration = (String)
                             CalendarUtils.calendarOperation(283577, (Calendar) trackerWeekRange.dispatch(588954), (Locale) HealowLocale.getInstance().dispatch(414451));
-                    ((TextView) view2.findViewById(R.id.duration)).setText(str);
+                    ((TextView) view2.findViewById(R.id.duration)).setText(duration);
 
                     Spo2ApiHelper spo2ApiHelper = (Spo2ApiHelper) Spo2ApiHelper.staticDispatch(530812);
                     spo2ApiHelper.getSpo2WeekGraphDataWithAverages(healowUid, healowUid,

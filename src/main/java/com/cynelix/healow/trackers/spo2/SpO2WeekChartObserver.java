@@ -13,8 +13,8 @@ public final class SpO2WeekChartObserver implements Observer {
 	}
 
 	@Override
-	public final void onChanged(Object obj) {
-		handleChanged(40724, obj);
+	public final void onChanged(Object value) {
+		handleChanged(40724, value);
 	}
 
 	public SpO2WeekChartObserver(SpO2WeekChartFragment spO2WeekChartFragment) {
@@ -24,8 +24,8 @@ public final class SpO2WeekChartObserver implements Observer {
 	private Object handleChanged(int i, Object... objArr) {
 		switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
 			case 4369:
-				Object obj = objArr[0];
-				fragment.dispatch(407350, (GeneralResponse) obj);
+				Object value = objArr[0];
+				fragment.dispatch(407350, (GeneralResponse) value);
 				return null;
 			default:
 				return null;

@@ -19,8 +19,8 @@ public final class Spo23MonthChartFragment$$ExternalSyntheticLambda0 implements 
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        handleChanged(447900, p0);
+    public final void onChanged(Object value) {
+        handleChanged(447900, value);
     }
 
     private Object handleChanged(int opcode, Object... args) {

@@ -692,7 +692,7 @@ public class Spo2ListFragment extends TrackerListFragment {
 
                 case 3: {
                     final Spo2ListDataItem spo2ListDataItem = (Spo2ListDataItem) argArray[0];
-                    final View view1 = (View) argArray[1];
+                    final View view = (View) argArray[1];
 
                     if(spo2ListDataItem.isEditFlag() && getActivity() != null) {
                         final EditSpO2DialogFragment editSpO2DialogFragment = new EditSpO2DialogFragment();

@@ -221,9 +221,9 @@ public class AddStepActivity extends DialogActivity implements View.OnClickListe
 	{
 
 		@Override
-		public void onSuccess(Object obj)
+		public void onSuccess(Object result)
 		{
-			HttpPostResponse httpPostResponse = (HttpPostResponse) obj;
+			HttpPostResponse httpPostResponse = (HttpPostResponse) result;
 			// Status is matched ignoring case. Any other status, null included, counts as a
 			// failure.
 			if ("success".equalsIgnoreCase(httpPostResponse.getStatus()))

@@ -208,9 +208,9 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 			{
 
 				@Override
-				public void onSuccess(Object obj)
+				public void onSuccess(Object result)
 				{
-					HttpPostResponse httpPostResponse = (HttpPostResponse) obj;
+					HttpPostResponse httpPostResponse = (HttpPostResponse) result;
 					if ("success".equalsIgnoreCase(httpPostResponse.getStatus()))
 					{
 						UiHelper.showMessage(EditStepActivity.this, "Your Step updated successfully.");
@@ -235,7 +235,7 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 					Dialog errorDialog = DialogFactory.createErrorDialog(errorMessage, EditStepActivity.this);
 					errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface d) {
+						public void onDismiss(DialogInterface dialog) {
 							finish();
 						}
 					});
@@ -271,9 +271,9 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 			{
 
 				@Override
-				public void onSuccess(Object obj)
+				public void onSuccess(Object result)
 				{
-					HttpPostResponse httpPostResponse = (HttpPostResponse) obj;
+					HttpPostResponse httpPostResponse = (HttpPostResponse) result;
 					if ("success".equalsIgnoreCase(httpPostResponse.getStatus()))
 					{
 						UiHelper.showMessage(EditStepActivity.this, "Your Step deleted successfully.");
@@ -298,7 +298,7 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 					Dialog errorDialog = DialogFactory.createErrorDialog(errorMessage, EditStepActivity.this);
 					errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface d) {
+						public void onDismiss(DialogInterface dialog) {
 							finish();
 						}
 					});

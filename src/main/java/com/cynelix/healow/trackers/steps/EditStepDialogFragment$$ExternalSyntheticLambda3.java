@@ -14,15 +14,15 @@ public final class EditStepDialogFragment$$ExternalSyntheticLambda3 implements O
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        invokeAction(280667, obj);
+    public final void onChanged(Object value) {
+        invokeAction(280667, value);
     }
 
     public Object invokeAction(int actionId, Object... args) {
         switch (actionId % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 4369: {
-                Object obj = args[0];
-                this.f$0.invokeAction(174688, (GeneralResponse) obj);
+                Object value = args[0];
+                this.f$0.invokeAction(174688, (GeneralResponse) value);
                 return null;
             }
             default:

@@ -18,8 +18,8 @@ public final /* synthetic */ class StepMonthChartFragment$$ExternalSyntheticLamb
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        handle(687843, new Object[]{obj});
+    public final void onChanged(Object value) {
+        handle(687843, new Object[]{value});
     }
 
     private /* synthetic */ Object handle(int code, Object... args) {

@@ -34,9 +34,9 @@ public class StepMonthChartFragment$1 implements ApiCompleteListener {
     private Object handle(int code, Object... args) {
         switch (code % (0xe859d5ef ^ RandomSource.value())) {
             case 5058:
-                Object obj = args[0];
-                if (obj instanceof StepMonthChartWebResponse) {
-                    StepMonthChartWebResponse stepMonthChartWebResponse = (StepMonthChartWebResponse) obj;
+                Object result = args[0];
+                if (result instanceof StepMonthChartWebResponse) {
+                    StepMonthChartWebResponse stepMonthChartWebResponse = (StepMonthChartWebResponse) result;
                     StepFragmentActivity stepFragmentActivity = (StepFragmentActivity) this$0.getActivity();
                     View view = this$0.getView();
                     if (!(stepFragmentActivity == null || view == null)) {
@@ -84,8 +84,8 @@ public class StepMonthChartFragment$1 implements ApiCompleteListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        handle(535841, obj);
+    public void onSuccess(Object result) {
+        handle(535841, result);
     }
 
     @Override

@@ -82,22 +82,22 @@ public class Temperature3MonthChart extends TrackerBaseChart {
         return dispatchChart(i, objArr);
     }
 
-    private String[] addValuesContentDescriptionToSeries(Activity activity, List<Temperature3MonthChartDataItem> list, int i, String str) {
-        String[] strArr = new String[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            strArr[i2] = "";
+    private String[] addValuesContentDescriptionToSeries(Activity activity, List<Temperature3MonthChartDataItem> list, int monthCount, String sourceLabel) {
+        String[] descriptions = new String[monthCount];
+        for (int i = 0; i < monthCount; i++) {
+            descriptions[i] = "";
         }
         if (!(list == null || list.isEmpty())) {
             int i3 = 0;
             while (true) {
                 int i4 = i3;
-                if (i4 >= i) {
+                if (i4 >= monthCount) {
                     break;
                 }
                 Temperature3MonthChartDataItem temperature3MonthChartDataItem = list.get(i4);
                 Calendar parseCalendar = DateHelper.parseCalendar(temperature3MonthChartDataItem.getMonthStart(), DateHelper.getDateTimePattern(29, false));
-                String str2 = StringDecoder.decodeAlternate("", (short) (SeedTable.seedInt() ^ 0x5ba7));
-                String d = (String) invoke(414466, Double.valueOf(temperature3MonthChartDataItem.getBodyTemperature()));
+                String separator = StringDecoder.decodeAlternate("", (short) (SeedTable.seedInt() ^ 0x5ba7));
+                String temperature = (String) invoke(414466, Double.valueOf(temperature3MonthChartDataItem.getBodyTemperature()));
                 short seedInt = (short) (SeedTable.seedInt() ^ 0x5e74);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
@@ -108,27 +108,27 @@ public class Temperature3MonthChart extends TrackerBaseChart {
                     codes[length] = step.fromValue(seedInt + seedInt + seedInt + length + step.toValue(ch));
                     length++;
                 }
-                strArr[i4] = str + str2 + activity.getString(R.string.entry_of) + str2 + activity.getString(R.string.temperature) + str2 + d + new String(codes, 0, length) + activity.getString(R.string.on_small) + str2 + DateHelper.format(parseCalendar, DateHelper.getDateTimePattern(26, false)) + str2 + activity.getString(R.string.on_90_days_graph_text);
+                descriptions[i4] = sourceLabel + separator + activity.getString(R.string.entry_of) + separator + activity.getString(R.string.temperature) + separator + temperature + new String(codes, 0, length) + activity.getString(R.string.on_small) + separator + DateHelper.format(parseCalendar, DateHelper.getDateTimePattern(26, false)) + separator + activity.getString(R.string.on_90_days_graph_text);
                 i3 = i4 + 1;
             }
         }
-        return strArr;
+        return descriptions;
     }
 
-    public static Double[] addValuesToSeries(List<Temperature3MonthChartDataItem> list, int i) {
+    public static Double[] addValuesToSeries(List<Temperature3MonthChartDataItem> list, int monthCount) {
         int i2 = 0;
-        Double[] dArr = new Double[i];
+        Double[] dArr = new Double[monthCount];
         int i3 = 0;
         while (true) {
             int i4 = i3;
-            if (i4 >= i) {
+            if (i4 >= monthCount) {
                 break;
             }
             dArr[i4] = Double.valueOf(1.7976931348623157E308d);
             i3 = i4 + 1;
         }
         if (!(list == null || list.isEmpty())) {
-            while (i2 < i) {
+            while (i2 < monthCount) {
                 dArr[i2] = list.get(i2).getBodyTemperature();
                 i2++;
             }
@@ -143,16 +143,16 @@ public class Temperature3MonthChart extends TrackerBaseChart {
                 Activity activity = (Activity) objArr[0];
                 TrackerDateRange tracker3MonthRange = (Tracker3MonthRange) objArr[1];
                 Temperature3MonthChartData temperature3MonthChartData = (Temperature3MonthChartData) objArr[2];
-                Calendar calendar = (Calendar) tracker3MonthRange.query(159965);
-                Calendar calendar2 = (Calendar) tracker3MonthRange.query(523513);
-                new GregorianCalendar().setTime(calendar.getTime());
+                Calendar startCalendar = (Calendar) tracker3MonthRange.query(159965);
+                Calendar endCalendar = (Calendar) tracker3MonthRange.query(523513);
+                new GregorianCalendar().setTime(startCalendar.getTime());
                 XYMultipleSeriesRenderer xYMultipleSeriesRenderer = (XYMultipleSeriesRenderer) invoke(552613, activity);
                 xYMultipleSeriesRenderer.setCrispGridLines(true);
                 XYMultipleSeriesDataset xYMultipleSeriesDataset = (XYMultipleSeriesDataset) invoke(298127, new Object[0]);
-                List<Temperature3MonthChartDataItem> sortDataItems = sortDataItems(calendar, calendar2, temperature3MonthChartData.getUser());
-                List<Temperature3MonthChartDataItem> sortDataItems2 = sortDataItems(calendar, calendar2, temperature3MonthChartData.getWithings());
-                List<Temperature3MonthChartDataItem> sortDataItems3 = sortDataItems(calendar, calendar2, temperature3MonthChartData.getIHealth());
-                List<Temperature3MonthChartDataItem> sortDataItems4 = sortDataItems(calendar, calendar2, temperature3MonthChartData.getAppleHealth());
+                List<Temperature3MonthChartDataItem> sortDataItems = sortDataItems(startCalendar, endCalendar, temperature3MonthChartData.getUser());
+                List<Temperature3MonthChartDataItem> sortDataItems2 = sortDataItems(startCalendar, endCalendar, temperature3MonthChartData.getWithings());
+                List<Temperature3MonthChartDataItem> sortDataItems3 = sortDataItems(startCalendar, endCalendar, temperature3MonthChartData.getIHealth());
+                List<Temperature3MonthChartDataItem> sortDataItems4 = sortDataItems(startCalendar, endCalendar, temperature3MonthChartData.getAppleHealth());
                 int size = sortDataItems.size();
                 Double[] dArr = size == 4 ? new Double[]{Double.valueOf(1.0d), Double.valueOf(2.0d), Double.valueOf(3.0d), Double.valueOf(4.0d), Double.valueOf(5.0d)} : new Double[]{Double.valueOf(1.0d), Double.valueOf(2.0d), Double.valueOf(3.0d), Double.valueOf(4.0d)};
                 Double[] addValuesToSeries = addValuesToSeries(sortDataItems, size);
@@ -215,67 +215,67 @@ public class Temperature3MonthChart extends TrackerBaseChart {
                     fourthTitleLength++;
                 }
                 invoke(101804, xYMultipleSeriesDataset, new String(fourthTitleCodes, 0, fourthTitleLength), dArr, addValuesToSeries4, dArr, addValuesContentDescriptionToSeries4);
-                double doubleValue = Collections.max(Arrays.asList(dArr));
-                ArrayList arrayList = new ArrayList();
-                TrackerUtils.addArrayToList(arrayList, addValuesToSeries);
-                TrackerUtils.addArrayToList(arrayList, addValuesToSeries2);
-                TrackerUtils.addArrayToList(arrayList, addValuesToSeries3);
-                TrackerUtils.addArrayToList(arrayList, addValuesToSeries4);
-                YAxisBounds yAxisBounds = new YAxisBounds(arrayList);
-                double d = yAxisBounds.yMax;
-                invoke(523556, xYMultipleSeriesRenderer, Double.valueOf(0.5d), Double.valueOf(doubleValue), 0, Double.valueOf(0.0d), Double.valueOf(d), 5);
+                double maxX = Collections.max(Arrays.asList(dArr));
+                ArrayList allValues = new ArrayList();
+                TrackerUtils.addArrayToList(allValues, addValuesToSeries);
+                TrackerUtils.addArrayToList(allValues, addValuesToSeries2);
+                TrackerUtils.addArrayToList(allValues, addValuesToSeries3);
+                TrackerUtils.addArrayToList(allValues, addValuesToSeries4);
+                YAxisBounds yAxisBounds = new YAxisBounds(allValues);
+                double yMax = yAxisBounds.yMax;
+                invoke(523556, xYMultipleSeriesRenderer, Double.valueOf(0.5d), Double.valueOf(maxX), 0, Double.valueOf(0.0d), Double.valueOf(yMax), 5);
                 invoke(87298, activity, xYMultipleSeriesRenderer, Float.valueOf(10.0f), yAxisBounds, Float.valueOf(12.0f), Float.valueOf(0.0f));
                 invoke(36408, xYMultipleSeriesDataset);
-                ArrayList<Integer> arrayList2 = new ArrayList<>();
-                arrayList2.add(Integer.valueOf(sortDataItems.size()));
-                arrayList2.add(Integer.valueOf(sortDataItems2.size()));
-                arrayList2.add(Integer.valueOf(sortDataItems3.size()));
-                arrayList2.add(Integer.valueOf(sortDataItems4.size()));
-                int intValue = Collections.max(arrayList2).intValue();
-                for (int i2 = 0; i2 < intValue; i2++) {
-                    Date parse = DateHelper.parse(sortDataItems.get(i2).getMonthStart(), DateHelper.getDateTimePattern(29, false));
-                    xYMultipleSeriesRenderer.addXTextLabel(dArr[i2], DateHelper.format(parse, DateHelper.getDateTimePatternSystemTimeSetting(21)) + StringUtils.NEW_LINE + DateHelper.format(parse, DateHelper.getDateTimePatternSystemTimeSetting(22)));
+                ArrayList<Integer> seriesSizes = new ArrayList<>();
+                seriesSizes.add(Integer.valueOf(sortDataItems.size()));
+                seriesSizes.add(Integer.valueOf(sortDataItems2.size()));
+                seriesSizes.add(Integer.valueOf(sortDataItems3.size()));
+                seriesSizes.add(Integer.valueOf(sortDataItems4.size()));
+                int monthCount = Collections.max(seriesSizes).intValue();
+                for (int i2 = 0; i2 < monthCount; i2++) {
+                    Date monthStart = DateHelper.parse(sortDataItems.get(i2).getMonthStart(), DateHelper.getDateTimePattern(29, false));
+                    xYMultipleSeriesRenderer.addXTextLabel(dArr[i2], DateHelper.format(monthStart, DateHelper.getDateTimePatternSystemTimeSetting(21)) + StringUtils.NEW_LINE + DateHelper.format(monthStart, DateHelper.getDateTimePatternSystemTimeSetting(22)));
                 }
-                xYMultipleSeriesRenderer.addXTextLabel(doubleValue, "");
+                xYMultipleSeriesRenderer.addXTextLabel(maxX, "");
                 return ChartFactory.getLineChartView(activity, xYMultipleSeriesDataset, xYMultipleSeriesRenderer);
             default:
                 return super.invoke(nextInt2, objArr);
         }
     }
 
-    public static List<Temperature3MonthChartDataItem> sortDataItems(Calendar calendar, Calendar calendar2, List<Temperature3MonthChartDataItem> list) {
-        GregorianCalendar gregorianCalendar = new GregorianCalendar();
-        gregorianCalendar.setTime(calendar.getTime());
-        GregorianCalendar gregorianCalendar2 = new GregorianCalendar();
-        gregorianCalendar2.setTime(calendar2.getTime());
-        ArrayList arrayList = new ArrayList();
-        while (((Boolean) CalendarUtils.calendarOperation(668949, gregorianCalendar, gregorianCalendar2)).booleanValue()) {
-            GregorianCalendar gregorianCalendar3 = new GregorianCalendar();
-            gregorianCalendar3.setTime(gregorianCalendar.getTime());
-            gregorianCalendar3.set(5, 1);
-            String format = DateHelper.format(gregorianCalendar3, DateHelper.getDateTimePattern(29, false));
-            gregorianCalendar3.set(5, gregorianCalendar3.getActualMaximum(5));
-            String format2 = DateHelper.format(gregorianCalendar3, DateHelper.getDateTimePattern(29, false));
-            boolean z = false;
+    public static List<Temperature3MonthChartDataItem> sortDataItems(Calendar startCalendar, Calendar endCalendar, List<Temperature3MonthChartDataItem> list) {
+        GregorianCalendar current = new GregorianCalendar();
+        current.setTime(startCalendar.getTime());
+        GregorianCalendar end = new GregorianCalendar();
+        end.setTime(endCalendar.getTime());
+        ArrayList sortedItems = new ArrayList();
+        while (((Boolean) CalendarUtils.calendarOperation(668949, current, end)).booleanValue()) {
+            GregorianCalendar month = new GregorianCalendar();
+            month.setTime(current.getTime());
+            month.set(5, 1);
+            String monthStart = DateHelper.format(month, DateHelper.getDateTimePattern(29, false));
+            month.set(5, month.getActualMaximum(5));
+            String monthEnd = DateHelper.format(month, DateHelper.getDateTimePattern(29, false));
+            boolean found = false;
             if (list != null) {
                 Iterator<Temperature3MonthChartDataItem> it = list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
-                    Temperature3MonthChartDataItem next = it.next();
-                    if (next != null && format.equals(next.getMonthStart()) && format2.equals(next.getMonthEnd())) {
-                        arrayList.add(next);
-                        z = true;
+                    Temperature3MonthChartDataItem item = it.next();
+                    if (item != null && monthStart.equals(item.getMonthStart()) && monthEnd.equals(item.getMonthEnd())) {
+                        sortedItems.add(item);
+                        found = true;
                         break;
                     }
                 }
             }
-            if (!z) {
-                arrayList.add(new Temperature3MonthChartDataItem(format, format2, Double.MAX_VALUE));
+            if (!found) {
+                sortedItems.add(new Temperature3MonthChartDataItem(monthStart, monthEnd, Double.MAX_VALUE));
             }
-            gregorianCalendar.add(2, 1);
+            current.add(2, 1);
         }
-        return arrayList;
+        return sortedItems;
     }
 }

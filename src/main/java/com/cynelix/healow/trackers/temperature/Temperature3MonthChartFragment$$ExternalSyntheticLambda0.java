@@ -31,9 +31,9 @@ public final class Temperature3MonthChartFragment$$ExternalSyntheticLambda0 impl
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The value is cast to GeneralResponse when forwarded, so any other type throws
         // ClassCastException.
-        dispatchObserver(513339, obj);
+        dispatchObserver(513339, value);
     }
 }

@@ -14,8 +14,8 @@ public final class TemperatureListFragment$$ExternalSyntheticLambda0 implements 
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        dispatchObserverAction(120705, obj);
+    public final void onChanged(Object value) {
+        dispatchObserverAction(120705, value);
     }
 
     // Dispatch-based interface

@@ -53,8 +53,8 @@ public class TextChoiceDialogNew extends Dialog implements View.OnClickListener 
         if (items == null)
             items = new ArrayList<>(0);
         this.items = new ArrayList<>(items.size());
-        for (Object obj : items) {
-            this.items.add(obj);
+        for (Object item : items) {
+            this.items.add(item);
         }
         this.selectedPosition = selectedPosition;
         this.onTetxtChoiceSelectListener = onTetxtChoiceSelectListener;
@@ -142,9 +142,9 @@ public class TextChoiceDialogNew extends Dialog implements View.OnClickListener 
             keyValuesAdapter.clear();
             if (items != null) {
                 this.items = new ArrayList<>(items.size());
-                for (Object obj : items) {
-                    this.items.add(obj);
-                    keyValuesAdapter.add(obj);
+                for (Object item : items) {
+                    this.items.add(item);
+                    keyValuesAdapter.add(item);
                 }
             } else {
                 this.items = new ArrayList<>();

@@ -65,8 +65,8 @@ public class ConnectivityReceiver extends BroadcastReceiver {
             case 2:
                 ConnectivityManager cm = (ConnectivityManager) HealowApplication.getInstance().getApplicationContext().getSystemService(StringDecryptor.decrypt("", (short) (SecondaryKeyProvider.key() ^ 0xFFFFD6F8), (short) (SecondaryKeyProvider.key() ^ 0xFFFFAA64)));
                 NetworkInfo netInfo = cm.getActiveNetworkInfo();
-                boolean z = netInfo != null && netInfo.isConnectedOrConnecting();
-                return Boolean.valueOf(z);
+                boolean isConnected = netInfo != null && netInfo.isConnectedOrConnecting();
+                return Boolean.valueOf(isConnected);
             default:
                 return null;
         }

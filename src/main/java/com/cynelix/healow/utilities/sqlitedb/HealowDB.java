@@ -1301,7 +1301,7 @@ public class HealowDB extends SQLiteAssetHelper {
 					nameCodes[nameLength] = mapper.fromIndex(mapper.toIndex(ch) - (nameKey + nameLength) + nameOffset);
 					nameLength++;
 				}
-				String format = String.format(this.mUpgradePathFormat, new String(nameCodes, 0, nameLength), Integer.valueOf(version));
+				String path = String.format(this.mUpgradePathFormat, new String(nameCodes, 0, nameLength), Integer.valueOf(version));
 				// The asset manager is fetched from the context by reflection, then probed for the upgrade script
 				Class<?> contextClass = Class.forName(TextCipher.decode("", (short) (KeyFob.value() ^ 0x538a)));
 				String getterName = TwoKeyCipher.decode("", (short) (KeyChain.value() ^ 0x2547), (short) (KeyChain.value() ^ 0x7aa8));
@@ -1314,13 +1314,13 @@ public class HealowDB extends SQLiteAssetHelper {
 					} catch (InvocationTargetException e) {
 						throw e.getCause();
 					}
-					InputStream open = ((AssetManager) invoke).open(format);
+					InputStream open = ((AssetManager) invoke).open(path);
 					if (open != null) {
-						list.add(format);
+						list.add(path);
 						open.close();
 					}
 				} catch (IOException e) {
-					Log.w(TAG, new StringBuilder(KeyTable.decode("", (short) (KeySlot.value() ^ 0xffffaa8d))).append(format).toString());
+					Log.w(TAG, new StringBuilder(KeyTable.decode("", (short) (KeySlot.value() ^ 0xffffaa8d))).append(path).toString());
 				}
 			}
 		} catch (Throwable undeclared) {
@@ -8487,8 +8487,8 @@ public class HealowDB extends SQLiteAssetHelper {
                     break;
                 }
                 case 117: {
-                    String str = (String) objArr[0];
-                    String str2 = (String) objArr[1];
+                    String configKey = (String) objArr[0];
+                    String configValue = (String) objArr[1];
                     ContentValues contentValues2 = new ContentValues();
                     short seed = (short) (SlotTable.getInitValue() ^ 0x3089);
                     int[] codes = new int["".length()];
@@ -8501,19 +8501,19 @@ public class HealowDB extends SQLiteAssetHelper {
                         codes[length] = step.mask((codec.StringDecoder.KEYS[length % codec.StringDecoder.KEYS.length] ^ seed + seed + length) + shifted);
                         length++;
                     }
-                    contentValues2.put(new String(codes, 0, length), str);
-                    boolean encrypted = encryptedKeysForAppConfig.contains(str);
+                    contentValues2.put(new String(codes, 0, length), configKey);
+                    boolean encrypted = encryptedKeysForAppConfig.contains(configKey);
                     String valueColumn = DeviceSettings.decodeString("", (short) (SplitMixRandom.getInt() ^ 0x223d));
                     if (encrypted) {
-                        contentValues2.put(valueColumn, (String) DBEncryptionHelper.getInstance().dispatch(581682, str2));
+                        contentValues2.put(valueColumn, (String) DBEncryptionHelper.getInstance().dispatch(581682, configValue));
                     } else {
-                        contentValues2.put(valueColumn, str2);
+                        contentValues2.put(valueColumn, configValue);
                     }
                     String queryTable = TextCodec.decodeWithKey("", (short) (ByteCodec.seedInt() ^ 0x5c93), (short) (ByteCodec.seedInt() ^ 0x283c));
                     String querySelection = codec.StringDecoder.decodeShifted("", (short) (SlotTable.getInitValue() ^ 0x4539));
                     Cursor cursor = null;
                     try {
-                        cursor = this.database.query(queryTable, null, querySelection, new String[]{str}, null, null, null);
+                        cursor = this.database.query(queryTable, null, querySelection, new String[]{configKey}, null, null, null);
                         int count = cursor.getCount();
                         String decodeString = CompatUtil.decodeString("", (short) (RandomSource3.nextInt() ^ 0x36b0), (short) (RandomSource3.nextInt() ^ 0x7ec5));
                         if (count <= 0) {
@@ -8532,7 +8532,7 @@ public class HealowDB extends SQLiteAssetHelper {
                                 codes1[length1] = step.mask((codec.StringDecoder.KEYS[length1 % codec.StringDecoder.KEYS.length] ^ seed1 + seed1 + length1 * step1) + shifted);
                                 length1++;
                             }
-                            sQLiteDatabase.update(decodeString, contentValues2, new String(codes1, 0, length1), new String[]{str});
+                            sQLiteDatabase.update(decodeString, contentValues2, new String(codes1, 0, length1), new String[]{configKey});
                         }
                     } catch (SQLException e) {
                         ExceptionHandler.log(TAG, e.getMessage());

@@ -152,7 +152,7 @@ public class BaseWhiteActivity extends BaseActivity implements PINDialogListener
                 HealowApplication.getInstance().checkForIdleTime();
                 return null;
             case 86:
-                final int intValue = (int) params[0];
+                final int layoutResId = (int) params[0];
                 final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 final RelativeLayout relativeLayout2 = new RelativeLayout(this);
                 relativeLayout2.setLayoutParams((ViewGroup.LayoutParams) layoutParams3);
@@ -164,7 +164,7 @@ public class BaseWhiteActivity extends BaseActivity implements PINDialogListener
                     this.titleBar = LayoutInflater.from(this).inflate(R.layout.white_title_bar, linearLayout2);
                     this.titleBar.findViewById(R.id.title).setOnClickListener(this);
                 }
-                LayoutInflater.from(this).inflate(intValue, linearLayout2);
+                LayoutInflater.from(this).inflate(layoutResId, linearLayout2);
                 relativeLayout2.addView((View) linearLayout2);
                 this.floatingViewHolder.dispatch(8, relativeLayout2);
                 super.setContentView((View) relativeLayout2);

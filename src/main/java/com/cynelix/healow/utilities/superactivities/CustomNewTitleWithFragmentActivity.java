@@ -54,8 +54,8 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
         route(55031);
     }
 
-    public void enableBackAction(int i) {
-        route(446328, Integer.valueOf(i));
+    public void enableBackAction(int arrowColor) {
+        route(446328, Integer.valueOf(arrowColor));
     }
 
     public void enableLeftAction() {
@@ -121,46 +121,46 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
         route(538041);
     }
 
-    public void setHeaderColor(String str) {
-        route(317938, str);
+    public void setHeaderColor(String headerColor) {
+        route(317938, headerColor);
     }
 
-    public void setLeftAction(int i, View.OnClickListener onClickListener) {
-        route(476903, Integer.valueOf(i), onClickListener);
+    public void setLeftAction(int iconResId, View.OnClickListener onClickListener) {
+        route(476903, Integer.valueOf(iconResId), onClickListener);
     }
 
     public void setNavigationClickListener(View.OnClickListener onClickListener) {
         route(152862, onClickListener);
     }
 
-    public void setRightAction(int i, View.OnClickListener onClickListener) {
-        route(544159, Integer.valueOf(i), onClickListener);
+    public void setRightAction(int iconResId, View.OnClickListener onClickListener) {
+        route(544159, Integer.valueOf(iconResId), onClickListener);
     }
 
-    public void setRightAction(int i, String str, View.OnClickListener onClickListener) {
-        route(207890, Integer.valueOf(i), str, onClickListener);
+    public void setRightAction(int iconResId, String contentDescription, View.OnClickListener onClickListener) {
+        route(207890, Integer.valueOf(iconResId), contentDescription, onClickListener);
     }
 
-    public void setRightActionText(int i, View.OnClickListener onClickListener) {
-        route(48927, Integer.valueOf(i), onClickListener);
+    public void setRightActionText(int textResId, View.OnClickListener onClickListener) {
+        route(48927, Integer.valueOf(textResId), onClickListener);
     }
 
-    public void setRightActionText(String str) {
-        route(110068, str);
-    }
-
-    @Override
-    public void setSessionSensitive(boolean z) {
-        route(170481, Boolean.valueOf(z));
+    public void setRightActionText(String rightActionText) {
+        route(110068, rightActionText);
     }
 
     @Override
-    public void setTitle(int i) {
-        route(336308, Integer.valueOf(i));
+    public void setSessionSensitive(boolean sessionSensitive) {
+        route(170481, Boolean.valueOf(sessionSensitive));
     }
 
-    public void setTitle(int i, int i2) {
-        route(262919, Integer.valueOf(i), Integer.valueOf(i2));
+    @Override
+    public void setTitle(int title) {
+        route(336308, Integer.valueOf(title));
+    }
+
+    public void setTitle(int titleResId, int textColor) {
+        route(262919, Integer.valueOf(titleResId), Integer.valueOf(textColor));
     }
 
     @Override
@@ -168,16 +168,16 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
         route(24495, charSequence);
     }
 
-    public void setTitleImage(int i) {
-        route(324060, Integer.valueOf(i));
+    public void setTitleImage(int titleImage) {
+        route(324060, Integer.valueOf(titleImage));
     }
 
-    public void setTitleImage(int i, String str) {
-        route(421885, Integer.valueOf(i), str);
+    public void setTitleImage(int imageResId, String contentDescription) {
+        route(421885, Integer.valueOf(imageResId), contentDescription);
     }
 
-    public void setTitleImage(int i, String str, int i2) {
-        route(354632, Integer.valueOf(i), str, Integer.valueOf(i2));
+    public void setTitleImage(int imageResId, String contentDescription, int colorResId) {
+        route(354632, Integer.valueOf(imageResId), contentDescription, Integer.valueOf(colorResId));
     }
 
     public Object tG(int i, Object... objArr) {
@@ -201,10 +201,10 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 ((TextView) this.titleBar.findViewById(R.id.title)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.navigation_arrow, 0, 0, 0);
                 return null;
             case 6:
-                int intValue = ((Integer) objArr[0]).intValue();
+                int arrowColor = ((Integer) objArr[0]).intValue();
                 TextView textView = (TextView) this.titleBar.findViewById(R.id.title);
                 Drawable mutate = getDrawable(R.drawable.navigation_arrow).mutate();
-                mutate.setColorFilter(intValue, PorterDuff.Mode.MULTIPLY);
+                mutate.setColorFilter(arrowColor, PorterDuff.Mode.MULTIPLY);
                 textView.setCompoundDrawablesWithIntrinsicBounds(mutate, null, null, null);
                 return null;
             case 7:
@@ -237,10 +237,10 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 this.titleBar.findViewById(R.id.header_divider).setBackgroundColor(parseColor);
                 return null;
             case 11:
-                int intValue2 = ((Integer) objArr[0]).intValue();
+                int leftIconResId = ((Integer) objArr[0]).intValue();
                 View.OnClickListener onClickListener = (View.OnClickListener) objArr[1];
                 LinearLayout linearLayout = (LinearLayout) this.titleBar.findViewById(R.id.left_action);
-                ((ImageView) linearLayout.findViewById(R.id.left_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, intValue2));
+                ((ImageView) linearLayout.findViewById(R.id.left_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, leftIconResId));
                 linearLayout.setOnClickListener(onClickListener);
                 enableLeftAction();
                 return null;
@@ -249,28 +249,28 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 this.titleBar.setOnClickListener(onClickListener2);
                 return null;
             case 13:
-                int intValue3 = ((Integer) objArr[0]).intValue();
+                int rightIconResId = ((Integer) objArr[0]).intValue();
                 View.OnClickListener onClickListener3 = (View.OnClickListener) objArr[1];
                 LinearLayout linearLayout2 = (LinearLayout) this.titleBar.findViewById(R.id.right_action);
-                ((ImageView) linearLayout2.findViewById(R.id.right_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, intValue3));
+                ((ImageView) linearLayout2.findViewById(R.id.right_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, rightIconResId));
                 linearLayout2.setOnClickListener(onClickListener3);
                 enableRightAction();
                 return null;
             case 14:
-                int intValue4 = ((Integer) objArr[0]).intValue();
-                String str = (String) objArr[1];
+                int iconResId = ((Integer) objArr[0]).intValue();
+                String contentDescription = (String) objArr[1];
                 View.OnClickListener onClickListener4 = (View.OnClickListener) objArr[2];
                 LinearLayout linearLayout3 = (LinearLayout) this.titleBar.findViewById(R.id.right_action);
-                ((ImageView) linearLayout3.findViewById(R.id.right_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, intValue4));
+                ((ImageView) linearLayout3.findViewById(R.id.right_action_icon)).setImageDrawable(AndroidUtils.getDrawable(this, iconResId));
                 linearLayout3.setOnClickListener(onClickListener4);
-                linearLayout3.setContentDescription(str);
+                linearLayout3.setContentDescription(contentDescription);
                 enableRightAction();
                 return null;
             case 15:
-                int intValue5 = ((Integer) objArr[0]).intValue();
+                int textResId = ((Integer) objArr[0]).intValue();
                 View.OnClickListener onClickListener5 = (View.OnClickListener) objArr[1];
                 TextView textView2 = (TextView) this.titleBar.findViewById(R.id.right_action_text);
-                textView2.setText(getString(intValue5));
+                textView2.setText(getString(textResId));
                 textView2.setOnClickListener(onClickListener5);
                 textView2.setVisibility(View.VISIBLE);
                 return null;
@@ -280,30 +280,30 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 textView3.setVisibility(View.VISIBLE);
                 return null;
             case 17:
-                int intValue6 = ((Integer) objArr[0]).intValue();
-                int intValue7 = ((Integer) objArr[1]).intValue();
+                int titleResId = ((Integer) objArr[0]).intValue();
+                int textColor = ((Integer) objArr[1]).intValue();
                 TextView textView4 = (TextView) this.titleBar.findViewById(R.id.title);
-                textView4.setText(intValue6);
-                textView4.setTextColor(intValue7);
+                textView4.setText(titleResId);
+                textView4.setTextColor(textColor);
                 return null;
             case 18:
                 ((ImageView) this.titleBar.findViewById(R.id.titleImg)).setImageResource(((Integer) objArr[0]).intValue());
                 return null;
             case 19:
-                int intValue8 = ((Integer) objArr[0]).intValue();
-                String str2 = (String) objArr[1];
+                int imageResId = ((Integer) objArr[0]).intValue();
+                String imageDescription = (String) objArr[1];
                 ImageView imageView = (ImageView) this.titleBar.findViewById(R.id.titleImg);
-                imageView.setContentDescription(str2);
-                imageView.setImageResource(intValue8);
+                imageView.setContentDescription(imageDescription);
+                imageView.setImageResource(imageResId);
                 return null;
             case 20:
-                int intValue9 = ((Integer) objArr[0]).intValue();
-                String str3 = (String) objArr[1];
-                int intValue10 = ((Integer) objArr[2]).intValue();
+                int tintedImageResId = ((Integer) objArr[0]).intValue();
+                String tintedImageDescription = (String) objArr[1];
+                int colorResId = ((Integer) objArr[2]).intValue();
                 ImageView imageView2 = (ImageView) this.titleBar.findViewById(R.id.titleImg);
-                imageView2.setContentDescription(str3);
-                imageView2.setImageResource(intValue9);
-                imageView2.setColorFilter(ContextCompat.getColor(getApplicationContext(), intValue10), PorterDuff.Mode.MULTIPLY);
+                imageView2.setContentDescription(tintedImageDescription);
+                imageView2.setImageResource(tintedImageResId);
+                imageView2.setColorFilter(ContextCompat.getColor(getApplicationContext(), colorResId), PorterDuff.Mode.MULTIPLY);
                 return null;
             case 22: {
                 short key = (short) (Ov.nF() ^ 0x2730);
@@ -352,7 +352,7 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 return null;
             }
             case 24: {
-                Bundle bundle2 = (Bundle) objArr[0];
+                Bundle bundle = (Bundle) objArr[0];
                 short key = (short) (BQ.nF() ^ 0x647c);
                 int[] iArr = new int["".length()];
                 GQ gq = new GQ("");
@@ -366,9 +366,9 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 String f4 = new String(iArr, 0, i3);
                 ExceptionHandler.log(f4 + getClass().getName());
                 try {
-                    super.onRestoreInstanceState(bundle2);
+                    super.onRestoreInstanceState(bundle);
                     return null;
-                } catch (RuntimeException e2) {
+                } catch (RuntimeException e) {
                     short key2 = (short) (oi.nF() ^ 0xffff951c);
                     short step2 = (short) (oi.nF() ^ 0xffffede4);
                     int[] iArr2 = new int["".length()];
@@ -380,7 +380,7 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                         iArr2[i4] = codec.Lv(codec.Kv(ch) - (i4 * step2 ^ key2));
                         i4++;
                     }
-                    ExceptionHandler.log(new String(iArr2, 0, i4) + bundle2);
+                    ExceptionHandler.log(new String(iArr2, 0, i4) + bundle);
                     short key3 = (short) (BQ.nF() ^ 0x1de9);
                     int[] iArr3 = new int["".length()];
                     GQ gq3 = new GQ("");
@@ -391,7 +391,7 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                         iArr3[i5] = codec.Lv(codec.Kv(ch) - (key3 ^ i5));
                         i5++;
                     }
-                    CommonUtilities.handleException(e2, false, new String(iArr3, 0, i5), e2.getMessage());
+                    CommonUtilities.handleException(e, false, new String(iArr3, 0, i5), e.getMessage());
                     return null;
                 }
             }
@@ -412,14 +412,14 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 return null;
             }
             case 26: {
-                Bundle bundle3 = (Bundle) objArr[0];
+                Bundle bundle = (Bundle) objArr[0];
                 String str4 = hG.KF("", (short) (oi.nF() ^ 0xffffa037), (short) (oi.nF() ^ 0xffffe474));
                 ExceptionHandler.log(str4 + getClass().getName());
                 try {
-                    super.onSaveInstanceState(bundle3);
+                    super.onSaveInstanceState(bundle);
                     return null;
-                } catch (RuntimeException e3) {
-                    ExceptionHandler.log(TZ.JF("", (short) (gn.nF() ^ 0xffff9abe)) + bundle3);
+                } catch (RuntimeException e) {
+                    ExceptionHandler.log(TZ.JF("", (short) (gn.nF() ^ 0xffff9abe)) + bundle);
                     short nF = (short) (gn.nF() ^ 0xffffc1e1);
                     int[] iArr = new int["".length()];
                     GQ gq = new GQ("");
@@ -431,7 +431,7 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                         iArr[i3] = codec.Lv(codec.Kv(ch) - (iArr2[i3 % iArr2.length] ^ (nF + i3)));
                         i3++;
                     }
-                    CommonUtilities.handleException(e3, true, new String(iArr, 0, i3), e3.getMessage());
+                    CommonUtilities.handleException(e, true, new String(iArr, 0, i3), e.getMessage());
                     return null;
                 }
             }
@@ -440,9 +440,9 @@ public class CustomNewTitleWithFragmentActivity extends BaseActivity implements 
                 HealowApplication.getInstance().checkForIdleTime();
                 return null;
             case 38:
-                int intValue11 = ((Integer) objArr[0]).intValue();
+                int titleRes = ((Integer) objArr[0]).intValue();
                 TextView textView5 = (TextView) this.titleBar.findViewById(R.id.title);
-                textView5.setText(intValue11);
+                textView5.setText(titleRes);
                 return null;
             case 39:
                 CharSequence charSequence = (CharSequence) objArr[0];

@@ -63,13 +63,13 @@ public class FacilityListForPaymentResponse {
      */
     private Object dispatch(int i, Object... objects) {
         int key = 0xe859d5ef ^ RandomSource.nextInt2();
-        Object obj = null;
+        Object result = null;
         switch (i % key) {
             case 1:
-                obj = this.paymentFacilities;
+                result = this.paymentFacilities;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.paymentFacilities = (PaymentFacilities) objects[0];
@@ -80,7 +80,7 @@ public class FacilityListForPaymentResponse {
             default:
                 return null;
         }
-        return obj;
+        return result;
     }
 
 

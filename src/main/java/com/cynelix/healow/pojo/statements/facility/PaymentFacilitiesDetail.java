@@ -76,16 +76,16 @@ public class PaymentFacilitiesDetail {
      */
     private Object dispatch(int i, Object... objects) {
         int key = 0xe859d5ef ^ RandomSource.nextInt2();
-        Object obj = null;
+        Object result = null;
         switch (i % key) {
             case 1:
-                obj = Integer.valueOf(this.id);
+                result = Integer.valueOf(this.id);
                 break;
             case 2:
-                obj = this.name;
+                result = this.name;
                 break;
             case 3:
-                obj = this.isSelected;
+                result = this.isSelected;
                 break;
             case 4:
                 this.id = ((Integer) objects[0]).intValue();
@@ -99,6 +99,6 @@ public class PaymentFacilitiesDetail {
             default:
                 return null;
         }
-        return obj;
+        return result;
     }
 }

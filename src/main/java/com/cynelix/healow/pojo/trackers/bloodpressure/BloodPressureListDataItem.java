@@ -283,12 +283,12 @@ public class BloodPressureListDataItem
 
     // Routes a call code to a field read or write.
     private Object accessFields(int i, Object... aobj) {
-        Object obj = null;
+        Object result = null;
         // Which case runs depends on the call code modulo a divisor from RandomSource.nextInt().
         // Unmatched codes return null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 1:
-                obj = date;
+                result = date;
                 break;
             case 2:
                 // The calendar is built lazily from date, a decoded one-character string and time,
@@ -312,37 +312,37 @@ public class BloodPressureListDataItem
                     // DateHelper.getDateTimePattern(3, true) to be parsed.
                     dateTimeCalendar = DateHelper.parseCalendar(builder.append(new String(codes, 0, count)).append(time).toString(), DateHelper.getDateTimePattern(3,true));
                 }
-                obj = dateTimeCalendar;
+                result = dateTimeCalendar;
                 break;
             case 3:
-                obj = diastolic;
+                result = diastolic;
                 break;
             case 4:
-                obj = heart_rate;
+                result = heart_rate;
                 break;
             case 5:
-                obj = log_id;
+                result = log_id;
                 break;
             case 6:
-                obj = notes;
+                result = notes;
                 break;
             case 7:
-                obj = originVendorName;
+                result = originVendorName;
                 break;
             case 8:
-                obj = rpmDeviceId;
+                result = rpmDeviceId;
                 break;
             case 9:
-                obj = rpmVendorId;
+                result = rpmVendorId;
                 break;
             case 10:
-                obj = systolic;
+                result = systolic;
                 break;
             case 11:
-                obj = time;
+                result = time;
                 break;
             case 12:
-                obj = tsUtc;
+                result = tsUtc;
                 break;
             case 13:
                 // When vendor_name equals one decoded value, it is overwritten in place with
@@ -361,35 +361,35 @@ public class BloodPressureListDataItem
                     }
                     vendor_name = new String(codes, 0, count);
                 }
-                obj = vendor_name;
+                result = vendor_name;
                 break;
             case 14:
                 // These cases always yield false, whatever the fields hold.
-                obj = false;
+                result = false;
                 break;
             case 15:
-                obj = edit_flag;
+                result = edit_flag;
                 break;
             case 16:
-                obj = false;
+                result = false;
                 break;
             case 17:
-                obj = false;
+                result = false;
                 break;
             case 18:
-                obj = false;
+                result = false;
                 break;
             case 19:
-                obj = false;
+                result = false;
                 break;
             case 20:
-                obj = false;
+                result = false;
                 break;
             case 21:
-                obj = false;
+                result = false;
                 break;
             case 22:
-                obj = false;
+                result = false;
                 break;
             case 23:
                 // Setter cases leave obj null, so the caller receives null.
@@ -410,7 +410,7 @@ public class BloodPressureListDataItem
                 break;
             case 1155:
                 // 0 is the Parcelable value for contents without file descriptors.
-                obj = 0;
+                result = 0;
                 break;
             case 7261: {
                 Parcel dest = (Parcel) aobj[0];
@@ -439,7 +439,7 @@ public class BloodPressureListDataItem
             default:
                 return null;
         }
-        return obj;
+        return result;
     }
 
 }

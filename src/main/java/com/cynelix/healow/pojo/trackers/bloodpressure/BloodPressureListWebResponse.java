@@ -33,15 +33,15 @@ public class BloodPressureListWebResponse {
 
     // Routes a call code to a field read or write.
     private Object accessFields(int i, Object... aobj) {
-        Object obj = null;
+        Object result = null;
         // The field a code reaches depends on the code modulo a divisor derived from
         // RandomSource.nextInt().
         switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {
         case 1:
-            obj = response;
+            result = response;
             break;
         case 2:
-            obj = status;
+            result = status;
             break;
         case 3:
             response = (BloodPressureListResponse) aobj[0];
@@ -53,7 +53,7 @@ public class BloodPressureListWebResponse {
         default:
             return null;
         }
-        return (obj);
+        return (result);
     }
 
     public BloodPressureListWebResponse() {

@@ -33,15 +33,15 @@ public class BloodPressureMonthChartWebResponse {
 
     // Routes a call code to a field read or write.
     private Object accessFields(int i, Object... aobj) {
-        Object obj = null;
+        Object result = null;
         // The call code is taken modulo a divisor derived from RandomSource.nextInt(), so the case
         // reached depends on that value.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {
         case 1:
-            obj = response;
+            result = response;
             break;
         case 2:
-            obj = status;
+            result = status;
             break;
         case 3:
             response = (BloodPressureMonthChartResponse) aobj[0];
@@ -53,7 +53,7 @@ public class BloodPressureMonthChartWebResponse {
         default:
             return null;
         }
-        return (obj);
+        return (result);
     }
 
     public BloodPressureMonthChartWebResponse() {

@@ -53,20 +53,20 @@ public class BloodPressureWeekChartDataItem {
     // Routes a call code to a field read or write.
     private Object accessFields(int i , Object... aobj)
     {
-        Object obj = null;
+        Object result = null;
         // The case choice depends on the code modulo a divisor from RandomSource.nextInt().
         switch (i % (0xe859d5ef ^ RandomSource.nextInt()))
         {
         case 1:
-            obj = day;
+            result = day;
             break;
 
         case 2:
-            obj = diastolic;
+            result = diastolic;
             break;
 
         case 3:
-            obj = systolic;
+            result = systolic;
             break;
 
         case 4:
@@ -84,7 +84,7 @@ public class BloodPressureWeekChartDataItem {
         default:
             return null;
         }
-        return obj;
+        return result;
     }
 
     public BloodPressureWeekChartDataItem()

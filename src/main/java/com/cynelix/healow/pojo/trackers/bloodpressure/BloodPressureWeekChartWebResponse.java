@@ -33,15 +33,15 @@ public class BloodPressureWeekChartWebResponse {
 
     // Routes a call code to a field read or write.
     private Object accessFields(int i, Object... aobj) {
-        Object obj = null;
+        Object result = null;
         // The case is picked by the call code modulo a divisor derived from
         // RandomSource.nextInt().
         switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {
         case 1:
-            obj = response;
+            result = response;
             break;
         case 2:
-            obj = status;
+            result = status;
             break;
         case 3:
             response = (BloodPressureWeekChartResponse) aobj[0];
@@ -53,7 +53,7 @@ public class BloodPressureWeekChartWebResponse {
         default:
             return null;
         }
-        return (obj);
+        return (result);
     }
 
     public BloodPressureWeekChartWebResponse() {

@@ -33,15 +33,15 @@ public class Past30Days {
 
     // Routes a call code to a field read or write.
     private Object accessFields(int i, Object... aobj) {
-        Integer obj = null;
+        Integer result = null;
         // The case choice depends on the code modulo a divisor from RandomSource.nextInt(). Writes
         // and unmatched codes return null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt())) {
             case 1:
-                obj = diastolic;
+                result = diastolic;
                 break;
             case 2:
-                obj = systolic;
+                result = systolic;
                 break;
             case 3:
                 diastolic = (Integer) aobj[0];
@@ -52,7 +52,7 @@ public class Past30Days {
             default:
                 return null;
         }
-        return obj;
+        return result;
     }
 
     public Past30Days() {

@@ -39,16 +39,16 @@ public class Past7Days
     // Routes a call code to a field read or write.
     private Object accessFields(int i, Object... aobj)
     {
-        Integer obj = null;
+        Integer result = null;
         // The code modulo a divisor from RandomSource.nextInt() selects the case. Writes and
         // unmatched codes return null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt()))
         {
         case 1:
-            obj = diastolic;
+            result = diastolic;
             break;
         case 2:
-            obj = systolic;
+            result = systolic;
             break;
         case 3:
             diastolic = (Integer) aobj[0];
@@ -59,7 +59,7 @@ public class Past7Days
         default:
             return null;
         }
-        return obj;
+        return result;
     }
 
     public Past7Days()

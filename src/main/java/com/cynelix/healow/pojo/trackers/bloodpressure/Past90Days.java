@@ -36,17 +36,17 @@ public class Past90Days {
     // Routes a call code to a field read or write.
     private Object accessFields(int i , Object... aobj)
     {
-        Integer obj = null;
+        Integer result = null;
         // The case reached depends on the code modulo a divisor from RandomSource.nextInt().
         // Writes and unmatched codes yield null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt()))
         {
         case 1:
-            obj = diastolic;
+            result = diastolic;
             break;
 
         case 2:
-            obj = systolic;
+            result = systolic;
             break;
 
         case 3:
@@ -61,7 +61,7 @@ public class Past90Days {
             return null;
         }
 
-        return obj;
+        return result;
     }
 
     public Past90Days()

@@ -71,8 +71,8 @@ public class BloodSugar3MonthChartDataItem {
         return (String)handle(130887, new Object[0]);
     }
 
-    public void setOtherMealGlucose(double d) {
-        handle(36365, Double.valueOf(d));
+    public void setOtherMealGlucose(double otherMealGlucose) {
+        handle(36365, Double.valueOf(otherMealGlucose));
     }
 
     public BloodSugar3MonthChartDataItem(String month_start, String month_end, double pre_meal_glucose, double post_meal_glucose, String vendorName, String preOriginVendorName, String postOriginVendorName) {
@@ -86,31 +86,31 @@ public class BloodSugar3MonthChartDataItem {
     }
 
     private Object handle(int id, Object... args) {
-        Object obj = null;
+        Object result = null;
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.month_end;
+                result = this.month_end;
                 break;
             case 2:
-                obj = this.month_start;
+                result = this.month_start;
                 break;
             case 3:
-                obj = this.noMealOriginVendorName;
+                result = this.noMealOriginVendorName;
                 break;
             case 4:
-                obj = Double.valueOf(this.otherMealGlucose);
+                result = Double.valueOf(this.otherMealGlucose);
                 break;
             case 5:
-                obj = Double.valueOf(this.post_meal_glucose);
+                result = Double.valueOf(this.post_meal_glucose);
                 break;
             case 6:
-                obj = this.postOriginVendorName;
+                result = this.postOriginVendorName;
                 break;
             case 7:
-                obj = Double.valueOf(this.pre_meal_glucose);
+                result = Double.valueOf(this.pre_meal_glucose);
                 break;
             case 8:
-                obj = this.preOriginVendorName;
+                result = this.preOriginVendorName;
                 break;
             case 9:
                 if (StringUtils.isNotEmpty(this.vendorName)) {
@@ -142,7 +142,7 @@ public class BloodSugar3MonthChartDataItem {
                         this.vendorName = new String(replacementCodes, 0, replacementLength);
                     }
                 }
-                obj = this.vendorName;
+                result = this.vendorName;
                 break;
             case 10:
                 this.otherMealGlucose = ((Double)args[0]).doubleValue();
@@ -150,6 +150,6 @@ public class BloodSugar3MonthChartDataItem {
             default:
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -29,13 +29,13 @@ public class BloodSugar3MonthChartResponse {
     }
 
     private Object handle(int id, Object... args) {
-        Object obj = null;
+        Object result = null;
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.averages;
+                result = this.averages;
                 break;
             case 2:
-                obj = this.data;
+                result = this.data;
                 break;
             case 3:
                 this.averages = (BloodSugarAverages) args[0];
@@ -46,6 +46,6 @@ public class BloodSugar3MonthChartResponse {
             default:
                 break;
         }
-        return obj;
+        return result;
     }
 }

@@ -191,8 +191,8 @@ public class BloodSugarListDataItem implements Parcelable {
         handle(247236, date);
     }
 
-    public void setGlucose(float f) {
-        handle(414470, Float.valueOf(f));
+    public void setGlucose(float glucose) {
+        handle(414470, Float.valueOf(glucose));
     }
 
     public void setNotes(String notes) {
@@ -236,65 +236,65 @@ public class BloodSugarListDataItem implements Parcelable {
     }
 
     private Object handle(int id, Object... args) {
-        Object obj = null;
+        Object result = null;
         switch (id % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.date;
+                result = this.date;
                 break;
             case 2:
                 if (this.dateTimeCalendar == null) {
                     this.dateTimeCalendar = DateHelper.parseCalendar(this.date + StringDecoder.decode("", (short) (SeedTable.seedInt() ^ 0x1638)) + this.time, DateHelper.getDateTimePattern(3, true));
                 }
-                obj = this.dateTimeCalendar;
+                result = this.dateTimeCalendar;
                 break;
             case 3:
-                obj = Float.valueOf(this.glucose);
+                result = Float.valueOf(this.glucose);
                 break;
             case 4:
-                obj = Integer.valueOf(this.log_id);
+                result = Integer.valueOf(this.log_id);
                 break;
             case 5:
-                obj = Integer.valueOf(this.meal_prepost);
+                result = Integer.valueOf(this.meal_prepost);
                 break;
             case 6:
-                obj = Integer.valueOf(this.meal_type);
+                result = Integer.valueOf(this.meal_type);
                 break;
             case 7:
                 if (this.meal_prepost == 0) {
-                    obj = HealowApplication.getInstance().getString(R.string.unspecified_meal);
+                    result = HealowApplication.getInstance().getString(R.string.unspecified_meal);
                     break;
                 } else if (this.meal_type != 1) {
                     if (this.meal_type != 2) {
                         if (this.meal_type != 3) {
-                            obj = HealowApplication.getInstance().getString(R.string.other);
+                            result = HealowApplication.getInstance().getString(R.string.other);
                             break;
                         }
-                        obj = HealowApplication.getInstance().getString(R.string.dinner);
+                        result = HealowApplication.getInstance().getString(R.string.dinner);
                         break;
                     }
-                    obj = HealowApplication.getInstance().getString(R.string.lunch);
+                    result = HealowApplication.getInstance().getString(R.string.lunch);
                     break;
                 } else {
-                    obj = HealowApplication.getInstance().getString(R.string.breakfast);
+                    result = HealowApplication.getInstance().getString(R.string.breakfast);
                     break;
                 }
             case 8:
-                obj = this.notes;
+                result = this.notes;
                 break;
             case 9:
-                obj = this.originVendorName;
+                result = this.originVendorName;
                 break;
             case 10:
-                obj = this.rpmDeviceId;
+                result = this.rpmDeviceId;
                 break;
             case 11:
-                obj = this.rpmVendorId;
+                result = this.rpmVendorId;
                 break;
             case 12:
-                obj = this.time;
+                result = this.time;
                 break;
             case 13:
-                obj = this.tsUtc;
+                result = this.tsUtc;
                 break;
             case 14:
                 if (StringUtils.isNotEmpty(this.vendor_name)) {
@@ -326,28 +326,28 @@ public class BloodSugarListDataItem implements Parcelable {
                         this.vendor_name = new String(replacementCodes, 0, replacementLength);
                     }
                 }
-                obj = this.vendor_name;
+                result = this.vendor_name;
                 break;
             case 15:
-                obj = Boolean.valueOf(false);
+                result = Boolean.valueOf(false);
                 break;
             case 16:
-                obj = Boolean.valueOf(this.edit_flag);
+                result = Boolean.valueOf(this.edit_flag);
                 break;
             case 17:
-                obj = Boolean.valueOf(false);
+                result = Boolean.valueOf(false);
                 break;
             case 18:
-                obj = Boolean.valueOf(false);
+                result = Boolean.valueOf(false);
                 break;
             case 19:
-                obj = Boolean.valueOf(false);
+                result = Boolean.valueOf(false);
                 break;
             case 20:
-                obj = Boolean.valueOf(false);
+                result = Boolean.valueOf(false);
                 break;
             case 21:
-                obj = Boolean.valueOf(false);
+                result = Boolean.valueOf(false);
                 break;
             case 22:
                 this.date = (String) args[0];
@@ -369,7 +369,7 @@ public class BloodSugarListDataItem implements Parcelable {
                 this.tsUtc = (String) args[0];
                 break;
             case 1155:
-                obj = Integer.valueOf(0);
+                result = Integer.valueOf(0);
                 break;
             case 7261:
                 Parcel parcel = (Parcel) args[0];
@@ -392,6 +392,6 @@ public class BloodSugarListDataItem implements Parcelable {
             default:
                 break;
         }
-        return obj;
+        return result;
     }
 }

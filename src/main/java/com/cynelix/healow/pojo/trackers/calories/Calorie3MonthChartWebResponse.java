@@ -16,15 +16,15 @@ public class Calorie3MonthChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // The divisor comes from RandomSource.nextInt2() on every call; any remainder other than 1
         // to 4 returns null and writes nothing.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (Calorie3MonthChartResponse) objArr[0];
@@ -33,10 +33,10 @@ public class Calorie3MonthChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public Calorie3MonthChartResponse getResponse() {
@@ -51,7 +51,7 @@ public class Calorie3MonthChartWebResponse {
         dispatch(421721, calorie3MonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(50901, str);
+    public void setStatus(String status) {
+        dispatch(50901, status);
     }
 }

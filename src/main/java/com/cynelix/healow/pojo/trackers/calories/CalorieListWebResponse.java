@@ -16,15 +16,15 @@ public class CalorieListWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Java's % keeps the dividend's sign, so a negative code gives a remainder outside 1 to 4
         // and yields null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (CalorieListResponse) objArr[0];
@@ -33,10 +33,10 @@ public class CalorieListWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public CalorieListResponse getResponse() {
@@ -51,7 +51,7 @@ public class CalorieListWebResponse {
         dispatch(225404, calorieListResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(349012, str);
+    public void setStatus(String status) {
+        dispatch(349012, status);
     }
 }

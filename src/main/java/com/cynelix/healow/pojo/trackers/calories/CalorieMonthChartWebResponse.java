@@ -16,15 +16,15 @@ public class CalorieMonthChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Reads return the field and writes return null; unmatched remainders also return null, so
         // a null result can't tell a write from a miss.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (CalorieMonthChartResponse) objArr[0];
@@ -33,10 +33,10 @@ public class CalorieMonthChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public CalorieMonthChartResponse getResponse() {
@@ -51,7 +51,7 @@ public class CalorieMonthChartWebResponse {
         dispatch(239946, calorieMonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(545329, str);
+    public void setStatus(String status) {
+        dispatch(545329, status);
     }
 }

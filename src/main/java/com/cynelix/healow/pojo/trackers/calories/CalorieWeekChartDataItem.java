@@ -16,16 +16,16 @@ public class CalorieWeekChartDataItem {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.date;
+                result = this.date;
                 break;
             case 2:
-                obj = this.day;
+                result = this.day;
                 break;
             case 3:
-                obj = Double.valueOf(this.value);
+                result = Double.valueOf(this.value);
                 break;
             case 4:
                 this.date = (String) objArr[0];
@@ -37,10 +37,10 @@ public class CalorieWeekChartDataItem {
                 this.value = ((Double) objArr[0]).doubleValue();
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public String getDate() {
@@ -57,17 +57,17 @@ public class CalorieWeekChartDataItem {
         return ((Double) dispatch(290843, new Object[0])).doubleValue();
     }
 
-    public void setDate(String str) {
-        dispatch(79985, str);
+    public void setDate(String date) {
+        dispatch(79985, date);
     }
 
-    public void setDay(String str) {
-        dispatch(530788, str);
+    public void setDay(String day) {
+        dispatch(530788, day);
     }
 
-    public void setValue(double d) {
+    public void setValue(double value) {
         // The value is boxed here and unboxed in case 6; a null passed through invoke would throw
         // there.
-        dispatch(327201, Double.valueOf(d));
+        dispatch(327201, Double.valueOf(value));
     }
 }

@@ -16,15 +16,15 @@ public class CalorieWeekChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // The divisor is evaluated afresh on each call, so a code reaches the same field only
         // while RandomSource.nextInt2() returns the same value.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (CalorieWeekChartResponse) objArr[0];
@@ -33,10 +33,10 @@ public class CalorieWeekChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public CalorieWeekChartResponse getResponse() {
@@ -51,7 +51,7 @@ public class CalorieWeekChartWebResponse {
         dispatch(116339, calorieWeekChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(319928, str);
+    public void setStatus(String status) {
+        dispatch(319928, status);
     }
 }

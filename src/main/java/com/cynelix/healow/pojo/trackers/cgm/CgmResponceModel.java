@@ -23,10 +23,10 @@ public class CgmResponceModel implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
+        public Object[] newArray(int size) {
             // The size is boxed to pass through the Object varargs and unboxed again, so a
             // negative size throws NegativeArraySizeException.
-            return (CgmResponceModel[]) dispatchCreator(33155, Integer.valueOf(i));
+            return (CgmResponceModel[]) dispatchCreator(33155, Integer.valueOf(size));
         }
 
         // The selector is reduced by a runtime key to pick the matching case.
@@ -82,8 +82,8 @@ public class CgmResponceModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        handle(276288, parcel, Integer.valueOf(i));
+    public void writeToParcel(Parcel parcel, int flags) {
+        handle(276288, parcel, Integer.valueOf(flags));
     }
 
     // The selector is reduced by a runtime key to pick the matching case.

@@ -167,8 +167,8 @@ public class DeviceDetailsResponse {
         handle(603518, deviceReturnDate);
     }
 
-    public void setHasError(int i) {
-        handle(523538, Integer.valueOf(i));
+    public void setHasError(int hasError) {
+        handle(523538, Integer.valueOf(hasError));
     }
 
     public void setLastSyncInfo(String lastSyncInfo) {
@@ -183,12 +183,12 @@ public class DeviceDetailsResponse {
         handle(625335, Boolean.valueOf(newData));
     }
 
-    public void setRelinkDevice(int i) {
-        handle(356309, Integer.valueOf(i));
+    public void setRelinkDevice(int relinkDevice) {
+        handle(356309, Integer.valueOf(relinkDevice));
     }
 
-    public void setRpmEnrolled(int i) {
-        handle(334497, Integer.valueOf(i));
+    public void setRpmEnrolled(int rpmEnrolled) {
+        handle(334497, Integer.valueOf(rpmEnrolled));
     }
 
     public void setTrackerId(long trackerId) {

@@ -15,15 +15,15 @@ public class Distance3MonthChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // A remainder outside 1 to 4, including zero or a negative one, leaves both fields
         // unchanged and returns null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (Distance3MonthChartResponse) objArr[0];
@@ -32,10 +32,10 @@ public class Distance3MonthChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public Distance3MonthChartResponse getResponse() {
@@ -50,7 +50,7 @@ public class Distance3MonthChartWebResponse {
         dispatch(647122, distance3MonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(676207, str);
+    public void setStatus(String status) {
+        dispatch(676207, status);
     }
 }

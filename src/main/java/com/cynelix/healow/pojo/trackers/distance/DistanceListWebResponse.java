@@ -16,15 +16,15 @@ public class DistanceListWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Reads return the stored reference itself, so changes made to the returned response
         // object show through this wrapper.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (DistanceListResponse) objArr[0];
@@ -33,10 +33,10 @@ public class DistanceListWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public DistanceListResponse getResponse() {
@@ -51,7 +51,7 @@ public class DistanceListWebResponse {
         dispatch(588954, distanceListResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(450806, str);
+    public void setStatus(String status) {
+        dispatch(450806, status);
     }
 }

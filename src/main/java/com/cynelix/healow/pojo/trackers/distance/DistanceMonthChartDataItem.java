@@ -31,8 +31,8 @@ public class DistanceMonthChartDataItem {
         return week_start;
     }
 
-    public void setValue(double i) {
-        this.value = i;
+    public void setValue(double value) {
+        this.value = value;
 
     }
 }

@@ -16,15 +16,15 @@ public class DistanceMonthChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // The divisor is recomputed from RandomSource.nextInt2() on each call; unmatched
         // remainders return null with no side effects.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (DistanceMonthChartResponse) objArr[0];
@@ -33,10 +33,10 @@ public class DistanceMonthChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public DistanceMonthChartResponse getResponse() {
@@ -51,7 +51,7 @@ public class DistanceMonthChartWebResponse {
         dispatch(661664, distanceMonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(218134, str);
+    public void setStatus(String status) {
+        dispatch(218134, status);
     }
 }

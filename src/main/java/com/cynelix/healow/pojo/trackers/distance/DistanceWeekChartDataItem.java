@@ -16,13 +16,13 @@ public class DistanceWeekChartDataItem {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.day;
+                result = this.day;
                 break;
             case 2:
-                obj = Double.valueOf(this.value);
+                result = Double.valueOf(this.value);
                 break;
             case 3:
                 this.day = (String) objArr[0];
@@ -31,10 +31,10 @@ public class DistanceWeekChartDataItem {
                 this.value = ((Double) objArr[0]).doubleValue();
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public String getDay() {
@@ -47,11 +47,11 @@ public class DistanceWeekChartDataItem {
         return ((Double) dispatch(414449, new Object[0])).doubleValue();
     }
 
-    public void setDay(String str) {
-        dispatch(698019, str);
+    public void setDay(String day) {
+        dispatch(698019, day);
     }
 
-    public void setValue(double d) {
-        dispatch(676207, Double.valueOf(d));
+    public void setValue(double value) {
+        dispatch(676207, Double.valueOf(value));
     }
 }

@@ -16,15 +16,15 @@ public class DistanceWeekChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Only remainders 1 to 4 touch a field; zero, negative or larger remainders fall to
         // default and return null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (DistanceWeekChartResponse) objArr[0];
@@ -33,10 +33,10 @@ public class DistanceWeekChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public DistanceWeekChartResponse getResponse() {
@@ -51,7 +51,7 @@ public class DistanceWeekChartWebResponse {
         dispatch(472618, distanceWeekChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(50901, str);
+    public void setStatus(String status) {
+        dispatch(50901, status);
     }
 }

@@ -16,15 +16,15 @@ public class Floor3MonthChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // The divisor comes from RandomSource.nextInt2() per call, so the case hit can differ
         // between calls with the same code.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (Floor3MonthChartResponse) objArr[0];
@@ -33,10 +33,10 @@ public class Floor3MonthChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public Floor3MonthChartResponse getResponse() {
@@ -51,7 +51,7 @@ public class Floor3MonthChartWebResponse {
         dispatch(596225, floor3MonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(712562, str);
+    public void setStatus(String status) {
+        dispatch(712562, status);
     }
 }

@@ -131,8 +131,8 @@ public class FloorListDataItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        dispatch(101784, parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        dispatch(101784, parcel, flags);
     }
 
     public FloorListDataItem(Parcel in) {

@@ -16,15 +16,15 @@ public class FloorListWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Remainders 3 and 4 replace a field from objArr[0]; other remainders outside 1 to 4
         // return null and change nothing.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (FloorListResponse) objArr[0];
@@ -33,10 +33,10 @@ public class FloorListWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public FloorListResponse getResponse() {
@@ -51,7 +51,7 @@ public class FloorListWebResponse {
         dispatch(356282, floorListResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(116340, str);
+    public void setStatus(String status) {
+        dispatch(116340, status);
     }
 }

@@ -16,15 +16,15 @@ public class FloorMonthChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // Java's % keeps the dividend's sign, so only positive remainders 1 to 4 reach a field;
         // all others return null.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (FloorMonthChartResponse) objArr[0];
@@ -33,10 +33,10 @@ public class FloorMonthChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public FloorMonthChartResponse getResponse() {
@@ -51,7 +51,7 @@ public class FloorMonthChartWebResponse {
         dispatch(385366, floorMonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(559871, str);
+    public void setStatus(String status) {
+        dispatch(559871, status);
     }
 }

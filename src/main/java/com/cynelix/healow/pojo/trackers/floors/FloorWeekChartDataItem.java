@@ -16,16 +16,16 @@ public class FloorWeekChartDataItem {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.date;
+                result = this.date;
                 break;
             case 2:
-                obj = this.day;
+                result = this.day;
                 break;
             case 3:
-                obj = Double.valueOf(this.value);
+                result = Double.valueOf(this.value);
                 break;
             case 4:
                 this.date = (String) objArr[0];
@@ -37,10 +37,10 @@ public class FloorWeekChartDataItem {
                 this.value = ((Double) objArr[0]).doubleValue();
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public String getDate() {
@@ -57,17 +57,17 @@ public class FloorWeekChartDataItem {
         return ((Double) dispatch(130881, new Object[0])).doubleValue();
     }
 
-    public void setDate(String str) {
-        dispatch(50901, str);
+    public void setDate(String date) {
+        dispatch(50901, date);
     }
 
-    public void setDay(String str) {
-        dispatch(632582, str);
+    public void setDay(String day) {
+        dispatch(632582, day);
     }
 
-    public void setValue(double d) {
+    public void setValue(double value) {
         // Boxed here and unboxed in case 6; a non-Double argument passed through invoke throws
         // ClassCastException there.
-        dispatch(116342, Double.valueOf(d));
+        dispatch(116342, Double.valueOf(value));
     }
 }

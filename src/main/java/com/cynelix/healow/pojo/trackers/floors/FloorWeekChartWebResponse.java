@@ -16,15 +16,15 @@ public class FloorWeekChartWebResponse {
 
     // Reads or writes the field selected by the operation code.
     private Object dispatch(int i, Object... objArr) {
-        Object obj = null;
+        Object result = null;
         // The divisor is recomputed from RandomSource.nextInt2() per call; a miss returns null,
         // and write cases need objArr[0] present.
         switch (i % (0xe859d5ef ^ RandomSource.nextInt2())) {
             case 1:
-                obj = this.response;
+                result = this.response;
                 break;
             case 2:
-                obj = this.status;
+                result = this.status;
                 break;
             case 3:
                 this.response = (FloorWeekChartResponse) objArr[0];
@@ -33,10 +33,10 @@ public class FloorWeekChartWebResponse {
                 this.status = (String) objArr[0];
                 break;
             default:
-                obj = null;
+                result = null;
                 break;
         }
-        return obj;
+        return result;
     }
 
     public FloorWeekChartResponse getResponse() {
@@ -51,7 +51,7 @@ public class FloorWeekChartWebResponse {
         dispatch(719832, floorWeekChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatch(116340, str);
+    public void setStatus(String status) {
+        dispatch(116340, status);
     }
 }

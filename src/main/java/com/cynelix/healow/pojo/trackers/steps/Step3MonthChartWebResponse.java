@@ -23,8 +23,8 @@ public class Step3MonthChartWebResponse {
         dispatchStep3MonthChartWeb(370824, step3MonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatchStep3MonthChartWeb(450806, str);
+    public void setStatus(String status) {
+        dispatchStep3MonthChartWeb(450806, status);
     }
 
     // Routes field reads and writes by a keyed selector

@@ -25,8 +25,8 @@ public class Temperature3MonthChartWebResponse {
         dispatchTemperature3MonthChartWeb(465347, temperature3MonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatchTemperature3MonthChartWeb(159966, str);
+    public void setStatus(String status) {
+        dispatchTemperature3MonthChartWeb(159966, status);
     }
 
     // Routes field reads and writes by a keyed selector

@@ -23,10 +23,10 @@ public class TemperatureListWebResponse {
         dispatchTemperatureListWeb(523515, tempListObj);
     }
 
-    public void setStatus(String str) {
+    public void setStatus(String status) {
         // This is the same key as setStatus in Temperature3MonthChartWebResponse. The shared
         // divisor expression and case layout keep both on the status write.
-        dispatchTemperatureListWeb(159966, str);
+        dispatchTemperatureListWeb(159966, status);
     }
 
     // Routes field reads and writes by a keyed selector

@@ -25,8 +25,8 @@ public class TemperatureMonthChartWebResponse {
         dispatchTemperatureMonthChartWeb(436263, temperatureMonthChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatchTemperatureMonthChartWeb(14546, str);
+    public void setStatus(String status) {
+        dispatchTemperatureMonthChartWeb(14546, status);
     }
 
     // Routes field reads and writes by a keyed selector

@@ -25,8 +25,8 @@ public class TemperatureWeekChartWebResponse {
         dispatchTemperatureWeekChartWeb(588954, temperatureWeekChartResponse);
     }
 
-    public void setStatus(String str) {
-        dispatchTemperatureWeekChartWeb(632581, str);
+    public void setStatus(String status) {
+        dispatchTemperatureWeekChartWeb(632581, status);
     }
 
     // Routes field reads and writes by a keyed selector

@@ -32,16 +32,12 @@ public class BloodPressureListData {
                 case 1: {
                     BloodPressureListDataItem bpdi1 = (BloodPressureListDataItem) args[0];
                     BloodPressureListDataItem bpdi2 = (BloodPressureListDataItem) args[1];
-                    // When the second item has a calendar, the comparison is reversed so that
-                    // later readings sort first. For example, 10:00 comes before 09:00.
-                    // Items without a calendar sort last.
+                    // Later readings sort first (10:00 comes before 09:00); items without a
+                    // calendar sort last.
                     if (bpdi1.getDateTimeCalendar() == null || bpdi2.getDateTimeCalendar() == null) {
                         return (bpdi1.getDateTimeCalendar() == null ? 1 : 0) - (bpdi2.getDateTimeCalendar() == null ? 1 : 0);
                     }
-                    if (bpdi2.getDateTimeCalendar() != null) {
-                        return bpdi2.getDateTimeCalendar().compareTo(bpdi1.getDateTimeCalendar());
-                    }
-                    return bpdi1.getDateTimeCalendar().compareTo(bpdi2.getDateTimeCalendar());
+                    return bpdi2.getDateTimeCalendar().compareTo(bpdi1.getDateTimeCalendar());
                 }
                 case 831:
                     return compare((BloodPressureListDataItem) args[0], (BloodPressureListDataItem) args[1]);

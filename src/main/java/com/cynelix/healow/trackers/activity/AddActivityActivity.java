@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -288,13 +287,7 @@ public class AddActivityActivity extends DialogActivity implements View.OnClickL
 			String errorDetails = (error == null) ? "Could not add Activity. Please try again later." : error;
 			Dialog ad = DialogFactory.createMessageDialog(errorDetails, AddActivityActivity.this);
 			// The screen closes once the error dialog is dismissed, without setting a result.
-			ad.setOnDismissListener(new DialogInterface.OnDismissListener() {
-				@Override
-				public void onDismiss(DialogInterface dialog) {
-					finish();
-				}
-			});
-			UiHelper.showDialog(AddActivityActivity.this, ad);
+			showDialogThenFinish(ad);
 		}
 	};
 

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -279,13 +278,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 									: errorMessage;
 
 							Dialog dialog = DialogFactory.createMessageDialog(displayerdErrorMessage, EditActivityActivity.this);
-							dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-								@Override
-								public void onDismiss(DialogInterface dialog) {
-									finish();
-								}
-							});
-							UiHelper.showDialog(EditActivityActivity.this, dialog);
+							showDialogThenFinish(dialog);
 						}
 					};
 
@@ -331,13 +324,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 							: errorMessage;
 
 					Dialog dialog = DialogFactory.createMessageDialog(displayerdErrorMessage, EditActivityActivity.this);
-					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-						@Override
-						public void onDismiss(DialogInterface dialog) {
-							finish();
-						}
-					});
-					UiHelper.showDialog(EditActivityActivity.this, dialog);
+					showDialogThenFinish(dialog);
 				}
 			};
 

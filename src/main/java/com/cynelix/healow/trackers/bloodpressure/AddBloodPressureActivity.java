@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.bloodpressure;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -224,13 +223,7 @@ public class AddBloodPressureActivity extends DialogActivity  implements View.On
 				errorMessage = "Could not add Blood Pressure. Please try again later.";
 			}
 			Dialog dialog = DialogFactory.createErrorDialog(errorMessage, AddBloodPressureActivity.this);
-			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-				@Override
-				public void onDismiss(DialogInterface dialog) {
-					finish();
-				}
-			});
-			UiHelper.showDialog(AddBloodPressureActivity.this, dialog);
+			showDialogThenFinish(dialog);
 			// Finishing without setResult leaves the caller with the default RESULT_CANCELED.
 		}
 	};

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.bloodpressure;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -289,13 +288,7 @@ public class EditBloodPressureActivity extends DialogActivity implements
 			}
 			Dialog dialog = DialogFactory.createErrorDialog(errorMessage,
 					EditBloodPressureActivity.this);
-			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-				@Override
-				public void onDismiss(DialogInterface dialog) {
-					finish();
-				}
-			});
-			UiHelper.showDialog(EditBloodPressureActivity.this, dialog);
+			showDialogThenFinish(dialog);
 			// Finishing without setResult leaves the caller with the default RESULT_CANCELED.
 		}
 	};
@@ -326,13 +319,7 @@ public class EditBloodPressureActivity extends DialogActivity implements
 			}
 			Dialog dialog = DialogFactory.createErrorDialog(errorMessage,
 					EditBloodPressureActivity.this);
-			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-				@Override
-				public void onDismiss(DialogInterface dialog) {
-					finish();
-				}
-			});
-			UiHelper.showDialog(EditBloodPressureActivity.this, dialog);
+			showDialogThenFinish(dialog);
 		}
 	};
 

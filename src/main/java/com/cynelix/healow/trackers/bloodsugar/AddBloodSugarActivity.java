@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.bloodsugar;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -294,13 +293,7 @@ public class AddBloodSugarActivity extends DialogActivity implements View.OnClic
 			// Finishes without setResult, so the caller gets RESULT_CANCELED. A null message is
 			// replaced by a generic one.
 			Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not add Blood Sugar. Please try again later." : errMsg, AddBloodSugarActivity.this);
-			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-				@Override
-				public void onDismiss(DialogInterface dialog) {
-					finish();
-				}
-			});
-			UiHelper.showDialog(AddBloodSugarActivity.this, dialog);
+			showDialogThenFinish(dialog);
 		}
 	};
 

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.bloodsugar;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -247,13 +246,7 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 					// Finishes without setResult, so the caller gets RESULT_CANCELED. A null
 					// message is replaced by a generic one.
 					Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not update Blood Sugar. Please try again later." : errMsg, EditBloodSugarActivity.this);
-					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-						@Override
-						public void onDismiss(DialogInterface dialog) {
-							finish();
-						}
-					});
-					UiHelper.showDialog(EditBloodSugarActivity.this, dialog);
+					showDialogThenFinish(dialog);
 				}
 			};
 			ApiTask task = new ApiTask(EditBloodSugarActivity.this, responseListener, dialog, request);
@@ -292,13 +285,7 @@ public class EditBloodSugarActivity extends DialogActivity implements View.OnCli
 				@Override
 				public void onError(String errMsg) {
 					Dialog dialog = DialogFactory.createErrorDialog(errMsg==null ? "Could not delete Blood Sugar. Please try again later." : errMsg, EditBloodSugarActivity.this);
-					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-						@Override
-						public void onDismiss(DialogInterface dialog) {
-							finish();
-						}
-					});
-					UiHelper.showDialog(EditBloodSugarActivity.this, dialog);
+					showDialogThenFinish(dialog);
 				}
 			};
 			ApiTask task = new ApiTask(EditBloodSugarActivity.this, responseListener, dialog, request);

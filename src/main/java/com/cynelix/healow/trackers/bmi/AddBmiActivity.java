@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.bmi;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -228,13 +227,7 @@ public class AddBmiActivity extends DialogActivity implements View.OnClickListen
             // A null error falls back to a generic message. No result is set before finishing.
             if (error == null) error = "Could not add BMI. Please try again later.";
             Dialog errorDialog = DialogFactory.createDialog(error, AddBmiActivity.this);
-            errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialogInterface) {
-                    finish();
-                }
-            });
-            UiHelper.showDialog(AddBmiActivity.this, errorDialog);
+            showDialogThenFinish(errorDialog);
         }
     };
 }

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.bmi;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -268,13 +267,7 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
             // A null error falls back to a generic message. No result is set before finishing.
             if (error == null) error = "Could not update BMI. Please try again later.";
             Dialog errorDialog = DialogFactory.createDialog(error, EditBmiActivity.this);
-            errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialog) {
-                    finish();
-                }
-            });
-            UiHelper.showDialog(EditBmiActivity.this, errorDialog);
+            showDialogThenFinish(errorDialog);
         }
     };
 
@@ -295,13 +288,7 @@ public class EditBmiActivity extends DialogActivity implements View.OnClickListe
         public void onFailure(String error) {
             if (error == null) error = "Could not delete BMI. Please try again later.";
             Dialog errorDialog = DialogFactory.createDialog(error, EditBmiActivity.this);
-            errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialog) {
-                    finish();
-                }
-            });
-            UiHelper.showDialog(EditBmiActivity.this, errorDialog);
+            showDialogThenFinish(errorDialog);
         }
     };
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -199,13 +198,7 @@ public class AddCalorieActivity extends DialogActivity implements View.OnClickLi
             }
 
             Dialog dialog = DialogFactory.createErrorDialog(errorMessage, AddCalorieActivity.this);
-            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialog) {
-                    finish();
-                }
-            });
-            UiHelper.showDialog(AddCalorieActivity.this, dialog);
+            showDialogThenFinish(dialog);
         }
 
     };

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -176,13 +175,7 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
                                 errorMessage = "Could not update Calorie. Please try again later.";
                             }
                             Dialog dlg = DialogFactory.createErrorDialog(errorMessage, EditCalorieActivity.this);
-                            dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                                @Override
-                                public void onDismiss(DialogInterface dialog) {
-                                    finish();
-                                }
-                            });
-                            UiHelper.showDialog(EditCalorieActivity.this, dlg);
+                            showDialogThenFinish(dlg);
                         }
                     };
                     ApiTask apiTask = new ApiTask(this, responseCallback,
@@ -228,13 +221,7 @@ public class EditCalorieActivity extends DialogActivity implements View.OnClickL
                         errorMessage = "Could not delete Calorie. Please try again later.";
                     }
                     Dialog dlg = DialogFactory.createErrorDialog(errorMessage, EditCalorieActivity.this);
-                    dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                        @Override
-                        public void onDismiss(DialogInterface dialog) {
-                            finish();
-                        }
-                    });
-                    UiHelper.showDialog(EditCalorieActivity.this, dlg);
+                    showDialogThenFinish(dlg);
                 }
             };
             ApiTask apiTask = new ApiTask(this, responseCallback,

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.distance;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -200,15 +199,7 @@ public class AddDistanceActivity extends DialogActivity implements View.OnClickL
 			}
 			Dialog dialog = DialogFactory.createErrorDialog(errorMessage,
 					AddDistanceActivity.this);
-			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-
-				@Override
-				public void onDismiss(DialogInterface dialog) {
-					finish();
-				}
-
-			});
-			UiHelper.showDialog(AddDistanceActivity.this, dialog);
+			showDialogThenFinish(dialog);
 		}
 
 	};

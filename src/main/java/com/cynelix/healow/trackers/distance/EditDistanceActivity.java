@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.distance;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -198,13 +197,7 @@ public class EditDistanceActivity extends DialogActivity implements
 								}
 								Dialog dialog = DialogFactory.createErrorDialog(errorMessage,
 										EditDistanceActivity.this);
-								dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-									@Override
-									public void onDismiss(DialogInterface dialog) {
-										finish();
-									}
-								});
-								UiHelper.showDialog(EditDistanceActivity.this, dialog);
+								showDialogThenFinish(dialog);
 							}
 
 						};
@@ -256,13 +249,7 @@ public class EditDistanceActivity extends DialogActivity implements
 								errorMessage = "Could not delete Distance. Please try again later.";
 							}
 							Dialog dialog = DialogFactory.createErrorDialog(errorMessage,EditDistanceActivity.this);
-							dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-								@Override
-								public void onDismiss(DialogInterface dialog) {
-									finish();
-								}
-							});
-							UiHelper.showDialog(EditDistanceActivity.this, dialog);
+							showDialogThenFinish(dialog);
 						}
 
 					};

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.floors;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -180,13 +179,7 @@ public class AddFloorActivity extends DialogActivity implements View.OnClickList
 				message = errorString;
 			}
 			Dialog dialog = DialogFactory.createErrorDialog(message, AddFloorActivity.this);
-			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-				@Override
-				public void onDismiss(DialogInterface dialog) {
-					finish();
-				}
-			});
-	    	UiHelper.showDialog(AddFloorActivity.this, dialog);
+			showDialogThenFinish(dialog);
 		};
 	};
 

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.floors;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -178,13 +177,7 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
         					message = errorString;
         				}
         				Dialog dialog = DialogFactory.createErrorDialog(message, EditFloorActivity.this);
-        				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-        					@Override
-        					public void onDismiss(DialogInterface dialog) {
-        						finish();
-        					}
-        				});
-        		    	UiHelper.showDialog(EditFloorActivity.this, dialog);
+        				showDialogThenFinish(dialog);
         			};
         		};
             	new ApiTask(this, requestCallback, dialog, request).execute(HttpPostResponse.class);
@@ -224,13 +217,7 @@ public class EditFloorActivity extends DialogActivity implements View.OnClickLis
     					message = errorString;
     				}
     				Dialog dialog = DialogFactory.createErrorDialog(message, EditFloorActivity.this);
-    				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-    					@Override
-    					public void onDismiss(DialogInterface dialog) {
-    						finish();
-    					}
-    				});
-    		    	UiHelper.showDialog(EditFloorActivity.this, dialog);
+    				showDialogThenFinish(dialog);
     			};
     		};
             new ApiTask(this, requestCallback, dialog, request).execute(HttpPostResponse.class);

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.heartrate;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -193,13 +192,7 @@ public class AddHeartRateActivity extends DialogActivity implements View.OnClick
 								: "Could not add Heart Rate. Please try again later.";
 						final Dialog dialog = DialogFactory.createErrorDialog(
 								reason, AddHeartRateActivity.this);
-						dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-							@Override
-							public void onDismiss(DialogInterface dialog) {
-								AddHeartRateActivity.this.finish();
-							}
-						});
-						UiHelper.showDialog(AddHeartRateActivity.this, dialog);
+						showDialogThenFinish(dialog);
 						// The screen closes once the error dialog is dismissed, without setting a
 						// result, so the caller gets RESULT_CANCELED.
 					}

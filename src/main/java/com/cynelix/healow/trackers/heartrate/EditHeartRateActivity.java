@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.heartrate;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -211,13 +210,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 								: "Could not update Heart Rate. Please try again later.";
 						final Dialog dialog = DialogFactory.createErrorDialog(
 								reason, EditHeartRateActivity.this);
-						dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-							@Override
-							public void onDismiss(DialogInterface dialog) {
-								EditHeartRateActivity.this.finish();
-							}
-						});
-						UiHelper.showDialog(EditHeartRateActivity.this, dialog);
+						showDialogThenFinish(dialog);
 						// On error the screen closes without a result, so the caller gets
 						// RESULT_CANCELED.
 					}
@@ -275,13 +268,7 @@ public class EditHeartRateActivity extends DialogActivity implements View.OnClic
 							: "Could not delete Heart Rate. Please try again later.";
 					final Dialog dialog = DialogFactory.createErrorDialog(
 							reason, EditHeartRateActivity.this);
-					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-						@Override
-						public void onDismiss(DialogInterface dialog) {
-							EditHeartRateActivity.this.finish();
-						}
-					});
-					UiHelper.showDialog(EditHeartRateActivity.this, dialog);
+					showDialogThenFinish(dialog);
 				}
 			};
 

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.app.TimePickerDialog.OnTimeSetListener;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -343,13 +342,7 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 				public void onFailure(String errorMessage) {
 					Dialog dialog = DialogFactory.createErrorDialog((errorMessage == null ? "Could not update Sleep. Please try again later."
 							: errorMessage), EditSleepActivity.this);
-					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-						@Override
-						public void onDismiss(DialogInterface dialog) {
-							finish();
-						}
-					});
-					UiHelper.showDialog(EditSleepActivity.this, dialog);
+					showDialogThenFinish(dialog);
 				}
 			};
 
@@ -388,13 +381,7 @@ public class EditSleepActivity extends DialogActivity implements OnClickListener
 				public void onFailure(String errorMessage) {
 					Dialog dialog = DialogFactory.createErrorDialog((errorMessage == null ? "Could not delete Sleep. Please try again later."
 							: errorMessage), EditSleepActivity.this);
-					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-						@Override
-						public void onDismiss(DialogInterface dialog) {
-							finish();
-						}
-					});
-					UiHelper.showDialog(EditSleepActivity.this, dialog);
+					showDialogThenFinish(dialog);
 				}
 			};
 			// The idle-timer restart runs right after execute returns, independent of the delete

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.steps;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -250,14 +249,7 @@ public class AddStepActivity extends DialogActivity implements View.OnClickListe
 			}
 
 			Dialog errorDialog = DialogFactory.createErrorDialog(errorMessage, AddStepActivity.this);
-			errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener()
-			{
-				public void onDismiss(DialogInterface dialog)
-				{
-					finish();
-				}
-			});
-			UiHelper.showDialog(AddStepActivity.this, errorDialog);
+			showDialogThenFinish(errorDialog);
 			// No result is set here, so the caller gets the default RESULT_CANCELED.
 		}
 

@@ -3,7 +3,6 @@ package com.cynelix.healow.trackers.steps;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -233,13 +232,7 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 					}
 
 					Dialog errorDialog = DialogFactory.createErrorDialog(errorMessage, EditStepActivity.this);
-					errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-						@Override
-						public void onDismiss(DialogInterface dialog) {
-							finish();
-						}
-					});
-					UiHelper.showDialog(EditStepActivity.this, errorDialog);
+					showDialogThenFinish(errorDialog);
 					// Without setResult the caller sees RESULT_CANCELED and does not treat the
 					// record as changed.
 				}
@@ -296,13 +289,7 @@ public class EditStepActivity extends DialogActivity implements View.OnClickList
 					}
 
 					Dialog errorDialog = DialogFactory.createErrorDialog(errorMessage, EditStepActivity.this);
-					errorDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-						@Override
-						public void onDismiss(DialogInterface dialog) {
-							finish();
-						}
-					});
-					UiHelper.showDialog(EditStepActivity.this, errorDialog);
+					showDialogThenFinish(errorDialog);
 				}
 
 			};

@@ -1,5 +1,6 @@
 package com.cynelix.healow.utilities.superactivities;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cynelix.healow.HealowApplication;
 
 import app.codec.RandomSource;
+import unnamed.UiHelper;
 
 /**
  * Base of the screens shown as a dialog over the one below (the tracker entry forms): no title, a
@@ -39,6 +41,12 @@ public class DialogActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         super.onCreate(savedInstanceState);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Shows the dialog; the screen closes once it is dismissed (its OK button or Back). */
+    public void showDialogThenFinish(Dialog dialog) {
+        dialog.setOnDismissListener(d -> finish());
+        UiHelper.showDialog(this, dialog);
     }
 
     @Override

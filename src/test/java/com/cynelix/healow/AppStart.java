@@ -17,19 +17,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
 /**
  * The README's start command: starts the app under Robolectric (the Application that the manifest names, then
- * its launcher activity), prints what each screen shows, and follows the steps given in -Dsteps, in order:
+ * its launcher activity) on a phone of 360 x 740 dp, prints what each screen shows (each view with its place and
+ * size in px), and follows the steps given in -Dsteps, in order:
  * {@code click:viewIdName}, {@code fill:viewIdName=text}, {@code back}. Each screen that a step starts is printed.
  * The app's server URL setting (Global.SERVER_URL_PROPERTY) is pointed at the stand-in server (stubs/standin),
  * which the start runs on 127.0.0.1.
  * Not a test of its own: surefire runs it only when asked for by name (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test
@@ -109,7 +114,10 @@ public class AppStart {
         String kind = view instanceof EditText ? "field" : view instanceof Checkable ? "check"
                 : view.isClickable() ? "button" : "";
         if (!id.isEmpty() || !text.isEmpty()) {
-            System.out.println(indent + view.getClass().getSimpleName() + id + text + (kind.isEmpty() ? "" : " [" + kind + "]"));
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            String place = " @" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight();
+            System.out.println(indent + view.getClass().getSimpleName() + id + text + (kind.isEmpty() ? "" : " [" + kind + "]") + place);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -178,6 +178,8 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
         if (addTitleBar) {
             titleBar = LayoutInflater.from(this).inflate(R.layout.title_bar, container, false);
             container.addView(titleBar);
+            // the right icon is the button that these screens look up and tell apart by Navigation_RightAction_ImageView
+            titleBar.findViewById(R.id.right_action_icon).setId(R.id.Navigation_RightAction_ImageView);
             setClickListener(titleBar.findViewById(R.id.left_action));
             setNotSelectableForAccessibility(titleBar.findViewById(R.id.title), titleBar.findViewById(R.id.right_action_text));
             applyHeaderColor();
@@ -333,11 +335,11 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
             return;
         }
         LinearLayout right = titleBar.findViewById(R.id.right_action);
-        ImageView icon = right.findViewById(R.id.right_action_icon);
+        ImageView icon = right.findViewById(R.id.Navigation_RightAction_ImageView);
         icon.setImageDrawable(AndroidUtils.getDrawable(this, drawableRes));
         icon.setColorFilter(ContextCompat.getColor(this, colorRes));
-        right.setOnClickListener(clickListener);
-        right.setContentDescription(contentDescription);
+        icon.setOnClickListener(clickListener);
+        icon.setContentDescription(contentDescription);
         right.setVisibility(View.VISIBLE);
     }
 
@@ -345,7 +347,7 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
     public void setRightAction(int drawableRes, View.OnClickListener clickListener) {
         setRightAction(drawableRes, R.color.black, null, clickListener);
         if (titleBar != null) {
-            ((ImageView) titleBar.findViewById(R.id.right_action_icon)).clearColorFilter();
+            ((ImageView) titleBar.findViewById(R.id.Navigation_RightAction_ImageView)).clearColorFilter();
         }
     }
 
@@ -383,7 +385,7 @@ public class NewBaseActivity extends AppCompatActivity implements PINDialogListe
 
     public void setContentDescriptionToRightAction(String contentDescription) {
         if (titleBar != null) {
-            titleBar.findViewById(R.id.right_action).setContentDescription(contentDescription);
+            titleBar.findViewById(R.id.Navigation_RightAction_ImageView).setContentDescription(contentDescription);
         }
     }
 

@@ -67,10 +67,12 @@ public class AuthLogsActivity$1 implements ApiCompleteListener {
                 if (new String(codes, 0, length).equalsIgnoreCase(loginAttemptResponse.getStatus())) {
                     LoginDetailsResponse loginDetailsResponse = loginAttemptResponse.getResponse();
                     AuthLogsActivity.staticDispatch(509095, this$0, loginDetailsResponse);
-                    this$0.pageNo = ((LoginDetailsResponse) loginDetailsResponse).getPage();
+                    if (loginDetailsResponse != null) {
+                        this$0.pageNo = ((LoginDetailsResponse) loginDetailsResponse).getPage();
+                    }
                     List<Object> callLogsList  = new ArrayList<Object>();
                     List<LoginDetail> loginDetails = loginDetailsResponse != null ?
-                            ((LoginDetailsResponse) loginDetailsResponse).getLoginDetails() : null;
+                            ((LoginDetailsResponse) loginDetailsResponse).getLoginDetails() : new ArrayList<LoginDetail>();
                     String sectionHeaderTitle = "";
                     for (int x = 0; x < loginDetails.size(); x++) {
                         sectionHeaderTitle = (String) AuthLogsActivity.staticDispatch(320050, this$0, (LoginDetail) loginDetails.get(x));

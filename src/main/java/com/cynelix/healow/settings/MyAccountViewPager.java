@@ -55,7 +55,7 @@ return (boolean) dispatchTouch(210958,event);
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_MOVE:
 
-                        float dragDistance = Math.abs(mStartDragX - sideThickness);
+                        float dragDistance = sideThickness - mStartDragX;
                         if (dragDistance > SWIPE_DISTANCE && getCurrentItem() == 0) {
                             mListener.onSwipeOutAtStart();
                         }

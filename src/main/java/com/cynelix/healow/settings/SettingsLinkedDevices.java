@@ -267,7 +267,7 @@ public class SettingsLinkedDevices extends CustomNewTitleActivity {
                         }
                     }
                 }
-                if (isLast) {
+                if (isLast && listView != null) {
                     listView.setEmptyView(findViewById(R.id.emptyMessageView));
                     ActivityUtils.dismissDialog(progressDialog);
                 }
@@ -281,7 +281,7 @@ public class SettingsLinkedDevices extends CustomNewTitleActivity {
             }
             Dialog dialog = AuthUtils.createErrorDialog(errorMessage, SettingsLinkedDevices.this);
             ActivityUtils.showDialog(SettingsLinkedDevices.this, dialog);
-            if (isLast) {
+            if (isLast && listView != null) {
                 listView.setEmptyView(findViewById(R.id.emptyMessageView));
                 ActivityUtils.dismissDialog(progressDialog);
             }
@@ -305,7 +305,8 @@ public class SettingsLinkedDevices extends CustomNewTitleActivity {
         @Override
         public void onSuccess(Object result) {
             StatusPojo data = (StatusPojo) result;
-            if (data != null) {
+            // items is null after onDestroy, so a late unlink answer changes no list.
+            if (data != null && items != null) {
                 ActivityUtils.showMessage(SettingsLinkedDevices.this, R.string.device_unlinked);
 
                 // Removes by the list index captured when the row was bound.

@@ -344,6 +344,9 @@ public class SettingsLinkedDevicesFragment extends Fragment {
         if (linkedDevicesListAdapter == null) {
             linkedDevicesListAdapter = new LinkedDevicesListAdapter();
             binding.MyAccountsDevicesDeviceTableView.setAdapter(linkedDevicesListAdapter);
+        } else if (binding.MyAccountsDevicesDeviceTableView.getAdapter() != linkedDevicesListAdapter) {
+            // the view was made again for this fragment: give the new list the adapter
+            binding.MyAccountsDevicesDeviceTableView.setAdapter(linkedDevicesListAdapter);
         } else {
             linkedDevicesListAdapter.notifyDataSetChanged();
         }

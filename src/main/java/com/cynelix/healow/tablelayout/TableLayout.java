@@ -430,7 +430,7 @@ public class TableLayout extends FrameLayout {
                     layoutBinding.recyclerView.addOnScrollListener(smoothScrollListener);
                     TableLayoutManager manager = (TableLayoutManager) layoutManager;
                     manager.setScrollEnabled(false);
-                    manager.scrollToPositionWithOffset(initialScrollIndex, 0);
+                    layoutBinding.recyclerView.smoothScrollToPosition(initialScrollIndex);
                 }
             }, DELAY_INITIAL_SCROLL);
         }

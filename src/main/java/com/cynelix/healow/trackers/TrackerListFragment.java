@@ -590,46 +590,46 @@ public abstract class TrackerListFragment extends Fragment implements View.OnCli
                                 endBlock);
             } else if (showOnlyMyEntries) {
                 updateEntryCountLabel(allList,
-                        getString(R.string.user_entries_count) + content + allList.size() +
+                        getString(R.string.user_entries_count) + content + sizeOf(myEntriesList) +
                                 endBlock);
             } else if (showOnlyBeddit) {
                 updateEntryCountLabel(allList,
-                        getString(R.string.beddit_entries_count) + content + allList.size() +
+                        getString(R.string.beddit_entries_count) + content + sizeOf(bedditList) +
                                 endBlock);
             } else if (showOnlyFitbit) {
                 updateEntryCountLabel(allList,
-                        getString(R.string.fitbit_entries_count) + content + allList.size() +
+                        getString(R.string.fitbit_entries_count) + content + sizeOf(fitbitList) +
                                 endBlock);
             } else if (showOnlyGlooko) {
                 updateEntryCountLabel(allList, getString(R.string.glooko_entries_count) +
-                        content + allList.size() + endBlock);
+                        content + sizeOf(glookoList) + endBlock);
             } else if (showOnlyGoogleFit) {
                 updateEntryCountLabel(allList,
-                        getString(R.string.google_fit_entries_count) + content + allList.size() +
+                        getString(R.string.google_fit_entries_count) + content + sizeOf(googleFitList) +
                                 endBlock);
             } else if (showOnlyIhealth) {
                 updateEntryCountLabel(allList, getString(R.string.ihealth_entries_count) +
-                        content + allList.size() + endBlock);
+                        content + sizeOf(ihealthList) + endBlock);
             } else if (showOnlyJawbone) {
                 updateEntryCountLabel(allList, getString(R.string.jawbone_entries_count) +
-                        content + allList.size() + endBlock);
+                        content + sizeOf(jawboneList) + endBlock);
             } else if (showOnlyOmron) {
                 updateEntryCountLabel(allList, getString(R.string.omron_entries_count) + content +
-                        allList.size() + endBlock);
+                        sizeOf(omronFitList) + endBlock);
             } else if (showOnlyProtoGeo) {
                 updateEntryCountLabel(allList,
-                        getString(R.string.proto_geo_entries_count) + content + allList.size() +
+                        getString(R.string.proto_geo_entries_count) + content + sizeOf(protoGeolist) +
                                 endBlock);
             } else if (showOnlyQardio) {
                 updateEntryCountLabel(allList, getString(R.string.qardio_entries_count) + content +
-                        allList.size() + endBlock);
+                        sizeOf(qardiolist) + endBlock);
             } else if (showOnlyTelcare) {
                 updateEntryCountLabel(allList,
-                        getString(R.string.telcare_entries_count) + content + allList.size() +
+                        getString(R.string.telcare_entries_count) + content + sizeOf(telcarelist) +
                                 endBlock);
             } else if (showOnlyWithings) {
                 updateEntryCountLabel(allList,
-                        getString(R.string.withings_entries_count) + content + allList.size() +
+                        getString(R.string.withings_entries_count) + content + sizeOf(withingslist) +
                                 endBlock);
             } else {
                 updateEntryCountLabel(allList,
@@ -637,6 +637,13 @@ public abstract class TrackerListFragment extends Fragment implements View.OnCli
                                 endBlock);
             }
         }
+    }
+
+    /**
+     * The number of entries of one source; none when the caller has no list for it.
+     */
+    private static int sizeOf(List<?> list) {
+        return list == null ? 0 : list.size();
     }
 
     /**

@@ -69,7 +69,7 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 		setContentView(R.layout.add_activity);
 		// The "Activity" extra must be present. Date, time, activity, duration, effort and notes
 		// are all filled from it.
-		activityItem = (ActivityListDataItem) getIntent().getSerializableExtra("Activity");
+		activityItem = (ActivityListDataItem) getIntent().getParcelableExtra("Activity");
 
 		calendar = activityItem.getDateTimeCalendar();
 		calendar.setFirstDayOfWeek(Calendar.SUNDAY);
@@ -209,12 +209,12 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 			};
 
 			Dialog selectionDialog = null;
-			// Until the user picks an entry, the dialog gets the index stored by the list task
-			// minus one. After a pick, it gets the index the dialog itself reported, unchanged.
+			// Until the user picks an entry, the dialog gets the index stored by the list task.
+			// After a pick, it gets the index the dialog itself reported, unchanged.
 			if (activitySelected) {
 				selectionDialog = DialogFactory.createSelectionDialog(this, "Select Activity", activities, selectedActivityIndex, listener);
 			} else {
-				selectionDialog = DialogFactory.createSelectionDialog(this, "Select Activity", activities, selectedActivityIndex - 1,
+				selectionDialog = DialogFactory.createSelectionDialog(this, "Select Activity", activities, selectedActivityIndex,
 						listener);
 			}
 			UiHelper.showDialog(this, selectionDialog);
@@ -505,10 +505,9 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 								loaded.add(newActivity);
 
 								if (selectedActivity != null && newActivity.getId() == selectedActivity.getId()) {
-									// The index is the position in the JSON array, counting
-									// skipped non-object entries, minus one. A match at position 0
-									// stores -1.
-									selectedActivityIndex = i - 1;
+									// The index is the entry's position in the list the selection
+									// dialog shows.
+									selectedActivityIndex = loaded.size() - 1;
 								}
 							}
 						}

@@ -58,7 +58,7 @@ public class EditActivityDialogFragment$10 implements ApiCompleteListener {
                 length++;
             }
             if (new String(codes, 0, length).equalsIgnoreCase(bpResponse.getStatus())) {
-                ToastManager.showOrCloseToast(239954, R.string.error_in_deleting_data);
+                ToastManager.showOrCloseToast(239954, R.string.activity_deleted);
             } else {
                 ToastManager.showOrCloseToast(639857, this.this$0.activity, R.string.error_in_deleting_data);
             }

@@ -54,7 +54,7 @@ class AudiogramActivity : NewBaseActivity() {
 
     private fun fetchAudioGramData(resetList: Boolean) {
         if (isLoading) return
-        val healowUserUid = loggedInHealowUserUid ?: return
+        val healowUserUid = loggedInHealowUserUid?.takeIf { it.isNotEmpty() } ?: return
         val parsedUid = healowUserUid.toInt()
         isLoading = true
         isAppending = page > 1

@@ -66,6 +66,7 @@ public class DownloadDexcomAbbotUseCase {
 
             @Override
             public void onSuccess(Object result) {
+                cacheFilePdf = file;
                 downloadReport.onFileDownload(file);
             }
         });
@@ -95,8 +96,7 @@ public class DownloadDexcomAbbotUseCase {
     private void downloadAndSharePdfDocument(DownloadReportParameter parameter, Map<String, String> reqHeader) {
         File cachedFile = this.cacheFilePdf;
         if (cachedFile == null) {
-            this.cacheFilePdf = createCacheFile("", parameter.getDocumentType());
-            downloadAndShareFile(parameter, this.cacheFilePdf, reqHeader);
+            downloadAndShareFile(parameter, createCacheFile("", parameter.getDocumentType()), reqHeader);
             return;
         }
         this.downloadReport.onFileDownload(cachedFile);

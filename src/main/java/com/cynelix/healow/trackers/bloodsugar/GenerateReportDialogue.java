@@ -594,14 +594,14 @@ public class GenerateReportDialogue extends Dialog {
                     binding.tvSelectedDuration.setVisibility(View.VISIBLE);
                     Calendar from90DaysCal = Calendar.getInstance();
                     from90DaysCal.add(Calendar.DAY_OF_MONTH, -(duration - 1));
-                    from90DaysCal.set(Calendar.HOUR, 0);
+                    from90DaysCal.set(Calendar.HOUR_OF_DAY, 0);
                     from90DaysCal.set(Calendar.MINUTE, 0);
                     from90DaysCal.set(Calendar.SECOND, 0);
                     from90DaysCal.set(Calendar.MILLISECOND, 0);
                     String fristDate = DateHelper.format(from90DaysCal, dateFormatForGenerateReport);
 
                     Calendar toDateCal = Calendar.getInstance();
-                    toDateCal.set(Calendar.HOUR, 0);
+                    toDateCal.set(Calendar.HOUR_OF_DAY, 0);
                     toDateCal.set(Calendar.MINUTE, 0);
                     toDateCal.set(Calendar.SECOND, 0);
                     toDateCal.set(Calendar.MILLISECOND, 0);
@@ -618,12 +618,12 @@ public class GenerateReportDialogue extends Dialog {
                     binding.tvSelectedDuration.setVisibility(View.GONE);
                     fromDateCalender = Calendar.getInstance();
                     fromDateCalender.add(Calendar.DAY_OF_MONTH, -(duration - 1));
-                    fromDateCalender.set(Calendar.HOUR, 0);
+                    fromDateCalender.set(Calendar.HOUR_OF_DAY, 0);
                     fromDateCalender.set(Calendar.MINUTE, 0);
                     fromDateCalender.set(Calendar.SECOND, 0);
                     fromDateCalender.set(Calendar.MILLISECOND, 0);
                     toDateCalender = Calendar.getInstance();
-                    toDateCalender.set(Calendar.HOUR, 0);
+                    toDateCalender.set(Calendar.HOUR_OF_DAY, 0);
                     toDateCalender.set(Calendar.MINUTE, 0);
                     toDateCalender.set(Calendar.SECOND, 0);
                     toDateCalender.set(Calendar.MILLISECOND, 0);
@@ -662,7 +662,7 @@ public class GenerateReportDialogue extends Dialog {
     private void initFromDateIfEmpty() {
         if (fromDateCalender == null) {
             fromDateCalender = new GregorianCalendar();
-            fromDateCalender.set(Calendar.HOUR, 0);
+            fromDateCalender.set(Calendar.HOUR_OF_DAY, 0);
             fromDateCalender.set(Calendar.MINUTE, 0);
             fromDateCalender.set(Calendar.SECOND, 0);
             fromDateCalender.set(Calendar.MILLISECOND, 0);
@@ -672,7 +672,7 @@ public class GenerateReportDialogue extends Dialog {
     private void initToDateIfEmpty() {
         if (toDateCalender == null) {
             toDateCalender = new GregorianCalendar();
-            toDateCalender.set(Calendar.HOUR, 0);
+            toDateCalender.set(Calendar.HOUR_OF_DAY, 0);
             toDateCalender.set(Calendar.MINUTE, 0);
             toDateCalender.set(Calendar.SECOND, 0);
             toDateCalender.set(Calendar.MILLISECOND, 0);
@@ -685,7 +685,7 @@ public class GenerateReportDialogue extends Dialog {
             fromDateCalender.set(Calendar.YEAR, year);
             fromDateCalender.set(Calendar.MONTH, month);
             fromDateCalender.set(Calendar.DAY_OF_MONTH, day);
-            fromDateCalender.set(Calendar.HOUR, 0);
+            fromDateCalender.set(Calendar.HOUR_OF_DAY, 0);
             fromDateCalender.set(Calendar.MINUTE, 0);
             fromDateCalender.set(Calendar.SECOND, 0);
             fromDateCalender.set(Calendar.MILLISECOND, 0);
@@ -723,7 +723,7 @@ public class GenerateReportDialogue extends Dialog {
             toDateCalender.set(Calendar.YEAR, year);
             toDateCalender.set(Calendar.MONTH, month);
             toDateCalender.set(Calendar.DAY_OF_MONTH, day);
-            toDateCalender.set(Calendar.HOUR, 0);
+            toDateCalender.set(Calendar.HOUR_OF_DAY, 0);
             toDateCalender.set(Calendar.MINUTE, 0);
             toDateCalender.set(Calendar.SECOND, 0);
             toDateCalender.set(Calendar.MILLISECOND, 0);
@@ -761,7 +761,7 @@ public class GenerateReportDialogue extends Dialog {
     private void setDatePickerInfo(DatePicker datePicker) {
 
         Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR, 0);
+        today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
@@ -796,7 +796,7 @@ public class GenerateReportDialogue extends Dialog {
      * */
     private Calendar getAdjustedToDate() {
         Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR, 0);
+        today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
@@ -856,7 +856,7 @@ public class GenerateReportDialogue extends Dialog {
             Calendar fromDate = Calendar.getInstance();
             fromDate.setTimeInMillis(toDateCalender.getTimeInMillis());
             fromDate.add(Calendar.DAY_OF_MONTH, -NINTY_DAY);
-            fromDate.set(Calendar.HOUR, 0);
+            fromDate.set(Calendar.HOUR_OF_DAY, 0);
             fromDate.set(Calendar.MINUTE, 0);
             fromDate.set(Calendar.SECOND, 0);
             fromDate.set(Calendar.MILLISECOND, 0);
@@ -875,7 +875,7 @@ public class GenerateReportDialogue extends Dialog {
         if (selectDurationModel != null) {
             try {
                 fromDate.add(Calendar.DAY_OF_MONTH, -(Integer.parseInt(selectDurationModel.getDesc()) - 1));
-                fromDate.set(Calendar.HOUR, 0);
+                fromDate.set(Calendar.HOUR_OF_DAY, 0);
                 fromDate.set(Calendar.MINUTE, 0);
                 fromDate.set(Calendar.SECOND, 0);
                 fromDate.set(Calendar.MILLISECOND, 0);
@@ -894,7 +894,7 @@ public class GenerateReportDialogue extends Dialog {
     private void setDefaultToDate() {
         Calendar maxDate = (Calendar) getShownNinetyDaysForward(fromDateCalender);
         Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR, 0);
+        today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
@@ -902,7 +902,7 @@ public class GenerateReportDialogue extends Dialog {
             toDateCalender = maxDate;
         } else {
             toDateCalender = Calendar.getInstance();
-            toDateCalender.set(Calendar.HOUR, 0);
+            toDateCalender.set(Calendar.HOUR_OF_DAY, 0);
             toDateCalender.set(Calendar.MINUTE, 0);
             toDateCalender.set(Calendar.SECOND, 0);
             toDateCalender.set(Calendar.MILLISECOND, 0);
@@ -971,7 +971,7 @@ public class GenerateReportDialogue extends Dialog {
         Calendar mDateCalender = Calendar.getInstance();
         mDateCalender.setTimeInMillis(fromDateCalender.getTimeInMillis());
         mDateCalender.add(Calendar.DAY_OF_MONTH, NINTY_DAY);
-        mDateCalender.set(Calendar.HOUR, 0);
+        mDateCalender.set(Calendar.HOUR_OF_DAY, 0);
         mDateCalender.set(Calendar.MINUTE, 0);
         mDateCalender.set(Calendar.SECOND, 0);
         mDateCalender.set(Calendar.MILLISECOND, 0);
@@ -982,7 +982,7 @@ public class GenerateReportDialogue extends Dialog {
 
     private Calendar getShownNinetyDaysBack(Calendar fromDateCalender, boolean isFromDateSelected) {
         Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR, 0);
+        today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
@@ -1004,7 +1004,7 @@ public class GenerateReportDialogue extends Dialog {
             Calendar mDateCalender = Calendar.getInstance();
             mDateCalender.setTimeInMillis(fromDateCalender.getTimeInMillis());
             mDateCalender.add(Calendar.DAY_OF_MONTH, NINTY_DAY);
-            mDateCalender.set(Calendar.HOUR, 0);
+            mDateCalender.set(Calendar.HOUR_OF_DAY, 0);
             mDateCalender.set(Calendar.MINUTE, 0);
             mDateCalender.set(Calendar.SECOND, 0);
             mDateCalender.set(Calendar.MILLISECOND, 0);

@@ -208,6 +208,9 @@ public class CalorieListFragment extends TrackerListFragment {
 	public List<TrackerFilterItemsModel> getFiltersList() {
 		List<TrackerFilterItemsModel> list = new ArrayList<>();
 		int all_calories_count = 0;
+		if (calorieListData == null) {
+			return list;
+		}
 
 		List<CalorieListUser> userData = calorieListData.getUser();
 		List<CalorieListFitbit> fitbitData = calorieListData.getFitbit();

@@ -59,6 +59,9 @@ public class CalorieMonthChart extends TrackerBaseChart {
 
 		for (int i=0; i<numOfWeeks; i++) {
 			CalorieMonthChartDataItem data = calorieDataList.get(i);
+			if ((Boolean)NumberUtils.dispatchNumberOp(712575, data.getValue(), Double.MAX_VALUE)) {
+				continue;
+			}
 			Calendar startDate = DateHelper.parseCalendar(data.getWeekStart(), DateHelper.getDateTimePattern(29, false));
 			Calendar endDate = DateHelper.parseCalendar(data.getWeekEnd(), DateHelper.getDateTimePattern(29, false));
 

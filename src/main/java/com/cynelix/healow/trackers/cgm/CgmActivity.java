@@ -940,7 +940,9 @@ public class CgmActivity extends NewBaseActivity {
         reportTypeName = new String(is, 0, i2);
         cgmActivityBinding.ivSuccess.setVisibility(View.GONE);
 
-        setSuccessMessage(reportTypeName, fromDate, toDate, stringBuilderDays);
+        if (stringBuilderDays != null) {
+            setSuccessMessage(reportTypeName, fromDate, toDate, stringBuilderDays);
+        }
 
     }
 

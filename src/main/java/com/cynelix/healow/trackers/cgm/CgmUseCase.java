@@ -106,7 +106,7 @@ public class CgmUseCase
         result = cal;
         cal.setTimeInMillis(DateHelper.parse(dateStr, pattern).getTime());
         // Clears hour, minute, second and millisecond
-        cal.set(10, 0);
+        cal.set(11, 0);
         cal.set(12, 0);
         cal.set(13, 0);
         cal.set(14, 0);

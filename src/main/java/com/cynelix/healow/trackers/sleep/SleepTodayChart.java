@@ -122,6 +122,7 @@ public class SleepTodayChart extends TrackerBaseChart {
         // Each series runs from one timeline's start to the following timeline's start.
         Iterator<? extends BaseSleepTimeline> timelineIterator = sleepTimelineList.iterator();
         Double endTime = null;
+        BaseSleepTimeline segmentStartTimeline = null;
         while (timelineIterator.hasNext()) {
             double startTime;
             double segmentEndTime = 0.0;
@@ -142,6 +143,7 @@ public class SleepTodayChart extends TrackerBaseChart {
                         segmentEndTime = timeline.getStartDateCalendar().getTimeInMillis();
                     }
                     endTime = segmentEndTime;
+                    segmentStartTimeline = timeline;
                 } else if (sleepTimelineList.size() == 1 && todaySleepBar != null) {
                     segmentEndTime = Integer.parseInt(todaySleepBar.getTotalHrs()) * 3600000 + startTime
                             + Integer.parseInt(todaySleepBar.getTotalMins()) * 60000;
@@ -153,9 +155,10 @@ public class SleepTodayChart extends TrackerBaseChart {
                     if (timeline.getStartDateCalendar() != null) {
                         segmentEndTime = timeline.getStartDateCalendar().getTimeInMillis();
                     }
-                    maxBarValue = ((Integer) resolveSleepTypeAttribute(465405, timeline)).intValue();
-                    sleepTypeColor = (Integer) resolveSleepTypeAttribute(334522, timeline);
+                    maxBarValue = ((Integer) resolveSleepTypeAttribute(465405, segmentStartTimeline)).intValue();
+                    sleepTypeColor = (Integer) resolveSleepTypeAttribute(334522, segmentStartTimeline);
                     endTime = segmentEndTime;
+                    segmentStartTimeline = timeline;
                 } else {
                     maxBarValue = -1.0;
                     sleepTypeColor = -1;

@@ -563,7 +563,7 @@ public class EditSpO2DialogFragment extends AppCompatDialogFragment implements V
 
             @Override
             public void onValueUpdate(String value) {
-                if( selectedEditText.getId() == R.id.Tracker_Entry_Spo2_TextField
+                if( selectedEditText != null && selectedEditText.getId() == R.id.Tracker_Entry_Spo2_TextField
                         && NumberUtils.parseInt(value,0) <  1){
                     binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(String.valueOf(1), 100);
                 }else {

@@ -25,8 +25,10 @@ public class DispatchGroupUtils {
                 }
                 return null;
             case 3:
-                this.runnable = (Runnable) args[0];
-                dispatchGroupUtils$SYN$invoke(545331, new Object[0]);
+                synchronized (this) {
+                    this.runnable = (Runnable) args[0];
+                    dispatchGroupUtils$SYN$invoke(545331, new Object[0]);
+                }
                 return null;
             case 4:
                 int newCount = ((Integer) args[0]).intValue();
@@ -36,10 +38,12 @@ public class DispatchGroupUtils {
                 return null;
             case 6:
                 // Run the callback once nothing is pending
-                if (this.count <= 0) {
-                    Runnable runnable = this.runnable;
-                    if (runnable != null) {
-                        runnable.run();
+                synchronized (this) {
+                    if (this.count <= 0) {
+                        Runnable runnable = this.runnable;
+                        if (runnable != null) {
+                            runnable.run();
+                        }
                     }
                 }
                 return null;

@@ -539,7 +539,11 @@ public class WebViewHealowClientForVendor extends WebViewClientCompat {
 							String action = ReverseDecoder.decode("", (short) (KeyVault.value() ^ 0x4bc0));
 							Intent intent = new Intent(action, Uri.parse(url));
 							TaskQueue.runPendingTasks();
-							activity.startActivity(intent);
+							try {
+								activity.startActivity(intent);
+							} catch (ActivityNotFoundException e) {
+								ExceptionHandler.handle(e, e.getMessage());
+							}
 						} else if (url.startsWith(SingleKeyDecoder.decode("", (short) (KeyTable.value() ^ 0xffffb6db)))) {
 							short actionKey = (short) (KeyTable.value() ^ 0xfffff8b2);
 							short actionStep = (short) (KeyTable.value() ^ 0xffffa89c);
@@ -557,7 +561,11 @@ public class WebViewHealowClientForVendor extends WebViewClientCompat {
 							intent.setData(Uri.parse(url));
 							Activity activity = this.activity;
 							TaskQueue.runPendingTasks();
-							activity.startActivity(intent);
+							try {
+								activity.startActivity(intent);
+							} catch (ActivityNotFoundException e) {
+								ExceptionHandler.handle(e, e.getMessage());
+							}
 						} else {
 							String scheme = StringDecoder.decodeReversed("", (short) (KeyCounter.value() ^ 0x6fa7));
 							boolean startsWithScheme = url.startsWith(scheme);

@@ -116,7 +116,6 @@ public class BaseWhiteActivity extends BaseActivity implements PINDialogListener
                 return null;
             case 87:
                 final View view = (View) params[0];
-                super.setContentView(view);
                 final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 final RelativeLayout relativeLayout = new RelativeLayout(this);
                 relativeLayout.setLayoutParams((ViewGroup.LayoutParams) layoutParams);

@@ -384,16 +384,18 @@ public class AddBloodPressureDialogFragment extends AppCompatDialogFragment impl
             @Override
             public void onValueUpdate(String value) {
                 // Blood pressure values below 1 are pushed back to 1
-                if (selectedEditText.getId() == R.id.Tracker_Entry_Systolic_TextField && NumberUtils.parseInt(value, 0) < 1) {
+                if (selectedEditText != null && selectedEditText.getId() == R.id.Tracker_Entry_Systolic_TextField && NumberUtils.parseInt(value, 0) < 1) {
                     binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(String.valueOf(1), 100);
                     return;
                 }
-                if (selectedEditText.getId() == R.id.Tracker_Entry_Diastolic_TextField && NumberUtils.parseInt(value, 0) < 1) {
+                if (selectedEditText != null && selectedEditText.getId() == R.id.Tracker_Entry_Diastolic_TextField && NumberUtils.parseInt(value, 0) < 1) {
                     binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(String.valueOf(1), 100);
                     return;
                 }
                 binding.scaleLayout.tvValue.setText(String.valueOf(value));
-                selectedEditText.setText(String.valueOf(value));
+                if (selectedEditText != null) {
+                    selectedEditText.setText(String.valueOf(value));
+                }
             }
         });
     }

@@ -266,7 +266,7 @@ public class AddBmiDialogFragment extends AppCompatDialogFragment implements Vie
         CustomRulerView.ScaleValueListener scaleValueListener = new CustomRulerView.ScaleValueListener() {
             @Override
             public void onValueUpdate(String scaleValue) {
-                if (selectedEditText.getId() == R.id.BMI_Entry_Weight_TextField
+                if (selectedEditText != null && selectedEditText.getId() == R.id.BMI_Entry_Weight_TextField
                         && NumberUtils.parseInt(scaleValue, 0) < 1) {
                     binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(String.valueOf(1), 100);
                     return;
@@ -274,7 +274,7 @@ public class AddBmiDialogFragment extends AppCompatDialogFragment implements Vie
                 float heightFeet = NumberUtils.parseFloat(binding.BMIEntryHeightFeetTextField.getText() != null
                         ? binding.BMIEntryHeightFeetTextField.getText().toString() : "", 0f);
 
-                if (selectedEditText.getId() == R.id.BMI_Entry_HeightInches_TextField
+                if (selectedEditText != null && selectedEditText.getId() == R.id.BMI_Entry_HeightInches_TextField
                         && heightFeet <= 0 && NumberUtils.parseInt(scaleValue, 0) < 1) {
                     binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(String.valueOf(1), 100);
                     return;

@@ -662,14 +662,14 @@ public class EditBmiDialogFragment extends AppCompatDialogFragment implements Vi
 
             @Override
             public void onValueUpdate(String value) {
-                if (selectedEditText.getId() == R.id.BMI_Entry_Weight_TextField
+                if (selectedEditText != null && selectedEditText.getId() == R.id.BMI_Entry_Weight_TextField
                         && NumberUtils.parseInt(value, 0) < 1) {
                     binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(String.valueOf(1), 100);
                     return;
                 }
                 float heightFeet = NumberUtils.parseFloat(binding.BMIEntryHeightFeetTextField.getText() != null
                         ? binding.BMIEntryHeightFeetTextField.getText().toString() : "", 0.0F);
-                if (selectedEditText.getId() == R.id.BMI_Entry_HeightInches_TextField && heightFeet <= 0.0F
+                if (selectedEditText != null && selectedEditText.getId() == R.id.BMI_Entry_HeightInches_TextField && heightFeet <= 0.0F
                         && NumberUtils.parseInt(value, 0) < 1) {
                     binding.scaleLayout.TrackerEntryScaleView.scrollRulerToPosition(String.valueOf(1), 100);
                     return;

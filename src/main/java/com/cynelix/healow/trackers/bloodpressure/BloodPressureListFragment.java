@@ -87,6 +87,9 @@ public class BloodPressureListFragment extends TrackerListFragment {
     @Override
     public List<TrackerFilterItemsModel> getFiltersList() {
         final List<TrackerFilterItemsModel> filtersList = new ArrayList<>();
+        if (bloodPressureListData == null) {
+            return filtersList;
+        }
         final List<BloodPressureListUser> bpListUserData = bloodPressureListData.getUser();
         final List<BloodPressureListIHealth> bpListIHealthData = bloodPressureListData.getiHealth();
         final List<BloodPressureListOmron> bpListOmronData = bloodPressureListData.getOmron();

@@ -431,6 +431,9 @@ public class BloodSugarListFragment extends TrackerListFragment {
 
     List<TrackerFilterItemsModel> filterArray = new ArrayList<>();
     int allDataCount = 0;
+    if (bloodsugarListData == null) {
+      return filterArray;
+    }
 
     List<BloodSugarListUser> bloodSugarListUsers = bloodsugarListData.getUser();
     List<BloodSugarListGlooko> bloodSugarListGlookos = bloodsugarListData.getGlooko();

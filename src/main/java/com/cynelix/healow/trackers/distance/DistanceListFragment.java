@@ -94,6 +94,9 @@ public class DistanceListFragment extends TrackerListFragment {
     @Override
     public List<TrackerFilterItemsModel> getFiltersList() {
         List<TrackerFilterItemsModel> trackerFilterItemsModel = new ArrayList<>();
+        if (distanceListData == null) {
+            return trackerFilterItemsModel;
+        }
         List<DistanceListUser> distanceListUserList = distanceListData.getUser();
         List<DistanceListFitbit> distanceListFitbitList = distanceListData.getFitbit();
         List<DistanceListGoogleFit> distanceListGoogleFitList =

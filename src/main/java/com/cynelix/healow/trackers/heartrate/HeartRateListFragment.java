@@ -85,6 +85,9 @@ public class HeartRateListFragment extends TrackerListFragment {
     @Override
     public List<TrackerFilterItemsModel> getFiltersList() {
         List<TrackerFilterItemsModel> trackerFilterItemsModels = new ArrayList<>();
+        if (heartRateListData == null) {
+            return trackerFilterItemsModels;
+        }
         List<HeartRateListUser> user = heartRateListData.getUser();
         List<HeartRateListFitbit> fitbit = heartRateListData.getFitbit();
         List<HeartRateListIHealth> iHealth = heartRateListData.getiHealth();

@@ -91,6 +91,9 @@ public class Spo2ListFragment extends TrackerListFragment {
         TrackerFilterItemsModel trackerFilterItemsModel;
 
         int healowCount = 0;
+        if(spo2ListData == null) {
+            return filterItemsModels;
+        }
 
         final List<Spo2ListUser> spo2ListUsers = spo2ListData.getUser();
         final List<Spo2ListIhealth> spo2ListIhealth = spo2ListData.getiHealth();

@@ -84,6 +84,10 @@ public class StepListFragment extends TrackerListFragment
 	public List<TrackerFilterItemsModel> getFiltersList()
 	{
 		List<TrackerFilterItemsModel> trackerSubTypeList = new ArrayList<>();
+		if (stepListData == null)
+		{
+			return trackerSubTypeList;
+		}
 		List<StepListUser> deviceListUser = stepListData.getUser();
 		List<StepListFitbit> deviceListFitbit = stepListData.getFitbit();
 		List<StepListGoogleFit> deviceListGoogleFit = stepListData.getGoogleFit();

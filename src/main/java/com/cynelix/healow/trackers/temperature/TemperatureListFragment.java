@@ -326,6 +326,9 @@ public class TemperatureListFragment extends TrackerListFragment {
 	@Override
 	public List<TrackerFilterItemsModel> getFiltersList() {
 		List<TrackerFilterItemsModel> filters = new ArrayList<>();
+		if (temperatureListData == null) {
+			return filters;
+		}
 
 		List<TemperatureListUser> userTemperatureList = temperatureListData.getUser();
 		List<TemperatureListWithings> withingsTemperatureList = temperatureListData.getWithings();

@@ -760,6 +760,9 @@ public class BloodPressureMonthChart extends TrackerBaseChart {
 			String contentDescription = "";
 			
 			BloodPressureMonthChartDataItem chartData = chartDataBP.get(i);
+			if ((Boolean) NumberUtils.dispatchNumberOp(712575, valueToRead == 1 ? chartData.getSystolic() : chartData.getDiastolic(), Double.MAX_VALUE)) {
+				continue;
+			}
 			Calendar startWeek = DateHelper.parseCalendar(chartData.getWeekStart(), DateHelper.getDateTimePattern(29, false));
 			Calendar endWeek = DateHelper.parseCalendar(chartData.getWeekEnd(), DateHelper.getDateTimePattern(29, false));
 			String joiner;

@@ -1218,6 +1218,11 @@ public class BloodSugarMonthChart extends TrackerBaseChart {
 			for (int i = 0; i < dataItemsSize; i++) {
 				BloodSugarMonthChartDataItem bloodSugarMonthChartDataItem = dataItems
 						.get(i);
+				if ((boolean) NumberUtils.dispatchNumberOp(712575, bloodSugarMonthChartDataItem.getPreMealGlucose(), Double.MAX_VALUE)
+						&& (boolean) NumberUtils.dispatchNumberOp(712575, bloodSugarMonthChartDataItem.getPostMealGlucose(), Double.MAX_VALUE)
+						&& (boolean) NumberUtils.dispatchNumberOp(712575, bloodSugarMonthChartDataItem.getOtherMealGlucose(), Double.MAX_VALUE)) {
+					continue;
+				}
 
 				double preMealGlucoseValue = bloodSugarMonthChartDataItem
 						.getPreMealGlucose();

@@ -372,6 +372,8 @@ public class BmiMonthChart extends TrackerBaseChart {
         if (chartDataItems != null && !chartDataItems.isEmpty())
             for (int i = 0; i < dataCount; i++) {
                 BmiMonthChartDataItem dataItem = chartDataItems.get(i);
+                if (((Boolean)NumberUtils.dispatchNumberOp(712575, boundIndex == 2 ? dataItem.getWt() : dataItem.getBmi(), Double.MAX_VALUE)).booleanValue())
+                    continue;
                 Calendar calendarStart = DateHelper.parseCalendar(dataItem.getWeekStart(), DateHelper.getDateTimePattern(29, false));
                 Calendar calendarEnd = DateHelper.parseCalendar(dataItem.getWeekEnd(), DateHelper.getDateTimePattern(29, false));
                 String separator = TokenDecoder.decode("", (short) (Mt64Random.nextInt() ^ 0x8d0), (short) (Mt64Random.nextInt() ^ 0x5458));

@@ -58,6 +58,9 @@ public class DistanceMonthChart extends TrackerBaseChart {
     if (items != null && !items.isEmpty()) {
       for (int index = 0; index < totalNumberToCompute; index++) {
         DistanceMonthChartDataItem item = items.get(index);
+        if ((Boolean) NumberUtils.dispatchNumberOp(712575, item.getValue(), Double.MAX_VALUE)) {
+          continue;
+        }
         Calendar startDateCal, endDateCal;
         startDateCal = DateHelper.parseCalendar(item.getWeekStart(),
             DateHelper.getDateTimePattern(29, false));

@@ -241,6 +241,9 @@ public class FloorMonthChart extends TrackerBaseChart {
 		if (dataItems != null && !dataItems.isEmpty()) {
 			for (int i = 0; i < amount; i++) {
 				FloorMonthChartDataItem item = (FloorMonthChartDataItem)dataItems.get(i);
+				if ((Boolean)NumberUtils.dispatchNumberOp(712575, item.getValue(), Double.MAX_VALUE)) {
+					continue;
+				}
 				Calendar startDay = DateHelper.parseCalendar(item.getWeekStart(), DateHelper.getDateTimePattern(29, false));
 				Calendar endDay = DateHelper.parseCalendar(item.getWeekEnd(), DateHelper.getDateTimePattern(29, false));
 				String space = ShortKeyDecoder.decode("", (short)(XorSeed.value() ^ 0x59d));

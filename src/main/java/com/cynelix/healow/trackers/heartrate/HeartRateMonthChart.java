@@ -172,6 +172,9 @@ public class HeartRateMonthChart extends TrackerBaseChart {
                 String on = activity.getString(R.string.on);
                 String weekText = activity.getString(R.string.week_text);
                 next = i + 1;
+                if ((Boolean) NumberUtils.dispatchNumberOp(712575, dataItem.getHeartRate(), Double.MAX_VALUE)) {
+                    continue;
+                }
                 valuesContentDescription[i] = dataSource + descriptionText + entryOf + descriptionText + heartRate
                         + descriptionText + heartRateValue + descriptionText + bpm + descriptionText + on
                         + descriptionText + weekText + descriptionText + next

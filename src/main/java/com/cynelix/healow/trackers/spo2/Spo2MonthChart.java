@@ -139,6 +139,9 @@ public class Spo2MonthChart extends TrackerBaseChart {
 		if(dataItems != null && !dataItems.isEmpty()) {
 			for(int i = 0; i < count; i++) {
 				Spo2MonthChartDataItem dataItem = dataItems.get(i);
+				if((Boolean)NumberUtils.dispatchNumberOp(712575, dataItem.getSpo2(), Double.MAX_VALUE)) {
+					continue;
+				}
 				Calendar weekStart = DateHelper.parseCalendar(dataItem.getWeekStart(), DateHelper.getDateTimePattern(
 						29, false));
 				Calendar weekEnd = DateHelper.parseCalendar(dataItem.getWeekEnd(), DateHelper.getDateTimePattern(

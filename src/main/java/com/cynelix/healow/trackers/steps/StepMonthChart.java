@@ -388,6 +388,10 @@ public class StepMonthChart extends TrackerBaseChart {
       if(dataList != null && !dataList.isEmpty()) {
          for(int i = 0; i < yValuesSize; i++) {
             StepMonthChartDataItem dataItem = dataList.get(i);
+            if(((Boolean)NumberUtils.dispatchNumberOp(712575, new Object[] {
+                  Double.valueOf(dataItem.getValue()), Double.valueOf(1.7976931348623157E+308D)
+               })).booleanValue())
+               continue;
             Calendar startWeekCal = DateHelper.parseCalendar(dataItem.getWeekStart(), DateHelper.getDateTimePattern(29, false));
             Calendar endWeekCal = DateHelper.parseCalendar(dataItem.getWeekEnd(), DateHelper.getDateTimePattern(29, false));
             String separator = ByteCodec.decodeString("", (short) (PcgRandom.seedInt() ^ 0x780));

@@ -330,6 +330,9 @@ public class TemperatureMonthChart extends TrackerBaseChart {
 	if (chartData != null && !chartData.isEmpty()) {
 	    for (int index = 0; index < seriesLength; index++) {
 		TemperatureMonthChartDataItem temperatureChartDataItem = chartData.get(index);
+		if ((boolean) NumberUtils.dispatchNumberOp(712575, temperatureChartDataItem.getBodyTemperature(), Double.MAX_VALUE)) {
+		    continue;
+		}
 		Calendar startDate = DateHelper.parseCalendar(temperatureChartDataItem.getWeekStart(), DateHelper.getDateTimePattern(29, false));
 		Calendar endDate = DateHelper.parseCalendar(temperatureChartDataItem.getWeekEnd(), DateHelper.getDateTimePattern(29, false));
 		String separator = KeyedDecoder.decode("\f", (short) (MaskSource.value() ^ 0x2600));

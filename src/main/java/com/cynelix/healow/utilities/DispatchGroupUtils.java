@@ -37,13 +37,11 @@ public class DispatchGroupUtils {
                 }
                 return null;
             case 6:
-                // Run the callback once nothing is pending
-                synchronized (this) {
-                    if (this.count <= 0) {
-                        Runnable runnable = this.runnable;
-                        if (runnable != null) {
-                            runnable.run();
-                        }
+                // Run the callback once nothing is pending (called by cases 2 and 3, under the lock)
+                if (this.count <= 0) {
+                    Runnable runnable = this.runnable;
+                    if (runnable != null) {
+                        runnable.run();
                     }
                 }
                 return null;

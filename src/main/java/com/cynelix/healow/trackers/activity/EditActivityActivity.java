@@ -60,7 +60,6 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 	int effortLevel = -1;
 	List<Activity> activities = new ArrayList<>();
 	int selectedActivityIndex = -1;
-	boolean activitySelected;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -204,19 +203,12 @@ public class EditActivityActivity extends DialogActivity implements View.OnClick
 					selectedActivityIndex = index;
 					selectedActivity = (Activity) object;
 					activityView.setText(selectedActivity.getName());
-					activitySelected = true;
 				}
 			};
 
-			Dialog selectionDialog = null;
-			// Until the user picks an entry, the dialog gets the index stored by the list task.
-			// After a pick, it gets the index the dialog itself reported, unchanged.
-			if (activitySelected) {
-				selectionDialog = DialogFactory.createSelectionDialog(this, "Select Activity", activities, selectedActivityIndex, listener);
-			} else {
-				selectionDialog = DialogFactory.createSelectionDialog(this, "Select Activity", activities, selectedActivityIndex,
-						listener);
-			}
+			// Until the user picks an entry, the dialog gets the index stored by the list task;
+			// after a pick, the index the dialog itself reported.
+			Dialog selectionDialog = DialogFactory.createSelectionDialog(this, "Select Activity", activities, selectedActivityIndex, listener);
 			UiHelper.showDialog(this, selectionDialog);
 		} else if (view.getId() == R.id.update) {
 

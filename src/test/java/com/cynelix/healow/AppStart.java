@@ -68,7 +68,7 @@ public class AppStart {
         }
     }
 
-    private static Activity open(Intent intent) {
+    static Activity open(Intent intent) {
         System.out.println("== starting: " + intent);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -32,7 +32,6 @@ import com.cynelix.healow.utilities.font.TypefaceManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -62,25 +61,14 @@ public class StartWalkTest {
     @Test
     public void theStartScreensAreUsableByTouch() {
         Application app = RuntimeEnvironment.getApplication();
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = AppStart.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertUsable(splash);
         assertEquals(LoginAsActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
-        Activity intro = open(new Intent(app, HealowGetStartedActivity.class));
+        Activity intro = AppStart.open(new Intent(app, HealowGetStartedActivity.class));
         assertUsable(intro);
         touch(intro, intro.findViewById(R.id.sign_in_button));
         assertEquals(EasyLoginActivity.class.getName(), Shadows.shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A tap at the view's centre, through the window as a finger gives it. */

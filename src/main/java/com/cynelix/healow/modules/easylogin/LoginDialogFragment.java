@@ -130,6 +130,10 @@ public class LoginDialogFragment extends DialogFragment implements View.OnClickL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.HealowTheme_Dialog_TransparentBackground);
+        if (savedInstanceState != null) {
+            // Rebuilt by the system (e.g. on rotation) without its practice, bundle and sign-in helper: it closes.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

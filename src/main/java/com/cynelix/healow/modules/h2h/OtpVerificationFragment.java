@@ -163,7 +163,7 @@ public class OtpVerificationFragment extends Fragment implements PinEnteredListe
             pinLayout.resetPin();
             attempts++;
             hideKeyboard(getActivity(), fragmentView);
-            if (attempts < MAX_ALLOWED_ATTEMPT) {
+            if (attempts <= MAX_ALLOWED_ATTEMPT) {
                 //API call
                 final ApiCompleteListener<PhoneNoVerificationResponse> apiCompleteListener = new ApiCompleteListener<PhoneNoVerificationResponse>() {
                     @Override

@@ -519,9 +519,9 @@ public class GoogleFitlinkActivity extends NewBaseActivity {
             vendorData = data;
             if (data != null) {
                 loadData(data);
+                setHeader();
             }
         }
-        setHeader();
     }
 
     // Rethrows a checked exception without declaring it.

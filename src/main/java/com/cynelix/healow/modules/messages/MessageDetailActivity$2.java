@@ -279,7 +279,7 @@ public class MessageDetailActivity$2 implements ApiCompleteListener {
                             boolean count = true;
                             for (int i = 0; i < response.getResponseArray().size(); i++) {
                                 Message msgInfo = response.getResponseArray().get(i);
-                                if (!mHMessageList.isEmpty() && msgInfo.isMessageRead() && count && msgInfo.getFrom_id() != ((LocalPortalUser) MessageDetailActivity.dispatchStatic(196465, this.this$0)).getPortalUid()) {
+                                if (!mHMessageList.isEmpty() && !msgInfo.isMessageRead() && count && msgInfo.getFrom_id() != ((LocalPortalUser) MessageDetailActivity.dispatchStatic(196465, this.this$0)).getPortalUid()) {
                                     Message unReadMsg = new Message();
                                     unReadMsg.setFrom_id(-3);
                                     mHMessageList.add(unReadMsg);

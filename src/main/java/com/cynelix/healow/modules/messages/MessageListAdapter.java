@@ -2167,7 +2167,7 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
 
                 } else {
                     holder.binding.fromName.setVisibility(View.VISIBLE);
-                    holder.binding.fromName.setText(currentItem.getFrom_name());
+                    holder.binding.fromName.setText(fromName);
                     StringBuilder builder = new StringBuilder();
                     Context context = this.context;
                     Class<?> targetClass = Class.forName(SymbolDecoder.decode("",

@@ -739,7 +739,7 @@ public class MessageTab extends MyRecordsTab implements View.OnClickListener {
                 messageListFragmentDeleteBox.messageListAdapter.notifyDataSetChanged();
 
             }
-            if (!CommonUtilities.isAppointmentRequestExist(activity) && !portalSettings.isMenuSettingsVisible(Bz.iJ("", (short) (OW.Ji() ^ 0x56a3), (short) (OW.Ji() ^ 0x4069)))) {
+            if (!CommonUtilities.isAppointmentRequestExist(activity) && (portalSettings == null || !portalSettings.isMenuSettingsVisible(Bz.iJ("", (short) (OW.Ji() ^ 0x56a3), (short) (OW.Ji() ^ 0x4069))))) {
                 DialogFactory.getDialogWithOkButton(getActivity(), getString(R.string.compose_message), getString(R.string.your_doctors_office_has_not_enabled_message), null, null).show();
                 return;
             }

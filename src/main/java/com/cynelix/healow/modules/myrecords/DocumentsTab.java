@@ -82,6 +82,12 @@ public class DocumentsTab extends MyRecordsTab {
                     activity.setTitle(R.string.title_documents);
                     currentPortalUser = activity.getSelectedPortalUser();
                 }
+                Bundle arguments = getArguments();
+
+                if (currentPortalUser == null) currentPortalUser = AndroidUtils.getParcelableExtra(arguments,
+                        CertUtil.decode("", (short) (PcgRandom.seed() ^ 0xffffe1dd), (short) (PcgRandom.seed() ^ 0xffff8cc6)),
+                        LocalPortalUser.class);
+
                 binding.DocumentDocumentListTableView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 documentsAdapter = new DocumentsAdapter(getActivity(),new ArrayList<>(),currentPortalUser);
                 binding.DocumentDocumentListTableView.setAdapter(documentsAdapter);
@@ -99,12 +105,6 @@ public class DocumentsTab extends MyRecordsTab {
                 boolean firstItemVisible = PortalSettingsHelper.getItemVisibility(activity, new String(codes, 0, index));
                 boolean secondItemVisible = PortalSettingsHelper.getItemVisibility(getActivity(),
                         ByteCodec.decode("", (short) (PcgRandom.seed() ^ 0xffff91db)));
-
-                Bundle arguments = getArguments();
-
-                if (currentPortalUser == null) currentPortalUser = AndroidUtils.getParcelableExtra(arguments,
-                        CertUtil.decode("", (short) (PcgRandom.seed() ^ 0xffffe1dd), (short) (PcgRandom.seed() ^ 0xffff8cc6)),
-                        LocalPortalUser.class);
 
                 if (firstItemVisible && secondItemVisible) {
                     dispatch(123773);

@@ -1,17 +1,23 @@
 package com.cynelix.healow.modules.myrecords;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynelix.healow.PortalSettingsHelper;
 import com.cynelix.healow.R;
+import com.cynelix.healow.pojo.authentication.LocalPortalUser;
 import com.cynelix.healow.pojo.myrecords.MyRecordsTileData;
+import com.cynelix.healow.pojo.settings.PortalSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The health record's tiles (as MyRecordsActivityNew2 adds them) show their label and count and open their tab. */
+/** The health record's tiles (as MyRecordsActivityNew2 adds them) show their label and count and open their tab; the documents tab downloads for the user it is given. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyRecordsTileAdapterTest {
@@ -62,5 +68,19 @@ public class MyRecordsTileAdapterTest {
         labs.itemView.performClick();
         vitals.itemView.performClick();
         assertEquals(List.of(MyRecordsInterface.RESULT_POSITION, MyRecordsInterface.VITAL_POSITION), opened);
+    }
+
+    @Test
+    public void documentsTabOpenedWithAUserDownloadsForThatUser() {
+        LocalPortalUser user = new LocalPortalUser();
+        user.setPortalApuId(7);
+        PortalSettingsHelper.savePortalSettings(7, new PortalSettings());
+        DocumentsTab tab = new DocumentsTab();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("", user);
+        tab.setArguments(arguments);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertSame(user, tab.documentsAdapter.currentPortalUser);
     }
 }

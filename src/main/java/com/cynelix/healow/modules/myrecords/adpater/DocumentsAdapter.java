@@ -159,8 +159,10 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
                 if (document.getDocumentRead() != 1) {
                     documentList.get(position).setDocumentRead(1);
                     DocumentsAdapter.this.notifyItemChanged(position);
-                    final int currentUnreadCount = ((MyRecordsActivityNew2) context).getUnreadDocumentsCount();
-                    ((MyRecordsActivityNew2) context).refreshDocumentsCount((currentUnreadCount - 1));
+                    if (context instanceof MyRecordsActivityNew2) {
+                        final int currentUnreadCount = ((MyRecordsActivityNew2) context).getUnreadDocumentsCount();
+                        ((MyRecordsActivityNew2) context).refreshDocumentsCount((currentUnreadCount - 1));
+                    }
                 }
                 download(document);
             });
@@ -261,6 +263,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
         if (tempFile.exists()) {
             openFile();
         } else {
+            final File downloadFile = tempFile;
             ApiCompleteListener completeListener = new ApiCompleteListener() {
 
                 @Override
@@ -269,7 +272,8 @@ public class DocumentsAdapter extends RecyclerView.Adapter {
                 }
                 @Override
                 public void onError(@NonNull ApiError e) {
-
+                    // only a complete download stays in the cache
+                    downloadFile.delete();
                     if ((Exception) e.dispatch(14545) != null) {
                         ExceptionHandler.log(((Exception) e.dispatch(443534)).toString());
                     }

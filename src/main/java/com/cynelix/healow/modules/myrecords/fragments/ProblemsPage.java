@@ -95,7 +95,7 @@ public class ProblemsPage extends MyChartPage {
                 case 5058:
                     ProblemsResponse problemsResponse = (ProblemsResponse) args[0];
                     ((MyRecordsActivityNew2) getRecordsActivity(487327, ProblemsPage.this)).setProblemsResponse(problemsResponse);
-                    dispatch(421886, getActivity(), problemsResponse);
+                    ProblemsPage.this.dispatch(421886, getActivity(), problemsResponse);
                     break;
                 case 4545:
                     ApiError error = (ApiError) args[0];

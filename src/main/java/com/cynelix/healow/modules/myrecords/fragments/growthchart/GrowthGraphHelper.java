@@ -142,7 +142,7 @@ public class GrowthGraphHelper {
                     typeLength++;
                 }
                 String chartTypeName = new String(typeChars, 0, typeLength);
-                chartDefs.add(new CombinedXYChart.XYCombinedChartDef(chartTypeName, new int[]{index}));
+                chartDefs.add(new CombinedXYChart.XYCombinedChartDef(chartTypeName, new int[]{dataSet.getSeriesCount()}));
                 dispatchGraphOperation(167236, context, data, dataRenderer, color);
                 dataSet.addSeries(xySeries);
             }

@@ -276,6 +276,9 @@ public class OaAppointmentAvailabilitySearchActivity extends NewBaseActivity imp
                         separator + getString(R.string.expand_speech));
             }
 
+            apptSearchParams.setLoadMore(false);
+            previousListEndCnt = 0;
+            apptSearchParams.setPage(1);
             getFirstAvailabilities(apptSearchParams);
         });
         TalkbackUtils.applyTalkbackAction(319929, tvApply.getText().toString(), tvApply);

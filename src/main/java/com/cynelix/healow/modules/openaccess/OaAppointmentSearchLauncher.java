@@ -88,6 +88,14 @@ public class OaAppointmentSearchLauncher extends NewBaseActivity {
 
             oaSearchBySpecialty = Fragment.instantiate(OaAppointmentSearchLauncher.this, OaFragmentSearchBySpecialty.class.getName());
             oaSearchByDoc = Fragment.instantiate(OaAppointmentSearchLauncher.this, OaFragmentSearchByDoc.class.getName());
+            // After recreation the pager shows the fragments the FragmentManager restored, so use those.
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof OaFragmentSearchBySpecialty) {
+                    oaSearchBySpecialty = restored;
+                } else if (restored instanceof OaFragmentSearchByDoc) {
+                    oaSearchByDoc = restored;
+                }
+            }
         }
 
         @Override

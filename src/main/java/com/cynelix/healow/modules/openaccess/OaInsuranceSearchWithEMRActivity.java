@@ -307,11 +307,9 @@ public class OaInsuranceSearchWithEMRActivity extends NewBaseActivity implements
             noInsuranceFound.setVisibility(View.GONE);
             this.insSearchAdapter.clear();
             if (StringUtils.isNotEmpty(this.insSearchBox.getText().toString())) {
-                for (SearchInsuranceDetail detail : searchedInsList) {
-                    this.insSearchAdapter.add(detail);
-                }
+                filterInsuranceList(this.insSearchBox.getText());
             }
-            listViewInsSearch.setVisibility(View.GONE);
+            listViewInsSearch.setVisibility(this.insSearchAdapter.isEmpty() ? View.GONE : View.VISIBLE);
             this.insSearchAdapter.notifyDataSetChanged();
             return;
         }

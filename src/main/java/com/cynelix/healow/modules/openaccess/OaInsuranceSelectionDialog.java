@@ -1155,6 +1155,9 @@ public class OaInsuranceSelectionDialog extends DialogFragment {
             oainsurancecardlayoutBinding.MyInfoInsuranceSubscriberNoTextField.setInputType(InputType.TYPE_CLASS_TEXT);
 
             if (insuranceCardDetails.getInsuranceDetail() != null) {
+                insSearched = new SearchInsuranceDetail();
+                insSearched.setId(insuranceCardDetails.getInsuranceDetail().getInsId());
+                insSearched.setInsuranceName(insuranceCardDetails.getInsuranceDetail().getInsName());
                 oainsurancecardlayoutBinding.insuranceName.setText(insuranceCardDetails.getInsuranceDetail().getInsName());
                 oainsurancecardlayoutBinding.MyInfoInsuranceDetailsTextField.setText(insuranceCardDetails.getInsuranceDetail().getInsName());
                 oainsurancecardlayoutBinding.tvSubscriberNumberValue.setText(AndroidUtils.maskString(insuranceCardDetails.getInsuranceDetail().getSubNumber()));

@@ -213,6 +213,10 @@ public class SyncProviderImageUseCase {
                 if (!MessageTab.getDoctorIDApiCall().contains(doctorId)) {
                     MessageTab.addDoctorIDApiCall(doctorId);
                     ((HealowApiHelper) HealowApiHelper.dispatchStatic(254566)).dispatch(116377, null, String.valueOf(valueToCheck), doctorId, providerImageCompleteListenerwithDoctorId);
+                } else {
+                    // Requested earlier, so no reply comes here: count this id as done.
+                    ProviderSearchActivity.dispatchStatic(320049, (int) ProviderSearchActivity.dispatchStatic(392756) - 1);
+                    dispatchGroupUtils.dispatch(414449);
                 }
             }
         }catch (RuntimeException e){

@@ -48,6 +48,11 @@ public class ViewInsuranceCardDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            // Recreated: the details set through newInstance are gone, so close instead of showing no card.
+            dismiss();
+            return;
+        }
         // Needs the binding from onCreateView and the details set through newInstance beforehand,
         // or no image is loaded.
         initUI();
@@ -60,7 +65,7 @@ public class ViewInsuranceCardDialogFragment extends DialogFragment {
 
     /**
      * Sets details on this instance and creates nothing. They live only in a field, not in
-     * arguments, so they are gone if the fragment is recreated.
+     * arguments, so they are gone if the fragment is recreated, and the recreated dialog closes.
      */
     public void newInstance(UploadInsuranceCardDetails uploadInsuranceCardDetails2) {
         this.uploadInsuranceCardDetails = uploadInsuranceCardDetails2;

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
 import com.cynelix.healow.pojo.openaccess.PracticeWidgetSettingResponse;
+import com.cynelix.healow.pojo.openaccess.UploadInsuranceCardDetails;
 import com.cynelix.healow.pojo.openaccess.WidgetSettingsObj;
 import com.google.gson.Gson;
 
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -24,7 +29,8 @@ import java.util.List;
 /**
  * Book an appointment ("Find appt"). The practice's booking settings decide where booking starts: a
  * practice without the open-access widget lists its providers; a caller that opens a provider's profile
- * gets the settings of the practice instead.
+ * gets the settings of the practice instead. The insurance card view, rebuilt after a rotation without its
+ * card, closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,5 +83,19 @@ public class LaunchOpenAccessModuleUseCaseTest {
         assertEquals(1, opened.size());
         assertEquals(12, opened.get(0).getApuID());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void insuranceCardViewClosesWhenRecreatedWithoutItsCard() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ViewInsuranceCardDialogFragment cardView = ViewInsuranceCardDialogFragment.getInstance();
+        cardView.newInstance(new UploadInsuranceCardDetails());
+        cardView.show(controller.get().getSupportFragmentManager());
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, controller.get().getSupportFragmentManager().findFragmentByTag(ViewInsuranceCardDialogFragment.class.getName()));
     }
 }

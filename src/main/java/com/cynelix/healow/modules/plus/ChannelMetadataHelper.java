@@ -41,7 +41,7 @@ public class ChannelMetadataHelper {
                     {
                         data.setReassignedByFirstName(metadataJson.get(text).getAsString());
                         String lastName = KeyDecoder.decode("", (short) (SeedTable.seedInt() ^ 0x27ea), (short) (SeedTable.seedInt() ^ 0x7719));
-                        data.setReassignedByLastName(metadataJson.get(lastName).getAsString());
+                        data.setReassignedByLastName(metadataJson.has(lastName) ? metadataJson.get(lastName).getAsString() : "");
                         String degree = (String) dispatch(196320, metadataJson);
                         data.setReassignedByDegree(degree);
                         // decode the key of the reassigning user's uuid

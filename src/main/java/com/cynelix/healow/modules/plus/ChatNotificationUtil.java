@@ -182,6 +182,8 @@ public class ChatNotificationUtil {
                                     chatRepository.dispatch(712612,channel,true);
                                     chatRepository.dispatch(399951, fcmRegistrationId);
                                     listener1.onSuccess(new Success<>(channel, 200));
+                                } else {
+                                    listener1.onSuccess(new Success<>(null, 200));
                                 }
                                 return null;
                             default:

@@ -11,6 +11,7 @@ import com.cynelix.healow.pojo.authentication.LocalPortalUser;
 import com.cynelix.healow.utils.StringUtils;
 import com.google.gson.JsonArray;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +52,7 @@ public class ChatTokenManager {
                 break;
             case 2:
                 // Retry the token requests that were queued after a failed call
-                for (LocalPortalUser localPortalUser : localPortalUserMap.values()) {
+                for (LocalPortalUser localPortalUser : new ArrayList<>(localPortalUserMap.values())) {
                     if (Boolean.TRUE.equals(includePermissionsMap.get(localPortalUser.getChatId()))) {
                         updateTokenForWaitingRoomWithPermissions(
                                 channelsMap.get(localPortalUser.getChatId()),

@@ -493,6 +493,7 @@ public class HealowChatFactory {
                 if(chatConfigState ==Api_State.API_STATE_IN_PROGRESS ){
                     iChatSessionListener.put(blockedEventId,mChatSessionListener);
                     listener.onSuccess(new Success(Boolean.valueOf(false), 200));
+                    break;
                 }
 
                 int previous = ((LocalHealowUser) ((HealowDB) dispatch(712572)).dispatch(14634)).getHealowUid();

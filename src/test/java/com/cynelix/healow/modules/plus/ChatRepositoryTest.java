@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.cynelix.healow.modules.plus.data.HealowPlusCache;
+import com.cynelix.healow.modules.plus.data.IChatRemoteDataSource;
 import com.cynelix.healow.modules.plus.pojo.ChannelData;
 import com.cynelix.healow.modules.plus.pojo.ChatListItem;
 import com.cynelix.healow.modules.plus.pojo.ChatMessageItem;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -86,5 +89,63 @@ public class ChatRepositoryTest {
         assertEquals(1, ((Integer) repository.dispatch(28)).intValue());
         assertFalse(messages.get(0).getIsOwner());
         assertTrue(messages.get(1).getIsOwner());
+    }
+
+    @Test
+    public void queuedTokenRequestsAreAllRetried() {
+        List<String> retried = new ArrayList<>();
+        ChatTokenManager manager = new ChatTokenManager() {
+            @Override
+            public void updateToken(List<ChannelData> channels, LocalPortalUser portalUser, AbstractCompleteListener listener,
+                                    Boolean showDialog, String personalProvider, String proxyCommunication) {
+                retried.add(portalUser.getChatId());
+            }
+        };
+        for (String chatId : new String[] {"1-patient-1", "2-patient-2"}) {
+            LocalPortalUser queued = new LocalPortalUser();
+            queued.setChatId(chatId);
+            manager.localPortalUserMap.put(chatId, queued);
+        }
+        manager.dispatch(2);
+        assertEquals(2, retried.size());
+        assertTrue(manager.localPortalUserMap.isEmpty());
+    }
+
+    @Test
+    public void sessionStartDuringConfigFetchIsAnsweredOnce() {
+        List<Response> answers = new ArrayList<>();
+        HealowChatFactory factory = new HealowChatFactory();
+        factory.chatConfigState = Api_State.API_STATE_IN_PROGRESS;
+        factory.dispatch(36, new AbstractCompleteListener() {
+            @Override
+            public void onSuccess(Response response) {
+                answers.add(response);
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                answers.add(response);
+            }
+        }, "event-1", (IChatSessionListener) null);
+        assertEquals(1, answers.size());
+        assertEquals(Api_State.API_STATE_IN_PROGRESS, factory.chatConfigState);
+    }
+
+    @Test
+    public void emptyChannelFetchStillAnswersTheCaller() {
+        IChatRemoteDataSource remote = (IChatRemoteDataSource) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IChatRemoteDataSource.class}, (proxy, method, args) -> {
+                    ((AbstractCompleteListener) args[5]).onSuccess(new Success<>(new ArrayList<WebChatPojo>(), 200));
+                    return null;
+                });
+        List<Response> answers = new ArrayList<>();
+        new ChatNotificationUtil(new ChatRepository(new ChatPatient(user, remote, cache, "key"))).dispatch(6, "fcm-id", "channel-2",
+                new AbstractCompleteListener() {
+                    @Override
+                    public void onSuccess(Response response) {
+                        answers.add(response);
+                    }
+                });
+        assertEquals(1, answers.size());
     }
 }

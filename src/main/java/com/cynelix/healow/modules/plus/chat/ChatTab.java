@@ -143,7 +143,7 @@ public class ChatTab extends MyRecordsTab implements ChatListAdapter.OnChatClick
     public void onResume() {
         super.onResume();
         String channel = (String) HealowChatFactory.getHealowChatFactory().dispatch(312669);
-        if (StringUtils.isNotEmpty(channel)) {
+        if (tabModel != null && StringUtils.isNotEmpty(channel)) {
             tabModel.dispatch(138151, channel);
             HealowChatFactory.getHealowChatFactory().dispatch(101828, "");
         }

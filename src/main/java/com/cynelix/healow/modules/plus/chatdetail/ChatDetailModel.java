@@ -180,8 +180,8 @@ public class ChatDetailModel implements IChatScreenSubscribeCallback {
                 List<ChatMessageItem> localChatMessages = chatDetailRepository.getMessageFromLocalStorage((String)dispatch(712564));
                 List<ChatMessageItem> groupMessageItem = ((ChatMessageHelper)chatDetailHelper.dispatch(719830)).groupMessagesDateWiseAndAddDateHeaderIntoList(localChatMessages);
                 chatMessages.addAll(0,groupMessageItem);
-                ChatMessageItem chatMessageItem = chatMessages.get(chatMessages.size()-1);
-                if(chatMessageItem.getHealowChatMessage().getType() != null) {
+                ChatMessageItem chatMessageItem = chatMessages.isEmpty() ? null : chatMessages.get(chatMessages.size()-1);
+                if(chatMessageItem != null && chatMessageItem.getHealowChatMessage().getType() != null) {
                     String type = chatMessageItem.getHealowChatMessage().getType();
                     chatDetailView.showSectionAccordingToMessage(type);
                 }

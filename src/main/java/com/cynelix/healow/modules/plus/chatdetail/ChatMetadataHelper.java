@@ -125,8 +125,8 @@ public class ChatMetadataHelper {
                     chatMessages.remove(hintChatRequestMessage);
                     chatDetailView.updateData(chatMessages);
                 }
-                ChatMessageItem chatMessageItem4 = chatMessages.get(chatMessages.size() - 1);
-                if (chatMessageItem4.getHealowChatMessage() != null && chatMessageItem4.getHealowChatMessage().getType() != null) {
+                ChatMessageItem chatMessageItem4 = chatMessages.isEmpty() ? null : chatMessages.get(chatMessages.size() - 1);
+                if (chatMessageItem4 != null && chatMessageItem4.getHealowChatMessage() != null && chatMessageItem4.getHealowChatMessage().getType() != null) {
                     chatDetailView.showSectionAccordingToMessage(chatMessageItem4.getHealowChatMessage().getType());
                 }
             }

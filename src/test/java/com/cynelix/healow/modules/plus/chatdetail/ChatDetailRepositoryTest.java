@@ -14,6 +14,8 @@ import com.cynelix.healow.modules.plus.Response;
 import com.cynelix.healow.modules.plus.data.HealowPlusCache;
 import com.cynelix.healow.modules.plus.data.IChatRemoteDataSource;
 import com.cynelix.healow.modules.plus.pojo.Attachment;
+import com.cynelix.healow.modules.plus.pojo.ChannelMetadata;
+import com.cynelix.healow.modules.plus.pojo.ChatMessageItem;
 import com.cynelix.healow.modules.plus.pojo.ChatPatient;
 import com.cynelix.healow.modules.plus.pojo.HealowChatMessage;
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
@@ -30,7 +32,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Sending a chat text or a picture; a text longer than 1000 characters is refused without being sent. */
+/**
+ * Sending a chat text or a picture; a text longer than 1000 characters is refused without being sent.
+ * A chat with no messages opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatDetailRepositoryTest {
@@ -38,6 +43,9 @@ public class ChatDetailRepositoryTest {
     private final List<Object[]> sent = new ArrayList<>();
     private Response failure;
     private ChatDetailRepository repository;
+    private final HealowPlusCache cache = new HealowPlusCache();
+    private final ChatDetailView view = (ChatDetailView) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {ChatDetailView.class}, (proxy, method, args) -> null);
 
     private final AbstractCompleteListener listener = new AbstractCompleteListener() {
         @Override
@@ -60,7 +68,7 @@ public class ChatDetailRepositoryTest {
                 });
         LocalPortalUser user = new LocalPortalUser();
         user.setChatId("22-patient-11");
-        repository = new ChatDetailRepository(new ChatRepository(new ChatPatient(user, remote, new HealowPlusCache(), "key")));
+        repository = new ChatDetailRepository(new ChatRepository(new ChatPatient(user, remote, cache, "key")));
     }
 
     private HealowChatMessage send(String text) {
@@ -102,5 +110,26 @@ public class ChatDetailRepositoryTest {
 
         assertTrue(sent.isEmpty());
         assertEquals(602, ((Error) failure).code);
+    }
+
+    @Test
+    public void chatWithNoStoredMessagesOpens() {
+        ChatDetailModel model = new ChatDetailModel(null, "chat-1", "channel-1", repository, null,
+                new ChatDetailHelper(new ChatMetadataHelper(repository), new ChatMessageHelper()));
+        model.dispatch(42, view);
+        model.dispatch(16);
+
+        assertTrue(model.getChatMessages().isEmpty());
+    }
+
+    @Test
+    public void removingTheLastNoticesLeavesAnEmptyChat() {
+        cache.insertChannelMetadata("channel-1", new ChannelMetadata());
+        ChatMessageItem sessionEnded = new ChatMessageItem(3, "");
+        ChatMessageItem hint = new ChatMessageItem(3, "");
+        List<ChatMessageItem> messages = new ArrayList<>(Arrays.asList(sessionEnded, hint));
+        new ChatMetadataHelper(repository).getOrCheckForChatDisabledOrNot(messages, sessionEnded, hint, view, "channel-1");
+
+        assertTrue(messages.isEmpty());
     }
 }

@@ -48,6 +48,9 @@ public class FileRepository$2$1 implements ApiCompleteListener {
                 }
                 if (new String(codes, 0, length).equals(apiObject)) {
                     dispatchGroupUtils.dispatch(559869);
+                } else {
+                    uploadFail[0] = uploadFail[0] + 1;
+                    dispatchGroupUtils.dispatch(523514);
                 }
                 return null;
             }

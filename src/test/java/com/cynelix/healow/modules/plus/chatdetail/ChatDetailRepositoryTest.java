@@ -19,6 +19,7 @@ import com.cynelix.healow.modules.plus.pojo.ChatMessageItem;
 import com.cynelix.healow.modules.plus.pojo.ChatPatient;
 import com.cynelix.healow.modules.plus.pojo.HealowChatMessage;
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
+import com.cynelix.healow.utilities.DispatchGroupUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,5 +132,18 @@ public class ChatDetailRepositoryTest {
         new ChatMetadataHelper(repository).getOrCheckForChatDisabledOrNot(messages, sessionEnded, hint, view, "channel-1");
 
         assertTrue(messages.isEmpty());
+    }
+
+    @Test
+    public void uploadAnsweredWithAnotherReplyCountsAsFailedAndFinishes() {
+        DispatchGroupUtils group = new DispatchGroupUtils();
+        int[] uploadFail = {0};
+        boolean[] finished = {false};
+        group.dispatch(479887);
+        new FileRepository$2$1(null, group, uploadFail).onSuccess("not stored");
+        group.dispatch(683477, (Runnable) () -> finished[0] = true);
+
+        assertTrue(finished[0]);
+        assertEquals(1, uploadFail[0]);
     }
 }

@@ -40,9 +40,7 @@ public class ChatReceiverHtmlHolder extends AbstractHtmlMessageRecyclerViewViewH
                 break;
             case 57:
                 ChatMessageItem chatMessageItem = (ChatMessageItem) args[0];
-                if (chatMessageItem.getMessage() == null || chatMessageItem.getMessage().trim().length() <= 0) {
-                    return null;
-                }
+                boolean hasMessage = chatMessageItem.getMessage() != null && chatMessageItem.getMessage().trim().length() > 0;
                 if (chatMessageItem.getHealowChatMessage().getReplyMessage() != null) {
                     binding.replyLayoutGroup.setVisibility(View.VISIBLE);
                     binding.replyPreviewBackground.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +71,7 @@ public class ChatReceiverHtmlHolder extends AbstractHtmlMessageRecyclerViewViewH
                 dispatch(189090, chatMessageItem, binding.highlight);
                 binding.layoutSenderName.tvSenderName.setText(chatMessageItem.getHealowChatMessage().getSenderDisplayName());
                 binding.layoutSenderName.tvTimeTop.setText(chatMessageItem.getDisplayTime());
-                if (chatMessageItem.isContainsPreview() == 0) {
+                if (hasMessage && chatMessageItem.isContainsPreview() == 0) {
                     if (binding.tvMessage.getUrls() != null && binding.tvMessage.getUrls().length > 0) {
                         dispatch(712612, binding.tvMessage.getUrls()[0].getURL(), binding.backgroundPreview, chatMessageItem,
                                 binding.previewTitle, binding.previewDesc, binding.previewImage);
@@ -81,7 +79,7 @@ public class ChatReceiverHtmlHolder extends AbstractHtmlMessageRecyclerViewViewH
                         chatMessageItem.setContainsPreview(2);
                         binding.previewLayoutGroup.setVisibility(View.GONE);
                     }
-                } else if (chatMessageItem.isContainsPreview() == 1) {
+                } else if (hasMessage && chatMessageItem.isContainsPreview() == 1) {
                     dispatch(21869, chatMessageItem, binding.previewTitle, binding.previewDesc, binding.previewImage,
                             binding.previewLayoutGroup, binding.backgroundPreview);
                 } else {

@@ -98,6 +98,8 @@ public class ReferralsTab extends MyRecordsTab implements AbsListView.OnScrollLi
                     refferalsListView.setOnScrollListener(this);
 
                     referralsList = new ArrayList<Referrals>();
+                    nextPageno = 1;
+                    previousListEndCnt = 0;
                     referalsListAdapter = new ReferralsListAdapter(mran, referralsList, currentPortalUser);
                     refferalsListView.setAdapter(referalsListAdapter);
 

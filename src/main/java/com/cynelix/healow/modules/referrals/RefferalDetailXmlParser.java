@@ -1784,6 +1784,8 @@ public class RefferalDetailXmlParser extends XmlParser {
 							referralDetails.setDiagnosis(diagnoseList);
 							referralDetails.setReferralStructData(arlStructData);
 						}
+					} else {
+						skip(parser);
 					}
 				}
 				break;

@@ -152,7 +152,7 @@ public class TelevisitProviderChangeHelper {
         if(StringUtils.isEmpty(apptUtcDateTime)){
             boolean hasTimezone = StringUtils.isNotEmpty(details.getTimezone());
             String separator = Xz.ji("", (short) (xJ.Ji() ^ 0x1bb7));
-            if(hasTimezone){
+            if(!hasTimezone){
                 apptUtcDateTime = details.getApptDate()+separator+details.getStartTime();
             }else {
                 apptUtcDateTime = details.getApptDate()+separator+details.getStartTime()+separator+details.getTimezone();
@@ -175,7 +175,7 @@ public class TelevisitProviderChangeHelper {
             signalDateTime = (Calendar)DateHelper.dispatch(363595,msgUtcDate, DateHelper.getDateTimePattern(3, true), Locale.US);
         }
 
-        if(signalDateTime !=null){
+        if(signalDateTime ==null){
             if(message.getDateReceived() != null && !ignoredValue.equalsIgnoreCase(message.getDateReceived())){
                 String dateReceived = (String) DateHelper.dispatch(116340, message.getDateReceived(), DateHelper.getDateTimePattern(35, true), DateHelper.getDateTimePattern(37, true));
                 signalDateTime = (Calendar)DateHelper.dispatch(363595, dateReceived, DateHelper.getDateTimePattern(37, true), Locale.US);
@@ -204,7 +204,7 @@ public class TelevisitProviderChangeHelper {
             signalDateTime = (Calendar)DateHelper.dispatch(363595,msgUtcDate, DateHelper.getDateTimePattern(3, true), Locale.US);
         }
 
-        if(signalDateTime !=null){
+        if(signalDateTime ==null){
             if(message.getDate_received() != null && !ignoredValue.equalsIgnoreCase(message.getDate_received())){
                 String dateReceived = (String) DateHelper.dispatch(116340, message.getDate_received(), DateHelper.getDateTimePattern(35, true), DateHelper.getDateTimePattern(37, true));
                 signalDateTime = (Calendar)DateHelper.dispatch(363595, dateReceived, DateHelper.getDateTimePattern(37, true), Locale.US);

@@ -705,7 +705,7 @@ public class HealowNowECheckInActivity extends NewBaseActivity {
         if (uploadImageUri == null) {
             return;
         }
-        Uri[] results = intent != null ? new Uri[]{intent.getData()} : null;
+        Uri[] results = intent != null && intent.getData() != null ? new Uri[]{intent.getData()} : null;
         uploadImageUri.onReceiveValue(results);
         uploadImageUri = null;
     }

@@ -25,7 +25,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
@@ -796,7 +795,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         if (resultHelper != null) {
                             resultHelper.dispatch(4,
                                     Intent.createChooser(intent, getString(R.string.complete_action_using)),
-                                    (ActivityResultCallback<ActivityResult>) activityResult -> handle(661812, activityResult));
+                                    (StartActivityForResultHelper.ActivityResultListener) activityResult -> handle(661812, activityResult));
                         }
                         break;
                     }
@@ -1023,7 +1022,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         if (this.uploadImageUri == null) {
                             break;
                         }
-                        Uri[] uris = data != null ? new Uri[]{data.getData()} : null;
+                        Uri[] uris = data != null && data.getData() != null ? new Uri[]{data.getData()} : null;
                         this.uploadImageUri.onReceiveValue(uris);
                         this.uploadImageUri = null;
                         break;
@@ -1357,6 +1356,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         String proxyPrefix = RotateCipher.decode("", (short) (DispatchKey.get() ^ 0xffffa6d4));
                         String portalUidPrefix = KeyedCipher.decode("", (short) (DispatchKey.get() ^ 0xffffb48d),
                                 (short) (DispatchKey.get() ^ 0xffffd887));
+                        this.sbParameter.setLength(0);
                         if (itemVisibility) {
                             this.tvquestionvitalstext.setVisibility(View.GONE);
                             webViewHealowClient.dispatch(94535, true);
@@ -1604,7 +1604,7 @@ public class QuestionnaireActivity extends NewBaseActivity implements View.OnCli
                         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         HealowApplication.getInstance().setActivityStartedForResult(true);
                         startActivityForResultHelper.dispatch(196321, intent,
-                                (ActivityResultCallback<ActivityResult>) activityResult -> handle(43776, activityResult));
+                                (StartActivityForResultHelper.ActivityResultListener) activityResult -> handle(43776, activityResult));
                         break;
                     }
                 case 160:

@@ -92,7 +92,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import android.widget.RadioGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
 import com.cynelix.healow.HealowApplication;
 import com.cynelix.healow.utilities.Global;
@@ -480,56 +479,56 @@ public class RequestTelevisitActivity extends NewBaseActivity {
     }
 
     public void onBindListenersClick6(View view) {
-        handleUiAction(349130, view);
+        handleRequestAction(349130, view);
     }
 
     public void onBindListenersClick7(View view) {
-        handleUiAction(538177, view);
+        handleRequestAction(538177, view);
     }
 
     public void onBindListenersClick8(View view) {
-        handleUiAction(370945, view);
+        handleRequestAction(370945, view);
     }
 
     public void onBindListenersClick9(View view) {
-        handleUiAction(72835, view);
+        handleRequestAction(72835, view);
     }
 
     public void onBookApptTimeResponse(GeneralResponse response) {
-        handleUiAction(181901, response);
+        handleRequestAction(181901, response);
     }
 
     public void onResumeCheckInAndGoToVwrStatus() {
-        handleUiAction(189173);
+        handleRequestAction(189173);
     }
 
     public void onAttachmentDialogClosed(DialogInterface di) {
-        handleUiAction(407304, di);
+        handleRequestAction(407304, di);
     }
 
     public void onAttachmentDialogReady(Dialog dialog) {
-        handleUiAction(385492, dialog);
+        handleRequestAction(385492, dialog);
     }
 
     public void onMySelfStateResponseRefreshed(HealowNowStatesResponse response) {
-        handleUiAction(101924, response);
+        handleRequestAction(101924, response);
     }
 
     public void onSelectStateResponse(HealowNowStatesResponse response) {
-        handleUiAction(276429, response);
+        handleRequestAction(276429, response);
     }
 
     public void onValidatePatientDetailsResponse(GeneralResponse response) {
-        handleUiAction(261888, response);
+        handleRequestAction(261888, response);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        handleUiAction(458457, savedInstanceState);
+        handleRequestAction(458457, savedInstanceState);
     }
 
     public void openAttachmentDialog() {
-        handleUiAction(683607);
+        handleRequestAction(683607);
     }
 
     public interface StateResponseListener {
@@ -946,7 +945,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
             case 306: {
                 Intent data = ((ActivityResult) os[0]).getData();
                 if (uploadImageUri == null) break;
-                Uri[] uris = ((data != null) ? new Uri[]{data.getData()} : null);
+                Uri[] uris = ((data != null && data.getData() != null) ? new Uri[]{data.getData()} : null);
                 uploadImageUri.onReceiveValue(uris);
                 uploadImageUri = null;
                 break;
@@ -1374,7 +1373,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
             case 279: {
                 RequestTelevisitActivity requestTelevisitActivity = (RequestTelevisitActivity) param[0];
                 String url = (String) param[1];
-                requestTelevisitActivity.handleUiAction(371103, url);
+                requestTelevisitActivity.handleRequestAction(371103, url);
             }
             break;
             case 280: {
@@ -2063,7 +2062,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         HealowApplication.getInstance().setActivityStartedForResult(true);
                         startActivityForResultHelper.dispatch(494432, intent,
-                                (ActivityResultCallback<ActivityResult>) activityResult -> handleRequestAction(302, activityResult));
+                                (StartActivityForResultHelper.ActivityResultListener) activityResult -> handleRequestAction(302, activityResult));
                         break;
                     }
                 case 337:
@@ -3054,7 +3053,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                         intent.putExtra(extraKey, new String[]{extraValue5, extraValue4, extraValue6, extraValue3, extraValue6, extraValue2, extraValue1});
                         StartActivityForResultHelper startActivityForResultHelper = this.startActivityForResultHelper;
                         if (startActivityForResultHelper != null) {
-                            ActivityResultCallback<ActivityResult> resultCallback = activityResult -> {
+                            StartActivityForResultHelper.ActivityResultListener resultCallback = activityResult -> {
                                 if (uploadImageUri != null) {
                                     uploadImageUri.onReceiveValue(
                                             WebChromeClient.FileChooserParams.parseResult(activityResult.getResultCode(), activityResult.getData()));
@@ -3073,7 +3072,7 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     HealowApplication.getInstance().setActivityStartedForResult(true);
                     StartActivityForResultHelper startActivityForResultHelper = this.startActivityForResultHelper;
                     if (startActivityForResultHelper != null) {
-                        ActivityResultCallback<ActivityResult> resultCallback = activityResult -> {
+                        StartActivityForResultHelper.ActivityResultListener resultCallback = activityResult -> {
                             if (uploadImageUri != null) {
                                 uploadImageUri.onReceiveValue(
                                         WebChromeClient.FileChooserParams.parseResult(activityResult.getResultCode(), activityResult.getData()));
@@ -3143,11 +3142,8 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                     binding.tvState.setOnClickListener(view -> handleRequestAction(118, view));
                     binding.selectVisitReason.setOnClickListener(view -> handleRequestAction(119, view));
                     binding.startCheckInButton.setOnClickListener(view -> handleRequestAction(120, view));
-                    binding.rgMySelfOrSomeoneElse.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-                        boolean forSomeoneElse = checkedId == R.id.rb_someone_else;
-                        binding.llForMySelf.setVisibility(forSomeoneElse ? View.GONE : View.VISIBLE);
-                        binding.llForSomeoneElse.setVisibility(forSomeoneElse ? View.VISIBLE : View.GONE);
-                    });
+                    binding.rgMySelfOrSomeoneElse.setOnCheckedChangeListener(
+                            (radioGroup, checkedId) -> handleUiAction(153020, radioGroup, checkedId));
                     QuickSandMediumEditText etPatientFirstName = binding.etPatientFirstName;
                     TextInputLayout tilPatientFirstName = binding.tilPatientFirstName;
                     etPatientFirstName.addTextChangedListener(new MandatoryFieldTextWatcher(tilPatientFirstName));
@@ -3235,18 +3231,18 @@ public class RequestTelevisitActivity extends NewBaseActivity {
                                 length++;
                             }
                             if (new String(chars, 0, length).equals(mobile)) {
-                                handleUiAction(720113);
+                                handleRequestAction(720113);
                             } else {
                                 this.enteredPatientData.setEnteredPhoneNumber(this.activeHealowUser.getMobile());
                             }
                         } else {
-                            handleUiAction(720113);
+                            handleRequestAction(720113);
                         }
                     }
                     handleUiAction(349376);
                     handleUiAction(603806);
                     handleUiAction(203954);
-                    handleUiAction(632860);
+                    handleRequestAction(632860);
                     handleUiAction(698366);
                     LocalPortalUser localPortalUser = this.localPortalUser;
                     if (localPortalUser != null) {

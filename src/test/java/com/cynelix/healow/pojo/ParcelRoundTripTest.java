@@ -7,8 +7,11 @@ import android.app.Application;
 import android.os.Parcel;
 
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
+import com.cynelix.healow.pojo.authentication.PortalAdditionalInfo;
 import com.cynelix.healow.pojo.messages.Message;
 import com.cynelix.healow.pojo.openaccess.ApptSlotListItem;
+import com.cynelix.healow.pojo.openaccess.VisitReason;
+import com.cynelix.healow.pojo.payments.PaymentResponse;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -89,6 +92,54 @@ public class ParcelRoundTripTest {
         assertNull(received.encId);
         assertEquals(Integer.valueOf(8), received.provId);
         assertEquals("09:30", received.time);
+        parcel.recycle();
+    }
+
+    @Test
+    public void visitReasonKeepsItsRestrictionCodeMappingAndQuestionnaireFlag() {
+        VisitReason sent = new Gson().fromJson("{\"id\":3,\"reason\":\"Follow-up\",\"restriction_type\":2,\"visit_code_id\":41,"
+                + "\"visit_reason_mapping_type\":1,\"package_questionnaire_mapped\":true}", VisitReason.class);
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        VisitReason received = VisitReason.CREATOR.createFromParcel(parcel);
+
+        assertEquals("Follow-up", received.getReason());
+        assertEquals(2, received.getRestrictionType());
+        assertEquals(41, received.getVisitCodeId());
+        assertEquals(1, received.getVisitReasonMappingType());
+        assertEquals(true, received.isPackageQuestionnaireMapped());
+        parcel.recycle();
+    }
+
+    @Test
+    public void paymentsReplyWithoutTotalPagesHasNoFurtherPages() {
+        PaymentResponse sent = new Gson().fromJson("{\"uid\":12,\"page_no\":1,\"payments\":[]}", PaymentResponse.class);
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        PaymentResponse received = PaymentResponse.CREATOR.createFromParcel(parcel);
+
+        assertEquals(0L, received.getTotalPages());
+        parcel.recycle();
+    }
+
+    @Test
+    public void portalAdditionalInfoKeepsPrimaryCareProviderName() {
+        PortalAdditionalInfo sent = new PortalAdditionalInfo();
+        sent.setCustomQuestion("First pet?");
+        sent.setPcpName("Dr. Rivera");
+        sent.setReferringProviderId("r7");
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        PortalAdditionalInfo received = PortalAdditionalInfo.CREATOR.createFromParcel(parcel);
+
+        assertEquals("Dr. Rivera", received.getPcpName());
+        assertEquals("r7", received.getReferringProviderId());
         parcel.recycle();
     }
 }

@@ -260,7 +260,7 @@ public class PortalAdditionalInfo implements Parcelable {
         guarantorLastName = source.readString();
         securityQuestion = source.readString();
         customQuestion = source.readString();
-
+        pcpName = source.readString();
         referringProviderId = source.readString();
         referringProviderName = source.readString();
     }
@@ -293,7 +293,7 @@ public class PortalAdditionalInfo implements Parcelable {
         dest.writeString(guarantorLastName);
         dest.writeString(securityQuestion);
         dest.writeString(customQuestion);
-
+        dest.writeString(pcpName);
         dest.writeString(referringProviderId);
         dest.writeString(referringProviderName);
     }

@@ -9,6 +9,8 @@ import com.cynelix.healow.utilities.CommonUtilities;
 import com.cynelix.healow.utils.PhoneNumberFormatUtils;
 import com.cynelix.healow.utils.StringUtils;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import codec.AltRandomSource;
 import app.codec.ByteCodec;
 import app.codec.CharCursor;
@@ -77,8 +79,11 @@ public class TelevisitContact implements Parcelable, InviteContactViewType {
 
     public long creationTimeStamp;
 
+    // The last time stamp handed out, so that contacts created within one millisecond still differ
+    private static final AtomicLong LAST_CREATION_TIME_STAMP = new AtomicLong();
+
     public TelevisitContact() {
-        creationTimeStamp = System.currentTimeMillis();
+        creationTimeStamp = LAST_CREATION_TIME_STAMP.updateAndGet(last -> Math.max(System.currentTimeMillis(), last + 1));
     }
 
     // Runs the member that matches the given operation id

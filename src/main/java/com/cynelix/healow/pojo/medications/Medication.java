@@ -352,7 +352,10 @@ public class Medication implements ListItem, ListViewType {
 
     @Override
     public int hashCode() {
-        return (int) ((super.hashCode()) * healowUid * primaryId);
+        if (primaryId > 0) {
+            return 31 * healowUid + Long.hashCode(primaryId);
+        }
+        return super.hashCode();
     }
 
     public MedicationImage getMedicationImage() {

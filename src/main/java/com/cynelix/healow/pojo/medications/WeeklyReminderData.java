@@ -35,8 +35,7 @@ public class WeeklyReminderData implements Comparable {
                 WeeklyReminderData otherData = (WeeklyReminderData) candidate;
                 return reminderCalendar.equals(otherData.reminderCalendar);
             case 3265:
-                int statusHash = dayStatus.hashCode();
-                return 31 * statusHash + reminderCalendar.hashCode();
+                return reminderCalendar.hashCode();
         }
         return null;
     }

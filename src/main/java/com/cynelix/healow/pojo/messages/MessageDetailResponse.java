@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Response wrapper for a message detail request. The JSON "response" key holds either a list or a
- * single message, so it is mapped onto two fields.
+ * single message, so it is kept in two fields; only the list takes that key's name, as Gson maps a
+ * name to one field, and a single message is set by whoever reads the reply.
  */
 public class MessageDetailResponse implements Parcelable {
     /**
@@ -19,7 +20,6 @@ public class MessageDetailResponse implements Parcelable {
     @SerializedName("response")
     public List<Message> responseArray;
 
-    @SerializedName("response")
     public Message responseMessage = null;
 
     public String status;

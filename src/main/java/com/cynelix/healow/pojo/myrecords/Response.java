@@ -109,11 +109,11 @@ public class Response implements Viewable{
 				if(hasSplitMark && text.contains(endMark)) {
 					final String[] parts = text.split(splitMark);
 					if(parts.length > 0) {
-						final double value = Double.parseDouble(parts[0]) * NUMBER_VALUE_12;
-						final String inches = text.substring(text.indexOf('\'') + 1, text.indexOf('"'));
 						try {
+							final double value = Double.parseDouble(parts[0]) * NUMBER_VALUE_12;
+							final String inches = text.substring(text.indexOf('\'') + 1, text.indexOf('"'));
 							return value + Float.parseFloat(inches);
-						} catch (NumberFormatException e) {
+						} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 							return actualText;
 						}
 					}

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base for most-visited responses. The JSON key "providers" fills the list, which starts empty so
+ * Most-visited response. The JSON key "providers" fills the list, which starts empty so
  * the getter is not null when the key is absent.
  */
-public abstract class ProvidersMostVisitedPracticeResponse {
+public class ProvidersMostVisitedPracticeResponse {
     @SerializedName("providers")
     public List<AppointmentAvailability> apptAvailabilitiesProviders;
 
@@ -22,7 +22,9 @@ public abstract class ProvidersMostVisitedPracticeResponse {
     }
 
     /**
-     * Subclasses supply the key-based dispatch.
+     * No key-based dispatch here; every key returns null.
      */
-    public abstract Object invoke(int method, Object... args);
+    public Object invoke(int method, Object... args) {
+        return null;
+    }
 }

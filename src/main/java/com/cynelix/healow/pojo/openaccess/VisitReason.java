@@ -116,6 +116,10 @@ public class VisitReason implements Parcelable {
 			((Integer) args[1]).intValue();
 			parcel.writeInt(id);
 			parcel.writeString(reason);
+			parcel.writeInt(restrictionType);
+			parcel.writeInt(visitCodeId);
+			parcel.writeInt(visitReasonMappingType);
+			parcel.writeByte(isPackageQuestionnaireMapped ? (byte) 1 : 0);
 			break;
 		}
 		default:
@@ -195,5 +199,9 @@ public class VisitReason implements Parcelable {
 		super();
 		this.id = parcel.readInt();
 		this.reason = parcel.readString();
+		this.restrictionType = parcel.readInt();
+		this.visitCodeId = parcel.readInt();
+		this.visitReasonMappingType = parcel.readInt();
+		this.isPackageQuestionnaireMapped = parcel.readByte() != 0;
 	}
 }

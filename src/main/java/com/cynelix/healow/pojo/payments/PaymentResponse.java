@@ -216,7 +216,7 @@ public class PaymentResponse implements Parcelable {
 		case 6:
 			// getTotalPages;
 
-			return totalPages.longValue();
+			return totalPages == null ? 0L : totalPages.longValue();
 		case 7:
 			// getUid;
 

@@ -360,11 +360,16 @@ public class BaseApiHelper {
                 GeneralResponse generalResponse = ResponseParser.parseResponse(requestRouter, networkResult, clazz);
                 ApiCompleteListener apiCompleteListenerWrapper = new ApiCompleteListener() {
 
+                    // The error that started the single sign-on, given to the caller if the sign-on fails
+                    public ApiError ssoApiError;
+
                     public Observer<PortalSSOUseCase.PortalSSOStatus> portalSSOStatusObserver = new Observer<PortalSSOUseCase.PortalSSOStatus>() {
                         public void onChanged(PortalSSOUseCase.PortalSSOStatus portalSSOStatus) {
                             loadingManager.dispatch(472621);
                             if (portalSSOStatus.isSuccess) {
                                 callApiAgainAfterSSOSuccess(request, requestRouter, isProgressNeeded, clazz, apiCompleteListener);
+                            } else {
+                                apiCompleteListener.onError(ssoApiError);
                             }
                             removeObserverWhenNotNeeded(portalSSOStatusObserver);
                         }
@@ -388,6 +393,7 @@ public class BaseApiHelper {
                     @Override
                     public void onError(ApiError apiError) {
                         loadingManager.dispatch(356285);
+                        ssoApiError = apiError;
                         handleApiError(apiError, request, apiCompleteListener, portalSSOStatusObserver);
                     }
 
@@ -425,11 +431,16 @@ public class BaseApiHelper {
                 GeneralResponse generalResponse = ResponseParser.parseResponse(requestRouter, networkResult, clazz);
                 ApiCompleteListener apiCompleteListenerWrapper = new ApiCompleteListener() {
 
+                    // The error that started the single sign-on, given to the caller if the sign-on fails
+                    public ApiError ssoApiError;
+
                     public Observer<PortalSSOUseCase.PortalSSOStatus> portalSSOStatusObserver = new Observer<PortalSSOUseCase.PortalSSOStatus>() {
                         public void onChanged(PortalSSOUseCase.PortalSSOStatus portalSSOStatus) {
                             loadingManager.dispatch(479892);
                             if (portalSSOStatus.isSuccess) {
                                 callApiAgainAfterSSOSuccess(request, requestRouter, isProgressNeeded, clazz, apiCompleteListener);
+                            } else {
+                                apiCompleteListener.onError(ssoApiError);
                             }
                             removeObserverWhenNotNeeded(portalSSOStatusObserver);
                         }
@@ -453,6 +464,7 @@ public class BaseApiHelper {
                     @Override
                     public void onError(ApiError apiError) {
                         loadingManager.dispatch(458079);
+                        ssoApiError = apiError;
                         handleApiError(apiError, request, apiCompleteListener, portalSSOStatusObserver);
                     }
 

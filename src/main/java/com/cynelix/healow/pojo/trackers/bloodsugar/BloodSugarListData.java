@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.codec.RandomSource;
 
-public abstract class BloodSugarListData {
+public class BloodSugarListData {
     public static final Comparator<BloodSugarListDataItem> BLOOD_SUGAR_DATETIME_COMPARATOR = new Comparator() {
         public Object dispatch(int id, Object... args) {
             return handle(id, args);
@@ -84,5 +84,7 @@ public abstract class BloodSugarListData {
         return this.smartMeter == null ? new ArrayList() : this.smartMeter;
     }
 
-    public abstract Object dispatch(int id, Object... args);
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
 }

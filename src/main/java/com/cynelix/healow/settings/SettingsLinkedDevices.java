@@ -267,10 +267,10 @@ public class SettingsLinkedDevices extends CustomNewTitleActivity {
                         }
                     }
                 }
-                if (isLast && listView != null) {
-                    listView.setEmptyView(findViewById(R.id.emptyMessageView));
-                    ActivityUtils.dismissDialog(progressDialog);
-                }
+            }
+            if (isLast && listView != null) {
+                listView.setEmptyView(findViewById(R.id.emptyMessageView));
+                ActivityUtils.dismissDialog(progressDialog);
             }
         }
 

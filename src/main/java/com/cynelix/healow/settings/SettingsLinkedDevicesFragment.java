@@ -266,8 +266,8 @@ public class SettingsLinkedDevicesFragment extends Fragment {
             vendorInfoResponse = vendorInfoResponseAndStatus.getResponse();
             if (vendorInfoResponse != null) {
                 addFetchedResponseInListView(vendorInfoResponse);
-                showAdditionalMemberListLabel();
             }
+            showAdditionalMemberListLabel();
         }
 
         @Override

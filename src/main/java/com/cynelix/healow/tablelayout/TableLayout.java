@@ -429,7 +429,8 @@ public class TableLayout extends FrameLayout {
                     layoutBinding.recyclerView.removeOnScrollListener(smoothScrollListener);
                     layoutBinding.recyclerView.addOnScrollListener(smoothScrollListener);
                     TableLayoutManager manager = (TableLayoutManager) layoutManager;
-                    manager.setScrollEnabled(false);
+                    // A row already laid out is reached with no scroll, so no idle state would enable scrolling again.
+                    manager.setScrollEnabled(manager.findViewByPosition(initialScrollIndex) != null);
                     layoutBinding.recyclerView.smoothScrollToPosition(initialScrollIndex);
                 }
             }, DELAY_INITIAL_SCROLL);

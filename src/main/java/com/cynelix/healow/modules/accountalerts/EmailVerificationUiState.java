@@ -33,9 +33,9 @@ public class EmailVerificationUiState {
             case 4: return R.string.email_verification;
             case 5: return unableToSendCodeError;
             case 6: return isPhoneOrEmailEditing;
-            case 8: this.headerMessage = (Integer) data[0]; return null;
-            case 9: this.isPhoneOrEmailEditing = (Boolean) data[0]; return null;
-            case 10: this.unableToSendCodeError = (Integer) data[0]; return null;
+            case 8: this.headerMessage = (Integer) data[0]; return this;
+            case 9: this.isPhoneOrEmailEditing = (Boolean) data[0]; return this;
+            case 10: this.unableToSendCodeError = (Integer) data[0]; return this;
             default: return null;
         }
     }

@@ -320,7 +320,7 @@ public class PhoneEmailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (isSmsVerification) {
                             itemViewBinding.PhoneOrEmailTextField.setInputType(InputType.TYPE_CLASS_PHONE);
                         } else {
-                            itemViewBinding.PhoneOrEmailTextField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            itemViewBinding.PhoneOrEmailTextField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         }
                         /**
                          * Talkback reads the label as the hint of the text field

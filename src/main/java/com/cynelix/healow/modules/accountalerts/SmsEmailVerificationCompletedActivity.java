@@ -145,8 +145,8 @@ public class SmsEmailVerificationCompletedActivity extends NewBaseActivity {
                   dispatchStatic(639969, activity);
                   SmsEmailVerificationHelper.dispatchHelper(261759, activity);
                 } else {
-                  ((ActivitySmsEmailVerificationCompletedBinding) dispatchStatic(225523, activity))
-                    .backTOhomescreen.setVisibility(View.VISIBLE);
+                  activity.runOnUiThread(() -> ((ActivitySmsEmailVerificationCompletedBinding) dispatchStatic(225523, activity))
+                    .backTOhomescreen.setVisibility(View.VISIBLE));
                   StringBuilder message = new StringBuilder()
                     .append(getString(R.string.you_will_be_move_back_to_main_screen_in));
                   short seed = (short) (SeedTable.seedValue() ^ 0xffff8a2d);
@@ -166,8 +166,8 @@ public class SmsEmailVerificationCompletedActivity extends NewBaseActivity {
                     .append(separator).append(getString(R.string.seconds))
                     .append(StringDecoder.unmask("", (short) (SeedProvider.seedValue() ^ 0x3eba)))
                     .toString();
-                  ((ActivitySmsEmailVerificationCompletedBinding) dispatchStatic(225523, activity))
-                    .backTOhomescreen.setText(text);
+                  activity.runOnUiThread(() -> ((ActivitySmsEmailVerificationCompletedBinding) dispatchStatic(225523, activity))
+                    .backTOhomescreen.setText(text));
                 }
               }
             },

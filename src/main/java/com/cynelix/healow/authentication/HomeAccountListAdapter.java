@@ -1012,6 +1012,7 @@ public class HomeAccountListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             vwInitialBg.setOnClickListener(view -> clickListener.onItemClick(localPortalUser, (Boolean) handle(58217, localPortalUser)));
                         } else {
                             binding.ProfileWindowRadioButton.setVisibility(View.GONE);
+                            ((ConstraintLayout) binding.dispatch(661662)).setOnClickListener(null);
                         }
                         ProfileImage profileImage = profileImages.get(localPortalUser.getHealowUid());
                         if (profileImage == null) {

@@ -152,7 +152,7 @@ public class HomeScreenAlertsAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount() {
         int size = itemList.size();
-        return isClickable ? size : Math.min(size, ITEM_COUNT_WHEN_NOT_EXPANDED);
+        return isClickable || isExpand ? size : Math.min(size, ITEM_COUNT_WHEN_NOT_EXPANDED);
     }
 
     public IHomeScreenAlertViewType getItemByPosition(int position) {

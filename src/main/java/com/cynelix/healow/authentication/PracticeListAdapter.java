@@ -225,18 +225,19 @@ public class PracticeListAdapter extends ArrayAdapter<Practices> implements Slid
                         || view.getId() == R.id.practiceSection) {
                     SlidingCustomView slidingCustomView = activity.getSlidingCustomView();
                     if (slidingCustomView == null || !slidingCustomView.isMenuVisible()) {
+                        Address practiceAddress = address != null ? address : new Address();
                         Practice practiceInfo = new Practice(
-                                practice.getAddress().getAddress1(),
-                                practice.getAddress().getAddress2(),
+                                practiceAddress.getAddress1(),
+                                practiceAddress.getAddress2(),
                                 practice.getApuId(),
-                                practice.getAddress().getCity(),
+                                practiceAddress.getCity(),
                                 null,
                                 null,
                                 practice.getName(),
                                 null,
                                 practice.getPortalUrl(),
-                                practice.getAddress().getState(),
-                                practice.getAddress().getZip(),
+                                practiceAddress.getState(),
+                                practiceAddress.getZip(),
                                 practice.getDistance(),
                                 practice.getEppEnabled()
                         );

@@ -53,4 +53,18 @@ public class HomeScreenAlertsAdapterTest {
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ManageAccountsActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void expandShowsAllAlertsOfAListThatIsNotClickable() {
+        HomeScreenAlertsAdapter adapter = new HomeScreenAlertsAdapter(null, null);
+        for (int i = 0; i < 5; i++) {
+            adapter.addItem(new HomeUnAuthorisedAlertData(R.string.unauthorized_reason, R.string.accountaccessinactivemsg), false);
+        }
+        adapter.setClickableFlag(false);
+        assertEquals(3, adapter.getItemCount());
+        adapter.setExpand(true);
+        assertEquals(5, adapter.getItemCount());
+        adapter.setExpand(false);
+        assertEquals(3, adapter.getItemCount());
+    }
 }

@@ -772,7 +772,7 @@ public class HealowApplication extends MultiDexApplication implements Applicatio
                 if (isRestartAppOnRecreated) {
                     Intent mainIntent = new Intent(activity, MainActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     TaskQueue.runPendingTasks();
                     activity.startActivity(mainIntent);
                 }

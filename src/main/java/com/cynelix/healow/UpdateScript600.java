@@ -29,7 +29,7 @@ import app.codec.SplitMixRandom;
 import app.codec.CipherStep;
 import codec.MaskSource;
 
-public class UpdateScript600 extends AsyncTask<Void, Void, Void> {
+public class UpdateScript600 extends AsyncTask<Void, Void, Boolean> {
 
 	public static final String PRIMARY_HEALOW_USER;
 	public static String LOG_TAG;
@@ -68,7 +68,7 @@ public class UpdateScript600 extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	public Void doInBackground(Void... params) {
+	public Boolean doInBackground(Void... params) {
 		String uidPrefix = StringDecoder.decodeAlternate("", (short) (RandomSource.seedInt() ^ 0xfffffcd7));
 
 		short userKeyMask = (short) (SeedTable.seedInt() ^ 0x5be9);
@@ -190,19 +190,20 @@ public class UpdateScript600 extends AsyncTask<Void, Void, Void> {
 				doneLength++;
 			}
 			HealowPreferences.setBoolean(context, new String(doneCodes, 0, doneLength), true);
+			return true;
 		}
 		catch (Exception e) {
 			if(completeListener != null) {
 				completeListener.onMigrationError(migrationVersion, e, null);
 			}
 		}
-		return null;
+		return false;
 	}
 
 	@Override
-	public void onPostExecute(Void aVoid) {
-		super.onPostExecute(aVoid);
-		if(completeListener != null) {
+	public void onPostExecute(Boolean isMigrationSuccessFull) {
+		super.onPostExecute(isMigrationSuccessFull);
+		if(Boolean.TRUE.equals(isMigrationSuccessFull) && completeListener != null) {
 			completeListener.onSuccessfullyMigration(migrationVersion);
 		}
 	}

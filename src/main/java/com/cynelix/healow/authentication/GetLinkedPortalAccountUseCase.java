@@ -215,7 +215,7 @@ public class GetLinkedPortalAccountUseCase {
                                 } else {
                                     healowDB.dispatch(240128,
                                             currentUser.getHealowUid(),
-                                            Integer.parseInt(portalAccount.getFamilyMemberHealowUid()),
+                                            StringUtils.isNotEmpty(familyMemberHealowUid) ? Integer.parseInt(familyMemberHealowUid) : primaryHealowId,
                                             portalAccount.getPortalId(),
                                             portalAccount.getApuId());
                                 }
@@ -388,7 +388,7 @@ public class GetLinkedPortalAccountUseCase {
                     relationshipId = relationship.getId();
                 }
 
-                if (portalAccount.getFamilyMemberHealowUid().equals(Integer.toString(localPortalUser.getHealowUid()))) {
+                if (Integer.toString(localPortalUser.getHealowUid()).equals(portalAccount.getFamilyMemberHealowUid())) {
                     if (portalAccount.getPortalId() == localPortalUser.getPortalUid()) {
                         if (portalAccount.getApuId() == localPortalUser.getPortalApuId()) {
                             if (relationshipId == localPortalUser.getRelationId()) {

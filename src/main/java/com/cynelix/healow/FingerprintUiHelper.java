@@ -1000,7 +1000,7 @@ public class FingerprintUiHelper extends BiometricPrompt.AuthenticationCallback 
                                         .setDescription(message)
                                         .setNegativeButtonText(((HealowApplication) HealowApplication.dispatchStatic(327264)).getString(R.string.cancel))
                                         .build();
-                        biometricPrompt.authenticate(promptInfo);
+                        biometricPrompt.authenticate(promptInfo, new BiometricPrompt.CryptoObject(cipher));
                     }
                     return null;
                 }

@@ -693,9 +693,11 @@ public class DbAESCryptographer {
                     break;
                 case 9: {
                     // loads the saved database key into secretKey
-                    String apiKey = (String) HealowDB.getInstance().dispatch(51003, KeyedStringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffe311), (short) (RandomSource.nextInt2() ^ 0xffffd4b6)));
+                    String prefKey = KeyedStringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffe311), (short) (RandomSource.nextInt2() ^ 0xffffd4b6));
+                    String apiKey = (String) HealowDB.getInstance().dispatch(51003, prefKey);
                     if (StringUtils.isEmpty(apiKey)) {
                         generateSecretKey();
+                        apiKey = (String) HealowDB.getInstance().dispatch(51003, prefKey);
                     }
 
                     short decoderBase = (short) (Mt64Random.nextInt() ^ 0x6d6b);

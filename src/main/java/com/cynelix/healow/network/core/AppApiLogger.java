@@ -3,6 +3,7 @@ package com.cynelix.healow.network.core;
 import android.content.Context;
 import android.util.Log;
 
+import com.cynelix.healow.BuildConfig;
 import com.cynelix.healow.ExceptionHandler;
 import com.cynelix.healow.HealowApplication;
 import com.cynelix.healow.network.helper.router.IRequestRouter;
@@ -293,7 +294,9 @@ public class AppApiLogger {
                 }
                 responseLine.append(new String(entryEndChars, 0, entryEndLength));
                 String tagPrefix = ClassNameDecoder.decode("", (short) (MethodKeyProvider.key() ^ 0x23cd));
-                Log.i(new StringBuilder(tagPrefix).append(((IRequestRouter) request.dispatch(184450)).getEndPoint()).toString(), message.toString());
+                if (BuildConfig.DEBUG) {
+                    Log.i(new StringBuilder(tagPrefix).append(((IRequestRouter) request.dispatch(184450)).getEndPoint()).toString(), message.toString());
+                }
                 dispatch(381184, sb.toString(), logFile);
             }
         }

@@ -3,6 +3,7 @@ package com.cynelix.healow.network.core;
 import android.content.Context;
 import android.util.Log;
 
+import com.cynelix.healow.BuildConfig;
 import com.cynelix.healow.ExceptionHandler;
 import com.cynelix.healow.HealowApplication;
 import com.cynelix.healow.network.helper.router.IRequestRouter;
@@ -325,8 +326,10 @@ public class H2HApiLogger
                             tagLength++;
                         }
                         String logTagPrefix = new String(tagChars, 0, tagLength);
-                        Log.i(logTagPrefix + ((IRequestRouter) networkRequest.dispatch(501709)).getEndPoint(),
-                                stringBuilder.toString());
+                        if (BuildConfig.DEBUG) {
+                            Log.i(logTagPrefix + ((IRequestRouter) networkRequest.dispatch(501709)).getEndPoint(),
+                                    stringBuilder.toString());
+                        }
                         dispatchLogging(618042, sbCurl2.toString(), file);
                     }
                 }

@@ -14,7 +14,7 @@ class CallConfigContinuation(
 
     // Keeps the result and sets the sign bit so callConfigFor resumes instead of starting over.
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        savedValue = result
+        savedValue = result.value
         suspendState = suspendState or Int.MIN_VALUE
         return wrapper.callConfigFor(null, null, this)
     }

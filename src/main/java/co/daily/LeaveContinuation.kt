@@ -11,7 +11,7 @@ class LeaveContinuation(val wrapper: CallClientCoroutineWrapper, continuation: C
     var label = 0
     var result: Any? = null
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        result = `$result`
+        result = `$result`.value
         label = label or Int.MIN_VALUE
         return wrapper.leave(this)
     }

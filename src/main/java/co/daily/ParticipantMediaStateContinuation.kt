@@ -17,7 +17,7 @@ internal class ParticipantMediaStateContinuation(
     private var value: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        value = result
+        value = result.value
         this.label = this.label or Integer.MIN_VALUE
         return wrapper.setSubscriptionStateForParticipantMedia(null, this)
     }

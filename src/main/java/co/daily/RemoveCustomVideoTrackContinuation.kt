@@ -13,7 +13,7 @@ class RemoveCustomVideoTrackContinuation(
     var label = 0
     var result: Any? = null
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        result = `$result`
+        result = `$result`.value
         label = label or Int.MIN_VALUE
         return wrapper.removeCustomVideoTrack(null, this)
     }

@@ -15,7 +15,7 @@ class StopRecordingContinuation(
 
     // Keeps the result and sets the sign bit so stopRecording resumes instead of starting over.
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        savedValue = result
+        savedValue = result.value
         suspendState = suspendState or Int.MIN_VALUE
         return wrapper.stopRecording(null, this)
     }

@@ -11,7 +11,7 @@ class UpdateInputsContinuation(val wrapper: CallClientCoroutineWrapper, continua
     var label = 0
     var result: Any? = null
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        result = `$result`
+        result = `$result`.value
         label = label or Int.MIN_VALUE
         return wrapper.updateInputs(null, this)
     }

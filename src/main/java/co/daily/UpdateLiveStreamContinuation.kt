@@ -11,7 +11,7 @@ class UpdateLiveStreamContinuation(val wrapper: CallClientCoroutineWrapper, cont
     var label = 0
     var result: Any? = null
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        result = `$result`
+        result = `$result`.value
         label = label or Int.MIN_VALUE
         return wrapper.updateLiveStream(null, null, this)
     }

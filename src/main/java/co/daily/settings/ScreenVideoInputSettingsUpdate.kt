@@ -21,8 +21,7 @@ data class ScreenVideoInputSettingsUpdate(
             this.enabled = StateBoolean.from(enabled)
         }
 
-        // Produces a CameraInputSettingsUpdate carrying the collected enabled value.
-        fun buildCameraUpdate() = CameraInputSettingsUpdate(
+        fun build() = ScreenVideoInputSettingsUpdate(
             enabled
         )
     }

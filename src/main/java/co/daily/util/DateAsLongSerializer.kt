@@ -11,7 +11,7 @@ import java.util.Date
 
 object DateAsLongSerializer : KSerializer<Date> {
     override val descriptor = PrimitiveSerialDescriptor(StringDecoder.decodeAlternate("", (SeedTable.seedInt() xor 0x28fb).toShort()), PrimitiveKind.LONG)
-    override fun serialize(encoder: Encoder, value: Date) = encoder.encodeLong(value.time)
-    // Decoded values are read as seconds; encoded values are written as milliseconds.
+    // Values are written and read as seconds.
+    override fun serialize(encoder: Encoder, value: Date) = encoder.encodeLong(value.time / 1000L)
     override fun deserialize(decoder: Decoder) = Date(decoder.decodeLong() * 1000L)
 }

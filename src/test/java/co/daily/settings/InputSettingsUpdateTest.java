@@ -17,4 +17,13 @@ public class InputSettingsUpdateTest {
         assertEquals("{\"camera\":false,\"microphone\":true}",
                 Json.Default.encodeToString(InputSettingsUpdate.Companion.serializer(), update));
     }
+
+    @Test
+    public void screenVideoOffBecomesTheEngineUpdate() {
+        InputSettingsUpdate update = new InputSettingsUpdate(null, null,
+                new ScreenVideoInputSettingsUpdate.Builder().withEnabled(false).build());
+
+        assertEquals("{\"screenVideo\":{\"isEnabled\":false}}",
+                Json.Default.encodeToString(InputSettingsUpdate.Companion.serializer(), update));
+    }
 }

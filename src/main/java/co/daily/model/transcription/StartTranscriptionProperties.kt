@@ -78,9 +78,9 @@ data class StartTranscriptionProperties(val language: String? = null,
             return this
         }
 
-        // Only language, tier, model, profanity filter and redact are passed on; the rest keep their defaults.
+        // Punctuate and the raw response flag are not kept, so they keep their defaults.
         fun build(): StartTranscriptionProperties {
-            return StartTranscriptionProperties(language, tier, model, profanityFilter, redact)
+            return StartTranscriptionProperties(language, tier, model, profanityFilter, redact, endpointing = endpointing, extra = extra)
         }
     }
 }

@@ -908,7 +908,7 @@ class HealowDailyCoHelper constructor(
         participantId: String,
         healowSubscriberProperty: HealowSubscriberProperty
     ) {
-        val dailyCoParticipant = participantMap[participantId]
+        val dailyCoParticipant = participantMap[getParticipantMapKey(participantId, VIDEO_TYPE_USER)]
 
         val participant: Participant? = dailyCoParticipant?.participant
 
@@ -960,7 +960,7 @@ class HealowDailyCoHelper constructor(
             val jsonMessage = jsonObject.getString(messageKey)
             val username = getParticipantId(senderId)
 
-            val participantData: DailyCoParticipant? = participantMap[username]
+            val participantData: DailyCoParticipant? = participantMap[getParticipantMapKey(username, VIDEO_TYPE_USER)]
             val name: String = participantData?.participant?.info?.userName ?: ""
 
             val healowReceivedMessageText = ReceivedMessage(jsonMessage, messageData, username, name)

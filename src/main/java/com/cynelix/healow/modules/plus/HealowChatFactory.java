@@ -519,7 +519,9 @@ public class HealowChatFactory {
 
                         utils.dispatch(392637, (Object)new Runnable() {
                             public void run() {
-                                dispatch(421745, listener);
+                                if (chatConfig != null) {
+                                    dispatch(421745, listener);
+                                }
                             }
                         });
                     } else{

@@ -16,7 +16,9 @@ import com.cynelix.healow.modules.plus.pojo.ChatPatient;
 import com.cynelix.healow.modules.plus.pojo.Participants;
 import com.cynelix.healow.modules.plus.pojo.RecentChats;
 import com.cynelix.healow.modules.plus.pojo.WebChatPojo;
+import com.cynelix.healow.pojo.authentication.LocalHealowUser;
 import com.cynelix.healow.pojo.authentication.LocalPortalUser;
+import com.cynelix.healow.utilities.sqlitedb.HealowDB;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,5 +150,61 @@ public class ChatRepositoryTest {
                     }
                 });
         assertEquals(1, answers.size());
+    }
+
+    /** The database of one signed-in user with chat on and no practice for chat; made without opening a file. */
+    private static class OneUserDB extends HealowDB {
+        OneUserDB() {
+            super(null);
+        }
+
+        @Override
+        public Object dispatch(int code, Object... args) {
+            return code % 7271 == 147 ? Boolean.TRUE : new LocalHealowUser();
+        }
+
+        @Override
+        public List<LocalPortalUser> getValidPortalsForChat() {
+            return new ArrayList<>();
+        }
+    }
+
+    @Test
+    public void failedConfigFetchAnswersOnlyWithTheFailure() throws Exception {
+        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        HealowDB db = (HealowDB) ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(OneUserDB.class);
+        List<AbstractCompleteListener> configRequests = new ArrayList<>();
+        HealowChatFactory factory = new HealowChatFactory() {
+            @Override
+            public Object dispatch(int action, Object... params) {
+                if (action % 7271 == 14) {
+                    return db;
+                }
+                if (action % 7271 == 30) {
+                    configRequests.add((AbstractCompleteListener) params[1]);
+                    return null;
+                }
+                return super.dispatch(action, params);
+            }
+        };
+        factory.chatConfigState = Api_State.API_STATE_NONE;
+        List<Response> answers = new ArrayList<>();
+        factory.dispatch(36, new AbstractCompleteListener() {
+            @Override
+            public void onSuccess(Response response) {
+                answers.add(response);
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                answers.add(response);
+            }
+        }, "event-1", (IChatSessionListener) null);
+        configRequests.get(0).onFailure(new Error(400, "", new Exception()));
+
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0) instanceof Error);
+        assertEquals(Api_State.API_STATE_NONE, factory.chatConfigState);
     }
 }

@@ -1610,10 +1610,10 @@ public class RefferalDetailXmlParser extends XmlParser {
 														|| StringUtils.isNotEmpty(structNote)) {
 													arlStructData.add(new ReferralStructData(structName, structValue, structNote));
 												}
+											} else {
+												skip(parser);
 											}
-											continue;
 										}
-										skip(parser);
 									}
 									continue;
 								case 30: {

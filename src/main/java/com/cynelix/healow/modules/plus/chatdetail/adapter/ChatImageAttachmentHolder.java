@@ -305,10 +305,15 @@ public class ChatImageAttachmentHolder extends AbstractAttachmentRecyclerViewVie
     private void openFullScreenImageActivity(int position, List<AttachmentSource> attachments) {
         try {
             final ArrayList<String> imagePaths = new ArrayList<>();
+            // The tapped image's place among the downloaded images that the full screen pages through
+            int imagePosition = 0;
             for (AttachmentSource photoSource : attachments) {
                 if (!CertUtil.unscramble("", (short) (MaskSource.value() ^ 0xfffff2f5),
                         (short) (MaskSource.value() ^ 0xffffc2d5)).equals((String) photoSource.dispatch(465350))) {
                     if (((Integer) photoSource.dispatch(690749)).intValue() == 2) {
+                        if (photoSource == attachments.get(position)) {
+                            imagePosition = imagePaths.size();
+                        }
                         imagePaths.add((String) photoSource.dispatch(639853));
                     }
                 }
@@ -317,7 +322,7 @@ public class ChatImageAttachmentHolder extends AbstractAttachmentRecyclerViewVie
             Bundle extras = new Bundle();
             extras.putStringArrayList(MixDecoder.decode("", (short) (OffsetSeed.value() ^ 0x3df9),
                     (short) (OffsetSeed.value() ^ 0x3f4a)), imagePaths);
-            extras.putInt(StringDecoder.decodeSequence("", (short) (SaltSource.value() ^ 0x5976)), position);
+            extras.putInt(StringDecoder.decodeSequence("", (short) (SaltSource.value() ^ 0x5976)), imagePosition);
             intent.putExtras(extras);
             TaskQueue.runPendingTasks();
             Class<?> targetClass = Class.forName(StringDecoder.decodeAlternate("", (short) (MaskSource.value() ^ 0xffffe87f)));

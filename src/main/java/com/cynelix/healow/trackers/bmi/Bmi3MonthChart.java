@@ -469,6 +469,7 @@ public class Bmi3MonthChart extends TrackerBaseChart {
 		}
 		for (int i = 0; i < noOfValidItems; i++) {
 			monthlyItem = sortedDataItems.get(i);
+			if ((unitSys == 2 ? monthlyItem.getWt() : monthlyItem.getBmi()) == Double.MAX_VALUE) continue;
 			Calendar monthDate = DateHelper.parseCalendar(monthlyItem.getMonthStart(), DateHelper.getDateTimePattern(29, false));
 			String separator = StringDecoder.decodeDelta("", (short)(SlotTable.getInitValue() ^ 0x1975));
 			if(unitSys == 2)
@@ -555,6 +556,7 @@ public class Bmi3MonthChart extends TrackerBaseChart {
 			if(monthData == null)
 			{
 				monthData = new Bmi3MonthChartDataItem(startMonthDate, endMonthDate,Double.MAX_VALUE);
+				monthData.setWt(Double.MAX_VALUE);
 			}
 			sortedList.add(monthData);
 			current.add(Calendar.MONTH, 1);

@@ -61,6 +61,7 @@ public class Calorie3MonthChart extends TrackerBaseChart
     }
     for (int x = 0; x < monthCount; x++) {
       Calorie3MonthChartDataItem monthData = list.get(x);
+      if (monthData.getValue() == Double.MAX_VALUE) continue;
 
       Calendar month = DateHelper.parseCalendar(monthData.getMonthStart(), DateHelper.getDateTimePattern(29, false));
 

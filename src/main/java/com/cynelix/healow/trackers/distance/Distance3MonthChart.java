@@ -434,6 +434,7 @@ public class Distance3MonthChart extends TrackerBaseChart {
 		if (data != null && !data.isEmpty()) {
 			for (int i = 0; i < monthCount; i++) {
 				Distance3MonthChartDataItem distance3ChartDataItem = data.get(i);
+				if (distance3ChartDataItem.getValue() == Double.MAX_VALUE) continue;
 				Calendar startTime = DateHelper.parseCalendar(distance3ChartDataItem.getMonthStart(), DateHelper.getDateTimePattern(29, false));
 
 				StringBuilder stringBuilder = new StringBuilder();

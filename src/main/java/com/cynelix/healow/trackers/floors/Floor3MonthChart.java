@@ -235,6 +235,7 @@ public class Floor3MonthChart extends TrackerBaseChart {
 		if (data != null && !data.isEmpty()) {
 			for (int i = 0; i < monthCount; i++) {
 				Floor3MonthChartDataItem monthData = data.get(i);
+				if (monthData.getValue() == Double.MAX_VALUE) continue;
 				Calendar monthStartDate = DateHelper.parseCalendar(monthData.getMonthStart(), DateHelper.getDateTimePattern(29, false));
 				String space = ByteCodec.decodeString("", (short) (RandomSource.nextInt2() ^ 0xffffe550));
 

@@ -604,6 +604,7 @@ public class HeartRate3MonthChart extends TrackerBaseChart {
             for (int i = 0; i < length; i++) {
 
                 HeartRate3MonthChartDataItem item = dataItems.get(i);
+                if (item.getHeartRate() == Double.MAX_VALUE) continue;
 
                 Calendar parseDate = DateHelper.parseCalendar(
                         item.getMonthStart(), DateHelper.getDateTimePattern(29, false));

@@ -98,6 +98,7 @@ public class Spo23MonthChart extends TrackerBaseChart {
 		if (null != dataItems && !dataItems.isEmpty()) {
 			for (int i = 0; i < monthCount; i++) {
 				final Spo23MonthChartDataItem dataItem = dataItems.get(i);
+				if (dataItem.getSpo2() == Double.MAX_VALUE) continue;
 				final Calendar dateCalendar = DateHelper.parseCalendar(dataItem.getMonthStart(), DateHelper.getDateTimePattern(29, false));
 
 				final short separatorKey = (short) (PcgRandom.seed() ^ 0xfffff2df);

@@ -89,6 +89,7 @@ public class Step3MonthChart extends TrackerBaseChart {
 
         for (int i = 0; i < monthCount; i++) {
             Step3MonthChartDataItem item = items.get(i);
+            if (item.getValue() == Double.MAX_VALUE) continue;
 
             Calendar calDate = DateHelper.parseCalendar(
                     item.getMonthStart(), DateHelper.getDateTimePattern(

@@ -95,6 +95,7 @@ public class Temperature3MonthChart extends TrackerBaseChart {
                     break;
                 }
                 Temperature3MonthChartDataItem temperature3MonthChartDataItem = list.get(i4);
+                if (temperature3MonthChartDataItem.getBodyTemperature() == Double.MAX_VALUE) { i3 = i4 + 1; continue; }
                 Calendar parseCalendar = DateHelper.parseCalendar(temperature3MonthChartDataItem.getMonthStart(), DateHelper.getDateTimePattern(29, false));
                 String separator = StringDecoder.decodeAlternate("", (short) (SeedTable.seedInt() ^ 0x5ba7));
                 String temperature = (String) invoke(414466, Double.valueOf(temperature3MonthChartDataItem.getBodyTemperature()));

@@ -39,6 +39,11 @@ public class EditActivityDialogFragment$6 implements ApiCompleteListener {
             ActivityListStatusAndResponse activityList = (ActivityListStatusAndResponse) type;
             if (activityList.getResponse() != null && activityList.getResponse().size() > 0) {
                 this.this$0.activities.addAll(activityList.getResponse());
+                for (int i = 0; i < this.this$0.activities.size(); i++) {
+                    if (this.this$0.activities.get(i).getId() == this.this$0.selectedActivity.getId()) {
+                        this.this$0.selectedActivityIndex = i;
+                    }
+                }
             }
         }
     }

@@ -439,7 +439,7 @@ public class EditActivityDialogFragment extends AppCompatDialogFragment implemen
                         activities, selectedActivityIndex, textChoiceSelectListener);
             } else {
                 dialog_textchoice = DialogFactory.createtTextChoiceDialogNewOne(activity, getString(R.string.select_activity),
-                        activities, selectedActivityIndex - 1, textChoiceSelectListener);
+                        activities, selectedActivityIndex, textChoiceSelectListener);
             }
 
             CommonUtilities.showDialog(activity, dialog_textchoice);

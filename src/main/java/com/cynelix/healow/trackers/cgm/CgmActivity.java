@@ -32,6 +32,7 @@ import com.cynelix.healow.pojo.authentication.LocalHealowUser;
 import com.cynelix.healow.pojo.trackers.bloodsugar.AbbotSelectReport;
 import com.cynelix.healow.pojo.trackers.bloodsugar.GenerateReportResponse;
 import com.cynelix.healow.pojo.trackers.cgm.CgmDetailResponse;
+import com.cynelix.healow.pojo.trackers.cgm.CgmDetailStatusAndResponse;
 import com.cynelix.healow.trackers.bloodsugar.GenerateReportDialogue;
 import com.cynelix.healow.utilities.CommonUtilities;
 import com.cynelix.healow.utilities.DateHelper;
@@ -246,10 +247,12 @@ public class CgmActivity extends NewBaseActivity {
 
             @Override
             public void onSuccess(Object data) {
-                if (data instanceof CgmDetailResponse) {
+                // the glucose data request is read into the status-and-response wrapper, which holds the details
+                if (data instanceof CgmDetailStatusAndResponse && ((CgmDetailStatusAndResponse) data).getResponse() != null
+                        && ((CgmDetailStatusAndResponse) data).getResponse().getCgmResp() != null) {
                     cgmActivityBinding.linearTop.setVisibility(View.VISIBLE);
                     cgmActivityBinding.scrollview.setVisibility(View.VISIBLE);
-                    setCgmData((CgmDetailResponse) data);
+                    setCgmData(((CgmDetailStatusAndResponse) data).getResponse().getCgmResp());
                 }
             }
         });
@@ -271,6 +274,10 @@ public class CgmActivity extends NewBaseActivity {
                 dismissGenerateReportDialogue();
                 if (data instanceof GenerateReportResponse) {
                     GenerateReportResponse reportResponse = (GenerateReportResponse) data;
+                    if (!isDexcom) {
+                        // Abbott's answer, the report or its error, shows in the top section
+                        cgmActivityBinding.linearTop.setVisibility(View.VISIBLE);
+                    }
                     if (reportResponse.getResponse() != null && StringUtils.isNotEmpty(reportResponse.getResponse().getReportUrl())) {
                         reqId = reportResponse.getResponse().getReqId();
                         requestUrl = reportResponse.getResponse().getReportUrl();
@@ -279,6 +286,12 @@ public class CgmActivity extends NewBaseActivity {
                         }
                         if (reportTypeName != null && stringBuilderDays != null) {
                             setSuccessMessage(reportTypeName, fromDate, toDate, stringBuilderDays);
+                        }
+                        if (isDexcom) {
+                            // Dexcom's link to the report is offered in a dialog while it lasts
+                            showSuccessOrErrorMessage(getString(R.string.report_has_been_generated), R.drawable.success_new, true, reportResponse, false);
+                        } else {
+                            cgmActivityBinding.CgmViewReportButton.setVisibility(View.VISIBLE);
                         }
                     } else {
                         handleGenerateReportResponse(reportResponse);
@@ -1132,7 +1145,7 @@ public class CgmActivity extends NewBaseActivity {
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
                 );
                 tvTimer.setVisibility(View.VISIBLE);
-                ok.setVisibility(View.GONE);
+                isTimerExpire = false;
                 tvTimer.setText(hms);
             }
 

@@ -135,6 +135,7 @@ public class AuthLogsActivity extends AppCompatActivity {
         pageNo = 0;
         currentSectionName = "";
         logsAdapter.items.clear();
+        logsAdapter.more = false;
         logsAdapter.notifyDataSetChanged();
         loadLoginAttempts();
     }

@@ -583,11 +583,14 @@ public class SettingsLinkedDevicesFragment extends Fragment {
 
                         HealowDB.getInstance().dispatch(327392, deviceActionName, downloadedImage);
 
-                        getActivity().runOnUiThread(() -> {
-                            if (linkedDevicesListAdapter != null) {
-                                linkedDevicesListAdapter.notifyDataSetChanged();
-                            }
-                        });
+                        // A logo that arrives after the fragment has left its activity only fills the cache.
+                        if (getActivity() != null) {
+                            getActivity().runOnUiThread(() -> {
+                                if (linkedDevicesListAdapter != null) {
+                                    linkedDevicesListAdapter.notifyDataSetChanged();
+                                }
+                            });
+                        }
 
                     }
 

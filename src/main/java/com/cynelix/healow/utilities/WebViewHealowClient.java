@@ -2,6 +2,7 @@ package com.cynelix.healow.utilities;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import androidx.webkit.SafeBrowsingResponseCompat;
 import androidx.webkit.WebViewClientCompat;
 import androidx.webkit.WebViewFeature;
 
+import com.cynelix.healow.ExceptionHandler;
 import com.cynelix.healow.HealowApplication;
 import com.cynelix.healow.R;
 import com.cynelix.healow.network.core.CipherConstant;
@@ -424,7 +426,12 @@ public class WebViewHealowClient extends WebViewClientCompat {
                     if (url6.startsWith(ValueDecoder.decodeWithKeys("", (short) (KeyBase.value() ^ 0xffffff2d), (short) (KeyBase.value() ^ 0xffffef40)))) {
                         Intent schemeIntent = new Intent((String) PairDecoder.decode("", (short) (KeyBias.value() ^ 0x261d), (short) (KeyBias.value() ^ 0x77cd)), Uri.parse(url6));
                         LaunchHook.beforeLaunch();
-                        activity.startActivity(schemeIntent);
+                        try {
+                            activity.startActivity(schemeIntent);
+                        } catch (ActivityNotFoundException e) {
+                            CommonUtilities.dismissDialog(progressDialog);
+                            ExceptionHandler.handle(e, e.getMessage());
+                        }
                     } else if (url6.startsWith(TableDecoder.decode("", (short) (KeyShift.value() ^ 0x38e5)))) {
                         short actionKey = (short) (KeyShift.value() ^ 0x5b8c);
                         // Decodes the intent action
@@ -440,7 +447,12 @@ public class WebViewHealowClient extends WebViewClientCompat {
                         Intent viewIntent = new Intent(new String(actionChars, 0, actionLength));
                         viewIntent.setData(Uri.parse(url6));
                         LaunchHook.beforeLaunch();
-                        activity.startActivity(viewIntent);
+                        try {
+                            activity.startActivity(viewIntent);
+                        } catch (ActivityNotFoundException e) {
+                            CommonUtilities.dismissDialog(progressDialog);
+                            ExceptionHandler.handle(e, e.getMessage());
+                        }
                     } else {
                         String schemePrefix = TextDecoder.decode("", (short) (KeyPad.value() ^ 0x7632), (short) (KeyPad.value() ^ 0x7d49));
                         short markerXor = (short) (KeyPad.value() ^ 0x51f1);
@@ -464,7 +476,12 @@ public class WebViewHealowClient extends WebViewClientCompat {
                             else if (url6.contains(marker))
                                 appIntent.setData(Uri.parse((String) ValueDecoder.decode("", (short) (KeyMask.value() ^ 0x841))));
                             LaunchHook.beforeLaunch();
-                            activity.startActivity(appIntent);
+                            try {
+                                activity.startActivity(appIntent);
+                            } catch (ActivityNotFoundException e) {
+                                CommonUtilities.dismissDialog(progressDialog);
+                                ExceptionHandler.handle(e, e.getMessage());
+                            }
                         } else {
                             if ((boolean)dispatch(494435,url6)) {
                                 handleWebEvent(370845,url6);

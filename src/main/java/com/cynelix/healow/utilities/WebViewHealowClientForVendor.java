@@ -327,7 +327,11 @@ public class WebViewHealowClientForVendor extends WebViewClientCompat {
 					Intent intent = new Intent(action, Uri.parse(url));
 					Activity activity = this.activity;
 					TaskQueue.runPendingTasks();
-					activity.startActivity(intent);
+					try {
+						activity.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						ExceptionHandler.handle(e, e.getMessage());
+					}
 					if (!this.activity.isFinishing()) {
 						this.activity.finish();
 					}
@@ -542,6 +546,7 @@ public class WebViewHealowClientForVendor extends WebViewClientCompat {
 							try {
 								activity.startActivity(intent);
 							} catch (ActivityNotFoundException e) {
+								CommonUtilities.dismissDialog(progressDialog);
 								ExceptionHandler.handle(e, e.getMessage());
 							}
 						} else if (url.startsWith(SingleKeyDecoder.decode("", (short) (KeyTable.value() ^ 0xffffb6db)))) {
@@ -564,6 +569,7 @@ public class WebViewHealowClientForVendor extends WebViewClientCompat {
 							try {
 								activity.startActivity(intent);
 							} catch (ActivityNotFoundException e) {
+								CommonUtilities.dismissDialog(progressDialog);
 								ExceptionHandler.handle(e, e.getMessage());
 							}
 						} else {
@@ -679,7 +685,12 @@ public class WebViewHealowClientForVendor extends WebViewClientCompat {
 								}
 								Activity activity = this.activity;
 								TaskQueue.runPendingTasks();
-								activity.startActivity(intent);
+								try {
+									activity.startActivity(intent);
+								} catch (ActivityNotFoundException e) {
+									CommonUtilities.dismissDialog(progressDialog);
+									ExceptionHandler.handle(e, e.getMessage());
+								}
 							}
 						}
 					}

@@ -82,7 +82,6 @@ public class EditActivityDialogFragment extends AppCompatDialogFragment implemen
     public final androidx.lifecycle.Observer<GeneralResponse> deleteActivityDataObserver = new EditActivityDialogFragment$$ExternalSyntheticLambda5(this);
     public final Observer<GeneralResponse> activityListDataWithAveragesObserver = new EditActivityDialogFragment$$ExternalSyntheticLambda0(this);
     public boolean effortlevelSelected;
-    public boolean activityValueSelected;
     public ActivityListDataItem activityListItem;
     public final Observer<GeneralResponse> editActivityDataObserver = new EditActivityDialogFragment$$ExternalSyntheticLambda6(this);
     public com.cynelix.healow.pojo.trackers.activity.Activity selectedActivity;
@@ -433,14 +432,9 @@ public class EditActivityDialogFragment extends AppCompatDialogFragment implemen
             CommonUtilities.showDialog(activity, dialog_textchoice);
         } else if (v.getId() == R.id.Tracker_Entry_ActivityValue_Selector_TextField) {
             TextChoiceDialogNew.OnTetxtChoiceSelectListener textChoiceSelectListener = new EditActivityDialogFragment$$ExternalSyntheticLambda10(this);
-            Dialog dialog_textchoice;
-            if (activityValueSelected) {
-                dialog_textchoice = DialogFactory.createtTextChoiceDialogNewOne(activity, getString(R.string.select_activity),
-                        activities, selectedActivityIndex, textChoiceSelectListener);
-            } else {
-                dialog_textchoice = DialogFactory.createtTextChoiceDialogNewOne(activity, getString(R.string.select_activity),
-                        activities, selectedActivityIndex, textChoiceSelectListener);
-            }
+            // Until the user picks an activity, the index is the entry's own, stored when the list arrived.
+            Dialog dialog_textchoice = DialogFactory.createtTextChoiceDialogNewOne(activity, getString(R.string.select_activity),
+                    activities, selectedActivityIndex, textChoiceSelectListener);
 
             CommonUtilities.showDialog(activity, dialog_textchoice);
         } else if (v.getId() == R.id.Tracker_Entry_Update_Button) {
@@ -500,7 +494,6 @@ public class EditActivityDialogFragment extends AppCompatDialogFragment implemen
         selectedActivityIndex = position;
         selectedActivity = (com.cynelix.healow.pojo.trackers.activity.Activity) object;
         binding.TrackerEntryActivityValueSelectorTextField.setText(selectedActivity.getName());
-        activityValueSelected = true;
     }
 
     void onDateSelected(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
